@@ -1,0 +1,32 @@
+package app.http;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import app.network.CommonHeaderInterceptor;
+import app.network.CookieInterceptor;
+import app.network.TokenInterceptor;
+
+/**
+ * 创建okhttp3
+ */
+public class HttpClientFactory {
+
+    /**
+     * Starts from a fresh builder on every call, so nothing configured here is shared with clients
+     * made elsewhere.
+     */
+    public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        builder.n(25, TimeUnit.SECONDS)
+                .q(25, TimeUnit.SECONDS)
+                .e(15, TimeUnit.SECONDS);
+        builder.a(new TokenInterceptor())
+                .a(new CookieInterceptor())
+                .a(new CommonHeaderInterceptor())
+        ;
+        return builder.c();
+    }
+}

@@ -1,0 +1,147 @@
+package app.net;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tsy.tsylib.view.CommonLoadingDialog;
+
+import org.json.JSONObject;
+
+import http.HttpCallback;
+
+/**
+ * 包装回调, 请求期间按需显示加载对话框
+ */
+public class LoadingCallback implements HttpCallback {
+
+    private CommonLoadingDialog loadingDialog;
+    private boolean showLoading;
+    private HttpCallback delegate;
+    private Context context;
+    private String loadingText;
+
+    public LoadingCallback(Context context, HttpCallback callback, boolean needLoading) {
+        this.context = context;
+        this.delegate = callback;
+        showLoading = needLoading;
+    }
+
+    public LoadingCallback(Context context, HttpCallback callback, String loadingText) {
+        this.context = context;
+        this.delegate = callback;
+        showLoading = true;
+        this.loadingText = loadingText;
+    }
+
+    @Override
+    public void onSuccess(String url, JSONObject jsonObject) {
+
+        if (delegate != null && delegate instanceof AppCompatActivity &&
+                ((AppCompatActivity) delegate).isFinishing()) {
+            return;
+        }
+
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+
+        if (delegate != null) {
+            delegate.onSuccess(url, jsonObject);
+        }
+
+        loadingDialog = null;
+        context = null;
+        delegate = null;
+    }
+
+    @Override
+    public void onFailure(String url, Throwable throwable, int errorNo, String message) {
+
+        if (delegate != null && delegate instanceof AppCompatActivity &&
+                ((AppCompatActivity) delegate).isFinishing()) {
+            return;
+        }
+
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+
+        if (delegate != null) {
+            delegate.onFailure(url, throwable, errorNo, message);
+        }
+
+        loadingDialog = null;
+        context = null;
+        delegate = null;
+    }
+
+    @Override
+    public void onProgress(long rawSize, long fileSize) {
+
+        if (delegate != null && delegate instanceof AppCompatActivity &&
+                ((AppCompatActivity) delegate).isFinishing()) {
+            return;
+        }
+
+        if (delegate != null) {
+            delegate.onProgress(rawSize, fileSize);
+        }
+    }
+
+    @Override
+    public void onStart(String url) {
+
+        if (delegate != null && delegate instanceof AppCompatActivity &&
+                ((AppCompatActivity) delegate).isFinishing()) {
+            return;
+        }
+
+        if (showLoading && context != null) {
+            if (loadingDialog == null) {
+                loadingDialog = new CommonLoadingDialog(context);
+            }
+
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
+            }
+
+            if (!TextUtils.isEmpty(loadingText)) {
+                loadingDialog.v(loadingText);
+            } else {
+                loadingDialog.v("正在加载");
+            }
+        }
+
+        if (delegate != null) {
+            delegate.onStart(url);
+        }
+    }
+
+    @Override
+    public void onCancel(String url) {
+        if (delegate != null && delegate instanceof AppCompatActivity &&
+                ((AppCompatActivity) delegate).isFinishing()) {
+            return;
+        }
+
+        if (delegate != null) {
+            delegate.onCancel(url);
+        }
+
+        Log.d("取消网络请求", this.getClass().toString());
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+
+        loadingDialog = null;
+        context = null;
+        delegate = null;
+    }
+}

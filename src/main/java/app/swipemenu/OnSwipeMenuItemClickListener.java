@@ -1,0 +1,18 @@
+package app.swipemenu;
+
+import com.yanzhenjie.recyclerview.f_2;
+
+/**
+ * 菜单点击监听。
+ *
+ */
+public interface OnSwipeMenuItemClickListener {
+
+    /**
+     * 菜单的Item点击事件。
+     *
+     * @param menuBridge 被点击的菜单。
+     * @param adapterPosition 这个菜单属于哪个条目。
+     */
+    void onItemClick(f_2 menuBridge, int adapterPosition);
+}

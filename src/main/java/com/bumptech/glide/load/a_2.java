@@ -1,0 +1,198 @@
+package com.bumptech.glide.load;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bitmap.c0_2;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pool.ByteArrayPool;
+import util.ByteBufferUtils;
+
+/**
+ * Static helpers that ask each parser in list order and return the first definite answer. -1 and
+ * UNKNOWN both mean that no parser could tell.
+ */
+public final class a_2 {
+
+    /**
+     * Returns -1 for a null stream, or when every parser returns -1.
+     */
+    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+        if (inputStream == null) {
+            return -1;
+        }
+        // The loop below depends on mark and reset, so a stream without mark support is wrapped in
+        // c0_2 first.
+        if (!inputStream.markSupported()) {
+            inputStream = new c0_2(inputStream, byteArrayPool);
+        }
+        // 5242880 is 5 * 1024 * 1024, a 5 MiB read limit. Under the InputStream contract, reset
+        // may fail if a parser reads past it.
+        final InputStream inputStream2 = inputStream;
+        // Each parser resets the stream back to this mark after reading.
+        inputStream2.mark(5242880);
+        return d(list, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.d(inputStream2, byteArrayPool);
+                } finally {
+                    // Reset runs in finally, so the next parser starts at the mark even when this
+                    // one throws.
+                    inputStream2.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * The first result other than -1 wins, so list order sets priority. An empty list gives -1,
+     * and an IOException from any parser ends the search.
+     */
+    private static int d(@NonNull List<ImageHeaderParser> list, g_2 orientationOperation) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            int parse = orientationOperation.a(list.get(i));
+            if (parse != -1) {
+                return parse;
+            }
+        }
+        return -1;
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+        // A null stream gives UNKNOWN without asking any parser.
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new c0_2(inputStream, byteArrayPool);
+        }
+        final InputStream inputStream2 = inputStream;
+        // Each parser resets the stream back to this mark after reading.
+        inputStream2.mark(5242880);
+        return h(list, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.c(inputStream2);
+                } finally {
+                    inputStream2.reset();
+                }
+            }
+        });
+    }
+
+    private interface g_2 {
+        int a(ImageHeaderParser parser) throws IOException;
+    }
+
+    @NonNull
+    @RequiresApi(api = 21)
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+        return h(list, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                // Each parser gets its own stream over the same descriptor. It stays null if
+                // opening throws, hence the null check in finally.
+                c0_2 bufferedStream = null;
+                try {
+                    bufferedStream = new c0_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.c(bufferedStream);
+                } finally {
+                    if (bufferedStream != null) {
+                        bufferedStream.i();
+                    }
+                    // This runs after every attempt, whether the parser returned or threw.
+                    parcelFileDescriptorRewinder.a();
+                }
+            }
+        });
+    }
+
+    @RequiresApi(api = 21)
+    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+        return d(list, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                // The same per-parser stream handling as the image-type variant above.
+                c0_2 bufferedStream = null;
+                try {
+                    bufferedStream = new c0_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.d(bufferedStream, byteArrayPool);
+                } finally {
+                    if (bufferedStream != null) {
+                        bufferedStream.i();
+                    }
+                    parcelFileDescriptorRewinder.a();
+                }
+            }
+        });
+    }
+
+    private interface h_2 {
+        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    }
+
+    public static int c(@NonNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+        if (byteBuffer == null) {
+            return -1;
+        }
+        return d(list, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    // The buffer is rewound in finally, even after a throw, so each parser sees it
+                    // from the same position.
+                    return parser.a(byteBuffer, byteArrayPool);
+                } finally {
+                    ByteBufferUtils.rewind(byteBuffer);
+                }
+            }
+        });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return h(list, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    // The buffer is rewound in finally here as well, so each parser starts at the
+                    // same position.
+                    return parser.b(byteBuffer);
+                } finally {
+                    ByteBufferUtils.rewind(byteBuffer);
+                }
+            }
+        });
+    }
+
+    /**
+     * The first result other than UNKNOWN wins. An empty list, or a list where no parser knows the
+     * type, gives UNKNOWN.
+     */
+    @NonNull
+    private static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> list, h_2 imageTypeOperation) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser.ImageType parse = imageTypeOperation.a(list.get(i));
+            if (parse != ImageHeaderParser.ImageType.UNKNOWN) {
+                return parse;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,223 @@
+package com.mobile.mylibrary.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+
+import c.aa;
+import c.ab;
+import c.ac;
+import c.q_2;
+import c.x;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+public class MyHttpUtils {
+    public String HttpUrl;
+    public   WeakReference<Activity> weakReference;
+    public   Activity activity;
+    public  Dialog dialog;
+    public x client;
+    public Handler handler;
+    public Boolean isCancel;
+    public Boolean isShowDialog;
+
+
+
+    public MyHttpUtils setCancel(Boolean cancel) {
+        isCancel = cancel;
+        return this;
+    }
+
+    public MyHttpUtils setShowDialog(Boolean showDialog) {
+        isShowDialog = showDialog;
+        return this;
+    }
+
+    public MyHttpUtils setHttpUrl(String httpUrl) {
+        HttpUrl = httpUrl;
+        return this;
+    }
+
+    public MyHttpUtils setDialog(Dialog dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
+    /**
+     * The activity's main looper backs the handler that delivers every callback. Defaults are
+     * cancel true and loading dialog on. The client is shared through HttpClientManager.
+     */
+    public MyHttpUtils(Activity activity){
+        this.activity=activity;
+        this.HttpUrl="http://testapi.example";
+        this.isCancel = true;
+        this.isShowDialog=true;
+        this.weakReference=new WeakReference<>(activity);
+        this.client = HttpClientManager.getInstance().client;
+        this.handler = new Handler(activity.getMainLooper());
+    }
+
+
+    /**
+     * http-请求，
+     * path  请求的路径地址，例  /User/GetList
+     * params=new HashMap<>  新建即可
+     * params.put("key","value")   进行键值对填充
+     * 返回数据，onSuccess方法中，string字段即成功消息
+     */
+    public  void get(String path,  HashMap<String,String> params,final ResponseCallback callback){
+        // path is appended to HttpUrl as given, so it needs its leading slash, for example
+        // "/User/GetList".
+        String base=this.HttpUrl+path;
+        // A null or empty map leaves the URL with no '?' at all.
+        if(params!= null && !params.isEmpty()){
+            StringBuffer sb = new StringBuffer(base);
+            sb.append('?');
+            //添加参数（a=x&b=y&c=z形式），若无参数则返回url本身，若有参数则在所有参数前添加？
+            for(Map.Entry<String, String> entry : params.entrySet()){
+                sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+            }
+            // Removes the trailing '&'. With a=1 and b=2 the URL ends in "?a=1&b=2", in HashMap
+            // iteration order. Keys and values are appended as given.
+            sb.deleteCharAt(sb.length()-1);
+            base=sb.toString();
+        }
+        LogUtil.log("e","====="+base);
+        // Shown before the call. Both outcomes dismiss it before the callback is queued.
+        ShowLoadingDialog();
+        aa.a_2 builder = new aa.a_2().a(base);
+
+        builder.a("GET", (ab) null);
+
+        aa request = builder
+                .b("AppKey", AppConstants.APP_KEY)
+                .a();
+
+        this.client.a(request).a(new c.f() {
+            @Override
+            public void onFailure(c.e_2 e, IOException string) {
+                DismissLoadingDialog();
+                setMainlooper(true,string.getMessage(),callback);
+
+            }
+            @Override
+            public void onResponse(c.e_2 e, ac response) {
+                DismissLoadingDialog();
+                // Every response, whatever its status code, goes to onSuccess. onError only
+                // receives the IOException message.
+                String res=response.g().e();
+                LogUtil.log("e","====="+res);
+                setMainlooper(false,res,callback);
+            }
+        });
+    }
+    /**
+     * http-请求，
+     * path  请求的路径地址，例  /User/GetList
+     * params=new HashMap<>  新建即可
+     * params.put("key","value")   进行键值对填充
+     * 返回数据，onSuccess方法中，string字段即成功消息
+     */
+    public  void post(String path, HashMap<String,String> params, final ResponseCallback callback){
+        String base=this.HttpUrl+path;
+        q_2.a_2 builder = new q_2.a_2();
+
+        // A null or empty map still sends a request, with an empty set of fields.
+        if(params!= null && !params.isEmpty()){
+            for(Map.Entry<String, String> entry : params.entrySet()){
+                builder.a(entry.getKey(),entry.getValue());
+            }
+        }
+        LogUtil.log("e","====="+base);
+        ShowLoadingDialog();
+
+        q_2 body = builder
+                .a();
+
+        aa request = new aa.a_2()
+                .a(body)
+                .a(base)
+                .b("AppKey", AppConstants.APP_KEY)
+                .a();
+
+        this.client.a(request).a(new c.f() {
+            @Override
+            public void onFailure(c.e_2 e, IOException string) {
+                DismissLoadingDialog();
+                setMainlooper(true,string.getMessage(),callback);
+
+            }
+            @Override
+            public void onResponse(c.e_2 e, ac response) {
+                DismissLoadingDialog();
+                String res=response.g().e();
+                LogUtil.log("e","====="+res);
+                setMainlooper(false,res,callback);
+            }
+        });
+    }
+
+
+
+    /**
+     * Posts to the main-looper handler, so onSuccess and onError always run on the UI thread. The
+     * activity's state is not checked here.
+     */
+    private void setMainlooper(Boolean isError, final String string, final ResponseCallback callback){
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if(isError){
+                    callback.onError(string);
+                }else{
+                    callback.onSuccess(string);
+                }
+            }
+        });
+    }
+    /**
+     * 显示加载弹窗，限制activity需要加载弹窗时使用
+     */
+    private void ShowLoadingDialog() {
+        // isShowDialog is unboxed here, so setShowDialog(null) throws. The dialog shows only if
+        // one was given through setDialog and the activity is not finishing.
+        if(isShowDialog){
+            if(weakReference==null || weakReference.get()==null || weakReference.get().isFinishing()){
+                return;
+            }
+
+            if(dialog!=null){
+                if(!dialog.isShowing()){
+                    dialog.show();
+                }
+            }
+        }
+    }
+
+    /***
+     * 加载弹窗消除
+     */
+    private void DismissLoadingDialog() {
+        // Runs even when isShowDialog is false, and without checking the activity.
+        if(dialog!=null){
+            if(dialog.isShowing()){
+                dialog.dismiss();
+            }
+        }
+
+    }
+    /**
+     * 回调接口
+     */
+    public interface ResponseCallback {
+        void onSuccess(String string);
+        void onError(String error);
+    }
+
+
+
+}

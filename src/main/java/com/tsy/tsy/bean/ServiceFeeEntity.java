@@ -1,0 +1,60 @@
+package com.tsy.tsy.bean;
+
+import util.FormatUtils;
+
+public class ServiceFeeEntity {
+
+    /**
+     * Public with no accessor, so it is read and written directly.
+     */
+    public String svcFeeTips;
+    private String coupon_id;
+    private String couponserviceFee;
+    private String couponval;
+    private String serviceFee;
+    private boolean isShowCoupon;
+
+    public String getCoupon_id() {
+        return coupon_id;
+    }
+
+    /**
+     * Returns the value after FormatUtils.trimTrailingZeros, not the stored string. A value passed
+     * to the setter need not come back unchanged.
+     */
+    public String getCouponserviceFee() {
+        return FormatUtils.trimTrailingZeros(couponserviceFee);
+    }
+
+    public String getCouponval() {
+        return FormatUtils.trimTrailingZeros(couponval);
+    }
+
+    public String getServiceFee() {
+        return FormatUtils.trimTrailingZeros(serviceFee);
+    }
+
+    public boolean isShowCoupon() {
+        return isShowCoupon;
+    }
+
+    public void setCoupon_id(String coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+
+    public void setCouponserviceFee(String couponserviceFee) {
+        this.couponserviceFee = couponserviceFee;
+    }
+
+    public void setCouponval(String couponval) {
+        this.couponval = couponval;
+    }
+
+    public void setServiceFee(String serviceFee) {
+        this.serviceFee = serviceFee;
+    }
+
+    public void setShowCoupon(boolean showCoupon) {
+        isShowCoupon = showCoupon;
+    }
+}

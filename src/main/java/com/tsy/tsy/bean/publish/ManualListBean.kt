@@ -1,0 +1,5 @@
+package com.tsy.tsy.bean.publish
+
+data class ManualListBean(
+    val manualLists : List<String>
+)

@@ -1,0 +1,98 @@
+package com.tsy.tsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a LinearLayout root with cancel and confirm texts and their container, all required.
+ * It uses the same three ids as the collection and single-footprint bindings; only the inflated
+ * layout differs.
+ */
+public final class DialogClearallmyfootprintBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView cancelText;
+
+  @NonNull
+  public final AppCompatTextView confirmText;
+
+  @NonNull
+  public final LinearLayout buttonContainer;
+
+  /**
+   * cancelText and confirmText have the same type, so a swapped argument order compiles without
+   * complaint.
+   */
+  private DialogClearallmyfootprintBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView cancelText, @NonNull AppCompatTextView confirmText,
+      @NonNull LinearLayout buttonContainer) {
+    this.rootView = rootView;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+    this.buttonContainer = buttonContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogClearallmyfootprintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogClearallmyfootprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. A true attachToParent requires a non-null parent for
+    // addView.
+    View root = inflater.inflate(2131493185, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogClearallmyfootprintBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131296755;
+      AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = 2131296937;
+      AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
+        break missingId;
+      }
+
+      id = 2131297966;
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new DialogClearallmyfootprintBinding((LinearLayout) rootView, cancelText, confirmText,
+          buttonContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,169 @@
+package com.tsy.tsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import butterknife.R;
+
+import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
+import com.tsy.tsy.widget.text.DinalTextView;
+
+/**
+ * Binding for a dialog layout rooted at a LinearLayout. The custom views RoundCornerImageView and
+ * DinalTextView must appear in the layout as those classes or subclasses.
+ */
+public final class DialogItemChangePriceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView firstTextView;
+
+  @NonNull
+  public final RoundCornerImageView roundCornerImage;
+
+  @NonNull
+  public final AppCompatTextView secondTextView;
+
+  @NonNull
+  public final LinearLayout firstLayout;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  @NonNull
+  public final ConstraintLayout thirdLayout;
+
+  @NonNull
+  public final DinalTextView dinalText;
+
+  @NonNull
+  public final AppCompatTextView thirdTextView;
+
+  @NonNull
+  public final AppCompatTextView fourthTextView;
+
+  private DialogItemChangePriceBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView firstTextView, @NonNull RoundCornerImageView roundCornerImage,
+      @NonNull AppCompatTextView secondTextView, @NonNull LinearLayout firstLayout,
+      @NonNull LinearLayout secondLayout, @NonNull ConstraintLayout thirdLayout,
+      @NonNull DinalTextView dinalText, @NonNull AppCompatTextView thirdTextView,
+      @NonNull AppCompatTextView fourthTextView) {
+    this.rootView = rootView;
+    this.firstTextView = firstTextView;
+    this.roundCornerImage = roundCornerImage;
+    this.secondTextView = secondTextView;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
+    this.dinalText = dinalText;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogItemChangePriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogItemChangePriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The root is added to it only when attachToParent is
+    // true.
+    View root = inflater.inflate(2131493200, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogItemChangePriceBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; a missing one breaks out with its id.
+    int id;
+    // Lookups follow field order, not id order: 2131297885 is checked before 2131297866. If both
+    // are missing, the first one is the id reported.
+    missingId: {
+      id = 2131296873;
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131297467;
+      RoundCornerImageView roundCornerImage = ViewBindings.findChildViewById(rootView, id);
+      if (roundCornerImage == null) {
+        break missingId;
+      }
+
+      id = 2131297756;
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131297885;
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297866;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297867;
+      ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298703;
+      DinalTextView dinalText = ViewBindings.findChildViewById(rootView, id);
+      if (dinalText == null) {
+        break missingId;
+      }
+
+      id = 2131299172;
+      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      // This id is read from the butterknife R class instead of being written as a number. The
+      // lookup and the missing-view message work the same way for it.
+      id = R.id.title;
+      AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new DialogItemChangePriceBinding((LinearLayout) rootView, firstTextView,
+          roundCornerImage, secondTextView, firstLayout, secondLayout, thirdLayout, dinalText,
+          thirdTextView, fourthTextView);
+    }
+    // id holds the id of the failed lookup, including the butterknife R id when the last view is
+    // missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package com.tsy.tsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import butterknife.R;
+
+/**
+ * Views of the screenshot guide page; all five children must be present or bind throws.
+ */
+public final class PublishAdapterGameScreenshotGuideBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView8;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final LinearLayout pagerIndicator;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private PublishAdapterGameScreenshotGuideBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardView8, @NonNull LinearLayout llContainer, @NonNull AppCompatImageView ivBack,
+      @NonNull LinearLayout pagerIndicator, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.cardView8 = cardView8;
+    this.llContainer = llContainer;
+    this.ivBack = ivBack;
+    this.pagerIndicator = pagerIndicator;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublishAdapterGameScreenshotGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PublishAdapterGameScreenshotGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent, when given, only supplies layout params; attaching happens below, and attachToParent
+    // true with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131493957, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PublishAdapterGameScreenshotGuideBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      // Lookups follow constructor order; the first one that fails decides which resource name the
+      // exception reports.
+      id = 2131296801;
+      CardView cardView8 = ViewBindings.findChildViewById(rootView, id);
+      if (cardView8 == null) {
+        break missingId;
+      }
+
+      id = 2131297313;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = 2131297655;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = 2131298549;
+      LinearLayout pagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pagerIndicator == null) {
+        break missingId;
+      }
+
+      // This id is read from the imported R class rather than given as a number, so the layout's
+      // title must carry that same id or this lookup fails.
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The ConstraintLayout cast comes last, so a root of another type fails with
+      // ClassCastException only after every child was found.
+      return new PublishAdapterGameScreenshotGuideBinding((ConstraintLayout) rootView, cardView8,
+          llContainer, ivBack, pagerIndicator, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,292 @@
+package com.tsy.tsy.network;
+
+import android.text.TextUtils;
+
+import com.tsy.tsy.bean.AccessTokenEntity;
+import com.tsy.tsy.bean.BaseHttpBean;
+import com.tsy.tsy.bean.LiveConfigBean;
+import com.tsy.tsy.bean.PicVerifyCodeEntity;
+import com.tsy.tsy.bean.ShowUnbindBtnBean;
+import com.tsy.tsy.bean.login.BaseLoginBean;
+import com.tsy.tsy.bean.login.BlockBean;
+import com.tsy.tsy.bean.login.PhoneExitEntity;
+import com.tsy.tsy.bean.login.SmsPhoneExistEntity;
+import com.tsy.tsy.bean.response.UserLoginResponse;
+import com.tsy.tsy.bean.response.WXUserResponse;
+import com.tsy.tsy.bean.response.WeiboUserResponse;
+import com.tsy.tsy.utils.SignatureUtils;
+
+import reactive.Observable2;
+
+import app.api2.UserApi;
+
+import app.constants.ApiUrls;
+
+import app.http.HttpClientFactory;
+
+import app.scheduler.AndroidSchedulers;
+
+import schedulers.IoSchedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import adapter.RxCallAdapterProvider;
+
+import jsonconverter.JsonConverterFactory;
+
+/**
+ * Lazily created singleton holding one Retrofit for the user API. Each call builds the UserApi
+ * service from it.
+ */
+public class AccountApiClient {
+    private static AccountApiClient instance;
+    private Retrofit retrofit;
+
+    private AccountApiClient() {
+        this.retrofit = new Retrofit.Builder()
+                .baseUrl(ApiUrls.userApiBaseUrl)
+                .client(HttpClientFactory.createHttpClient())
+                .addCallAdapterFactory(RxCallAdapterProvider.create())
+                .addConverterFactory(JsonConverterFactory.create())
+                .build();
+    }
+
+    public static AccountApiClient getInstance() {
+        // The lock stops two threads that both see null from building separate clients.
+        if (instance == null) {
+            synchronized (AccountApiClient.class) {
+                if (instance == null)
+                    instance = new AccountApiClient();
+            }
+        }
+        return instance;
+    }
+
+    public Observable2<BaseHttpBean> fetchBaseResponse(Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class).fetchBaseResponse(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    /**
+     * No observeOn, so results arrive on the io scheduler thread and not the main thread.
+     */
+    public Observable2<BaseLoginBean<AccessTokenEntity>> requestAccessToken(
+            final String grantType,
+            final String clientSecret) {
+        return this.retrofit.create(UserApi.class)
+                .requestAccessToken(grantType, clientSecret)
+                .subscribeOn(IoSchedulers.io());
+    }
+
+    public Observable2<BaseLoginBean<UserLoginResponse>> loginWithPassword(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .loginWithPassword(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseHttpBean<BlockBean>> fetchBlockList() {
+        return this.retrofit.create(UserApi.class)
+                .fetchBlockList()
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseHttpBean<ShowUnbindBtnBean>> fetchUnbindStatus(String openID) {
+        return this.retrofit.create(UserApi.class)
+                .fetchUnbindStatus(openID).subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    /**
+     * Afterwards this object has no Retrofit, so any call through an old reference throws
+     * NullPointerException. The next getInstance() builds a fresh client.
+     */
+    public void clearInstance() {
+        this.retrofit = null;
+        instance = null;
+    }
+
+    public Observable2<BaseLoginBean<PhoneExitEntity>> checkPhoneExist(final String phone, final String areaCode) {
+        return this.retrofit.create(UserApi.class)
+                .checkPhoneExist(phone, areaCode)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<PicVerifyCodeEntity> fetchPicVerifyCode(String verCodeType, Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .fetchPicVerifyCode(verCodeType, paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<UserLoginResponse>> loginBySms(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .loginBySms(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<Object>> submitAccountAction(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .submitAccountAction(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<Object>> updateAccountInfo(final Map<String, String> paramsMap) {
+        return this.retrofit.create(UserApi.class)
+                .updateAccountInfo(paramsMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<Object>> sendVerifyCode(final int type) {
+        Map<String, String> params = new HashMap<>(3);
+        params.put("type", String.valueOf(type));
+        params.put("platform", "TSY");
+        // The signature covers only the entries present at this point, so anything added after it
+        // is unsigned.
+        params.put("signature", SignatureUtils.signParams(params));
+        return this.retrofit.create(UserApi.class)
+                .sendVerifyCode(params)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<UserLoginResponse>> loginByThirdParty(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .loginByThirdParty(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseHttpBean<UserLoginResponse>> loginWithAccount(
+            final String point,
+            final String codeToken,
+            final String phoneNumber,
+            final String password) {
+        final Map<String, String> params = new HashMap<>();
+
+        // Null or empty optional fields are left out so they do not enter the signature. userName
+        // is always put, even when null.
+        if (point != null && !"".equals(point)) {
+            params.put("point", point);
+        }
+
+        if (codeToken != null && !"".equals(codeToken)) {
+            params.put("codeToken", codeToken);
+        }
+
+        if (password != null && !"".equals(password)) {
+            params.put("password", password);
+        }
+        params.put("userName", phoneNumber);
+        // Must stay the last put so that every other parameter is signed.
+        params.put("signature", SignatureUtils.signParams(params));
+        return this.retrofit.create(UserApi.class)
+                .loginWithAccount(params)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseHttpBean<SmsPhoneExistEntity>> checkSmsPhone(
+            final String point,
+            final String codeToken,
+            final String phoneNumber,
+            final String type) {
+        final Map<String, String> params = new HashMap<>();
+
+        // Unsigned, and values are put as given, including null.
+        params.put("point", point);
+        params.put("codeToken", codeToken);
+        params.put("mobile", phoneNumber);
+        params.put("type", type);
+
+        return this.retrofit.create(UserApi.class)
+                .checkSmsPhone(params)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseHttpBean<SmsPhoneExistEntity>> requestSmsCode(
+            final String point,
+            final String codeToken,
+            final String phoneNumber) {
+        final Map<String, String> params = new HashMap<>();
+
+        params.put("point", point);
+        params.put("codeToken", codeToken);
+        // mobile is sent only when non-empty; type is always "2".
+        if (!TextUtils.isEmpty(phoneNumber))
+            params.put("mobile", phoneNumber);
+        params.put("type", "2");
+
+        return this.retrofit.create(UserApi.class)
+                .requestSmsCode(params)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<Object>> bindAccount(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .bindAccount(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<BaseLoginBean<UserLoginResponse>> registerAccount(final Map<String, String> paramMap) {
+        return this.retrofit.create(UserApi.class)
+                .registerAccount(paramMap)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    public Observable2<WeiboUserResponse> loginWeibo(
+            final String accessToken,
+            final String uid) {
+        return this.retrofit.create(UserApi.class)
+                .loginWeibo(accessToken, uid)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    /**
+     * No schedulers are applied, so the subscriber decides the threads.
+     */
+    public Observable2<BaseLoginBean<UserLoginResponse>> refreshSession(final Map<String, String> map) {
+        return this.retrofit.create(UserApi.class)
+                .refreshSession(map);
+    }
+
+    //微信登陆
+    public Observable2<WXUserResponse> loginWeChat(final String scope, final String code) {
+        // Like refreshSession, this does not switch threads.
+        return this.retrofit.create(UserApi.class).loginWeChat(scope, code);
+    }
+
+    public Observable2<BaseHttpBean> submitFeedback(final Map<String, String> map) {
+        return this.retrofit.create(UserApi.class)
+                .submitFeedback(map).subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+
+    /**
+     * Builds any other service interface against the same base URL and HTTP client.
+     */
+    public <T> T createService(Class<T> clazz) {
+        return this.retrofit.create(clazz);
+    }
+
+    //直播配置
+    public Observable2<BaseHttpBean<LiveConfigBean>> fetchLiveConfig(Map<String, String> parameters) {
+        return this.retrofit.create(UserApi.class).fetchLiveConfig(parameters)
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.getMainThread());
+    }
+}

@@ -1,0 +1,201 @@
+package com.tsy.tsy.nim.session.viewholder;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.R;
+
+import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
+import com.tsy.tsy.bean.MyResponse;
+import com.tsy.tsy.network.ApiClient;
+import com.tsy.tsy.nim.bean.GoodsRecommend39Bean;
+import com.tsy.tsy.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.tsy.tsy.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.tsy.tsy.ui.freeaccount.FreeGameShareActivity;
+import com.tsy.tsy.ui.freeaccount.GetGameAccountActivity;
+import com.tsy.tsy.ui.freeaccount.GetGameAccountCommitActivity;
+import com.tsy.tsy.ui.home.HtmlActivity;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.publish.WechatMomentsWXActivity;
+import com.tsy.tsy.ui.shop.ShopActivity;
+import com.tsy.tsy.utils.ActivityJumpUtil;
+import com.tsy.tsy.utils.LogUtil;
+import com.tsy.tsylib.widget.PriceTextView;
+
+import app.background.IoSchedulers;
+import app.handle.SubscriptionHandle;
+import app.image.ImageLoader;
+import app.scheduler.UiSchedulers;
+import app.subscriber.ApiSubscriber;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * @function 商品信息
+ */
+public class GoodInfoType4MsgViewHolder extends MsgViewHolderBase {
+    private AppCompatTextView titleTextView;
+    private AppCompatImageView coverImageView;
+    private AppCompatTextView goodsNameTextView;
+    private PriceTextView priceTextView;
+    private ConstraintLayout father;
+
+    Gson gson = new Gson();
+
+    private String content;
+
+    GoodsRecommend39Bean recommendBean;
+
+    public GoodInfoType4MsgViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    protected int getContentResId() {
+        return 2131493761;
+    }
+
+    @Override
+    protected void inflateContentView() {
+        father = view.findViewById(2131297264);
+        titleTextView = view.findViewById(R.id.title);
+        goodsNameTextView = view.findViewById(2131297425);
+        priceTextView = view.findViewById(2131298710);
+        coverImageView = view.findViewById(2131297022);
+        father.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (recommendBean != null) {
+                    activityClickCallBack(recommendBean.getClickCallback());
+                    activityClickCallBack(recommendBean.getReadCallback());
+                    goToActivity(recommendBean.getUrl());
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void bindContentView() {
+        content = message.getContent();
+        LogUtil.log("enyu", "type1获得的数据"+content+message.getContent());
+
+        JSON parseObject = (JSON) JSON.parseObject(content);
+        if (parseObject == null) {
+            return;
+        }
+        recommendBean = gson.fromJson(parseObject.toJSONString(), GoodsRecommend39Bean.class);
+        if (recommendBean != null) {
+            titleTextView.setText(recommendBean.getReason());
+
+            goodsNameTextView.setText( recommendBean.getTitle());
+            priceTextView.clearPrice(recommendBean.getPrice());
+
+            ImageLoader.loadImageAt(context, recommendBean.getContentImg(), coverImageView);
+        }
+    }
+
+    private void activityClickCallBack(String callbackUrl){
+        if (TextUtils.isEmpty(callbackUrl)) {
+            return;
+        }
+        ApiClient.getInstance().getOrderRecord(callbackUrl).subscribeOn(IoSchedulers.io()).observeOn(UiSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<MyResponse>() {
+                    @Override
+                    public void onNext(MyResponse object) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+
+                    }
+
+                    @Override
+                    public void onSubscribe(SubscriptionHandle disposable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected boolean isMiddleItem() {
+        return true;
+    }
+
+    private void goToActivity(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri != null) {
+            String host = uri.getHost();
+            String id = uri.getQueryParameter("id");
+            String path = uri.getPath();
+            String path1 = uri.getEncodedPath();
+            String queryString = uri.getQuery();
+            LogUtil.log("Activity2MsgViewHolder:", "host:" + host);
+            LogUtil.log("Activity2MsgViewHolder:", "id:" + id);
+            LogUtil.log("Activity2MsgViewHolder:", "path:" + path);
+            LogUtil.log("Activity2MsgViewHolder:", "path1:" + path1);
+            LogUtil.log("Activity2MsgViewHolder:", "queryString:" + queryString);
+
+            // only query strings carrying a JSON payload can be handled
+            if (queryString == null || queryString.indexOf("{") < 0) {
+                return;
+            }
+
+            try {
+                JSONObject jsonObject = new JSONObject(queryString.substring(queryString.indexOf("{")));
+                String category = jsonObject.optString("category");
+                if ("jump".equals(category)) {
+                    String des = jsonObject.optString("des");
+                    if ("productDetail".equals(des)) {
+                        int goodsid = jsonObject.optJSONObject("pageParam").optInt("goodsid");
+                        int productid = jsonObject.optJSONObject("pageParam").optInt("productid");
+                        ActivityJumpUtil.jumpToGoodsWithSource(context, productid + "", "", goodsid + "","1_IM_push_details");
+                    } else if ("shopDetail".equals(des)) {
+                        int shopid = jsonObject.optJSONObject("pageParam").optInt("shopid");
+                        ShopActivity.start(context, shopid + "");
+                    } else if ("activity".equals(des)) {
+                        String pageParam = jsonObject.optString("pageParam");
+                        String title = jsonObject.optString("title","活动详情");
+                        HtmlActivity.start(context, jsonObject.optString("pageParam") ,title);
+                    } else if ("home".equals(des)) {
+                        MainActivity.startHome(context);
+                    } else if ("wechatShare".equals(des)) {
+                        JSONObject pageParam = jsonObject.optJSONObject("pageParam");
+                        String productId = pageParam.optString("productid");
+                        String tradetype = pageParam.optString("tradetype");
+                        if("2".equals(tradetype)){
+                            FreeGameShareActivity.start(context, productId);
+                        }else {
+                            WechatMomentsWXActivity.start(context,productId);
+                        }
+                    } else if ("firstChargeFreeGet".equals(des)) {
+                        String gametoclientid = jsonObject.optJSONObject("pageParam").optString("gameToClientId");
+                        String givepromise = jsonObject.optJSONObject("pageParam").optString("givePromise");
+                        GetGameAccountCommitActivity.start(context, gametoclientid, givepromise);
+                    } else if ("obtainOpenAccount".equals(des)) {
+                        GetGameAccountActivity.start(context, 1);
+                    } else if ("loginNow".equals(des)) {
+
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tsy.tsy.nim.uikit.business.session.emoji;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class EmojiConstants {
+}

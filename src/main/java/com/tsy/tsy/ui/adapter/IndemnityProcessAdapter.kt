@@ -1,0 +1,24 @@
+package com.tsy.tsy.ui.adapter
+
+import com.tsy.base.adapter.BaseViewBindingAdapter
+import com.tsy.tsy.databinding.InsuranceIndemnityDetailTradeProcessDetailBinding
+import com.tsy.tsy.ui.order.entity.DetailInsuranceBean
+
+/**
+ * Shows each explanation step's title and content in the same row layout that
+ * InsuranceProcessAdapter uses.
+ */
+class IndemnityProcessAdapter : BaseViewBindingAdapter<DetailInsuranceBean.ExplainDTO.ListDTO,InsuranceIndemnityDetailTradeProcessDetailBinding>() {
+    override fun bind(
+        binding: InsuranceIndemnityDetailTradeProcessDetailBinding,
+        item: DetailInsuranceBean.ExplainDTO.ListDTO,
+        position: Int
+    ) {
+        binding.apply {
+            subtitleText.text = item.title
+            des.text = item.content
+        }
+    }
+
+
+}

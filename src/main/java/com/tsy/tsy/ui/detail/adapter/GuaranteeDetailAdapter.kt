@@ -1,0 +1,24 @@
+package com.tsy.tsy.ui.detail.adapter
+
+import android.text.TextUtils
+import com.bumptech.glide.Glide
+import com.tsy.base.adapter.BaseViewBindingAdapter
+import com.tsy.tsy.bean.detail.GuaranteeBean
+import com.tsy.tsy.databinding.GoodsAdapterGuaranteeDetailBinding
+
+class GuaranteeDetailAdapter: BaseViewBindingAdapter<GuaranteeBean, GoodsAdapterGuaranteeDetailBinding>() {
+
+    override fun bindItem(binding: GoodsAdapterGuaranteeDetailBinding, item: GuaranteeBean, position: Int) {
+        val iconView = binding.icon
+        // An empty or null icon falls back to the bundled resource instead of a Glide load.
+        if (TextUtils.isEmpty(item.icon)) {
+            iconView.setImageResource(2131231462) // default icon
+        } else {
+            // Glide.with(context) ties the load to that context's lifecycle.
+            Glide.with(context).load(item.icon).into(iconView)
+        }
+        binding.descriptionText.text = item.name
+        binding.titleText.text = item.describe
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.tsy.tsy.ui.favorite.main;
+
+import db.MvpView;
+
+/**
+ * Declares no methods of its own; everything comes from MvpView.
+ */
+public interface FavoriteSettingView extends MvpView {
+}

@@ -1,0 +1,68 @@
+package com.tsy.tsy.ui.homepage.provider
+
+import com.tsy.tsy.databinding.GoodsAdapterRecommendAccountBinding
+import com.tsy.tsy.ui.search.adapter.holder.BaseViewHolder
+import com.tsy.tsy.ui.search.entity.Goods
+import com.tsy.tsy.widget.label.LabelConfig
+import com.tsy.tsy.widget.label.addBuyClaimLabel
+import com.tsy.tsy.widget.label.addGoodsTagLabel
+import com.tsy.tsy.widget.tag.CouponStatusView
+
+class RecommendAccountProvider(private val viewType: Int) :
+    GoodsItemProvider<GoodsAdapterRecommendAccountBinding>() {
+
+    override fun bind(binding: GoodsAdapterRecommendAccountBinding, item: Goods.ListEntity) {
+        binding.apply {
+            addTextTags(goodsName, item.tags)
+            bindCover(item, coverImage)
+            priceTextView.applyDefaultStyle()
+            priceTextView.setPriceText(item.price ?: "")
+            priceTextView.showPriceReduction(item.highprice, item.price ?: "")
+            bindSellerOnline(sellerOnlineView, item.isSellerOnline == 1)
+            // A fresh view on every bind; it reaches the tag row only when receiveListIsshowBtn is
+            // 1.
+            val couponStatusView = CouponStatusView(goodsName.context, null)
+            bindCoupon(couponStatusView, item)
+            if (item.receiveListIsshowBtn == 1) {
+                BaseViewHolder.bindTagsWithCoupon(item, goodsName, 6, couponStatusView)
+            } else {
+                BaseViewHolder.bindTags(item, goodsName, 0)
+            }
+            // Qualified so it reads the provider's context, not a member of the binding receiver.
+            val context = this@RecommendAccountProvider.context
+            bindLabels(context, item, insuranceLabelLayout)
+            // With null tagLists, setData is not called and labelLayout is left untouched.
+            if (item.tagLists != null) {
+                val labels = ArrayList<LabelConfig>()
+                item.tagLists.forEach bean@{
+                    if ("claim_icon_list_or_detail" == it.icon) {
+                        addBuyClaimLabel(
+                            labels,
+                            labelLayout.context,
+                            it.text,
+                            11
+                        )
+                        // Acts as a continue: a claim-icon entry gets only the buy-claim label and
+                        // is not also added as a generic tag label.
+                        return@bean
+                    }
+                    addGoodsTagLabel(labels, it)
+                }
+                labelLayout.setData(labels)
+            }
+            attrView.bindAttrs(
+                item.mobilesystem,
+                item.clientname ?: "",
+                item.belongstoserviceareaname ?: "",
+                item.realname_again_able,
+                item.have_anti_addiction,
+                false
+            )
+        }
+    }
+
+    /**
+     * The constructor supplies the view type, so one provider class can serve several types.
+     */
+    override fun getItemViewType(): Int = viewType
+}

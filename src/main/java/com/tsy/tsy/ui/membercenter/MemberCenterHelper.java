@@ -1,0 +1,7 @@
+package com.tsy.tsy.ui.membercenter;
+
+/**
+ * Has no members; only the implicit default constructor exists.
+ */
+public final class MemberCenterHelper {
+}

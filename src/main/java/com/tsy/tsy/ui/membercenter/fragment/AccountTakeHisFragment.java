@@ -1,0 +1,202 @@
+package com.tsy.tsy.ui.membercenter.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
+import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
+import com.tsy.tsy.R;
+import com.tsy.tsy.base.BaseFragment;
+import com.tsy.tsy.ui.membercenter.entity.DepositBean;
+import com.tsy.tsylib.base.BaseEntity;
+
+import history.TakeHisAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
+
+import app.constants.ApiUrls;
+
+import app.net.RequestAgent;
+
+@ContentView(2131493269)
+public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
+    @ViewInject(R.id.listView)
+    private PullToRefreshListView listView;
+    @ViewInject(R.id.emptyLayout)
+    private LinearLayout emptyLayout;
+    @ViewInject(R.id.tipLayout)
+    private ConstraintLayout tipLayout;
+
+    private Activity activity;
+    private TakeHisAdapter adapter;
+
+    private List<DepositBean> records=new ArrayList<>();
+
+    /**
+     * Pages are 1-based. This is set to 0 when switching to history, so the next pageNum++
+     * requests history page 1.
+     */
+    private int pageNum=1;
+    private int pageSize=10;
+
+    /**
+     * Starts as "0" for current records. It becomes the server's dataType after each successful
+     * response.
+     */
+    private String dataType = "0";
+    /**
+     * Ensures the switch to history is applied at most once until resetData runs.
+     */
+    private boolean hasShowHis = false;
+    private boolean firstData = true;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity=getActivity();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        initViews();
+    }
+
+    private void initViews(){
+        listView.setOnRefreshListener(this);
+        adapter=new TakeHisAdapter(getContext(),records);
+        listView.getRefreshableView().setAdapter(adapter);
+        getData();
+    }
+
+    private void getData(){
+        Map<String,String> param=new HashMap<>();
+        param.put("pageNum",String.valueOf(pageNum));
+        param.put("pageSize",String.valueOf(pageSize));
+
+        param.put("dataType",dataType);
+
+        // The signature uses the same three values in the same order. Page 1, size 10 and type "0"
+        // give "1100". Change it together with the parameters above.
+        param.put("verifyCode", RequestAgent.signString(pageNum+""+pageSize+dataType));
+        RequestAgent.sendRequestWithFlag(activity, this,"takeHis", ApiUrls.TAKE_HISTORY,param,this,false);
+    }
+
+    @Override
+    public void onRequestSuccess(String requestFlag, JSONObject responseJson) {
+        super.onRequestSuccess(requestFlag, responseJson);
+        listView.w();
+        if(responseJson!=null&&"0".equals(responseJson.optString("errCode"))){
+            JSONObject data=responseJson.optJSONObject("data");
+            if(data!=null){
+                JSONArray array=data.optJSONArray("list");
+                String hisType = data.optString("dataType");
+                String isShowHistory = data.optString("isShowHistory");
+                int size=array==null?0:array.length();
+                // The current list is empty on page 1. If the server offers history, switch to it
+                // and hide the empty view.
+                if (size == 0 && pageNum == 1) {
+                    if ("0".equals(dataType)) {
+                        if (!hasShowHis && "1".equals(hisType) && "1".equals(isShowHistory)) {//加载历史数据分页
+                            hasShowHis = true;
+                            tipLayout.setVisibility(View.VISIBLE);
+                            // The next pageNum++ in x then requests history page 1.
+                            pageNum = 0;
+                            emptyLayout.setVisibility(View.GONE);
+                        }
+                    } else {
+                        // History is empty as well. Show the empty view only when nothing was
+                        // loaded before.
+                        if (records.size() == 0) {
+                            tipLayout.setVisibility(View.GONE);
+                            listView.setVisibility(View.GONE);
+                            emptyLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            // Nothing follows in history, so remove the marker from the last
+                            // current record.
+                            for (int i = 0; i < records.size(); i++) {
+                                records.get(i).setShowOld(false);
+                            }
+                        }
+                    }
+                } else {
+                    emptyLayout.setVisibility(View.GONE);
+                }
+                for (int i = 0; i < size; i++) {
+                    DepositBean bean = BaseEntity.getBeanByReflect(array.optJSONObject(i), DepositBean.class);
+                    // The last record of this page marks where history begins. pageNum restarts
+                    // for the history pages.
+                    if (i == size - 1 && !hasShowHis && "1".equals(hisType) && "1".equals(isShowHistory)) {//本页最后一条，标记显示历史
+                        hasShowHis = true;
+                        bean.setShowOld(true);
+                        pageNum = 0;
+                    }
+                    records.add(bean);
+                }
+                adapter.setData(records);
+                // This checks the requested type, before dataType is replaced below. A short
+                // history page ends paging, so only the start direction remains.
+                if (size < pageSize && "1".equals(dataType)) {
+                    listView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+                } else {
+                    listView.setMode(PullToRefreshBase.e_2.BOTH);
+                }
+                // Later requests use the type the server returned.
+                dataType = hisType;
+            }
+        }else{
+            if (responseJson != null) {
+                showToast(responseJson.optString("errMessage"));
+            } else {
+                showToast("获取失败");
+            }
+        }
+    }
+
+    @Override
+    public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
+        super.onRequestError(requestFlag, ex, errCode, errMessage);
+        listView.w();
+        showToast("获取失败");
+    }
+
+    @Override
+    public void o(PullToRefreshBase refreshView) {
+        resetData();
+        records.clear();
+        getData();
+    }
+
+    private void resetData(){
+        firstData=true;
+        tipLayout.setVisibility(View.GONE);
+        dataType = "0";
+        hasShowHis = false;
+        pageNum = 1;
+    }
+
+    @Override
+    public void x(PullToRefreshBase refreshView) {
+        pageNum++;
+        getData();
+    }
+
+    private void showToast(String content){
+        Toast.makeText(activity,content,Toast.LENGTH_SHORT).show();
+    }
+}

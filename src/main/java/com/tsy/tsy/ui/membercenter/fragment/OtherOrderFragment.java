@@ -1,0 +1,147 @@
+package com.tsy.tsy.ui.membercenter.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.g_2;
+
+import butterknife.BindView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.adapter.OtherOrderAdapter;
+import com.tsy.tsy.ui.membercenter.entity.OtherOrderBean;
+import com.tsy.tsylib.ui.RxMVPFragment;
+
+import java.util.List;
+
+import mvp.OtherOrderPresenter;
+
+import z4.f_2;
+
+/**
+ * Shows the order list for one status. The status comes only from the arguments set by
+ * newInstance.
+ */
+public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> implements g_2 {
+    @BindView(R.id.otherOrderRecyclerView)
+    RecyclerView recyclerView;
+    @BindView(2131298960)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.otherOrderEmptyLayout)
+    LinearLayout emptyLayout;
+    @BindView(R.id.otherOrderEmpty)
+    AppCompatTextView empty_text;
+
+    private OtherOrderAdapter adapter;
+
+    /**
+     * Read from the arguments in onViewCreated; it stays 0 until then.
+     */
+    private int status = 0;
+    /**
+     * The next page to request, 1-based. It advances only when a page arrives.
+     */
+    private int pageNum = 1;
+    private void initRecyclerView() {
+        adapter = new OtherOrderAdapter();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    private void initRefreshLayout() {
+        refreshLayout.L(this);
+        refreshLayout.F(true);
+    }
+
+    public static OtherOrderFragment newInstance(int status) {
+        OtherOrderFragment fragment = new OtherOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private void loadOrders() {
+        if (null != presenter) {
+            // The page size is fixed at 10. Nothing is requested while presenter is null.
+            presenter.requestOrders(pageNum, 10, status);
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_other_order;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public OtherOrderPresenter createPresenter() {
+        return new OtherOrderPresenter(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.start();
+        // Arguments exist only when the fragment was created through newInstance; otherwise
+        // getArguments() returns null here.
+        status = getArguments().getInt("status");
+        initRecyclerView();
+        initRefreshLayout();
+        // Only status 0 loads on creation. Other statuses wait for autoRefresh.
+        if (status == 0) {
+            refreshLayout.m();
+        }
+    }
+
+    public void stopRefreshing() {
+        refreshLayout.o();
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        refreshLayout.F(enabled);
+    }
+
+    public void autoRefresh() {
+        refreshLayout.m();
+    }
+
+    public void appendOrders(List<OtherOrderBean> records) {
+        // Advanced only after a delivered page, so a failed load asks for the same page again.
+        pageNum++;
+        adapter.setList(records);
+    }
+
+    public void showEmpty() {
+        refreshLayout.setVisibility(View.GONE);
+        emptyLayout.setVisibility(View.VISIBLE);
+        empty_text.setText("喵~ 这里什么都没有哦");
+    }
+
+    @Override
+    public void w(f_2 refreshLayout) {
+        loadOrders();
+    }
+
+    @Override
+    public void c0(f_2 refreshLayout) {
+        // Goes back to the first page before reloading.
+        pageNum = 1;
+        loadOrders();
+    }
+
+    public void stopLoadMore() {
+        refreshLayout.t();
+    }
+}

@@ -1,0 +1,46 @@
+package com.tsy.tsy.ui.membercenter.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
+
+public class OtherOrderFragment_ViewBinding implements Unbinder {
+  private OtherOrderFragment target;
+
+  @UiThread
+  public OtherOrderFragment_ViewBinding(OtherOrderFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = c_2.c(source, R.id.otherOrderRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    // Same numeric id as the @BindView on OtherOrderFragment.refreshLayout; the two must stay
+    // equal.
+    target.refreshLayout = c_2.c(source, 2131298960, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyLayout = c_2.c(source, R.id.otherOrderEmptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.empty_text = c_2.c(source, R.id.otherOrderEmpty, "field 'empty_text'", AppCompatTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OtherOrderFragment target = this.target;
+    // target is cleared just below, so a second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.emptyLayout = null;
+    target.empty_text = null;
+  }
+}

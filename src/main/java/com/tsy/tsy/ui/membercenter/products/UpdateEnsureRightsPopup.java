@@ -1,0 +1,32 @@
+package com.tsy.tsy.ui.membercenter.products;
+
+import android.view.View;
+
+import com.tsy.base.popup.BaseCenterPopupView;
+import com.tsy.tsy.databinding.UpdateEnsureRightsPopuBinding;
+
+public class UpdateEnsureRightsPopup extends BaseCenterPopupView<UpdateEnsureRightsPopuBinding> {
+
+    private String contentText;
+    private String confirmText;
+
+    /**
+     * The title view acts as the confirm control: it shows confirmText, and tapping it dismisses
+     * the popup.
+     */
+    @Override
+    public void initView() {
+        binding.titleText.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        binding.contentText.setText(contentText);
+        binding.titleText.setText(confirmText);
+    }
+
+    protected UpdateEnsureRightsPopup() {
+        super(null);
+    }
+}

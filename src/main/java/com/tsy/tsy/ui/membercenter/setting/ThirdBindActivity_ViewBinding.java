@@ -1,0 +1,128 @@
+package com.tsy.tsy.ui.membercenter.setting;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import c.b_2;
+import c.c_2;
+
+/**
+ * Binds the fifteen views of ThirdBindActivity and wires the WeChat, Weibo and QQ rows to the
+ * activity's single onViewClicked handler. unbind undoes both.
+ */
+public class ThirdBindActivity_ViewBinding implements Unbinder {
+    private ThirdBindActivity target;
+
+    /**
+     * The three row views are kept here only so unbind can remove their click listeners after the
+     * activity's own fields are cleared.
+     */
+    private View wechatLayoutView;
+    private View weiboLayoutView;
+    private View qqLayoutView;
+
+    @UiThread
+    public ThirdBindActivity_ViewBinding(final ThirdBindActivity activity, View source) {
+        this.target = activity;
+
+
+        activity.thirdBindWechatIcon = c_2.c(source, 2131299774, "field 'thirdBindWechatIcon'", AppCompatImageView.class);
+        activity.thirdBindWechatLabel = c_2.c(source, 2131299775, "field 'thirdBindWechatLabel'", AppCompatTextView.class);
+        activity.thirdBindWechatState = c_2.c(source, 2131299777, "field 'thirdBindWechatState'", AppCompatTextView.class);
+
+        // The row is looked up once and reused for both the field and the listener, so both always
+        // refer to the same view.
+        View wechatLayoutView = c_2.b(source, 2131299776, "field 'thirdBindWechatLayout' and method 'onViewClicked'");
+        activity.thirdBindWechatLayout = c_2.a(wechatLayoutView, 2131299776, "field 'thirdBindWechatLayout'", ConstraintLayout.class);
+        this.wechatLayoutView = wechatLayoutView;
+        // All three rows call the same onViewClicked, so that method has to tell WeChat, Weibo and
+        // QQ apart by the clicked view, not by which listener fired.
+        wechatLayoutView.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                activity.onViewClicked(v);
+            }
+        });
+
+
+        activity.thirdBindWeiboIcon = c_2.c(source, 2131299778, "field 'thirdBindWeiboIcon'", AppCompatImageView.class);
+        activity.thirdBindWeiboLabel = c_2.c(source, 2131299779, "field 'thirdBindWeiboLabel'", AppCompatTextView.class);
+        activity.thirdBindWeiboState = c_2.c(source, 2131299781, "field 'thirdBindWeiboState'", AppCompatTextView.class);
+
+        View weiboLayoutView = c_2.b(source, 2131299780, "field 'thirdBindWeiboLayout' and method 'onViewClicked'");
+        activity.thirdBindWeiboLayout = c_2.a(weiboLayoutView, 2131299780, "field 'thirdBindWeiboLayout'", ConstraintLayout.class);
+        this.weiboLayoutView = weiboLayoutView;
+        weiboLayoutView.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                activity.onViewClicked(v);
+            }
+        });
+
+
+        activity.thirdBindQQIcon = c_2.c(source, 2131299770, "field 'thirdBindQQIcon'", AppCompatImageView.class);
+        activity.thirdBindQQLabel = c_2.c(source, 2131299771, "field 'thirdBindQQLabel'", AppCompatTextView.class);
+        activity.thirdBindQQState = c_2.c(source, 2131299773, "field 'thirdBindQQState'", AppCompatTextView.class);
+
+        View qqLayoutView = c_2.b(source, 2131299772, "field 'thirdBindQQLayout' and method 'onViewClicked'");
+        activity.thirdBindQQLayout = c_2.a(qqLayoutView, 2131299772, "field 'thirdBindQQLayout'", ConstraintLayout.class);
+        this.qqLayoutView = qqLayoutView;
+        qqLayoutView.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                activity.onViewClicked(v);
+            }
+        });
+
+
+        activity.thirdWarningContentOne = c_2.c(source, 2131299788, "field 'thirdWarningContentOne'", AppCompatTextView.class);
+        activity.thirdWarningContentTwo = c_2.c(source, 2131299790, "field 'thirdWarningContentTwo'", AppCompatTextView.class);
+        activity.thirdWarningContentThree = c_2.c(source, 2131299789, "field 'thirdWarningContentThree'", AppCompatTextView.class);
+
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ThirdBindActivity target = this.target;
+        // Target is cleared before anything else, so a second unbind call fails here instead of
+        // touching fields that are already cleared.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.thirdBindWechatIcon = null;
+        target.thirdBindWechatLabel = null;
+        target.thirdBindWechatState = null;
+        target.thirdBindWechatLayout = null;
+        target.thirdBindWeiboIcon = null;
+        target.thirdBindWeiboLabel = null;
+        target.thirdBindWeiboState = null;
+        target.thirdBindWeiboLayout = null;
+        target.thirdBindQQIcon = null;
+        target.thirdBindQQLabel = null;
+        target.thirdBindQQState = null;
+        target.thirdBindQQLayout = null;
+        target.thirdWarningContentOne = null;
+        target.thirdWarningContentTwo = null;
+        target.thirdWarningContentThree = null;
+
+        // These listeners hold the activity. Detaching them and dropping the views leaves no
+        // reference to the activity from this binding.
+        wechatLayoutView.setOnClickListener(null);
+        wechatLayoutView = null;
+        weiboLayoutView.setOnClickListener(null);
+        weiboLayoutView = null;
+        qqLayoutView.setOnClickListener(null);
+        qqLayoutView = null;
+
+    }
+}

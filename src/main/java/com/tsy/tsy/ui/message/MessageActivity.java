@@ -1,0 +1,332 @@
+package com.tsy.tsy.ui.message;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.bean.BaseHttpBean;
+import com.tsy.tsy.bean.MyResponse;
+import com.tsy.tsy.network.ApiClient;
+import com.tsy.tsy.network.BaseHttpSubscriber;
+import com.tsy.tsy.ui.message.adapter.MessageListAdapter;
+import com.tsy.tsy.ui.message.entity.Message;
+import com.tsy.tsy.ui.message.entity.MessageBean;
+import com.tsy.tsy.utils.ToastUtils;
+import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
+import com.tsy.tsylib.base.BaseEntity;
+import com.tsy.tsylib.widget.SimpleToolbar;
+
+import dc.q_2;
+
+import app.image.NetworkUtils;
+
+import app.scheduler.a_2;
+
+import gc.b_2;
+
+import b5.e_2;
+
+import z4.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
+
+import app.constants.ApiUrls;
+
+import app.net.RequestAgent;
+
+/**
+ * Paged list of the messages of one type.
+ */
+@ContentView(R.layout.activity_message)
+public class MessageActivity extends SwipeBackActivity {
+
+    @ViewInject(R.id.msg_list_recyclerview)
+    private RecyclerView recyclerView;
+    @ViewInject(R.id.toolbar)
+    private SimpleToolbar toolbar;
+    @ViewInject(R.id.layout_refresh)
+    private SmartRefreshLayout refreshLayout;
+    @ViewInject(R.id.fl_top)
+    private LinearLayout emptyLayout;
+    @ViewInject(R.id.tv_empty_top)
+    private AppCompatTextView emptyText;
+
+    private String messageType;
+    private String title;
+    private MessageListAdapter adapter;
+    private List<Message> messages;
+    private Message selectedMessage;
+    private int pageNum = 1;
+    private int pageSize = 20;
+
+    /**
+     * The extras are written under "type" and "title" and read back in onCreate under the same
+     * keys; renaming one side leaves messageType or title null.
+     */
+    public static void start(@NonNull Context context, String messageType, String title) {
+        Intent intent = new Intent(context, MessageActivity.class);
+        intent.putExtra("type", messageType);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        messageType = getIntent().getStringExtra("type");
+        title = getIntent().getStringExtra("title");
+        initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    private void initView() {
+        if (!TextUtils.isEmpty(title)) {
+            toolbar.setTitle(title);
+        }
+
+        toolbar.setOnRightListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestClearAll();
+            }
+        });
+
+        messages = new ArrayList<>();
+        adapter = new MessageListAdapter(MessageActivity.this, itemClickListener);
+        adapter.setData(messages);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        // This callback moves to the next page before loading. pageNum is shared with the response
+        // handlers, which clear the list only when it is 1.
+        refreshLayout.J(new e_2() {
+            @Override
+            public void w(@NonNull f_2 refreshLayout) {
+                pageNum++;
+                loadMessageList();
+            }
+        });
+
+        // This callback resets to page 1, so the next response replaces the list instead of
+        // appending to it.
+        refreshLayout.K(new b5.f_2() {
+            @Override
+            public void c0(@NonNull f_2 refreshLayout) {
+                pageNum = 1;
+                loadMessageList();
+            }
+        });
+
+        loadMessageList();
+    }
+
+    @Override
+    public void onJsonResult(String requestCode, JSONObject obj) {
+        super.onJsonResult(requestCode, obj);
+        if (obj.has("errCode") && obj.optInt("errCode") != 0) {
+            showToast(obj.optString("errMessage"));
+            return;
+        }
+        switch (requestCode) {
+            case "requestMessageList":
+                try {
+                    JSONObject dataObj = obj.optJSONObject("data");
+                    List<Message> messageList = BaseEntity.getListByReflect(dataObj, "list", Message.class);
+                    // Page 1 starts a fresh list. clickedPositions is cleared with it so that old
+                    // indices don't land on new rows.
+                    if (pageNum == 1) {
+                        messages.clear();
+                        adapter.clickedPositions.clear();
+                    }
+                    messages.addAll(messageList);
+                    adapter.setData(messages);
+                    refreshLayout.t();
+                    refreshLayout.o();
+                } catch (JSONException e) {}
+                break;
+            case "requestIsRead":
+                // selectedMessage is set in markAsRead before the request is sent, so the detail
+                // page opens only after the read flag was accepted.
+                if (selectedMessage != null) {
+                    AppNewsDetailActivity.launch(this, selectedMessage.getType(),
+                            selectedMessage.getContent().toString(), selectedMessage.getAddtime(), selectedMessage.getTitle());
+                }
+                break;
+        }
+    }
+
+    /**
+     * Without network or a token this returns without calling back, so neither t nor o runs for
+     * this load.
+     */
+    public void loadMessageList() {
+        if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            return;
+        }
+        if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
+            return;
+        }
+
+        Map<String, String> params = new HashMap<>();
+        params.put("type", messageType);
+        params.put("pageSize", "" + pageSize);
+        params.put("pageNum", "" + pageNum);
+        // The signature covers type, pageSize and pageNum concatenated in that order. For example,
+        // type "1", size 20 and page 2 sign "1202". It must match the params sent.
+        params.put("verifyCode", RequestAgent.sign(messageType + pageSize + pageNum));
+        ApiClient.getInstance().getMessages(params)
+                .V(sc.a_2.b())
+                .J(a_2.a())
+                .a(new BaseHttpSubscriber<BaseHttpBean<MessageBean>>() {
+                    @Override
+                    protected void onSuccess(BaseHttpBean<MessageBean> response) {
+                        if (response != null && response.getCode() == 0) {
+                            showMessageBean(response.getData());
+                        } else if (response != null) {
+                            ToastUtils.showBottomToastText(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+                        refreshLayout.o();
+                        refreshLayout.t();
+                        ToastUtils.showBottomToastText(msg);
+                    }
+                });
+    }
+
+    /**
+     * A null bean returns early and leaves the list and the visibility unchanged.
+     */
+    private void showMessageBean(MessageBean bean) {
+        if (bean == null) {
+            return;
+        }
+        List<Message> messageList = bean.getList();
+        if (pageNum == 1) {
+            messages.clear();
+            adapter.clickedPositions.clear();
+        }
+        messages.addAll(messageList);
+        // When the merged list is empty, refreshLayout is GONE and its gestures can't be reached
+        // until something makes it visible again.
+        if (messages.size() > 0) {
+            refreshLayout.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
+        } else {
+            refreshLayout.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+            emptyText.setText("暂无消息");
+        }
+        adapter.setData(messages);
+        refreshLayout.o();
+        refreshLayout.t();
+    }
+
+    /**
+     * The caller has already set isread to "1", so that is the value sent. The signature is id
+     * followed by isread, e.g. id "42" gives "421".
+     */
+    private void markAsRead(Message message) {
+        selectedMessage = message;
+        Map<String, String> params = new HashMap<>();
+        params.put("messageId", message.id);
+        params.put("isRead", message.isread);
+        params.put("verifyCode", RequestAgent.sign(message.id + message.isread));
+        RequestAgent.request(this, this, "requestIsRead",
+                ApiUrls.MESSAGE_IS_READ,
+                params,
+                this,
+                false);
+    }
+
+    MessageListAdapter.MessageItemClickListener itemClickListener =
+            new MessageListAdapter.MessageItemClickListener() {
+                @Override
+                public void onItemClick(Message message) {
+                    // Only the exact string "0" counts as unread. The flag is flipped locally
+                    // before the request, so a second tap opens the detail page directly whatever
+                    // the request returned.
+                    if ("0".equals(message.isread)) {
+                        message.isread = "1";
+                        markAsRead(message);
+                    } else {
+                        AppNewsDetailActivity.launch(MessageActivity.this, message.getType(), message.getContent().toString(), message.getAddtime(), message.getTitle());
+                    }
+                }
+            };
+
+    @Override
+    public void onRequestError(String requestCode, Throwable e, int what, String msg) {
+        super.onRequestError(requestCode, e, what, msg);
+        // Only list-request errors are handled here.
+        switch (requestCode) {
+            case "requestMessageList":
+                refreshLayout.t();
+                refreshLayout.o();
+                break;
+        }
+    }
+
+    /**
+     * On errCode 0 the list reloads from page 1. The loading dialog opens on subscribe and closes
+     * on either error or completion.
+     */
+    private void requestClearAll() {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", messageType);
+        ApiClient.getInstance().queryAccount(params)
+                .V(sc.a_2.b())
+                .J(a_2.a())
+                .a(new q_2<MyResponse>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        showLoadingDialog("加载中...");
+                    }
+
+                    @Override
+                    public void onNext(MyResponse response) {
+                        if (response != null && response.getErrCode() == 0) {
+                            pageNum = 1;
+                            loadMessageList();
+                        } else if (response != null) {
+                            ToastUtils.showBottomToastText(response.getErrMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissLoadingDialog();
+                    }
+                });
+    }
+}

@@ -1,0 +1,164 @@
+package com.tsy.tsy.ui.message.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills a MessageFragment's view fields from its layout and clears them again in unbind. One
+ * instance serves one fragment for one bind-then-unbind cycle.
+ */
+public class MessageFragment_ViewBinding implements Unbinder {
+  /**
+   * Set in the constructor and nulled by unbind. That null is what makes a second unbind throw.
+   */
+  private MessageFragment fragment;
+
+  /**
+   * Meant for the main thread. Every field assigned here has a matching null assignment in unbind,
+   * so adding or removing a binding means editing both places.
+   */
+  @UiThread
+  public MessageFragment_ViewBinding(MessageFragment fragment, View view) {
+    this.fragment = fragment;
+
+    // Each lookup passes a numeric id, a label naming the target field, and the expected view
+    // class. The class must agree with both the field's declared type and the view at that id in
+    // the layout.
+    fragment.layout_activity_msg = ViewFinder.findRequiredViewAsType(view, 2131297876, "field 'layout_activity_msg'", ConstraintLayout.class);
+    fragment.layoutSystemMsg = ViewFinder.findRequiredViewAsType(view, 2131297967, "field 'layoutSystemMsg'", ConstraintLayout.class);
+    fragment.layoutCustoMmsg = ViewFinder.findRequiredViewAsType(view, 2131297895, "field 'layoutCustoMmsg'", ConstraintLayout.class);
+    fragment.layoutOrderMsg = ViewFinder.findRequiredViewAsType(view, 2131297938, "field 'layoutOrderMsg'", ConstraintLayout.class);
+    fragment.layoutOrderCheckMsg = ViewFinder.findRequiredViewAsType(view, 2131297939, "field 'layoutOrderCheckMsg'", ConstraintLayout.class);
+    fragment.layoutUserMsg = ViewFinder.findRequiredViewAsType(view, 2131297986, "field 'layoutUserMsg'", ConstraintLayout.class);
+    fragment.smartRefreshLayout = ViewFinder.findRequiredViewAsType(view, 2131299272, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    fragment.text_activity_msg_red_point = ViewFinder.findRequiredViewAsType(view, 2131299537, "field 'text_activity_msg_red_point'", TextView.class);
+    fragment.mTextViewSystemMsg = ViewFinder.findRequiredViewAsType(view, 2131299715, "field 'mTextViewSystemMsg'", TextView.class);
+    fragment.text_custom_msg_red_point = ViewFinder.findRequiredViewAsType(view, 2131299571, "field 'text_custom_msg_red_point'", TextView.class);
+    fragment.text_order_msg_red_point = ViewFinder.findRequiredViewAsType(view, 2131299644, "field 'text_order_msg_red_point'", TextView.class);
+    fragment.text_ordercheck_msg_red_point = ViewFinder.findRequiredViewAsType(view, 2131299652, "field 'text_ordercheck_msg_red_point'", TextView.class);
+    fragment.mTextViewUserMsg = ViewFinder.findRequiredViewAsType(view, 2131299741, "field 'mTextViewUserMsg'", TextView.class);
+    fragment.layout_title = ViewFinder.findRequiredViewAsType(view, 2131297971, "field 'layout_title'", LinearLayout.class);
+    fragment.layout_notice = ViewFinder.findRequiredViewAsType(view, 2131297937, "field 'layout_notice'", ConstraintLayout.class);
+    // Although named as a button, this field is bound as an AppCompatTextView, and its field type
+    // must match that class.
+    fragment.goNoticeSettingBtn = ViewFinder.findRequiredViewAsType(view, 2131297406, "field 'goNoticeSettingBtn'", AppCompatTextView.class);
+    fragment.icon_notice = ViewFinder.findRequiredViewAsType(view, 2131297592, "field 'icon_notice'", AppCompatImageView.class);
+    fragment.text_guanzhu = ViewFinder.findRequiredViewAsType(view, 2131299601, "field 'text_guanzhu'", TextView.class);
+    fragment.text_activity_content = ViewFinder.findRequiredViewAsType(view, 2131299536, "field 'text_activity_content'", TextView.class);
+    fragment.text_activity_time = ViewFinder.findRequiredViewAsType(view, 2131299538, "field 'text_activity_time'", TextView.class);
+    fragment.text_system_content = ViewFinder.findRequiredViewAsType(view, 2131299713, "field 'text_system_content'", TextView.class);
+    fragment.text_system_time = ViewFinder.findRequiredViewAsType(view, 2131299716, "field 'text_system_time'", TextView.class);
+    fragment.text_ordercheck_content = ViewFinder.findRequiredViewAsType(view, 2131299651, "field 'text_ordercheck_content'", TextView.class);
+    fragment.text_ordercheck_time = ViewFinder.findRequiredViewAsType(view, 2131299653, "field 'text_ordercheck_time'", TextView.class);
+    fragment.text_order_content = ViewFinder.findRequiredViewAsType(view, 2131299641, "field 'text_order_content'", TextView.class);
+    fragment.text_order_time = ViewFinder.findRequiredViewAsType(view, 2131299647, "field 'text_order_time'", TextView.class);
+    fragment.text_custom_content = ViewFinder.findRequiredViewAsType(view, 2131299570, "field 'text_custom_content'", TextView.class);
+    fragment.text_custom_time = ViewFinder.findRequiredViewAsType(view, 2131299572, "field 'text_custom_time'", TextView.class);
+    fragment.text_user_content = ViewFinder.findRequiredViewAsType(view, 2131299740, "field 'text_user_content'", TextView.class);
+    fragment.text_user_time = ViewFinder.findRequiredViewAsType(view, 2131299742, "field 'text_user_time'", TextView.class);
+    fragment.nimReceiveMsg_layout = ViewFinder.findRequiredViewAsType(view, 2131298383, "field 'nimReceiveMsg_layout'", FrameLayout.class);
+    // Despite the "_text" name, this field is bound as an AppCompatImageView, so code using it
+    // must treat it as an image view rather than a text view.
+    fragment.nimReceiveMsg_text = ViewFinder.findRequiredViewAsType(view, 2131298384, "field 'nimReceiveMsg_text'", AppCompatImageView.class);
+    fragment.text_activity_title = ViewFinder.findRequiredViewAsType(view, 2131299539, "field 'text_activity_title'", TextView.class);
+    fragment.text_system_title = ViewFinder.findRequiredViewAsType(view, 2131299717, "field 'text_system_title'", TextView.class);
+    fragment.text_ordercheck_title = ViewFinder.findRequiredViewAsType(view, 2131299654, "field 'text_ordercheck_title'", TextView.class);
+    fragment.text_order_title = ViewFinder.findRequiredViewAsType(view, 2131299648, "field 'text_order_title'", TextView.class);
+    fragment.text_custom_title = ViewFinder.findRequiredViewAsType(view, 2131299573, "field 'text_custom_title'", TextView.class);
+    fragment.text_user_title = ViewFinder.findRequiredViewAsType(view, 2131299743, "field 'text_user_title'", TextView.class);
+    fragment.layout_to_purchase = ViewFinder.findRequiredViewAsType(view, 2131297976, "field 'layout_to_purchase'", FrameLayout.class);
+    fragment.icon_to_purchase = ViewFinder.findRequiredViewAsType(view, 2131297615, "field 'icon_to_purchase'", AppCompatImageView.class);
+    fragment.icon_close = ViewFinder.findRequiredViewAsType(view, 2131297577, "field 'icon_close'", AppCompatImageView.class);
+    fragment.layout_close_guanzhu = ViewFinder.findRequiredViewAsType(view, 2131297888, "field 'layout_close_guanzhu'", LinearLayout.class);
+    fragment.layout_wechat_guanzhu = ViewFinder.findRequiredViewAsType(view, 2131297988, "field 'layout_wechat_guanzhu'", ConstraintLayout.class);
+    fragment.adfather = ViewFinder.findRequiredViewAsType(view, 2131296446, "field 'adfather'", LinearLayout.class);
+    fragment.connectNimLayout = ViewFinder.findRequiredViewAsType(view, 2131296947, "field 'connectNimLayout'", LinearLayout.class);
+    fragment.oneKeyReadLayout = ViewFinder.findRequiredViewAsType(view, 2131298483, "field 'oneKeyReadLayout'", RelativeLayout.class);
+    fragment.oneKeyClose = ViewFinder.findRequiredViewAsType(view, 2131298481, "field 'oneKeyClose'", ImageView.class);
+    fragment.oneKeyRead = ViewFinder.findRequiredViewAsType(view, 2131298482, "field 'oneKeyRead'", TextView.class);
+    fragment.searchLayout = ViewFinder.findRequiredViewAsType(view, 2131299083, "field 'searchLayout'", LinearLayoutCompat.class);
+    fragment.llMessageContainer = ViewFinder.findRequiredViewAsType(view, 2131298052, "field 'llMessageContainer'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The reference is read into a local first so the field can be cleared before the views are.
+    // Any later call then sees the cleared state at the guard below.
+    MessageFragment fragment = this.fragment;
+    // A second call to unbind is an error, not a no-op, so callers must make sure it runs exactly
+    // once per binding.
+    if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+    this.fragment = null;
+
+    // Every view reference is dropped so the fragment no longer holds the old view tree after
+    // unbind. Fragment code that touches any of these fields afterwards gets null.
+    fragment.layout_activity_msg = null;
+    fragment.layoutSystemMsg = null;
+    fragment.layoutCustoMmsg = null;
+    fragment.layoutOrderMsg = null;
+    fragment.layoutOrderCheckMsg = null;
+    fragment.layoutUserMsg = null;
+    fragment.smartRefreshLayout = null;
+    fragment.text_activity_msg_red_point = null;
+    fragment.mTextViewSystemMsg = null;
+    fragment.text_custom_msg_red_point = null;
+    fragment.text_order_msg_red_point = null;
+    fragment.text_ordercheck_msg_red_point = null;
+    fragment.mTextViewUserMsg = null;
+    fragment.layout_title = null;
+    fragment.layout_notice = null;
+    fragment.goNoticeSettingBtn = null;
+    fragment.icon_notice = null;
+    fragment.text_guanzhu = null;
+    fragment.text_activity_content = null;
+    fragment.text_activity_time = null;
+    fragment.text_system_content = null;
+    fragment.text_system_time = null;
+    fragment.text_ordercheck_content = null;
+    fragment.text_ordercheck_time = null;
+    fragment.text_order_content = null;
+    fragment.text_order_time = null;
+    fragment.text_custom_content = null;
+    fragment.text_custom_time = null;
+    fragment.text_user_content = null;
+    fragment.text_user_time = null;
+    fragment.nimReceiveMsg_layout = null;
+    fragment.nimReceiveMsg_text = null;
+    fragment.text_activity_title = null;
+    fragment.text_system_title = null;
+    fragment.text_ordercheck_title = null;
+    fragment.text_order_title = null;
+    fragment.text_custom_title = null;
+    fragment.text_user_title = null;
+    fragment.layout_to_purchase = null;
+    fragment.icon_to_purchase = null;
+    fragment.icon_close = null;
+    fragment.layout_close_guanzhu = null;
+    fragment.layout_wechat_guanzhu = null;
+    fragment.adfather = null;
+    fragment.connectNimLayout = null;
+    fragment.oneKeyReadLayout = null;
+    fragment.oneKeyClose = null;
+    fragment.oneKeyRead = null;
+    fragment.searchLayout = null;
+    fragment.llMessageContainer = null;
+  }
+}

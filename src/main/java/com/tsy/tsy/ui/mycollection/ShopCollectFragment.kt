@@ -1,0 +1,138 @@
+package com.tsy.tsy.ui.mycollection
+
+import android.os.Bundle
+import com.tsy.tsy.R
+import com.tsy.tsy.bean.BaseHttpBean
+import com.tsy.tsy.network.ApiClient
+import com.tsy.tsy.ui.mycollection.adapter.ShopCollectAdapter
+import com.tsy.tsy.ui.order.entity.ShopCollectListBean
+import com.tsy.tsylib.ui.RxBaseFragment
+import dc.q_2
+import gc.b_2
+import kotlinx.android.synthetic.main.fragment_shop_collection.*
+import app.ui.util.ViewUtils
+import app.util.ToastUtils
+
+/**
+ * Pages through followed shops with a 1-based pageNum and 10 items per request.
+ */
+class ShopCollectFragment: RxBaseFragment() {
+    private var pageNum = 1
+    private val pageSize = 10
+
+    val adapter = ShopCollectAdapter()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_shop_collection
+    }
+
+    override fun finishCreateView(savedInstanceState: Bundle?) {
+        collectRecyclerView.adapter = adapter
+        refresh.apply {
+            K {
+                // Pull-to-refresh restarts from page 1.
+                pageNum = 1
+                loadData()
+            }
+            J {
+                // Load-more advances the page before the request, so the third load asks for page
+                // 3.
+                pageNum++
+                loadData()
+            }
+        }
+        loadData()
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            if (adapter is ShopCollectAdapter) {
+                when (view.id) {
+                    R.id.collect_shop_cancel -> {
+                        // Only the cancel button among the child views is handled, and position
+                        // indexes into adapter.data.
+                        cancelShopCollect(adapter.data[position] as ShopCollectListBean.ListDTO)
+                    }
+                }
+            }
+        }
+    }
+    private fun loadData() {
+        val params: MutableMap<String?, String?> = LinkedHashMap()
+        // Both paging values are sent as strings.
+        params["pageNum"] = pageNum.toString()
+        params["pageSize"] = pageSize.toString()
+        ApiClient.getInstance().getShopCollect(params)
+            .a(object : q_2<BaseHttpBean<ShopCollectListBean>> {
+                override fun onNext(shopCollectBean: BaseHttpBean<ShopCollectListBean>) {
+                    refresh?.run {
+                        t()
+                        o()
+                    }
+                    context?.apply {
+                        ViewUtils.applyPageData(
+                            this, pageNum, pageSize,
+                            shopCollectBean.data?.list, adapter, refresh
+                        )
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissLoadingDialog()
+                    refresh?.run {
+                        t()
+                        o()
+                    }
+                }
+
+                override fun onComplete() {
+                    dismissLoadingDialog()
+                }
+
+                override fun onSubscribe(d: b_2) {
+                    // The loading dialog opens on subscribe and closes on either onComplete or
+                    // onError.
+                    showLoadingDialog("加载中...")
+                }
+            })
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    private fun cancelShopCollect(item: ShopCollectListBean.ListDTO) {
+        val param: MutableMap<String, String> = LinkedHashMap()
+        param["shop_id"] = item.id
+        param["collect"] = "2"
+        // The request is built with a shop_id from the row plus a fixed collect value.
+        ApiClient.getInstance().postRequest(param)
+                .V(sc.a_2.b())
+                .J(fc.a_2.a())
+                .a(object : q_2<BaseHttpBean<*>> {
+                    override fun onNext(stringBaseHttpBean: BaseHttpBean<*>) {
+                        // The row is removed only when the response code is 0. Any other code
+                        // shows the server message and keeps the row.
+                        if (stringBaseHttpBean.code ==0) {
+                            adapter.remove(item)
+                            adapter.notifyItemRangeChanged(adapter.data.indexOf(item), adapter.data.size);
+                        } else {
+                            ToastUtils.show(stringBaseHttpBean.msg)
+                        }
+
+                    }
+
+                    override fun onError(e: Throwable) {
+                        dismissLoadingDialog()
+                    }
+
+                    override fun onComplete() {
+                        dismissLoadingDialog()
+                    }
+
+                    override fun onSubscribe(d: b_2) {
+                        showLoadingDialog("加载中...")
+                    }
+                })
+    }
+
+}

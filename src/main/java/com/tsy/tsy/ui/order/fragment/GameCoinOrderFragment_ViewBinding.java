@@ -1,0 +1,37 @@
+package com.tsy.tsy.ui.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import viewbinding.ViewFinder;
+
+import com.tsy.tsylib.widget.input.SimpleInputView;
+
+/**
+ * Binds the three input views of GameCoinOrderFragment after NumOrderFragment_ViewBinding has
+ * bound its own. unbind clears them, throws on a second call, then lets the parent unbind.
+ */
+public class GameCoinOrderFragment_ViewBinding extends NumOrderFragment_ViewBinding {
+    private GameCoinOrderFragment fragment;
+
+    @UiThread
+    public GameCoinOrderFragment_ViewBinding(GameCoinOrderFragment fragment, View source) {
+        super(fragment, source);
+        this.fragment = fragment;
+        fragment.mOrderCommitClientServer = ViewFinder.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+        fragment.mOrderCommitPersonName = ViewFinder.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+        fragment.mOrderCommitPersonLevel = ViewFinder.findRequiredViewAsType(source, 2131298516, "field 'mOrderCommitPersonLevel'", SimpleInputView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GameCoinOrderFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+        fragment.mOrderCommitClientServer = null;
+        fragment.mOrderCommitPersonName = null;
+        fragment.mOrderCommitPersonLevel = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,73 @@
+package com.tsy.tsy.ui.order.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.ClickListener;
+import viewbinding.ViewFinder;
+
+import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
+
+/**
+ * Binds the counter layout, the counter and insurance views, and sends clicks on both counter
+ * buttons to onViewClicked.
+ */
+public class MultipleAccOrderFragment_ViewBinding extends AccOrderFragment_ViewBinding {
+    private MultipleAccOrderFragment fragment;
+    /**
+     * The button views are kept so that unbind can remove their click listeners.
+     */
+    private View goodNumReduceView;
+    private View goodNumAddView;
+
+    @UiThread
+    public MultipleAccOrderFragment_ViewBinding(MultipleAccOrderFragment fragment, View source) {
+        super(fragment, source);
+        this.fragment = fragment;
+        fragment.mOrderCommitGoodNumLayout = ViewFinder.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+        View view;
+        view = ViewFinder.findRequiredView(source, 2131298509, "field 'orderCommitGoodNumReduce' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumReduce = ViewFinder.castView(view, 2131298509, "field 'orderCommitGoodNumReduce'", AppCompatTextView.class);
+        goodNumReduceView = view;
+        // Both buttons use the same handler, which branches on the view id.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                fragment.onViewClicked(v);
+            }
+        });
+        fragment.orderCommitGoodNumShow = ViewFinder.findRequiredViewAsType(source, 2131298510, "field 'orderCommitGoodNumShow'", AppCompatTextView.class);
+        view = ViewFinder.findRequiredView(source, 2131298507, "field 'orderCommitGoodNumAdd' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumAdd = ViewFinder.castView(view, 2131298507, "field 'orderCommitGoodNumAdd'", AppCompatTextView.class);
+        goodNumAddView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                fragment.onViewClicked(v);
+            }
+        });
+        fragment.insuranceCheckView = ViewFinder.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MultipleAccOrderFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+        fragment.mOrderCommitGoodNumLayout = null;
+        fragment.orderCommitGoodNumReduce = null;
+        fragment.orderCommitGoodNumShow = null;
+        fragment.orderCommitGoodNumAdd = null;
+        fragment.insuranceCheckView = null;
+        // Removing the listeners leaves the buttons holding no reference to the fragment. This
+        // runs after the fragment fields are cleared and before the parent unbinds.
+        goodNumReduceView.setOnClickListener(null);
+        goodNumReduceView = null;
+        goodNumAddView.setOnClickListener(null);
+        goodNumAddView = null;
+        super.unbind();
+    }
+}

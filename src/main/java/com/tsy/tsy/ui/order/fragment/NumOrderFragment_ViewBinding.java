@@ -1,0 +1,74 @@
+package com.tsy.tsy.ui.order.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+
+import c.b_2;
+import c.c_2;
+
+import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
+
+public class NumOrderFragment_ViewBinding implements Unbinder {
+  private NumOrderFragment target;
+
+  private View numReduceView;
+
+  private View numAddView;
+
+  @UiThread
+  public NumOrderFragment_ViewBinding(final NumOrderFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mOrderCommitGameIcon = c_2.c(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
+    target.mOrderCommitTitle = c_2.c(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
+    target.mOrderCommitGoodsPrice = c_2.c(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
+    view = c_2.b(source, 2131298509, "field 'mOrderCommitGoodNumReduce' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumReduce = c_2.a(view, 2131298509, "field 'mOrderCommitGoodNumReduce'", AppCompatTextView.class);
+    numReduceView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.mOrderCommitGoodNumShow = c_2.c(source, 2131298510, "field 'mOrderCommitGoodNumShow'", AppCompatTextView.class);
+    view = c_2.b(source, 2131298507, "field 'mOrderCommitGoodNumAdd' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumAdd = c_2.a(view, 2131298507, "field 'mOrderCommitGoodNumAdd'", AppCompatTextView.class);
+    numAddView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.mOrderCommitGoodNumLayout = c_2.c(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NumOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mOrderCommitGameIcon = null;
+    target.mOrderCommitTitle = null;
+    target.mOrderCommitGoodsPrice = null;
+    target.mOrderCommitGoodNumReduce = null;
+    target.mOrderCommitGoodNumShow = null;
+    target.mOrderCommitGoodNumAdd = null;
+    target.mOrderCommitGoodNumLayout = null;
+
+    numReduceView.setOnClickListener(null);
+    numReduceView = null;
+    numAddView.setOnClickListener(null);
+    numAddView = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.tsy.tsy.ui.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import c.c_2;
+
+import com.tsy.tsy.widget.sectiontitle.ShoppingSectionTitle;
+import com.tsy.tsylib.widget.input.SimpleInputView;
+
+public class RechargeOrderFragment_ViewBinding extends NumOrderFragment_ViewBinding {
+  private RechargeOrderFragment target;
+
+  @UiThread
+  public RechargeOrderFragment_ViewBinding(RechargeOrderFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mOrderCommitClientServer = c_2.c(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+    target.mOrderCommitAccName = c_2.c(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
+    target.mOrderCommitAccPsd = c_2.c(source, 2131298500, "field 'mOrderCommitAccPsd'", SimpleInputView.class);
+    target.mOrderCommitPersonName = c_2.c(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+    target.mOrderCommitRechargeMark = c_2.c(source, 2131298519, "field 'mOrderCommitRechargeMark'", SimpleInputView.class);
+    target.requireSession = c_2.c(source, 2131298976, "field 'requireSession'", ShoppingSectionTitle.class);
+  }
+
+  @Override
+  public void unbind() {
+    RechargeOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mOrderCommitClientServer = null;
+    target.mOrderCommitAccName = null;
+    target.mOrderCommitAccPsd = null;
+    target.mOrderCommitPersonName = null;
+    target.mOrderCommitRechargeMark = null;
+    target.requireSession = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,34 @@
+package com.tsy.tsy.ui.popup
+
+import android.content.Context
+import com.tsy.base.popup.BaseCenterPopupView
+import com.tsy.tsy.databinding.PublishPopTransferVerifyBinding
+import com.tsy.tsy.click.onDebouncedClick
+
+class TransferVerifyPopup(
+    context: Context,
+    private val message: String?,
+    private val normalPopupClickListener: PopupCallback
+) : BaseCenterPopupView<PublishPopTransferVerifyBinding>(context) {
+
+    override fun initView() {
+        binding.close.onDebouncedClick {
+            dismiss()
+        }
+
+        // A null message leaves the text empty.
+        binding.textViewContent.text = message
+
+        // Publish reports cancel() and modify reports confirm(); both dismiss after the callback
+        // runs.
+        binding.publish.onDebouncedClick {
+            normalPopupClickListener.cancel()
+            dismiss()
+        }
+
+        binding.modify.onDebouncedClick {
+            normalPopupClickListener.confirm()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.tsy.tsy.ui.product.adapter
+
+import com.tsy.base.adapter.BaseViewBindingAdapter
+import com.tsy.tsy.R
+import com.tsy.tsy.bean.GoodsAttributeBean
+import com.tsy.tsy.databinding.GoodsAdapterDetailAttributeItemBinding
+
+class GoodsDetailAttributeAdapter : BaseViewBindingAdapter<GoodsAttributeBean, GoodsAdapterDetailAttributeItemBinding>() {
+    override fun convertBinding(binding: GoodsAdapterDetailAttributeItemBinding, item: GoodsAttributeBean, position: Int) {
+        binding.firstValueText.text = item.name
+        // Null or empty values show "-".
+        binding.secondValueText.text = if (item.value.isNullOrEmpty()) "-" else item.value
+
+        // Position 0 is tested first, so a one-row list gets the top divider, not the bottom one.
+        when {
+            position == 0 -> {
+                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_top)
+            }
+            position == itemCount - 1 -> {
+                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_bottom)
+            }
+            else -> {
+                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_middle)
+            }
+        }
+    }
+}

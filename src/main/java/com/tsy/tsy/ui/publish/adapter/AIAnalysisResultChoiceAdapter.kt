@@ -1,0 +1,23 @@
+package com.tsy.tsy.ui.publish.adapter
+
+import com.tsy.base.adapter.BaseViewBindingAdapter
+import com.tsy.tsy.R
+import com.tsy.tsy.databinding.PublishAdapterAiAnalysisResultChoiceBinding
+
+class AIAnalysisResultChoiceAdapter :
+    BaseViewBindingAdapter<String, PublishAdapterAiAnalysisResultChoiceBinding>() {
+
+    init {
+        // Registering closeImage sends its taps to the child click listener the parent adapter
+        // sets, which deletes that value.
+        addChildClickViewIds(R.id.closeImage)
+    }
+
+    override fun convert(
+        binding: PublishAdapterAiAnalysisResultChoiceBinding,
+        item: String,
+        position: Int
+    ) {
+        binding.textView.text = item
+    }
+}

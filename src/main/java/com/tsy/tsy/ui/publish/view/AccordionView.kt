@@ -1,0 +1,48 @@
+package com.tsy.tsy.ui.publish.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.tsy.tsy.R
+import com.tsy.tsy.click.onDebouncedClick
+import com.tsy.tsy.utils.ResUtils
+
+class AccordionView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+    var onFoldListener: (Boolean) -> Unit = {}
+    /**
+     * Starts folded, so the first tap unfolds. init does not call setFold, so the title and arrow
+     * come from the layout until the first toggle.
+     */
+    private var folded = true
+
+    init {
+        inflate(context, 2131493965, this)
+        orientation = VERTICAL
+        gravity = Gravity.CENTER
+        onDebouncedClick(this) {
+            setFold(!folded)
+        }
+    }
+
+    fun setFold(folded: Boolean) {
+        this.folded = folded
+        // The listener runs before the title and arrow change, on every call, even when the state
+        // is unchanged.
+        onFoldListener(folded)
+        if (folded) {
+            findViewById<AppCompatTextView>(R.id.title).text =
+                ResUtils.getString(2131886851)
+            // The arrow turns back to 0° when folded and to 180° when open, animated each time.
+            findViewById<AppCompatImageView>(R.id.arrowIcon).animate().rotation(0f)
+        } else {
+            findViewById<AppCompatTextView>(R.id.title).text =
+                ResUtils.getString(2131886852)
+            findViewById<AppCompatImageView>(R.id.arrowIcon).animate().rotation(180f)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.tsy.tsy.ui.publish.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import binder.ClickListener;
+import binder.ViewFinder;
+
+import com.tsy.tsy.material.TextView;
+import com.tsy.tsy.widget.Input.PublishLabelView;
+import com.tsy.tsy.widget.PublishModeView;
+import com.tsy.tsylib.widget.SimpleToolbar;
+import com.tsy.widget.button.GradientButton;
+
+/**
+ * Looks up PublishConfigFragment's views by id and assigns them to its fields. Also routes clicks
+ * on the next-step button to onViewClicked. unbind() reverses both.
+ */
+public class PublishConfigFragment_ViewBinding implements Unbinder {
+  private PublishConfigFragment target;
+
+  private View nextStepView;
+
+  @UiThread
+  public PublishConfigFragment_ViewBinding(final PublishConfigFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.publishSellCates = ViewFinder.findViewAsType(source, 2131298785, "field 'publishSellCates'", PublishLabelView.class);
+    target.publishGameSellType = ViewFinder.findViewAsType(source, 2131298780, "field 'publishGameSellType'", PublishLabelView.class);
+    target.publishGameClient = ViewFinder.findViewAsType(source, 2131298779, "field 'publishGameClient'", PublishLabelView.class);
+    target.platform = ViewFinder.findViewAsType(source, 2131298668, "field 'platform'", PublishLabelView.class);
+    target.area = ViewFinder.findViewAsType(source, 2131296530, "field 'area'", PublishLabelView.class);
+    // The id is looked up once as a plain View so the same instance can be cast for the field and
+    // kept for unbinding.
+    view = ViewFinder.findView(source, 2131296936, "field 'configNextStep' and method 'onViewClicked'");
+    target.configNextStep = ViewFinder.castView(view, 2131296936, "field 'configNextStep'", GradientButton.class);
+    // Kept here because unbind() nulls the target's field before it removes the listener.
+    nextStepView = view;
+    // The anonymous listener holds target, so it has to be removed in unbind() to stop the view
+    // referencing the fragment.
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.toolbar = ViewFinder.findViewAsType(source, 2131299842, "field 'toolbar'", SimpleToolbar.class);
+    target.name_layout = ViewFinder.findViewAsType(source, 2131298344, "field 'name_layout'", ConstraintLayout.class);
+    target.game_name = ViewFinder.findViewAsType(source, 2131297394, "field 'game_name'", TextView.class);
+    target.other_game = ViewFinder.findViewAsType(source, 2131298554, "field 'other_game'", TextView.class);
+    target.freeTag = ViewFinder.findViewAsType(source, 2131297353, "field 'freeTag'", TextView.class);
+    target.publishMode = ViewFinder.findViewAsType(source, 2131298798, "field 'publishMode'", PublishModeView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PublishConfigFragment target = this.target;
+    // Bindings are single-use: a second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a repeated call fails the check above.
+    this.target = null;
+
+    target.publishSellCates = null;
+    target.publishGameSellType = null;
+    target.publishGameClient = null;
+    target.platform = null;
+    target.area = null;
+    target.configNextStep = null;
+    target.toolbar = null;
+    target.name_layout = null;
+    target.game_name = null;
+    target.other_game = null;
+    target.freeTag = null;
+    target.publishMode = null;
+
+    // Detaches the listener that captured target. After this, the view no longer keeps the
+    // fragment reachable.
+    nextStepView.setOnClickListener(null);
+    nextStepView = null;
+  }
+}

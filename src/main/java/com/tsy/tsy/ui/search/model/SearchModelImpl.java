@@ -1,0 +1,7 @@
+package com.tsy.tsy.ui.search.model;
+
+/**
+ * Holds no members and does not implement SearchModel.
+ */
+public class SearchModelImpl {
+}

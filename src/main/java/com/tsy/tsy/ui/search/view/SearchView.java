@@ -1,0 +1,7 @@
+package com.tsy.tsy.ui.search.view;
+
+/**
+ * Declares no methods.
+ */
+public interface SearchView {
+}

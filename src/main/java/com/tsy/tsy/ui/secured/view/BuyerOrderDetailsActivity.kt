@@ -1,0 +1,327 @@
+package com.tsy.tsy.ui.secured.view
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.image.ImageLoader
+import app.image.StatusBarUtil2
+import com.tsy.tsy.databinding.AaStActivityBuyerOrderDetailsBinding
+import com.tsy.tsy.ui.home.FddWebActivity
+import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew
+import com.tsy.tsy.ui.secured.model.BaseModel
+import com.tsy.tsy.ui.secured.model.Buttons
+import com.tsy.tsy.ui.secured.model.BuyerOrderInfoModel
+import com.tsy.tsy.ui.secured.retrofit.BaseFilterObserver
+import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
+import com.tsy.tsy.ui.secured.utils.timestampToTime
+import com.tsy.tsy.ui.secured.widget.StOrderButtonLayout
+import com.tsy.tsy.ui.secured.widget.StOrderInfoView
+import com.tsy.tsy.ui.secured.widget.StToolbar
+import com.tsy.tsy.utils.ToastUtils
+import rx.Disposable
+
+/**
+ * 买家订单详情
+ */
+class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDetailsBinding>() {
+
+    private var mOrderId: String = ""
+    /**
+     * 详情数据
+     */
+    private lateinit var mInfoModel: BuyerOrderInfoModel
+
+    companion object {
+        fun start(context: Context, orderId: String) {
+            context.startActivity(
+                Intent(context, BuyerOrderDetailsActivity::class.java).apply {
+                    Bundle().apply {
+                        // The "order_id" key must match the one read in initBindingView.
+                        putString("order_id", orderId)
+                    }.let {
+                        putExtras(it)
+                    }
+                })
+        }
+    }
+
+    /**
+     * 订单详情
+     */
+    private fun getOrderInfo() {
+        RetrofitHelper.getInstance().getBuyerOrderInfo(mOrderId)
+            .subscribe(object : BaseFilterObserver<BaseModel<BuyerOrderInfoModel>>() {
+                override fun onSuccess(model: BaseModel<BuyerOrderInfoModel>?) {
+                    val data = model?.data
+                    if (data == null) {
+                        binding.statusLayout.showEmpty()
+                        return
+                    }
+                    binding.statusLayout.showContent()
+                    // mInfoModel is lateinit and set only here, after a non-null response, so
+                    // nothing may read it before the first successful load.
+                    mInfoModel = data
+                    binding.tvOrderType.text =
+                        if (mInfoModel.order_type == 0) "担保 . 协商交易" else "回收"
+                    binding.tvOrderStatus.text = mInfoModel.order_status_name ?: ""
+                    ImageLoader.loadImageAt(this@BuyerOrderDetailsActivity, mInfoModel.game_icon, binding.ivGameIcon)
+                    binding.tvGameName.text = mInfoModel.game_name ?: ""
+                    binding.tvPrice.text = "￥%s".format(mInfoModel.price ?: "")
+                    // 支付金额
+                    binding.orderPayAmount.setValue("￥%s".format(mInfoModel.pay_amount ?: ""))
+                    // 交易额
+                    binding.orderPrice.setValue("￥%s".format(mInfoModel.price ?: ""))
+
+
+                    // 按钮区域
+                    if (!mInfoModel.buttons.isNullOrEmpty()) {
+                        binding.orderButtonContainer.visibility = View.VISIBLE
+                        // The layout is cleared first so that each reload in onResume starts from
+                        // an empty button row.
+                        binding.orderButtonLayout.removeAllViews()
+                        binding.orderButtonLayout.setButtons(mInfoModel.buttons)
+                    } else {
+                        binding.orderButtonContainer.visibility = View.GONE
+                    }
+                    // 报赔服务
+                    if (mInfoModel.baopei_config != 0) {
+                        binding.orderBaopeiFee.visibility = View.VISIBLE
+                        val value = if (mInfoModel.baopei_config != 1)
+                            "卖家承担"
+                        else
+                            "￥%s".format(mInfoModel.baopei_fee ?: "")
+                        binding.orderBaopeiFee.setValue(value)
+                    } else {
+                        binding.orderBaopeiFee.visibility = View.GONE
+                    }
+                    // 交易服务费
+                    val fee = if (mInfoModel.commission_fee_payer == 1)
+                        "%S".format(mInfoModel.commission_fee?:"")
+                    else
+                        "卖家承担"
+                    binding.orderCommissionFee.setValue(fee)
+
+                    // 订单号
+                    binding.orderSn.setValue(mInfoModel.order_sn ?: "")
+                    // 创建时间
+                    binding.orderCreateTime.setValue(timestampToTime(mInfoModel.create_time ?: 0L))
+                    // 支付时间
+                    if ((mInfoModel.pay_time ?: 0L) > 0L) {
+                        binding.orderPayTime.visibility = View.VISIBLE
+                        binding.orderPayTime.setValue(timestampToTime(mInfoModel.pay_time ?: 0L))
+                    } else {
+                        binding.orderPayTime.visibility = View.GONE
+                    }
+
+                    // 确认收货时间
+                    if ((mInfoModel.confirm_take_time ?: 0L) > 0L) {
+                        binding.orderConfirmTakeTime.visibility = View.VISIBLE
+                        binding.orderConfirmTakeTime.setValue(timestampToTime(mInfoModel.confirm_take_time ?: 0L))
+                    } else {
+                        binding.orderConfirmTakeTime.visibility = View.GONE
+                    }
+                }
+
+                override fun onToast(s: String?) {
+                    // A failed detail load shows the empty state rather than a toast, because
+                    // there is no content to fall back on.
+                    binding.statusLayout.showEmpty()
+                }
+
+            })
+    }
+
+    /**
+     * 获取支付Html
+     */
+    private fun getPayInfo() {
+        showLoadingDialog("加载中...")
+        RetrofitHelper.getInstance().payInfo(mOrderId)
+            .subscribe(object : BaseFilterObserver<BaseModel<String>>() {
+                override fun onComplete() {
+                    super.onComplete()
+                    dismissLoadingDialog()
+                }
+
+                override fun onSuccess(model: BaseModel<String>?) {
+                    val html = model?.data
+                    OnePayHtmlActivityNew.startWithLoadFlag(
+                        this@BuyerOrderDetailsActivity,
+                        true,
+                        html.toString()
+                    )
+                }
+
+                override fun onToast(s: String?) {
+                    ToastUtils.showBottomToastText(s)
+                }
+
+            })
+
+    }
+
+    /**
+     * 获取签署理赔协议链接
+     */
+    private fun getSignContract(orderId: String) {
+        showLoadingDialog("加载中...")
+        RetrofitHelper.getInstance().getSignContract(orderId)
+            .subscribe(object : BaseFilterObserver<BaseModel<String>>() {
+                override fun onComplete() {
+                    super.onComplete()
+                    dismissLoadingDialog()
+                }
+
+                override fun onSuccess(model: BaseModel<String>?) {
+                    val url = model?.data
+                    // An empty or null link returns silently, so the user gets no screen and no
+                    // message.
+                    if (TextUtils.isEmpty(url)) {
+                        return
+                    }
+                    val intent = Intent(this@BuyerOrderDetailsActivity, FddWebActivity::class.java)
+                    intent.putExtra("url", url)
+                    // The signing page is opened for result with request code 1061; returning to
+                    // this screen triggers onResume, which reloads the order.
+                    this@BuyerOrderDetailsActivity.startActivityForResult(intent, 1061)
+                }
+
+                override fun onDealEspecialCode(errorType: Int, errorCode: String?, msg: String?) {
+                    super.onDealEspecialCode(errorType, errorCode, msg)
+                }
+
+                override fun onToast(s: String?) {
+                    ToastUtils.showBottomToastText(s)
+                }
+
+            })
+    }
+
+    /**
+     * 改变信息
+     * @param status 改变状态
+     */
+    fun changeState(status: String) {
+        RetrofitHelper.getInstance().changeState(mOrderId, "", status)
+            .subscribe(object : BaseFilterObserver<BaseModel<*>>() {
+                override fun onComplete() {
+                    super.onComplete()
+                    dismissLoadingDialog()
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    // The loading dialog opens when the request subscribes and closes in
+                    // onComplete.
+                    showLoadingDialog("加载中...")
+                }
+
+                override fun onSuccess(model: BaseModel<*>?) {
+                    // A successful state change reloads the details, so the status and buttons
+                    // match the server.
+                    getOrderInfo()
+                }
+
+                override fun onToast(s: String?) {
+                    ToastUtils.showBottomToastText(s)
+                }
+
+            })
+    }
+
+    /**
+     * 拷贝到剪切板
+     * @param context Context
+     * @param label String   标签
+     * @param text String    的文字
+     */
+    fun copyToClipboard(context: Context, label: String, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText(label, text)
+        clipboard.setPrimaryClip(clip)
+        showToast("复制到剪贴板")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading in onResume also covers the first load and refreshes the order after returning
+        // from the pay, contract and web screens.
+        getOrderInfo()
+    }
+
+
+    override fun initBindingView(savedInstanceState: Bundle?) {
+        // A missing "order_id" extra leaves mOrderId empty, and every request in this screen is
+        // then sent with an empty id.
+        mOrderId = intent.extras?.getString("order_id", "") ?: ""
+        binding.statusLayout.showLoading()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding.toolbar.setOnToolbarClickListener(object : StToolbar.OnToolbarClickListener {
+            override fun onLeftClick() {
+                onBackPressed()
+            }
+        })
+
+        binding.orderButtonLayout.setOnItemClickListener(object : StOrderButtonLayout.OnItemClickListener {
+            override fun onItemClick(item: Buttons) {
+                // Types are compared as strings, and an unlisted type does nothing when tapped.
+                when (item.type) {
+                    "6" -> changeState("7")
+                    "7" -> {
+                        CommonWebViewActivity.start(
+                            this@BuyerOrderDetailsActivity, item.url ?: "",
+                            "查看协议"
+                        )
+                    }
+                    "10" -> {
+                        CommonWebViewActivity.start(this@BuyerOrderDetailsActivity, item.url
+                            ?: "", "")
+                    }
+                    "4" -> getPayInfo()
+                    "31" -> {
+                        getSignContract(mOrderId)
+                    }
+                    "32" -> {
+                        CommonWebViewActivity.start(
+                            this@BuyerOrderDetailsActivity,
+                            item.url ?: "",
+                            "查看理赔协议"
+                        )
+                    }
+                }
+
+            }
+
+        })
+
+    }
+
+    override fun initBindingData(savedInstanceState: Bundle?) {
+
+        binding.orderSn.setOnItemClickListener(object : StOrderInfoView.OnItemClickListener {
+            override fun onRight() {
+                // Copies the order number as shown in the orderSn row.
+                copyToClipboard(this@BuyerOrderDetailsActivity, "示例游戏交易:", binding.orderSn.get_value)
+            }
+
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.tsy.tsy.ui.secured.view.chatview.action
+
+import com.tsy.tsy.R
+import com.tsy.tsy.ui.secured.dialog.CustomerScoreDialog
+import popup.DialogBuilder
+
+class MReviewAction : MBaseAction(R.drawable.btn_ic_reviews_normal, R.string.c_rating) {
+
+    override fun onClick() {
+        showCustomerScoreDialog()
+    }
+
+    /**
+     * The container's activity is the context for both the popup builder and the dialog.
+     */
+    private fun showCustomerScoreDialog() {
+        val ctx = container.activity
+        DialogBuilder.PopupBuilder(ctx).withPopup(CustomerScoreDialog(ctx, 2)).show()
+    }
+}

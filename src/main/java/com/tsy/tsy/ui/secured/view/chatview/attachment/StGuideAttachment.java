@@ -1,0 +1,42 @@
+package com.tsy.tsy.ui.secured.view.chatview.attachment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tsy.tsy.nim.session.extension.CustomAttachment;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class StGuideAttachment extends CustomAttachment {
+    @Nullable
+    private String content;
+
+    public StGuideAttachment() {
+        super(101);
+    }
+
+    @Nullable
+    public final String getContent() {
+        return content;
+    }
+
+    @Override
+    @Nullable
+    protected JSONObject packData() {
+        // Rebuilds the payload from the stored JSON text. If the text cannot be parsed, the
+        // exception is caught and null is returned.
+        JSONObject data = null;
+        try {
+            data = JSON.parseObject(content);
+        } catch (Exception e) {
+
+        }
+        return data;
+    }
+
+    @Override
+    protected void parseData(@Nullable JSONObject data) {
+        // Keeps the whole payload as JSON text. A null payload clears content.
+        content = data != null ? data.toJSONString() : null;
+    }
+
+}

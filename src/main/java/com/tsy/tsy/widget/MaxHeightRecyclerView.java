@@ -1,0 +1,48 @@
+package com.tsy.tsy.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.utils.DensityUtils;
+
+public class MaxHeightRecyclerView extends RecyclerView {
+    private int maxHeight;
+
+    public MaxHeightRecyclerView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            // Index 0 is the max height attribute, defaulting to 500dp; when attrs is null this
+            // block is skipped and maxHeight stays 0.
+            maxHeight = a.getDimensionPixelSize(0, DensityUtils.dpToPx(context, 500.0F));
+            a.recycle();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        final int modeHeight = MeasureSpec.getMode(heightSpec);
+        final int sizeHeight = MeasureSpec.getSize(heightSpec);
+
+        // Only the size is lowered, and the parent's mode is kept; a spec at or below maxHeight
+        // passes through unchanged.
+        if (sizeHeight > maxHeight) {
+            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, modeHeight);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+}

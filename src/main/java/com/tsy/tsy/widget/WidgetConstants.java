@@ -1,0 +1,7 @@
+package com.tsy.tsy.widget;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class WidgetConstants {
+}

@@ -1,0 +1,8 @@
+package com.tsy.tsy.widget.dialog;
+
+/**
+ * A single no-argument method, so a lambda can implement it.
+ */
+public interface ConfirmListener {
+    void onConfirm();
+}

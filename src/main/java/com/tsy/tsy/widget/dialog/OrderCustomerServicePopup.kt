@@ -1,0 +1,44 @@
+package com.tsy.tsy.widget.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.tsy.tsy.R
+import com.tsy.tsy.bean.WXCustomerServiceBean
+import com.tsy.tsy.click.onDebouncedClick
+import com.tsy.tsy.utils.WeChatCustomerService
+
+/**
+ * Shows the hint from the bean. Its confirm button opens WeChat customer service with the bean's
+ * business_id and link.
+ */
+class OrderCustomerServicePopup(
+    context: Context,
+    private val data: WXCustomerServiceBean,
+) :
+    MaterialDialog(
+        MaterialDialog.Builder(context).customView(R.layout.dialog_customer_servie, false)
+            .a(Color.argb(0, 255, 255, 255))
+            .d(true)
+    ) {
+
+    init {
+        (findViewById<View>(R.id.tv_hint_1) as AppCompatTextView).setText(data.hint_message)
+
+        findViewById<View>(R.id.cancelBtn).onDebouncedClick {
+            dismiss()
+        }
+        findViewById<View>(R.id.addCustomerServiceBtn).onDebouncedClick {
+            // The dialog is closed first, so it is gone before control passes to the customer
+            // service screen.
+            dismiss()
+            WeChatCustomerService.openCustomerService(
+                context,
+                data.business_id,
+                data.link
+            )
+        }
+    }
+}

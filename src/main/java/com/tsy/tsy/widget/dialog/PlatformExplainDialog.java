@@ -1,0 +1,12 @@
+package com.tsy.tsy.widget.dialog;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class PlatformExplainDialog extends MaterialDialog {
+    /**
+     * Protected in a final class, so only code in this package can construct it.
+     */
+    protected PlatformExplainDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,185 @@
+package com.tsy.tsy.widget.refresh;
+
+import a5.b_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.util.DensityUtil2;
+
+import com.tsy.tsy.utils.LogUtil;
+import com.tsy.tsy.utils.ViewUtils;
+
+import z4.c_2;
+import z4.e_2;
+import z4.f_2;
+
+/**
+ * Load-more footer that shows a centered status text and is at least 60dp high.
+ */
+public class TsyFooter extends LinearLayout implements c_2 {
+
+    private static final String TAG = "TsyFooter";
+
+    private ProgressView progressView;
+
+    private ImageView iconView;
+    private TextView statusText;
+
+    private AnimationDrawable loadingAnimation;
+
+    /**
+     * Only the two-argument constructor builds the child views; with this one statusText stays
+     * null.
+     */
+    public TsyFooter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public TsyFooter(Context context) {
+        // Delegates to the two-argument constructor, which builds the content.
+        this(context, null);
+    }
+
+    public TsyFooter(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        // 内容居中
+        setGravity(Gravity.CENTER);
+
+        statusText = new TextView(context);
+        iconView = new ImageView(context);
+        progressView = new ProgressView(context);
+
+        int svgWidth =  DensityUtil2.INSTANCE.dpToPxSystem(40.0F);
+        int svgPadding = DensityUtil2.INSTANCE.dpToPxSystem(30.0F);
+
+        new FrameLayout(context);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(svgPadding, svgPadding);
+        loadingAnimation = ViewUtils.createFrameAnimation(getContext());
+        progressView.setImageDrawable(loadingAnimation);
+        params.topMargin = DensityUtil2.INSTANCE.dpToPxSystem(1.0F);
+        params.gravity = Gravity.CENTER;
+        progressView.setVisibility(GONE);//隐藏
+        new FrameLayout.LayoutParams(svgWidth, svgWidth);
+        iconView.setVisibility(GONE);//隐藏
+        new LinearLayout.LayoutParams(svgWidth, svgWidth);
+
+        LinearLayout.LayoutParams statusParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        statusText.setPadding(0, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), 0, 0);
+        statusText.setTextColor(getResources().getColor(2131099743));
+        // The size is in sp, the default unit of setTextSize.
+        statusText.setTextSize(14F);
+        addView(statusText, statusParams);
+
+        // Keeps the footer at least 60dp tall even though the text alone is shorter.
+        setMinimumHeight(DensityUtil2.INSTANCE.dpToPxSystem(60.0F));
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public int b(f_2 refreshLayout, boolean success) {
+        return 0;
+    }
+
+    @Override
+    @NonNull
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public a5.c_2 getSpinnerStyle() {
+        return a5.c_2.d;
+    }
+
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void c(e_2 refreshKernel, int height, int maxDragHeight) {
+
+    }
+
+
+
+    /**
+     * 状态切换时更新提示文字
+     */
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void e(f_2 refreshLayout, b_2 oldState, b_2 newState) {
+        // The text is chosen from oldState. Leaving None or PullUpToLoad shows the pull hint, and
+        // leaving ReleaseToLoad shows the loading text. Leaving Loading keeps the current text.
+        switch (oldState) {
+            case None:
+            case PullUpToLoad:
+                LogUtil.printError(TAG, "PullToUpLoad");
+                statusText.setText("上拉加载~");
+                break;
+            case ReleaseToLoad:
+                LogUtil.printError(TAG, "ReleaseToLoad");
+                statusText.setText("正在加载中...");
+                break;
+            case Loading:
+                LogUtil.printError(TAG, "Loading");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void f(f_2 refreshLayout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void g(float percent, int offset, int footerHeight) {
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void j(boolean success, float percent, int offset, int footerHeight, int extendHeight) {
+    }
+
+    @Override
+    public boolean h(int extendHeight, float second, boolean dragging) {
+        return false;
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public boolean a(boolean dragging) {
+
+        return  false;
+    }
+
+    @Override
+    public boolean i() {
+        return false;
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void d(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+
+    }
+}

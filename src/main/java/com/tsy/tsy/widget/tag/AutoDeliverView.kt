@@ -1,0 +1,33 @@
+package com.tsy.tsy.widget.tag
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import com.tsy.tsy.utils.ResUtils
+import app.util.DensityUtil2
+
+/**
+ * There is only an XML-style constructor, so code must pass an AttributeSet.
+ */
+class AutoDeliverView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
+
+    init {
+        text = "自动发货"
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(2131166142))
+        setTextColor(ContextCompat.getColor(context, 2131100641))
+        setBackgroundResource(2131231583)
+        val padWidth = DensityUtil2.dpToPxSystem(3F)
+        val padHeight = DensityUtil2.dpToPxSystem(ResUtils.getDimensionPx(2131166143).toFloat())
+        setPadding(padWidth, padHeight, padWidth, padHeight)
+        // Hidden until setDeliverVisible(true). GONE takes no space in the parent.
+        visibility = View.GONE
+    }
+
+    fun setDeliverVisible(visible: Boolean) {
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+}

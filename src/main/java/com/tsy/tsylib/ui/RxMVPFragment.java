@@ -1,0 +1,112 @@
+package com.tsy.tsylib.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.utils.ViewUtils;
+import com.tsy.tsy.utils.ResUtils;
+
+import anim.DefaultFragmentAnim;
+
+import db.BasePresenter2;
+import db.MvpView;
+
+import fragment.anim.FragmentAnim;
+
+import g0.i_2;
+
+import s.j_2;
+
+import app.network.CommonHeaderInterceptor;
+
+import w.h_2;
+import w.k_2;
+
+/**
+ * MVP结构
+ */
+public abstract class RxMVPFragment<P extends BasePresenter2> extends RxSwipeFragment implements MvpView {
+    protected P presenter;
+
+    /**
+     * 带Cookie请求头加载图片
+     */
+    public void loadImage(String url, ImageView imageView) {
+        // No image request is started once the host activity is null or finishing.
+        if (mActivity == null || mActivity.isFinishing())
+            return;
+
+        // The Cookie header value is built again on every call, so each load carries the cookie
+        // current at that moment.
+        h_2 glideUrl = new h_2(url, new k_2.a_2().a("Cookie", CommonHeaderInterceptor.buildCookieHeader()).c());
+        i_2 options = new i_2()
+                .j(R.drawable.place_holder)
+                .a0(R.drawable.place_holder)
+                .g(j_2.b);
+        com.bumptech.glide.Glide.with(mActivity).h().a(options).L0(glideUrl).E0(imageView);
+    }
+
+    /**
+     * 设置viewbackground颜色和是否可用
+     */
+    protected void setViewEnabled(View view, boolean enabled) {
+        ViewUtils.setBackgroundColor(view, ResUtils.getColor2(enabled ? R.color.gray_light2 : R.color.gray_light));
+        view.setClickable(enabled);
+    }
+
+    @Override
+    public boolean handleBackPressed() {
+        // Local copy so the null check and the call use the same reference. If the presenter
+        // returns true, the back press is consumed and super is never asked.
+        P presenter = this.presenter;
+        if (presenter != null && presenter.onBackPressed())
+            return true;
+        return super.handleBackPressed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        ViewUtils.hideKeyboardFromWindow(getApplicationContext(), getActivity().getWindow());
+        if (presenter != null) {
+            presenter.destroy();
+        }
+        // Cleared after destroy, so the back handler skips the presenter until the next
+        // onViewCreated.
+        presenter = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // Created before super.onViewCreated so anything super runs can already use it. A new
+        // presenter is made per view and destroyed in onDestroyView.
+        presenter = createPresenter();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public void finishCreateView(Bundle state) {
+
+    }
+
+    @Override
+    public FragmentAnim createLoadingProvider() {
+        return new DefaultFragmentAnim();
+    }
+
+    /**
+     * Default is null, and every presenter use here is null-checked.
+     */
+    public P createPresenter() {
+        return null;
+    }
+}

@@ -1,0 +1,264 @@
+package membercenter.takeout.presenter;
+
+import android.text.TextUtils;
+
+import com.tsy.tsy.bean.BankListEntity;
+import com.tsy.tsy.bean.BaseHttpBean;
+import com.tsy.tsy.network.ApiClient;
+import com.tsy.tsy.network.BaseHttpSubscriber;
+import com.tsy.tsy.ui.membercenter.entity.BankCard;
+import com.tsy.tsy.ui.membercenter.entity.User;
+import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
+import com.tsy.tsy.utils.LogUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
+import com.tsy.tsy.utils.SignatureUtils;
+
+import app.image.StringUtils;
+
+import db.BasePresenter;
+import db.MvpView;
+
+import dc.o_2;
+
+import gc.Disposable;
+
+import ic.Function;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
+    public List<BankCard> getBankCards() {
+        return bankCards;
+    }
+
+    private List<BankCard> bankCards;
+
+    @Override
+    public boolean onBackPressed() {
+        return super.onBackPressed();
+    }
+
+    public TakeOutPresenter(MvpView view) {
+        super(view);
+    }
+
+    /**
+     * 解绑银行卡
+     */
+    public void unbindBankCard(String cardId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("bankCardID", cardId);
+        params.put("verifyCode", SignatureUtils.md5StripSpaces(cardId));
+        ApiClient.getInstance().submitPayment(params).i(view.bindToLifecycle())
+                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+
+                    }
+
+                    @Override
+                    protected void onDismissDialog() {
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+
+                    @Override
+                    protected void onDealEspecialCode(int code, String msg, String data) {
+                        super.onDealEspecialCode(code, msg, data);
+                        if (isViewDetached()) {
+                            return;
+                        }
+                        view.showTips(code, msg);
+                    }
+
+                    @Override
+                    protected void onSuccess(BaseHttpBean<Object> objectBaseHttpBean) {
+                        if (isViewDetached()) {
+                            return;
+                        }
+
+                        view.showTips(objectBaseHttpBean.getCode(), objectBaseHttpBean.getMsg());
+                    }
+                });
+    }
+
+    public void loadBankCards() {
+        ApiClient.getInstance().getBankListInfo().i(view.bindToLifecycle())
+                .a(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading("加载中");
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+                        showToast(msg);
+                    }
+
+                    @Override
+                    protected void onDismissDialog() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(BaseHttpBean<BankListEntity> bankCardListBaseHttpBean) {
+                        if (isViewDetached()) {
+                            return;
+                        }
+                        bankCards = bankCardListBaseHttpBean.getData().getList();
+                        if (view != null && bankCards != null && !bankCards.isEmpty()) {
+                            view.onBankSelected(bankCards.get(0));
+                        }
+                    }
+                });
+    }
+
+    public void loadUserAndBankCards() {
+        ApiClient.getInstance().getUser().i(view.bindToLifecycle())
+                .V(sc.a_2.b())
+                .J(fc.a_2.a())
+                .w(new Function<BaseHttpBean<User>, o_2<BaseHttpBean<BankListEntity>>>() {
+                    @Override
+                    public o_2<BaseHttpBean<BankListEntity>> apply(BaseHttpBean<User> userBaseHttpBean) throws Exception {
+                        if (view == null) {
+                            throw new Exception("页面已结束");
+                        }
+                        if (userBaseHttpBean.getCode() != 0) {
+                            view.showShortToast(userBaseHttpBean.getMsg());
+                            throw new Exception("页面已结束");
+                        }
+                        view.setUser(userBaseHttpBean.getData());
+                        return ApiClient.getInstance().getBankListInfo();
+                    }
+                })
+                .Y(10000, TimeUnit.MILLISECONDS)
+                .a(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        showLoading("加载中", false);
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+                        showToast(msg);
+                    }
+
+                    @Override
+                    protected void onDismissDialog() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(BaseHttpBean<BankListEntity> bankCardListBaseHttpBean) {
+                        if (isViewDetached()) {
+                            return;
+                        }
+                        bankCards = bankCardListBaseHttpBean.getData().getList();
+                        if (bankCards != null && !bankCards.isEmpty()) {
+                            view.onBankSelected(bankCards.get(0));
+                        }
+                    }
+                });
+    }
+
+    public void requestWithdrawSmsCode(String picVerifyCode) {
+        String mobile = NimLoginUtils.getPreference("user_mobile");
+        if (StringUtils.isEmptyOrNull(mobile)) {
+            showToast("请先绑定手机号");
+            return;
+        }
+        Map<String, String> params = new HashMap<>(4);
+        if (!TextUtils.isEmpty(picVerifyCode)) {
+            params.put("picVerifyCode", picVerifyCode);
+        }
+        params.put("mobile", mobile);
+        params.put("type", "4");
+        params.put("verifyCode", SignatureUtils.md5StripSpaces(picVerifyCode + mobile + "4"));
+
+        ApiClient.getInstance().getCapitalItems(params).i(view.bindToLifecycle())
+                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading("获取短信验证码");
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+                        showToast(msg);
+                        view.showPicCodeError(msg);
+                    }
+
+                    @Override
+                    protected boolean isContinue() {
+                        return isAttached();
+                    }
+
+                    @Override
+                    protected void onDismissDialog() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(BaseHttpBean<Object> objectBaseHttpBean) {
+                        view.onPicCodeVerified();
+                    }
+
+                    @Override
+                    protected void onDealEspecialCode(int code, String msg, String data) {
+                        if (code == 101096) {
+                            view.showPicCodeDialog();
+                        } else {
+                            super.onDealEspecialCode(code, msg, data);
+                        }
+                    }
+                });
+    }
+
+    public void submitWithdraw(String price, String cardId, String smsVerifyCode, final boolean showDialog) {
+        Map<String, String> params = new HashMap<>(4);
+        params.put("drawPrice", price);
+        params.put("bankcardid", cardId);
+        params.put("smsVerifyCode", smsVerifyCode);
+        params.put("verifyCode", SignatureUtils.md5StripSpaces(price + cardId + smsVerifyCode));
+
+        ApiClient.getInstance().getSellerCapital(params).i(view.bindToLifecycle())
+                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        if (showDialog) {
+                            showLoading("正在提现");
+                        }
+                    }
+
+                    @Override
+                    protected void onToast(String msg) {
+                        LogUtil.d(TakeOutPresenter.this.tag, msg);
+                        showToast(msg);
+                    }
+
+                    @Override
+                    protected void onDismissDialog() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    protected void onSuccess(BaseHttpBean<Object> objectBaseHttpBean) {
+                        if (isViewDetached()) {
+                            return;
+                        }
+                        view.onTakeOutFinished(objectBaseHttpBean.getMsg());
+                    }
+                });
+    }
+}
