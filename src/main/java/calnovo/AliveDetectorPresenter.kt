@@ -3,8 +3,8 @@ package calnovo
 import callback.ResultCallback
 import com.tsy.tsy.bean.live.LiveBean
 import com.tsy.tsy.ui.alive.AliveDetectorActivity
-import db.BasePresenter
-import db.MvpView
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
 
 class AliveDetectorPresenter(view: MvpView) : BasePresenter<AliveDetectorActivity>(view) {
 

@@ -6,13 +6,13 @@ import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.live.LiveBean
 import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.ui.alive.AliveDetectorActivity
-import dc.q_2
-import gc.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class AliveVerifyRequester {
 
     fun fetchLiveStatus(token: String?) {
-        ApiClient.getInstance().submitResult(token).R()
+        ApiClient.getInstance().submitResult(token).subscribe()
     }
 
     fun startVerify(
@@ -27,9 +27,9 @@ class AliveVerifyRequester {
         // never calls it.
         ApiClient.getInstance()
             .verifyIdentity(token, username, verifyType, idCardNumber)
-            .i(activity.bindToLifecycle())
-            .m { notifyFinish(callback) }
-            .a(VerifyObserver(callback, activity))
+            .compose(activity.bindToLifecycle())
+            .doFinally { notifyFinish(callback) }
+            .subscribe(VerifyObserver(callback, activity))
     }
 
     private fun notifyFinish(callback: ResultCallback<LiveBean>) {
@@ -39,12 +39,12 @@ class AliveVerifyRequester {
     class VerifyObserver(
         private val callback: ResultCallback<LiveBean>,
         private val activity: AliveDetectorActivity
-    ) : q_2<BaseHttpBean<LiveBean>> {
+    ) : Observer<BaseHttpBean<LiveBean>> {
 
         /**
          * The disposable is not kept, so this observer never cancels the request itself.
          */
-        override fun onSubscribe(disposable: b_2) {
+        override fun onSubscribe(disposable: Disposable) {
             callback.onStart()
         }
 

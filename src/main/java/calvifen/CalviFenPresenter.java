@@ -6,10 +6,10 @@ import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.ui.membercenter.property.calvifen.CalviFenFragment;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,8 +32,8 @@ public class CalviFenPresenter extends BasePresenter<CalviFenFragment>{
         map.put("pageNum", "1");
 
         ApiClient.getInstance().getFreezons(map)
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<FreezonBean>>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<FreezonBean>>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<List<FreezonBean>> httpResult) {
                         // The view can be detached before the response arrives, so each callback
@@ -54,7 +54,7 @@ public class CalviFenPresenter extends BasePresenter<CalviFenFragment>{
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (showLoading) showDialog("加载中");
                     }
                 });
@@ -69,15 +69,15 @@ public class CalviFenPresenter extends BasePresenter<CalviFenFragment>{
         map.put("pageSize", "10");
         map.put("pageNum", page+"");
         ApiClient.getInstance().getFreezons(map)
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<FreezonBean>>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<FreezonBean>>>() {
                     @Override
                     protected void onDismissDialog() {
 
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

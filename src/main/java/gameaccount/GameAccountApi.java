@@ -1,6 +1,5 @@
 package gameaccount;
 
-import api.ApiManager;
 
 import callback.ResultCallback;
 
@@ -15,7 +14,7 @@ import com.tsy.tsy.ui.product.entity.CollectBean;
 import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsylib.ui.RxBaseActivity;
 
-import service.CouponApi;
+import app.api2.CouponApi;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +42,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -69,7 +68,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -93,8 +92,8 @@ public class GameAccountApi {
      */
     public void getGameAccount(String tradeId,String yxid, ResultCallback<GameAccountEntity> callback){
         // The second argument is always "1" from this method.
-        ApiManager.getInstance().getGameAccount(tradeId,"1",yxid)
-                .a(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>(){
+        app.api.ApiClient.getInstance().getGameAccount(tradeId,"1",yxid)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>(){
 
                     @Override
                     protected void onDismissDialog() {
@@ -102,7 +101,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -129,11 +128,11 @@ public class GameAccountApi {
         String prestr = "couponReceive" + couponId;
         params.put("verifyCode", SignatureUtils.md5StripSpaces(prestr));
 
-        ApiManager.getInstance().createService(CouponApi.class).couponReceive(params)
-                .i(activity.bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+        app.api.ApiClient.getInstance().createService(CouponApi.class).couponReceive(params)
+                .compose(activity.bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> data) {
                         onToast("领取成功");
@@ -146,7 +145,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -167,17 +166,17 @@ public class GameAccountApi {
         String prestr = "couponTradeList" + tradeId;
         params.put("verifyCode", SignatureUtils.md5StripSpaces(prestr));
 
-        ApiManager.getInstance().createService(CouponApi.class).couponTradeList(params)
-                .i(activity.bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+        app.api.ApiClient.getInstance().createService(CouponApi.class).couponTradeList(params)
+                .compose(activity.bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
                     @Override
                     protected void onDismissDialog() {
                         callback.onFinish();
                     }
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
                     @Override
@@ -198,8 +197,8 @@ public class GameAccountApi {
         // The callback's onStart and onFinish are never called from this request; only onSuccess
         // and onError reach it.
         ApiClient.getInstance().getQuickMessage(tradeId)
-                .i(activity.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<QuickMessageEntity>>() {
+                .compose(activity.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<QuickMessageEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<QuickMessageEntity> data) {
                         // A body with a nonzero code goes to onError with the server's message.
@@ -215,7 +214,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -233,8 +232,8 @@ public class GameAccountApi {
         // Trade state arrives as a raw string payload. Code 0 means success; any other code is
         // reported through onError with the body's message.
         ApiClient.getInstance().getTradeState(tradeId)
-                .i(activity.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<String>>(){
+                .compose(activity.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<String>>(){
                     @Override
                     protected void onSuccess(BaseHttpBean<String> data) {
                         if(data.getCode() == 0)
@@ -249,7 +248,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -265,9 +264,9 @@ public class GameAccountApi {
      */
     public void sendMessage(String tradeId,String message , RxBaseActivity activity, final ResultCallback<Object> callback){
         // Same rule as the other checked calls: only code 0 counts as success.
-        ApiManager.getInstance().sendTradeMessage(tradeId,message)
-                .i(activity.bindToLifecycle())
-                .a(new CommonObserver<BaseHttpBean<Object>>() {
+        app.api.ApiClient.getInstance().sendTradeMessage(tradeId,message)
+                .compose(activity.bindToLifecycle())
+                .subscribe(new CommonObserver<BaseHttpBean<Object>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Object> data) {
                         if(data.getCode() == 0){
@@ -283,7 +282,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -307,7 +306,7 @@ public class GameAccountApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 

@@ -15,9 +15,9 @@ import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
 
-import mvp.BasePresenter;
+import com.tsy.tsylib.mvp.BasePresenter;
 
-import mvp.MvpView;
+import com.tsy.tsylib.mvp.MvpView;
 
 import java.util.ArrayList;
 import java.util.List;

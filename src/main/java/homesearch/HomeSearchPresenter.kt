@@ -7,9 +7,9 @@ import com.tsy.tsy.ui.home.entity.SearchGame
 import com.tsy.tsy.ui.home.entity.SearchHotGameEntity
 import com.tsy.tsy.ui.home.entity.SearchIdGoods
 import com.tsy.tsy.ui.search.view.HomeSearchActivity
-import db.BasePresenter
-import db.MvpView
-import gc.b_2
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
+import io.reactivex.disposables.Disposable
 import game.search.HotGameSource
 
 /**
@@ -20,13 +20,13 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
     override fun searchByWords(page: Int, words: String, size: Int) {
         val mApiService = ApiClient.getInstance()
         mApiService.searchGame(words, page, size)
-            .i((mView as HomeSearchActivity?)!!.bindToLifecycle())
-            .a(object : BaseHttpSubscriber<BaseHttpBean<SearchGame>>() {
+            .compose((mView as HomeSearchActivity?)!!.bindToLifecycle())
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SearchGame>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                     (mView as HomeSearchActivity?)!!.onSearchStart()
                 }
@@ -53,8 +53,8 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
         // The page argument is unused; the hot list is always requested with the fixed key
         // "index".
         mApiService.getSearchHotGame("index")
-            .i((mView as HomeSearchActivity?)!!.bindToLifecycle())
-            .a(object : BaseHttpSubscriber<BaseHttpBean<SearchHotGameEntity?>?>() {
+            .compose((mView as HomeSearchActivity?)!!.bindToLifecycle())
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SearchHotGameEntity?>?>() {
                 // bean.data is force-unwrapped, so a response without data throws
                 // NullPointerException here.
                 protected override fun onSuccess(bean: BaseHttpBean<SearchHotGameEntity?>?) {
@@ -74,8 +74,8 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
     fun loadGoodsById(id: String) {
         val mApiService = ApiClient.getInstance()
         mApiService.getSearchIdGoods(id)
-            .i((mView as HomeSearchActivity?)!!.bindToLifecycle())
-            .a(object : BaseHttpSubscriber<BaseHttpBean<SearchIdGoods>>() {
+            .compose((mView as HomeSearchActivity?)!!.bindToLifecycle())
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SearchIdGoods>>() {
                 // Loading is dismissed on both completion and error, pairing the showLoading in
                 // onSubscribe.
                 override fun onComplete() {
@@ -88,7 +88,7 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
                     dismissLoading()
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                     showLoading("加载中...")
                 }

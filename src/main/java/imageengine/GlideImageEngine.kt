@@ -3,8 +3,8 @@ package imageengine
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e0_2
-import com.bumptech.glide.load.resource.bitmap.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.tsy.tsy.R
@@ -26,7 +26,7 @@ class GlideImageEngine : ImageEngine {
             return
         }
         // Grid cells are decoded at 200 by 200 pixels with the placeholder drawable.
-        Glide.with(context).load(url).override(200, 200).d().a0(R.drawable.bg_image_placeholder).into(imageView)
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.bg_image_placeholder).into(imageView)
     }
 
     override fun loadAlbumCover(context: Context, url: String?, imageView: ImageView) {
@@ -35,7 +35,7 @@ class GlideImageEngine : ImageEngine {
         }
         // sizeMultiplier 0.5 halves the override, so covers decode at 90 by 90 pixels before the
         // transforms run.
-        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(j_2(), e0_2(8)).a0(R.drawable.bg_image_placeholder).into(imageView)
+        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(CenterCrop(), RoundedCorners(8)).placeholder(R.drawable.bg_image_placeholder).into(imageView)
     }
 
     override fun pauseRequests(context: Context) {

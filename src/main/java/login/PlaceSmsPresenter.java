@@ -12,8 +12,8 @@ import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.SignatureUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,10 +54,10 @@ public class PlaceSmsPresenter extends BasePresenter<PlaceSmsFragment> {
         params.put("signature", SignatureUtils.signParams(params));
 
         AccountApiClient.getInstance().updateAccountInfo(params)
-                .i(view.bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         PlaceSmsPresenter.this.showLoading("正在请求短信验证码");
                     }
 
@@ -111,10 +111,10 @@ public class PlaceSmsPresenter extends BasePresenter<PlaceSmsFragment> {
         params.put("smsVerifyCode", smsCode);
         params.put("signature", SignatureUtils.signParams(params));
 
-        AccountApiClient.getInstance().loginWithPassword(params).i(view.bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+        AccountApiClient.getInstance().loginWithPassword(params).compose(view.bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         PlaceSmsPresenter.this.showLoading("正在登录");
                     }
 

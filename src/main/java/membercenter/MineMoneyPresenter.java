@@ -12,8 +12,8 @@ import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.ui.membercenter.property.money.MineMoneyFragment;
 import com.tsy.tsy.utils.ToastUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 /**
  * Presenter for the balance screen. It loads the three balance figures and the recharge limits.
@@ -28,11 +28,11 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyFragment> {
      */
     public void loadUserMoney(){
         ApiClient.getInstance().getUserInfo()
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<User>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<User>>() {
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -73,13 +73,13 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyFragment> {
     //加载充值网址
     public void loadRechargeUrl() {
         ApiClient.getInstance().createService(TradeApiService.class)
-                .getRechargeUrl().i(view.bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<RechargeUrlBean>>() {
+                .getRechargeUrl().compose(view.bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<RechargeUrlBean>>() {
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         MineMoneyPresenter.this.showLoading("加载中");
                     }
 

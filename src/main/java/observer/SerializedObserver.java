@@ -1,43 +1,43 @@
 package observer;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 
-import jc.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import rc.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Only one caller emits at a time, marked by emitting; callers arriving meanwhile queue their
  * signal for the emitting thread to deliver in drainQueue.
  */
-public final class SerializedObserver<T> implements q_2<T>, b_2 {
-    final q_2<? super T> downstream;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    final Observer<? super T> downstream;
     final boolean delayError;
 
-    b_2 upstream;
+    Disposable upstream;
 
     boolean emitting;
     AppendOnlyLinkedArrayList<Object> queue;
 
     volatile boolean done;
 
-    public SerializedObserver(q_2<? super T> downstream) {
+    public SerializedObserver(Observer<? super T> downstream) {
         this(downstream, false);
     }
 
-    public SerializedObserver(q_2<? super T> downstream, boolean delayError) {
+    public SerializedObserver(Observer<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(b_2 upstream) {
-        if (c_2.h(this.upstream, upstream)) {
+    public void onSubscribe(Disposable upstream) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
 
             downstream.onSubscribe(this);
@@ -87,13 +87,13 @@ public final class SerializedObserver<T> implements q_2<T>, b_2 {
     @Override
     public void onError(Throwable t) {
         if (done) {
-            a_2.q(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
         boolean report;
         synchronized (this) {
-            // done was set by another thread after the first check, so the error goes to a_2.q
+            // done was set by another thread after the first check, so the error goes to RxJavaPlugins.q
             // rather than downstream.
             if (done) {
                 report = true;
@@ -120,7 +120,7 @@ public final class SerializedObserver<T> implements q_2<T>, b_2 {
         }
 
         if (report) {
-            a_2.q(t);
+            RxJavaPlugins.onError(t);
         } else {
             downstream.onError(t);
         }
@@ -181,6 +181,6 @@ public final class SerializedObserver<T> implements q_2<T>, b_2 {
 
     @Override
     public boolean b() {
-        return upstream.b();
+        return upstream.isDisposed();
     }
 }

@@ -1,6 +1,5 @@
 package order;
 
-import api.ApiManager;
 
 import callback.ResultCallback;
 
@@ -14,7 +13,7 @@ import com.tsy.tsy.ui.exposure.model.entity.PromoteExposureBean;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxBaseActivity;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,10 +28,10 @@ public class OrderApi {
      * callback.onError.
      */
     public void submitOrder(String tradeId, String token, final RxBaseActivity activity, final ResultCallback<OrderCommitResponse> callback) {
-        ApiManager.getInstance().commitOrder(tradeId,token)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderCommitResponse>>() {
+        app.api.ApiClient.getInstance().commitOrder(tradeId,token)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderCommitResponse>>() {
                     @Override
                     protected boolean isContinue() {
                         // Answers false once the activity has started finishing.
@@ -52,7 +51,7 @@ public class OrderApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -69,9 +68,9 @@ public class OrderApi {
     public void getPromoteExposure(String tradeId, RxBaseActivity activity, final ResultCallback<PromoteExposureBean> callback){
         // A body with a nonzero code is reported through onError with the server's message, not
         // through onSuccess.
-        ApiManager.getInstance().getPromoteExposure(tradeId)
-                .i(activity.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<PromoteExposureBean>>() {
+        app.api.ApiClient.getInstance().getPromoteExposure(tradeId)
+                .compose(activity.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<PromoteExposureBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<PromoteExposureBean> data) {
                         if (data.getCode() == 0){
@@ -87,7 +86,7 @@ public class OrderApi {
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
 
@@ -109,9 +108,9 @@ public class OrderApi {
         Map<String,String> m = new HashMap<>();
         m.put("tradeid",tradeId);
         ApiClient.getInstance().sendStartupInfo(m)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {
                         if(result !=null && result.getErrCode() == 0){
@@ -128,7 +127,7 @@ public class OrderApi {
                     public void onComplete() {
                         callback.onFinish();
                     }
-                    @Override public void onSubscribe(gc.b_2 d) {callback.onStart();}
+                    @Override public void onSubscribe(io.reactivex.disposables.Disposable d) {callback.onStart();}
                 });
     }
 
@@ -142,7 +141,7 @@ public class OrderApi {
         m.put("tradeid",tradeId);
         m.put("day",instu.getDay());
         ApiClient.getInstance().postAuth(m)
-                .a(new q_2<MyResponse>() {
+                .a(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {
                         callback.onFinish();
@@ -159,7 +158,7 @@ public class OrderApi {
                     public void onComplete() {
                         callback.onFinish();
                     }
-                    @Override public void onSubscribe(gc.b_2 d) {
+                    @Override public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         callback.onStart();
                     }
                 });

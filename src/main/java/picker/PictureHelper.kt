@@ -18,8 +18,8 @@ import com.tsy.tsy.bean.publish.PublishPicEntity
 import imageengine.CropEngine
 import imageengine.GlideImageEngine
 import imageengine.SandboxTransformEngine
-import upload.PicUploadSource
-import app.util.ToastUtils
+import source.PicUploadSource
+import com.tsy.tsy.utils.ToastUtils
 
 /**
  * Object holding static entry points for the picture selector, the image engines and the

@@ -8,12 +8,12 @@ import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.ui.product.tag.ProductTagActivity;
 import com.tsy.tsy.utils.SignatureUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import app.image.StringUtils;
 
-import gc.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;

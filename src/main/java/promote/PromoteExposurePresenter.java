@@ -6,10 +6,10 @@ import com.tsy.tsy.bean.product.OrderCommitResponse;
 import com.tsy.tsy.ui.exposure.model.entity.PromoteExposureBean;
 import com.tsy.tsy.ui.exposure.ui.PromoteExposureActivity;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import eb.ResultCallback;
+import callback.ResultCallback;
 
 import order.OrderApi;
 

@@ -8,15 +8,15 @@ import com.tsy.tsylib.ui.RxBaseActivity;
 
 import callback.ResultCallback;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 
 public class RechargeRequester {
 
     public void requestRecharge(int pageNum, int pageSize, String type, RxBaseActivity activityResponseListener, final ResultCallback<RechargeBean> resultCallback) {
 
         ApiClient.getInstance().getRechargeRecords(pageNum, pageSize, type)
-                .i(activityResponseListener.bindToLifecycle())
-                .S(new e_2<BaseHttpBean<RechargeBean>>() {
+                .compose(activityResponseListener.bindToLifecycle())
+                .subscribe(new Consumer<BaseHttpBean<RechargeBean>>() {
                     @Override
                     public void accept(BaseHttpBean<RechargeBean> httpResult) throws Exception {
 
@@ -34,7 +34,7 @@ public class RechargeRequester {
 
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

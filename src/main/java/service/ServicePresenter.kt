@@ -9,9 +9,9 @@ import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.publish.service.ServiceActivity
 import com.tsy.tsy.utils.ToastUtils
 
-import db.BasePresenter
+import com.tsy.tsylib.mvp.BasePresenter
 
-import gc.Disposable
+import io.reactivex.disposables.Disposable
 
 class ServicePresenter(val view: ServiceContact.View) : BasePresenter<ServiceActivity>(view) {
 

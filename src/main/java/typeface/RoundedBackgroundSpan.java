@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 /**
  * 圆角背景效果
@@ -38,7 +38,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
     /**
      * 纵向内边距
      */
-    private int verticalPadding = DensityUtil.INSTANCE.dpToPxSystem(2.0F);
+    private int verticalPadding = DensityUtil2.INSTANCE.dpToPxSystem(2.0F);
 
     public RoundedBackgroundSpan(int backgroundColor, int radius, int textColor) {
         super();

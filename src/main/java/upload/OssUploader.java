@@ -31,8 +31,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import compress.CompressListener;
-import compress.ImageCompressor;
+import com.tsy.tsy.luban.OnCompressListener;
+import com.tsy.tsy.luban.Luban;
 
 /**
  * Singleton that uploads to OSS with STS credentials cached in SharedPreferences. Every callback
@@ -201,10 +201,10 @@ public class OssUploader {
     // 先压缩再上传，压缩失败时上传原文件
     private void compressThenUpload(String objectName, boolean isPublic, String originFilePath,
                                     final UploadCallback callback) {
-        ImageCompressor.with(TSYApplication.getInstance())
+        Luban.with(TSYApplication.getInstance())
                 .load(new File(originFilePath))
                 .ignoreBy(1024)
-                .setCompressListener(new CompressListener() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }

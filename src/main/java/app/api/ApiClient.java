@@ -40,9 +40,9 @@ import app.gson.GsonConverterFactory;
 import app.http.HttpClientFactory;
 import app.net.RequestAgent;
 import app.tracking.EventTracker;
-import service.ServiceApi;
+import app.api2.ServiceApi;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,14 +52,14 @@ import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import adapters.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import factories.CallAdapterFactories;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * Builds one shared Retrofit instance; every request method runs on IoSchedulers.getIo() and
+ * Builds one shared Retrofit instance; every request method runs on Schedulers.io() and
  * delivers results on AndroidSchedulers.getMainThread().
  */
 public class ApiClient {
@@ -75,8 +75,8 @@ public class ApiClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ApiUrls.BASE_URL)
                 .client(HttpClientFactory.createHttpClient())
-                .addCallAdapterFactory(RxCallAdapterProvider.create())
-                .addConverterFactory(CallAdapterFactories.rxJava())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.createDefault())
                 .build();
     }
@@ -98,7 +98,7 @@ public class ApiClient {
         return instance;
     }
 
-    public Observable2<BaseHttpBean<TransferOrderStatusBean>> getTransferOrderStatus(String tradeLogId) {
+    public Observable<BaseHttpBean<TransferOrderStatusBean>> getTransferOrderStatus(String tradeLogId) {
         Map<String, String> map = new HashMap<>();
         map.put("tradelogid", tradeLogId);
         map.put("transfer_type", "xiaomi");
@@ -106,10 +106,10 @@ public class ApiClient {
         // literal means changing both.
         String md5 = RequestAgent.signString(tradeLogId + "xiaomi");
         map.put("verifyCode", md5);
-        return retrofit.create(TradeLogApi.class).getTransferOrderStatus(map).subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeLogApi.class).getTransferOrderStatus(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<GameAccountEntity>> getGameAccount(String tradeid, String inDetailPage, String source) {
+    public Observable<BaseHttpBean<GameAccountEntity>> getGameAccount(String tradeid, String inDetailPage, String source) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeid);
         if (!TextUtils.isEmpty(inDetailPage)) {
@@ -122,10 +122,10 @@ public class ApiClient {
         // Only tradeid and inDetailPage are signed; source and deviceModels travel unsigned.
         String md5 = RequestAgent.signString(tradeid + inDetailPage);
         map.put("verifyCode", md5);
-        return retrofit.create(TradeApiService.class).getGameAccount(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getGameAccount(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<AIAnalysisEntity>> getAiAnalysis(String photos, String gameid) {
+    public Observable<BaseHttpBean<AIAnalysisEntity>> getAiAnalysis(String photos, String gameid) {
         Map<String, String> map = new HashMap<>();
         map.put("gameid", gameid);
         map.put("pics", photos);
@@ -133,17 +133,17 @@ public class ApiClient {
         // order does.
         String md5 = RequestAgent.signString(photos + gameid);
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getAiAnalysis(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getAiAnalysis(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<TransferAuthBackBean>> getTransferAuth(String show_type) {
+    public Observable<BaseHttpBean<TransferAuthBackBean>> getTransferAuth(String show_type) {
         Map<String, String> map = new HashMap<>();
         map.put("show_type", show_type);
         // Sent without a verifyCode.
-        return retrofit.create(ServiceApi.class).getTransferAuth(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getTransferAuth(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<ChangePriceBean>> changePrice(String tradeid, String price, String key, String aliaccount) {
+    public Observable<BaseHttpBean<ChangePriceBean>> changePrice(String tradeid, String price, String key, String aliaccount) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeid);
         map.put("price", price);
@@ -161,60 +161,60 @@ public class ApiClient {
             String md5 = RequestAgent.signString(tradeid + price );
             map.put("verifyCode", md5);
         }
-        return retrofit.create(TradeApi.class).changePrice(map).subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).changePrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
 
-    public Observable2<BaseHttpBean<OrderCommitResponse>> commitOrder(String price, String tradeid) {
+    public Observable<BaseHttpBean<OrderCommitResponse>> commitOrder(String price, String tradeid) {
         Map<String, String> map = new HashMap<>();
         map.put("price", price);
         map.put("tradeid", tradeid);
         // Sent without a verifyCode.
-        return retrofit.create(TradeLogApi.class).commitOrder(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeLogApi.class).commitOrder(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<LegendInfoBean>> getLegendInfo(String campid) {
+    public Observable<BaseHttpBean<LegendInfoBean>> getLegendInfo(String campid) {
         Map<String, String> map = new HashMap<>();
         map.put("campid", campid);
         map.put("gameid", "2256");
         // The fixed gameid is repeated in the signature. Both literals must stay equal.
         String md5 = RequestAgent.signString(campid + "2256");
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getLegendInfo(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getLegendInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<PromoteExposureBean>> getPromoteExposure(String tradeId) {
+    public Observable<BaseHttpBean<PromoteExposureBean>> getPromoteExposure(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         // startupTime is sent but not covered by the signature, which uses tradeId alone.
         map.put("startupTime",InstallUtil.getStartAcount(TSYApplication.getInstance()));
         map.put("verifyCode",RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApi.class).getPromoteExposure(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getPromoteExposure(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<PublishShowLegendBean>> getPublishShowLegend() {
+    public Observable<BaseHttpBean<PublishShowLegendBean>> getPublishShowLegend() {
         Map<String, String> map = new HashMap<>();
         map.put("gameid", "2256");
         // The signature is only the fixed gameid literal.
         String md5 = RequestAgent.signString("2256");
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getPublishShowLegend(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getPublishShowLegend(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<PublishSuccessBean>> publishSuccess(JSONObject content) {
+    public Observable<BaseHttpBean<PublishSuccessBean>> publishSuccess(JSONObject content) {
         Map<String, String> map = new HashMap<>();
         // Sends the whole object serialized as one "content" string. content must not be null.
         map.put("content", content.toString());
-        return retrofit.create(TradeApiService.class).publishSuccess(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).publishSuccess(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<WXCustomerServiceBean>> getWxCustomerService(String orderId) {
+    public Observable<BaseHttpBean<WXCustomerServiceBean>> getWxCustomerService(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        return retrofit.create(TradeApiService.class).getWxCustomerService(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getWxCustomerService(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<Diversion673Bean>> getDiversion673(String gameid, String goodsid, DiversionFlag flag, int page) {
+    public Observable<BaseHttpBean<Diversion673Bean>> getDiversion673(String gameid, String goodsid, DiversionFlag flag, int page) {
         Map<String, String> map = new HashMap<>();
         map.put("gameId", gameid + "");
         map.put("goodsId", goodsid + "");
@@ -224,24 +224,24 @@ public class ApiClient {
         // and page 1, the signed text is "5721".
         String md5 = RequestAgent.signString(gameid + goodsid+flag.getPosition()+page);
         map.put("verifyCode", md5);
-        return retrofit.create(TradeApiService.class).getDiversion673(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getDiversion673(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<ServiceFeeEntity>> getServiceFee(String tradeId, String price) {
+    public Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFee(String tradeId, String price) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         map.put("price", price);
         // Signed with SignatureUtils.md5StripSpaces, not RequestAgent.signString like most other
         // requests.
         map.put("verifyCode", SignatureUtils.md5StripSpaces(tradeId + price));
-        return retrofit.create(ServiceApi.class).getServiceFee(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getServiceFee(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
      * hasEditFlag must not be null because it is unboxed, and isEdit must not be null whenever
      * hasEditFlag is true.
      */
-    public Observable2<BaseHttpBean<ServiceFeeEntity>> getServiceFeeForPublish(String tradeId, String goodsid, String gameid,
+    public Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFeeForPublish(String tradeId, String goodsid, String gameid,
                                                                                String price, Boolean hasEditFlag, Boolean isEdit, String couponId, String uuccId, String clientid) {
         Map<String, String> map = new HashMap<>();
         map.put("goodsid", goodsid);
@@ -269,24 +269,24 @@ public class ApiClient {
             sign = goodsid + gameid + price + "1" + clientid;
         }
         map.put("verifyCode", SignatureUtils.md5StripSpaces(sign));
-        return retrofit.create(ServiceApi.class).getServiceFee(map).subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getServiceFee(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<ShelvesReasonBean>> getShelvesReason(String tradeId) {
+    public Observable<BaseHttpBean<ShelvesReasonBean>> getShelvesReason(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("trade_id", tradeId+"");
         map.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApiService.class).getShelvesReason(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getShelvesReason(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
      * Sent without a verifyCode.
      */
-    public Observable2<BaseHttpBean<Object>> sendTradeMessage(String tradeId, String msg) {
+    public Observable<BaseHttpBean<Object>> sendTradeMessage(String tradeId, String msg) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         map.put("msg", msg);
-        return retrofit.create(TradeApi.class).sendTradeMessage(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).sendTradeMessage(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
@@ -296,40 +296,40 @@ public class ApiClient {
         return retrofit.create(clazz);
     }
 
-    public Observable2<BaseHttpBean<List<String>>> getDisplayList(){
-        return retrofit.create(TradeApiService.class).getDisplayList() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<List<String>>> getDisplayList(){
+        return retrofit.create(TradeApiService.class).getDisplayList() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<MessageBeanInfo>> getMessageInfo(){
-        return retrofit.create(HomeApi.class).getMessageInfo() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<MessageBeanInfo>> getMessageInfo(){
+        return retrofit.create(HomeApi.class).getUnreadMessage() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
      * The map is passed through unchanged. No verifyCode is added here.
      */
-    public Observable2<BaseHttpBean<BeeCloudPayInfoBean>> getBeeCloudPayInfo(Map<String, String> map) {
-        return retrofit.create(TradeApiService.class).getBeeCloudPayInfo(map) .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<BeeCloudPayInfoBean>> getBeeCloudPayInfo(Map<String, String> map) {
+        return retrofit.create(TradeApiService.class).getBeeCloudPayInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<User>> getUserInfo(){
-        return retrofit.create(TradeApiService.class).getUserInfo() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<User>> getUserInfo(){
+        return retrofit.create(TradeApiService.class).getUserInfo() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<HeaderBackgroundBean>> getHeaderBackground(){
-        return retrofit.create(HomeApi.class).getHeaderBackground() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<HeaderBackgroundBean>> getHeaderBackground(){
+        return retrofit.create(HomeApi.class).getHeaderBackground() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<HomeConfigBean>> getHomeConfig(){
-        return retrofit.create(HomeApi.class).getHomeConfig() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<HomeConfigBean>> getHomeConfig(){
+        return retrofit.create(HomeApi.class).getHomeConfig() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
-    public Observable2<BaseHttpBean<NoticeEntity>> getNotice(){
-        return retrofit.create(HomeApi.class).getNotice() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<NoticeEntity>> getNotice(){
+        return retrofit.create(HomeApi.class).getNotice() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
-    public Observable2<BaseHttpBean<TradeEntity>> getTrades(){
-        return retrofit.create(HomeApi.class).getTrades() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<TradeEntity>> getTrades(){
+        return retrofit.create(HomeApi.class).getRankIndex() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<NoticeEntity>> getNoticeList() {
-        return retrofit.create(HomeApi.class).getNoticeList() .subscribeOn(IoSchedulers.getIo()).observeOn(AndroidSchedulers.getMainThread());
+    public Observable<BaseHttpBean<NoticeEntity>> getNoticeList() {
+        return retrofit.create(HomeApi.class).getNewDeals() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
     }
 }

@@ -8,12 +8,12 @@ import com.tsy.tsy.ui.home.entity.NoticeEntity;
 import com.tsy.tsy.ui.home.entity.TradeEntity;
 import com.tsy.tsy.ui.membercenter.entity.MessageBeanInfo;
 
-import dc.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import ze.f_2;
-import ze.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * Every reply arrives inside BaseHttpBean. Only getRecommendedGoods takes caller parameters, and
@@ -21,27 +21,27 @@ import ze.u_2;
  */
 public interface HomeApi {
 
-    @f_2("index/get-notice")
-    l_2<BaseHttpBean<NoticeEntity>> getNotice();
+    @GET("index/get-notice")
+    Observable<BaseHttpBean<NoticeEntity>> getNotice();
 
     /**
      * Parsed into NoticeEntity, the same payload type as getNotice.
      */
-    @f_2("index/getnewdeals")
-    l_2<BaseHttpBean<NoticeEntity>> getNewDeals();
+    @GET("index/getnewdeals")
+    Observable<BaseHttpBean<NoticeEntity>> getNewDeals();
 
-    @f_2("index/rcm-trade")
-    l_2<BaseHttpBean<HomeGoodsRecommendBean>> getRecommendedGoods(@u_2 Map<String, String> map);
+    @GET("index/rcm-trade")
+    Observable<BaseHttpBean<HomeGoodsRecommendBean>> getRecommendedGoods(@QueryMap Map<String, String> map);
 
-    @f_2("index/background-image")
-    l_2<BaseHttpBean<HeaderBackgroundBean>> getHeaderBackground();
+    @GET("index/background-image")
+    Observable<BaseHttpBean<HeaderBackgroundBean>> getHeaderBackground();
 
-    @f_2("rank/index")
-    l_2<BaseHttpBean<TradeEntity>> getRankIndex();
+    @GET("rank/index")
+    Observable<BaseHttpBean<TradeEntity>> getRankIndex();
 
-    @f_2("index/get-url")
-    l_2<BaseHttpBean<HomeConfigBean>> getHomeConfig();
+    @GET("index/get-url")
+    Observable<BaseHttpBean<HomeConfigBean>> getHomeConfig();
 
-    @f_2("msg/haveunread")
-    l_2<BaseHttpBean<MessageBeanInfo>> getUnreadMessage();
+    @GET("msg/haveunread")
+    Observable<BaseHttpBean<MessageBeanInfo>> getUnreadMessage();
 }

@@ -128,7 +128,7 @@ import com.tsy.tsy.ui.search.entity.RecentlyShopBean;
 import com.tsy.tsy.ui.search.entity.TagsBean;
 import com.tsy.tsy.ui.shop.entity.ShopGoodEntity;
 
-import rx.Observable2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -146,708 +146,708 @@ import retrofit2.http.Url;
 public interface TradeApiService {
 
     @GET("trades/getfavorite")
-    Observable2<BaseHttpBean<CollectionBean>> getFavoriteTrades(@QueryMap Map<String, String> map);
+    Observable<BaseHttpBean<CollectionBean>> getFavoriteTrades(@QueryMap Map<String, String> map);
 
     @GET("config/diversion-specific")
-    Observable2<BaseHttpBean<DiversionSpecificBean>> getDiversionSpecific(@QueryMap Map<String, String> param);
+    Observable<BaseHttpBean<DiversionSpecificBean>> getDiversionSpecific(@QueryMap Map<String, String> param);
 
     @GET("search/game/auto-complete")
-    Observable2<BaseHttpBean<SearchGame>> autoCompleteGame(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SearchGame>> autoCompleteGame(@QueryMap Map<String, String> params);
 
     @GET("games/getgameclients")
-    Observable2<BaseHttpBean<SystemAndClientBean>> getGameClients(@QueryMap Map<String, String> map);
+    Observable<BaseHttpBean<SystemAndClientBean>> getGameClients(@QueryMap Map<String, String> map);
 
     /**
      * Shares its path with getNewClaimDetail, which parses the response as NewClaimProgressBean.
      */
     @GET("reparation/detail")
-    Observable2<BaseHttpBean<ClaimProgressBean>> getClaimDetail(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ClaimProgressBean>> getClaimDetail(@QueryMap Map<String, String> params);
 
     /**
      * The same path is also mapped by getTradeListTags with a different result type. Each method
      * parses the same response its own way, so changing one does not affect the other.
      */
     @GET("trades/gettradeslist")
-    Observable2<BaseHttpBean<Goods>> getTradeList(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Goods>> getTradeList(@QueryMap Map<String, String> params);
 
     @GET("trades/buy-insurance")
-    Observable2<MyResponse> buyInsurance(@QueryMap Map<String, String> params);
+    Observable<MyResponse> buyInsurance(@QueryMap Map<String, String> params);
 
     @GET("project-api/add-ensure")
-    Observable2<BaseHttpBean<Object>> addEnsure(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> addEnsure(@QueryMap Map<String, String> params);
 
     @POST("games/buy-transition")
-    Observable2<BaseHttpBean<Bought>> buyTransition(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Bought>> buyTransition(@QueryMap Map<String, String> params);
 
     @GET("im/check")
-    Observable2<MyResponse> checkIm(@QueryMap Map<String, String> params);
+    Observable<MyResponse> checkIm(@QueryMap Map<String, String> params);
 
     @GET("sell-trade-game-account/sell-trade-proxy-user")
-    Observable2<BaseHttpBean<ShowConsignmentBean>> getSellProxyUser(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ShowConsignmentBean>> getSellProxyUser(@QueryMap Map<String, String> params);
 
     @POST("buyer-needs-trades/get-release-games")
-    Observable2<BaseHttpBean<GameListBean>> getReleaseGames(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameListBean>> getReleaseGames(@QueryMap Map<String, String> params);
 
     @GET("evaluate/get-server-url")
-    Observable2<BaseHttpBean<CompanyWechatBean>> getEvaluateServerUrl(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CompanyWechatBean>> getEvaluateServerUrl(@QueryMap Map<String, String> params);
 
     @GET("im/save-huishou-team")
-    Observable2<BaseHttpBean<SaveRecyclerTeamBean>> saveRecyclerTeam(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SaveRecyclerTeamBean>> saveRecyclerTeam(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("face-recognition/verify")
-    Observable2<BaseHttpBean<LiveBean>> verifyFace(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<LiveBean>> verifyFace(@FieldMap Map<String, String> params);
 
     /**
      * Parsed straight into SellStepOneEntity with no BaseHttpBean wrapper, so its fields must sit
      * at the top level of the response.
      */
     @GET("sell-trade-game-account/step1")
-    Observable2<SellStepOneEntity> getSellStepOne(@QueryMap Map<String, String> params);
+    Observable<SellStepOneEntity> getSellStepOne(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/del-my-needs-trades")
-    Observable2<MyResponse> deleteMyNeedsTrades(@QueryMap Map<String, String> params);
+    Observable<MyResponse> deleteMyNeedsTrades(@QueryMap Map<String, String> params);
 
     @GET("evaluate/index")
-    Observable2<BaseHttpBean<ValuationEntity>> getValuation(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ValuationEntity>> getValuation(@QueryMap Map<String, String> params);
 
     @GET("user-preference/get-queryable-gameattr")
-    Observable2<BaseHttpBean<GameAttrBean>> getQueryableGameAttr(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameAttrBean>> getQueryableGameAttr(@QueryMap Map<String, String> params);
 
     @GET("trades/check-passphrase")
-    Observable2<BaseHttpBean<PassphraseBean>> checkPassphrase(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<PassphraseBean>> checkPassphrase(@QueryMap Map<String, String> params);
 
     /**
      * Parsed straight into a list of strings inside the envelope.
      */
     @GET("insurance/bank-list")
-    Observable2<BaseHttpBean<List<String>>> getInsuranceBankList();
+    Observable<BaseHttpBean<List<String>>> getInsuranceBankList();
 
     /**
      * The response is delivered as a String, so a converter able to produce String must be
      * registered.
      */
     @POST("bargain/check-trade")
-    Observable2<String> checkBargainTrade(@QueryMap Map<String, String> params);
+    Observable<String> checkBargainTrade(@QueryMap Map<String, String> params);
 
     @GET("personal/personalinfomodify")
-    Observable2<SimpleBean> modifyPersonalInfo(@Query("nickname") String name, @Query("gender") String gender, @Query("verifyCode") String code);
+    Observable<SimpleBean> modifyPersonalInfo(@Query("nickname") String name, @Query("gender") String gender, @Query("verifyCode") String code);
 
     @GET("shop/get-recently-purchased-shop")
-    Observable2<BaseHttpBean<List<RecentlyShopBean>>> getRecentlyPurchasedShops(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RecentlyShopBean>>> getRecentlyPurchasedShops(@QueryMap Map<String, String> params);
 
     @GET("trades/get-goods-in-buyerneeds")
-    Observable2<BaseHttpBean<BuyerNeedsBean>> getGoodsInBuyerNeeds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BuyerNeedsBean>> getGoodsInBuyerNeeds(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("sell-trade-game-account/save")
-    Observable2<BaseHttpBean<PublishSuccessBean>> saveSellTrade(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<PublishSuccessBean>> saveSellTrade(@FieldMap Map<String, String> params);
 
     /**
      * Takes no arguments, so the request carries only what the client adds outside this interface.
      */
     @GET("user-preference/get-switch-status")
-    Observable2<BaseHttpBean<UserPrefrenceBean>> getSwitchStatus();
+    Observable<BaseHttpBean<UserPrefrenceBean>> getSwitchStatus();
 
     @POST("trades/is-seller")
-    Observable2<BaseHttpBean<IsSeller>> isSeller(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<IsSeller>> isSeller(@QueryMap Map<String, String> params);
 
     @GET("index/security-list")
-    Observable2<BaseHttpBean<SecurityBean>> getSecurityList();
+    Observable<BaseHttpBean<SecurityBean>> getSecurityList();
 
     @GET("bank/get-bank-name")
-    Observable2<BaseHttpBean<BankBean>> getBankName(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BankBean>> getBankName(@QueryMap Map<String, String> params);
 
     @GET("personal/get-jump-page-flag")
-    Observable2<BaseHttpBean<WithdrawSkipBean>> getWithdrawSkipFlag(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<WithdrawSkipBean>> getWithdrawSkipFlag(@QueryMap Map<String, String> params);
 
     @GET("reparation/reason")
-    Observable2<BaseHttpBean<ClaimReasonBean>> getClaimReasons(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ClaimReasonBean>> getClaimReasons(@QueryMap Map<String, String> params);
 
     @GET("selltrades/getgameservices")
-    Observable2<BaseHttpBean<ServiceBean>> getGameServices(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ServiceBean>> getGameServices(@QueryMap Map<String, String> params);
 
     /**
      * The leading slash makes this resolve from the host root, so "api" is written out here and
      * any path on the base URL is ignored. Adding or removing the slash changes the URL sent.
      */
     @POST("/api/trades/putoffsale")
-    Observable2<BaseHttpBean> putOffSale(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean> putOffSale(@QueryMap Map<String, String> params);
 
     @GET("games/getallgames")
-    Observable2<BaseHttpBean<GameSearchEntity>> getAllGames(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameSearchEntity>> getAllGames(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/game-condition")
-    Observable2<BaseHttpBean<PurchaseGameListFilterBean>> getPurchaseGameFilter(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<PurchaseGameListFilterBean>> getPurchaseGameFilter(@QueryMap Map<String, String> params);
 
     @GET
-    Observable2<MyResponse> fetchMyResponse(@Url String url);
+    Observable<MyResponse> fetchMyResponse(@Url String url);
 
     @GET("trades/search-keyword")
-    Observable2<BaseHttpBean<ListTags>> searchKeywords(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ListTags>> searchKeywords(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/get-app-pay-config")
-    Observable2<BaseHttpBean<BeeCloudBean>> getAppPayConfig();
+    Observable<BaseHttpBean<BeeCloudBean>> getAppPayConfig();
 
     @GET("config/tabbar-setting")
-    Observable2<BaseHttpBean<MainTabConfigBean>> getTabbarSetting();
+    Observable<BaseHttpBean<MainTabConfigBean>> getTabbarSetting();
 
     @POST("realperson/check-account")
-    Observable2<BaseHttpBean<RealPersonCheckAccountBean>> checkRealPersonAccount(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<RealPersonCheckAccountBean>> checkRealPersonAccount(@QueryMap Map<String, String> params);
 
     @POST("user-preference/set-preference")
-    Observable2<MyResponse> setPreference(@QueryMap Map<String, String> params);
+    Observable<MyResponse> setPreference(@QueryMap Map<String, String> params);
 
     /**
      * Form-encoded POST. The bank parameters travel in the body, not the URL.
      */
     @FormUrlEncoded
     @POST("bank/set-default")
-    Observable2<BaseHttpBean<Object>> setDefaultBank(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> setDefaultBank(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("bank/updatebank")
-    Observable2<BaseHttpBean<Object>> updateBank(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> updateBank(@FieldMap Map<String, String> params);
 
     @GET("im/get-huishou-chat-ext")
-    Observable2<BaseHttpBean<RecyclerExtBean>> getRecyclerChatExt(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<RecyclerExtBean>> getRecyclerChatExt(@QueryMap Map<String, String> params);
 
     /**
      * Parsed as SimpleBean, not BaseHttpBean, so the envelope fields differ from most calls.
      */
     @GET("face-recognition/record-face-recognition")
-    Observable2<SimpleBean> recordFaceRecognition(@QueryMap Map<String, String> params);
+    Observable<SimpleBean> recordFaceRecognition(@QueryMap Map<String, String> params);
 
     @GET("realperson/face")
-    Observable2<BaseHttpBean<UrlBean>> getRealPersonFace(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<UrlBean>> getRealPersonFace(@QueryMap Map<String, String> params);
 
     @GET("trades/ajax-get-query")
-    Observable2<BaseHttpBean<GoodTypeEntity>> getTradeQuery(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GoodTypeEntity>> getTradeQuery(@QueryMap Map<String, String> params);
 
     /**
      * The result is read as Diversion673Bean. Its package is distinct from the other config beans.
      */
     @GET("project-api/goods-list")
-    Observable2<BaseHttpBean<Diversion673Bean>> getDiversionGoods(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Diversion673Bean>> getDiversionGoods(@QueryMap Map<String, String> params);
 
     @GET("sell-trade-game-account/proxy-user-by-trade")
-    Observable2<BaseHttpBean<ConsignmentDetailBean>> getProxyUserByTrade(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ConsignmentDetailBean>> getProxyUserByTrade(@QueryMap Map<String, String> params);
 
     @GET("footprint/del")
-    Observable2<MyResponse> deleteFootprint(@QueryMap Map<String, String> params);
+    Observable<MyResponse> deleteFootprint(@QueryMap Map<String, String> params);
 
     @GET("trades/get-wechat-service-url")
-    Observable2<BaseHttpBean<CompanyWechatBean>> getWechatServiceUrl(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CompanyWechatBean>> getWechatServiceUrl(@QueryMap Map<String, String> params);
 
     @GET("games/searchgames")
-    Observable2<BaseHttpBean<GameSearchEntity>> searchGames(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameSearchEntity>> searchGames(@QueryMap Map<String, String> params);
 
     @GET("games/banner-list")
-    Observable2<BaseHttpBean<BannerBean>> getGameBannerList();
+    Observable<BaseHttpBean<BannerBean>> getGameBannerList();
 
     /**
      * Unlike setDefaultBank and updateBank, this sends its parameters as a GET query string.
      */
     @GET("bank/addbank")
-    Observable2<BaseHttpBean<Object>> addBank(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> addBank(@QueryMap Map<String, String> params);
 
     @GET("reparation/create")
-    Observable2<BaseHttpBean<Object>> createClaim(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> createClaim(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/get-tradelogs-scree-conditions")
-    Observable2<BaseHttpBean<OrderBaseBean>> getOrderScreenConditions(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<OrderBaseBean>> getOrderScreenConditions(@QueryMap Map<String, String> params);
 
     @GET("va/auth-way")
-    Observable2<BaseHttpBean<VaAuthWayBean>> getVaAuthWay(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<VaAuthWayBean>> getVaAuthWay(@QueryMap Map<String, String> params);
 
     @GET("insurance/trades-info")
-    Observable2<BaseHttpBean<DetailInsuranceBean>> getInsuranceTradesInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<DetailInsuranceBean>> getInsuranceTradesInfo(@QueryMap Map<String, String> params);
 
     @GET("index/ajax-search-game-record")
-    Observable2<MyResponse> recordSearchGame(@QueryMap Map<String, String> params);
+    Observable<MyResponse> recordSearchGame(@QueryMap Map<String, String> params);
 
     @GET("personal/add-user-address")
-    Observable2<BaseHttpBean<Object>> addUserAddress(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> addUserAddress(@QueryMap Map<String, String> params);
 
     /**
      * Query names are sent exactly as written and are case-sensitive. "gameid" here and "gameId"
      * in getReceiptList are different parameters.
      */
     @GET("selltrades/getcountgoodsnum")
-    Observable2<BaseHttpBean<PublishLimitEntity>> getPublishLimit(@Query("gameid") String gameId, @Query("goodsid") String goodsId, @Query("verifyCode") String verifyCode);
+    Observable<BaseHttpBean<PublishLimitEntity>> getPublishLimit(@Query("gameid") String gameId, @Query("goodsid") String goodsId, @Query("verifyCode") String verifyCode);
 
     @POST("report/add")
-    Observable2<MyResponse> addReport(@QueryMap Map<String, String> params);
+    Observable<MyResponse> addReport(@QueryMap Map<String, String> params);
 
     @GET("promotion-log/has-chated-before")
-    Observable2<BaseHttpBean<ChatedBeforeBean>> hasChatedBefore(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ChatedBeforeBean>> hasChatedBefore(@QueryMap Map<String, String> params);
 
     @GET("personal/myshop")
-    Observable2<BaseHttpBean<ShopGoodEntity>> getMyShop(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ShopGoodEntity>> getMyShop(@QueryMap Map<String, String> params);
 
     @GET("im/token")
-    Observable2<BaseHttpBean<NeteaseBean>> getImToken();
+    Observable<BaseHttpBean<NeteaseBean>> getImToken();
 
     @GET("im/click-pusher")
-    Observable2<MyResponse> clickPusher(@QueryMap Map<String, String> params);
+    Observable<MyResponse> clickPusher(@QueryMap Map<String, String> params);
 
     @GET("trades/extractfirstattr")
-    Observable2<BaseHttpBean<List<BuyerAttr>>> extractFirstAttrs(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<BuyerAttr>>> extractFirstAttrs(@QueryMap Map<String, String> params);
 
     /**
      * Shares its path and verb with toggleCollection. Both send the same request, and only the
      * response type sets them apart.
      */
     @POST("trades/iscollection")
-    Observable2<BaseHttpBean<CollectBean>> checkCollection(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CollectBean>> checkCollection(@QueryMap Map<String, String> params);
 
     @GET("sell-trade-game-account/get-publish-dialog-condition")
-    Observable2<BaseHttpBean<SuccessDialogBean>> getPublishDialogCondition(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SuccessDialogBean>> getPublishDialogCondition(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("personal/shop-game-goods")
-    Observable2<BaseHttpBean<FilterTypeBean>> getShopGameGoods(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<FilterTypeBean>> getShopGameGoods(@FieldMap Map<String, String> params);
 
     @POST("buy/verify-orders")
-    Observable2<MyResponse> verifyOrders(@QueryMap Map<String, String> params);
+    Observable<MyResponse> verifyOrders(@QueryMap Map<String, String> params);
 
     @GET("uploadpic/sts")
-    Observable2<BaseHttpBean<OssConfigBean>> getOssSts(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<OssConfigBean>> getOssSts(@QueryMap Map<String, String> params);
 
     @GET("index/recommend-shops-list")
-    Observable2<BaseHttpBean<List<RecommendShopsEntity>>> getRecommendShops(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RecommendShopsEntity>>> getRecommendShops(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/close-entrance")
-    Observable2<MyResponse> closeEntrance(@QueryMap Map<String, String> params);
+    Observable<MyResponse> closeEntrance(@QueryMap Map<String, String> params);
 
     @GET("user-preference/set-game-preference")
-    Observable2<BaseHttpBean<SavaGameConfigBean>> setGamePreference(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SavaGameConfigBean>> setGamePreference(@QueryMap Map<String, String> params);
 
     @GET("footprint/get")
-    Observable2<BaseHttpBean<MyFootPrintBean>> getFootprints(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<MyFootPrintBean>> getFootprints(@QueryMap Map<String, String> params);
 
     @GET("assets/recharge")
-    Observable2<BaseHttpBean<RechargeUrlBean>> getRechargeUrl();
+    Observable<BaseHttpBean<RechargeUrlBean>> getRechargeUrl();
 
     @GET("games/gamegoods")
-    Observable2<BaseHttpBean<SellGameEntity>> getSellGameGoods(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SellGameEntity>> getSellGameGoods(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/get-order-note")
-    Observable2<BaseHttpBean<List<RemarkBean>>> getOrderNotes(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RemarkBean>>> getOrderNotes(@QueryMap Map<String, String> params);
 
     /**
      * Same as fetchMyResponse, but the body comes back as a String, so parsing is left to the
      * caller.
      */
     @GET
-    Observable2<String> fetchString(@Url String url);
+    Observable<String> fetchString(@Url String url);
 
     @GET("im/disable-check")
-    Observable2<BaseHttpBean<DisableCheckBean>> getDisableCheck();
+    Observable<BaseHttpBean<DisableCheckBean>> getDisableCheck();
 
     @GET("msg/haveunread")
-    Observable2<BaseHttpBean<MessageBeanInfo>> getUnreadMessages();
+    Observable<BaseHttpBean<MessageBeanInfo>> getUnreadMessages();
 
     @POST("trades/first-continue")
-    Observable2<BaseHttpBean<FirstRechargeBean>> continueFirstRecharge(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<FirstRechargeBean>> continueFirstRecharge(@QueryMap Map<String, String> params);
 
     @GET("im/callseller")
-    Observable2<BaseHttpBean<Object>> callSeller(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> callSeller(@QueryMap Map<String, String> params);
 
     @GET("trades/sellership")
-    Observable2<MyResponse> applySellership(@QueryMap Map<String, String> params);
+    Observable<MyResponse> applySellership(@QueryMap Map<String, String> params);
 
     @GET("activity-msg/click")
-    Observable2<MyResponse> activityMsgClick(@QueryMap Map<String, String> params);
+    Observable<MyResponse> activityMsgClick(@QueryMap Map<String, String> params);
 
     @POST("buyer-needs-trades/save")
-    Observable2<BaseHttpBean<CommitSuccessBean>> saveBuyerNeeds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CommitSuccessBean>> saveBuyerNeeds(@QueryMap Map<String, String> params);
 
     @GET("evaluate/server-list")
-    Observable2<BaseHttpBean<ValuationServersEntity>> getValuationServers(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ValuationServersEntity>> getValuationServers(@QueryMap Map<String, String> params);
 
     @POST("im/alert-reply")
-    Observable2<BaseHttpBean<Object>> replyAlert(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> replyAlert(@QueryMap Map<String, String> params);
 
     @GET("user-preference/delete-account")
-    Observable2<BaseHttpBean<LogoutConfigBean>> getDeleteAccountConfig();
+    Observable<BaseHttpBean<LogoutConfigBean>> getDeleteAccountConfig();
 
     @GET("project-api/trust-goods")
-    Observable2<BaseHttpBean<BrokeHostBean>> getTrustGoods(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BrokeHostBean>> getTrustGoods(@QueryMap Map<String, String> params);
 
     @GET("footprint/add")
-    Observable2<MyResponse> addFootprint(@QueryMap Map<String, String> params);
+    Observable<MyResponse> addFootprint(@QueryMap Map<String, String> params);
 
     /**
      * Also mapped by submitPayInfoResult, which reads the response as MyResponse instead of
      * BeeCloudPayInfoBean.
      */
     @POST("tradelogs/submit-pay-info")
-    Observable2<BaseHttpBean<BeeCloudPayInfoBean>> submitPayInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BeeCloudPayInfoBean>> submitPayInfo(@QueryMap Map<String, String> params);
 
     @GET("index/recommend-games-list")
-    Observable2<BaseHttpBean<List<RecommendGameEntity>>> getRecommendGames(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RecommendGameEntity>>> getRecommendGames(@QueryMap Map<String, String> params);
 
     @GET("sell-trade-game-account/proxy-user-by-trade-off")
-    Observable2<BaseHttpBean<Object>> proxyUserByTradeOff(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> proxyUserByTradeOff(@QueryMap Map<String, String> params);
 
     @POST("buyer-needs-trades/update-data")
-    Observable2<BaseHttpBean<CommitSuccessBean>> updateBuyerNeeds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CommitSuccessBean>> updateBuyerNeeds(@QueryMap Map<String, String> params);
 
     /**
      * All trade ids travel as the single "tradeids" value. Retrofit URL-encodes it, so the caller
      * decides how ids are joined.
      */
     @GET("im/synch-tradelogs-status")
-    Observable2<String> syncTradeLogsStatus(@Query("tradeids") String tradeIds);
+    Observable<String> syncTradeLogsStatus(@Query("tradeids") String tradeIds);
 
     @GET("im/service-complain")
-    Observable2<BaseHttpBean<ComplaintServiceBean>> getServiceComplain(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ComplaintServiceBean>> getServiceComplain(@QueryMap Map<String, String> params);
 
     /**
      * "promotion-log" is also mapped by queryPromotionLog and fetchPromotionLog with the same
      * signature. All three send the same request.
      */
     @GET("promotion-log")
-    Observable2<BaseHttpBean<Object>> getPromotionLog(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> getPromotionLog(@QueryMap Map<String, String> params);
 
     @GET("user-preference")
-    Observable2<BaseHttpBean<FavoriteBean>> getFavoritePreference(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<FavoriteBean>> getFavoritePreference(@QueryMap Map<String, String> params);
 
     /**
      * The result comes back as a plain String, so callers parse the version data themselves. A
      * null code omits "verifyCode".
      */
     @GET("app-version/checkversion")
-    Observable2<String> checkAppVersion(@Query("verifyCode") String code);
+    Observable<String> checkAppVersion(@Query("verifyCode") String code);
 
     @GET("trades/get-passphrase")
-    Observable2<BaseHttpBean<PassphraseBean>> getPassphrase(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<PassphraseBean>> getPassphrase(@QueryMap Map<String, String> params);
 
     @GET("shop/get-game-quota-price")
-    Observable2<BaseHttpBean<List<QuotaBean>>> getGameQuotaPrice(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<QuotaBean>>> getGameQuotaPrice(@QueryMap Map<String, String> params);
 
     /**
      * A POST with no parameters, so Retrofit sends an empty body and no query string.
      */
     @POST("personal/getuserinfo")
-    Observable2<BaseHttpBean<User>> getUserInfo();
+    Observable<BaseHttpBean<User>> getUserInfo();
 
     /**
      * Same POST as submitPayInfo. Only the response type differs.
      */
     @POST("tradelogs/submit-pay-info")
-    Observable2<MyResponse> submitPayInfoResult(@QueryMap Map<String, String> params);
+    Observable<MyResponse> submitPayInfoResult(@QueryMap Map<String, String> params);
 
     @GET("im/update")
-    Observable2<BaseHttpBean<NeteaseBean>> updateIm();
+    Observable<BaseHttpBean<NeteaseBean>> updateIm();
 
     @GET("index/pagead")
-    Observable2<BaseHttpBean<List<ADEntity>>> getPageAds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<ADEntity>>> getPageAds(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/reject-message")
-    Observable2<BaseHttpBean<List<RejectMsgBean>>> getRejectMessages(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RejectMsgBean>>> getRejectMessages(@QueryMap Map<String, String> params);
 
     @GET("top/hot-sale-list")
-    Observable2<BaseHttpBean<List<RankingListBean>>> getHotSaleList(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RankingListBean>>> getHotSaleList(@QueryMap Map<String, String> params);
 
     @GET("im/alert-text")
-    Observable2<BaseHttpBean<AlertTextBean>> getAlertText(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<AlertTextBean>> getAlertText(@QueryMap Map<String, String> params);
 
     @GET("im/quick-text")
-    Observable2<BaseHttpBean<CommonUseBean>> getCommonUse(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<CommonUseBean>> getCommonUse(@QueryMap Map<String, String> params);
 
     @GET("trades/show-tags")
-    Observable2<BaseHttpBean<TagsBean>> getTags();
+    Observable<BaseHttpBean<TagsBean>> getTags();
 
     @GET("bargain/bargain-count")
-    Observable2<BaseHttpBean<BargainCountBeanInfo>> getBargainCount();
+    Observable<BaseHttpBean<BargainCountBeanInfo>> getBargainCount();
 
     @GET("personal/personalauth")
-    Observable2<BaseHttpBean<Object>> personalAuth(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> personalAuth(@QueryMap Map<String, String> params);
 
     @POST("work-order/cswo-create")
-    Observable2<BaseHttpBean<Object>> createWorkOrder(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> createWorkOrder(@QueryMap Map<String, String> params);
 
     @POST("im/service-score-add")
-    Observable2<MyResponse> addServiceScore(@QueryMap Map<String, String> params);
+    Observable<MyResponse> addServiceScore(@QueryMap Map<String, String> params);
 
     @GET("project-api/authorize")
-    Observable2<BaseHttpBean<Object>> authorize();
+    Observable<BaseHttpBean<Object>> authorize();
 
     @GET("activity-msg/read")
-    Observable2<MyResponse> markActivityRead(@QueryMap Map<String, String> params);
+    Observable<MyResponse> markActivityRead(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/distillopeningaccount")
-    Observable2<BaseHttpBean<InitAccount>> distillOpeningAccount(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<InitAccount>> distillOpeningAccount(@QueryMap Map<String, String> params);
 
     @GET("setitem/realname")
-    Observable2<BaseHttpBean<RealNameEntryBean>> getRealNameSetting();
+    Observable<BaseHttpBean<RealNameEntryBean>> getRealNameSetting();
 
     @GET("trades/getsortbyattrs")
-    Observable2<BaseHttpBean<List<GetSortByAttrsBean>>> getSortByAttrs(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<GetSortByAttrsBean>>> getSortByAttrs(@QueryMap Map<String, String> params);
 
     /**
      * Same path and method as getTradeList. Only the parsed type differs, so callers pick the
      * method by which fields they need.
      */
     @GET("trades/gettradeslist")
-    Observable2<BaseHttpBean<ProductTagEntity>> getTradeListTags(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ProductTagEntity>> getTradeListTags(@QueryMap Map<String, String> params);
 
     @GET("im/service-score-status")
-    Observable2<BaseHttpBean<EvaluateServiceBean>> getServiceScoreStatus(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<EvaluateServiceBean>> getServiceScoreStatus(@QueryMap Map<String, String> params);
 
     @GET("promotion-log")
-    Observable2<BaseHttpBean<Object>> queryPromotionLog(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> queryPromotionLog(@QueryMap Map<String, String> params);
 
     @GET("im/recall-servicer")
-    Observable2<MyResponse> recallServicer(@QueryMap Map<String, String> params);
+    Observable<MyResponse> recallServicer(@QueryMap Map<String, String> params);
 
     @GET("realperson/list")
-    Observable2<BaseHttpBean<List<RealPersonBean>>> getRealPersonList(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RealPersonBean>>> getRealPersonList(@QueryMap Map<String, String> params);
 
     @GET("promotion-log")
-    Observable2<BaseHttpBean<Object>> fetchPromotionLog(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> fetchPromotionLog(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/get-client")
-    Observable2<BaseHttpBean<ClientAndServerListBean>> getBuyerClients(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ClientAndServerListBean>> getBuyerClients(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/entrance-in-im")
-    Observable2<BaseHttpBean<EntranceBean>> getEntranceInIm();
+    Observable<BaseHttpBean<EntranceBean>> getEntranceInIm();
 
     /**
      * Identical request to checkCollection, parsed as MyResponse.
      */
     @POST("trades/iscollection")
-    Observable2<MyResponse> toggleCollection(@QueryMap Map<String, String> params);
+    Observable<MyResponse> toggleCollection(@QueryMap Map<String, String> params);
 
     @GET("insurance/insurance-desc")
-    Observable2<BaseHttpBean<InsuranceBean>> getInsuranceDesc(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<InsuranceBean>> getInsuranceDesc(@QueryMap Map<String, String> params);
 
     @GET("project-api/get-ensure")
-    Observable2<BaseHttpBean<SellPlanBean>> getEnsure(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SellPlanBean>> getEnsure(@QueryMap Map<String, String> params);
 
     @POST("user-preference/del-preference")
-    Observable2<MyResponse> deletePreference(@QueryMap Map<String, String> params);
+    Observable<MyResponse> deletePreference(@QueryMap Map<String, String> params);
 
     @GET("bank/check-account")
-    Observable2<BaseHttpBean<Object>> checkBankAccount(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> checkBankAccount(@QueryMap Map<String, String> params);
 
     /**
      * Root-relative like putOffSale, so "/api" must stay in the path. The raw BaseHttpBean gives
      * callers no typed payload.
      */
     @POST("/api/shop/collect")
-    Observable2<BaseHttpBean> collectShop(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean> collectShop(@QueryMap Map<String, String> params);
 
     @GET("danbao/get-huishou-service")
-    Observable2<BaseHttpBean<String>> getRecyclerService(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<String>> getRecyclerService(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/insurance")
-    Observable2<BaseHttpBean<OrderCommitResponse>> getInsuranceOrder(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<OrderCommitResponse>> getInsuranceOrder(@QueryMap Map<String, String> params);
 
     @GET("trades/putonsale")
-    Observable2<MyResponse> putOnSale(@QueryMap Map<String, String> params);
+    Observable<MyResponse> putOnSale(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/get-my-needs-trade")
-    Observable2<BaseHttpBean<MyPurchaseBean>> getMyNeedsTrade(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<MyPurchaseBean>> getMyNeedsTrade(@QueryMap Map<String, String> params);
 
     @GET("selltrades/agent-info")
-    Observable2<BaseHttpBean<BrokerBean>> getAgentInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BrokerBean>> getAgentInfo(@QueryMap Map<String, String> params);
 
     @GET("selltrades/accountattr")
-    Observable2<BaseHttpBean<PublishAttributeEntity>> getAccountAttrs(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<PublishAttributeEntity>> getAccountAttrs(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("shop-activity/pintuan-record-list-by-tradelogs")
-    Observable2<BaseHttpBean<OrderGroupBean>> getPintuanRecords(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<OrderGroupBean>> getPintuanRecords(@FieldMap Map<String, String> params);
 
     /**
      * Root-relative path, so the base URL's path is ignored here as well.
      */
     @POST("/api/shop/get-collectlist")
-    Observable2<BaseHttpBean<ShopCollectListBean>> getCollectShopList(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ShopCollectListBean>> getCollectShopList(@QueryMap Map<String, String> params);
 
     /**
      * Form-encoded like getShopGameGoods. Both expect their filters in the body.
      */
     @FormUrlEncoded
     @POST("personal/shop-games")
-    Observable2<BaseHttpBean<FilterGameBean>> getShopGames(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<FilterGameBean>> getShopGames(@FieldMap Map<String, String> params);
 
     @GET("index/recommend-games")
-    Observable2<BaseHttpBean<HotNewGameBean>> getHotNewGames();
+    Observable<BaseHttpBean<HotNewGameBean>> getHotNewGames();
 
     @GET("trades/trade-details-recommend")
-    Observable2<BaseHttpBean<Goods>> getTradeDetailRecommend(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Goods>> getTradeDetailRecommend(@QueryMap Map<String, String> params);
 
     /**
      * Like getSellStepOne, no envelope: the response body must map directly onto GoodsType.
      */
     @GET("games/gamegoods-by-gameid")
-    Observable2<GoodsType> getGoodsByGameId(@QueryMap Map<String, String> params);
+    Observable<GoodsType> getGoodsByGameId(@QueryMap Map<String, String> params);
 
     @GET("activity-msg")
-    Observable2<BaseHttpBean<ActivityBean>> getActivityMessages(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ActivityBean>> getActivityMessages(@QueryMap Map<String, String> params);
 
     @GET("appointment/checkcode")
-    Observable2<BaseHttpBean<AppointmentCodeBean>> checkAppointmentCode(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<AppointmentCodeBean>> checkAppointmentCode(@QueryMap Map<String, String> params);
 
     /**
      * Read into TipoffResponse directly, without the BaseHttpBean envelope.
      */
     @POST("trademsg/tipoff")
-    Observable2<TipoffResponse> tipoffTrade(@QueryMap Map<String, String> params);
+    Observable<TipoffResponse> tipoffTrade(@QueryMap Map<String, String> params);
 
     /**
      * The same path is requested with GET in getGameAccountInfo. Here the parameters go in the
      * query string of a POST, and the result is read as GoldCoinBean.
      */
     @POST("trades/tradesinfo")
-    Observable2<BaseHttpBean<GoldCoinBean>> getGoldCoinInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GoldCoinBean>> getGoldCoinInfo(@QueryMap Map<String, String> params);
 
     @GET("hot-search-game/index")
-    Observable2<BaseHttpBean<SearchHotGameEntity>> getHotSearchGames(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SearchHotGameEntity>> getHotSearchGames(@QueryMap Map<String, String> params);
 
     @GET
-    Observable2<ResponseBody> fetchResponseBody(@Url String url);
+    Observable<ResponseBody> fetchResponseBody(@Url String url);
 
     @GET("danbao/huishou-team-head")
-    Observable2<BaseHttpBean<RecyclerTeamHeadBean>> getRecyclerTeamHead(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<RecyclerTeamHeadBean>> getRecyclerTeamHead(@QueryMap Map<String, String> params);
 
     @GET("project-api/agent-info")
-    Observable2<BaseHttpBean<BrokerInfoBean>> getBrokerInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BrokerInfoBean>> getBrokerInfo(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/get-wechat-service")
-    Observable2<BaseHttpBean<WXCustomerServiceBean>> getWechatService(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<WXCustomerServiceBean>> getWechatService(@QueryMap Map<String, String> params);
 
     @GET("im/sendto")
-    Observable2<BaseHttpBean<OtherPartyBean>> registerForOtherParty(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<OtherPartyBean>> registerForOtherParty(@QueryMap Map<String, String> params);
 
     @GET("search/game/auto-complete-hot")
-    Observable2<BaseHttpBean<SearchHotGameBean>> autoCompleteHotGame(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SearchHotGameBean>> autoCompleteHotGame(@QueryMap Map<String, String> params);
 
     /**
      * Sends no parameters at all, only the bare path.
      */
     @GET("footprint/update")
-    Observable2<MyResponse> updateFootprint();
+    Observable<MyResponse> updateFootprint();
 
     @GET("bank/list")
-    Observable2<BaseHttpBean<BankListEntity>> getBankList();
+    Observable<BaseHttpBean<BankListEntity>> getBankList();
 
     @GET("trades/trades-polish")
-    Observable2<MyResponse> polishTrades(@QueryMap Map<String, String> params);
+    Observable<MyResponse> polishTrades(@QueryMap Map<String, String> params);
 
     @GET("im/service-report-click")
-    Observable2<MyResponse> serviceReportClick(@QueryMap Map<String, String> params);
+    Observable<MyResponse> serviceReportClick(@QueryMap Map<String, String> params);
 
     @POST("bargain/buyer-bargains")
-    Observable2<BaseHttpBean<BargainBean>> getBuyerBargains(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BargainBean>> getBuyerBargains(@QueryMap Map<String, String> params);
 
     @GET("danbao/save-huishou-service")
-    Observable2<BaseHttpBean<RecyclerServiceBean>> saveRecyclerService(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<RecyclerServiceBean>> saveRecyclerService(@QueryMap Map<String, String> params);
 
     @GET("selltrades/gettradeservices")
-    Observable2<BaseHttpBean<GameServices>> getTradeServices(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameServices>> getTradeServices(@QueryMap Map<String, String> params);
 
     @GET("emergency/get-emergency")
-    Observable2<BaseHttpBean<WarningBean>> getEmergency(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<WarningBean>> getEmergency(@QueryMap Map<String, String> params);
 
     @GET("msg/getmessagelist")
-    Observable2<BaseHttpBean<MessageBean>> getMessageList(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<MessageBean>> getMessageList(@QueryMap Map<String, String> params);
 
     @GET("trades/un-shelves-reason")
-    Observable2<BaseHttpBean<ShelvesReasonBean>> getUnshelvesReasons(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ShelvesReasonBean>> getUnshelvesReasons(@QueryMap Map<String, String> params);
 
     /**
      * GET on the path that getGoldCoinInfo sends as a POST, parsed as GameAccountEntity.
      */
     @GET("trades/tradesinfo")
-    Observable2<BaseHttpBean<GameAccountEntity>> getGameAccountInfo(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameAccountEntity>> getGameAccountInfo(@QueryMap Map<String, String> params);
 
     @GET("trades/gettradegoodsid")
-    Observable2<BaseHttpBean<SearchIdGoods>> getTradeGoodsIds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<SearchIdGoods>> getTradeGoodsIds(@QueryMap Map<String, String> params);
 
     @GET("index/getbannerandfuns")
-    Observable2<BaseHttpBean<BannerBean>> getBannerAndFuns(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BannerBean>> getBannerAndFuns(@QueryMap Map<String, String> params);
 
     @GET("buyer-needs-trades/get-trades")
-    Observable2<BaseHttpBean<MyPurchaseBean>> getBuyerTrades(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<MyPurchaseBean>> getBuyerTrades(@QueryMap Map<String, String> params);
 
     /**
      * The name is camelCase "gameId", unlike the lowercase "gameid" used elsewhere. Each must
      * match what its endpoint expects. A null gameId drops the parameter.
      */
     @GET("shop/get-receipt-list")
-    Observable2<BaseHttpBean<ReceiptShop>> getReceiptList(@Query("gameId") String gameId);
+    Observable<BaseHttpBean<ReceiptShop>> getReceiptList(@Query("gameId") String gameId);
 
     @POST("buy/verify-promise-password")
-    Observable2<MyResponse> verifyPromisePassword(@QueryMap Map<String, String> params);
+    Observable<MyResponse> verifyPromisePassword(@QueryMap Map<String, String> params);
 
     @POST("va/manual-lists")
-    Observable2<BaseHttpBean<ManualListBean>> getManualLists(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ManualListBean>> getManualLists(@QueryMap Map<String, String> params);
 
     @GET("games/gettradeclients")
-    Observable2<BaseHttpBean<GameClient>> getTradeClients(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<GameClient>> getTradeClients(@QueryMap Map<String, String> params);
 
     /**
      * Reasons are parsed into the chat-module ReportReasonBean, not a trade bean.
      */
     @GET("report/reason")
-    Observable2<BaseHttpBean<ReportReasonBean>> getReportReasons(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<ReportReasonBean>> getReportReasons(@QueryMap Map<String, String> params);
 
     @GET("im/service-complain-back")
-    Observable2<MyResponse> complainBack(@QueryMap Map<String, String> params);
+    Observable<MyResponse> complainBack(@QueryMap Map<String, String> params);
 
     @GET("trades/getattrs")
-    Observable2<BaseHttpBean<List<Attrs>>> getAttrs(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<Attrs>>> getAttrs(@QueryMap Map<String, String> params);
 
     @POST("tradelogs/push-order-note")
-    Observable2<BaseHttpBean<List<RemarkBean>>> pushOrderNote(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<RemarkBean>>> pushOrderNote(@QueryMap Map<String, String> params);
 
     @GET("realperson/sign")
-    Observable2<BaseHttpBean<UrlBean>> getRealPersonSign(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<UrlBean>> getRealPersonSign(@QueryMap Map<String, String> params);
 
     /**
      * Same endpoint as getClaimDetail, read into a different bean. Both must keep matching what
      * the server sends.
      */
     @GET("reparation/detail")
-    Observable2<BaseHttpBean<NewClaimProgressBean>> getNewClaimDetail(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<NewClaimProgressBean>> getNewClaimDetail(@QueryMap Map<String, String> params);
 
     @GET("msg/set-msg-read")
-    Observable2<MyResponse> setMessageRead(@QueryMap Map<String, String> params);
+    Observable<MyResponse> setMessageRead(@QueryMap Map<String, String> params);
 
     /**
      * The caller supplies the whole URL, but the response is still parsed as BaseHttpBean, so the
      * endpoint must return that envelope.
      */
     @GET
-    Observable2<BaseHttpBean<ContactServiceImEntity>> fetchContactService(@Url String requestURL);
+    Observable<BaseHttpBean<ContactServiceImEntity>> fetchContactService(@Url String requestURL);
 
     @POST("bargain/seller-bargains")
-    Observable2<BaseHttpBean<BargainBean>> getSellerBargains(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<BargainBean>> getSellerBargains(@QueryMap Map<String, String> params);
 
     @GET("project-api/get-secret-key")
-    Observable2<BaseHttpBean<AuthKeyBean>> getSecretKey();
+    Observable<BaseHttpBean<AuthKeyBean>> getSecretKey();
 
     /**
      * Root-relative GET, so a base path is not prepended.
      */
     @GET("/api/insurance/pay-option")
-    Observable2<BaseHttpBean<List<InsuranceOrderBean>>> getInsurancePayOptions(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<InsuranceOrderBean>>> getInsurancePayOptions(@QueryMap Map<String, String> params);
 
     /**
      * Form-encoded body, matching setDefaultBank and updateBank.
      */
     @FormUrlEncoded
     @POST("bank/delete")
-    Observable2<BaseHttpBean<Object>> deleteBank(@FieldMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> deleteBank(@FieldMap Map<String, String> params);
 
     @GET("msg/trademsg")
-    Observable2<BaseHttpBean<UserMsgBean>> getTradeMessages(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<UserMsgBean>> getTradeMessages(@QueryMap Map<String, String> params);
 
     @GET("trademsg/all-read")
-    Observable2<MyResponse> markAllTradeMessagesRead(@QueryMap Map<String, String> params);
+    Observable<MyResponse> markAllTradeMessagesRead(@QueryMap Map<String, String> params);
 }

@@ -6,13 +6,13 @@ import com.tsy.tsy.bean.product.OrderCommitResponse;
 import com.tsy.tsy.ui.membercenter.entity.BasePageBean;
 import com.tsy.tsy.ui.membercenter.entity.OtherOrderBean;
 
-import dc.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import ze.d_2;
-import ze.e_2;
-import ze.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * All three calls send their inputs as a map and reply inside BaseHttpBean. The polish list nests
@@ -20,18 +20,18 @@ import ze.o_2;
  */
 public interface TradeLogApi {
 
-    @e_2
-    @o_2("tradelogs/transfer-data")
-    l_2<BaseHttpBean<TransferOrderStatusBean>> getTransferData(@d_2 Map<String, String> order_sn);
+    @FormUrlEncoded
+    @POST("tradelogs/transfer-data")
+    Observable<BaseHttpBean<TransferOrderStatusBean>> getTransferData(@FieldMap Map<String, String> order_sn);
 
-    @e_2
-    @o_2("tradelogs-polish/list")//保养订单列表
-    l_2<BaseHttpBean<BasePageBean<OtherOrderBean>>> getPolishOrderList(@d_2 Map<String, String> orderBeanMap);
+    @FormUrlEncoded
+    @POST("tradelogs-polish/list")//保养订单列表
+    Observable<BaseHttpBean<BasePageBean<OtherOrderBean>>> getPolishOrderList(@FieldMap Map<String, String> orderBeanMap);
 
     /**
      * The reply reuses OrderCommitResponse, the type TradeApi.saveGoods returns.
      */
-    @e_2
-    @o_2("buy/create-polish-order")
-    l_2<BaseHttpBean<OrderCommitResponse>> createPolishOrder(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("buy/create-polish-order")
+    Observable<BaseHttpBean<OrderCommitResponse>> createPolishOrder(@FieldMap Map<String, String> map);
 }

@@ -7,7 +7,7 @@ import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.publish.client.ClientActivity
 import com.tsy.tsy.utils.ToastUtils
-import db.BasePresenter
+import com.tsy.tsylib.mvp.BasePresenter
 
 class ClientPresenter(val view: ClientView) :
         BasePresenter<ClientActivity>(view) {

@@ -10,11 +10,11 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.network.ApiClient;
 
-import dao.DaoSession;
+import com.tsy.tsy.DaoSession;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class FootPrintHelper {
         // The verify code signs tradeid followed by duration, so it must be built from the same
         // values that are sent.
         params.put("verifyCode", RequestAgent.signString(tradeid + duration));
-        ApiClient.getInstance().postStatus(params).subscribeOn(IoSchedulers.getIoThread())
+        ApiClient.getInstance().postStatus(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyResponse>() {
                        @Override
@@ -85,7 +85,7 @@ public class FootPrintHelper {
         params.put("verifyCode", RequestAgent.signString(sign));
         // Without observeOn the callbacks run off the main thread; both are empty, so any response
         // or error is dropped.
-        ApiClient.getInstance().postStatus(params).subscribeOn(IoSchedulers.getIoThread())
+        ApiClient.getInstance().postStatus(params).subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<MyResponse>() {
                     @Override
                     public void accept(MyResponse myResponse) throws Exception {

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 import retrofit2.Converter;
 
 public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-  private static final MediaType MEDIA_TYPE = MediaType.d("application/json; charset=UTF-8");
+  private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
   private static final Charset UTF_8 = Charset.forName("UTF-8");
 
   private final Gson gson;
@@ -32,6 +32,6 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.I());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

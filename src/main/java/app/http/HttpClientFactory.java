@@ -20,13 +20,13 @@ public class HttpClientFactory {
     public static OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.n(25, TimeUnit.SECONDS)
-                .q(25, TimeUnit.SECONDS)
-                .e(15, TimeUnit.SECONDS);
-        builder.a(new TokenInterceptor())
-                .a(new CookieInterceptor())
-                .a(new CommonHeaderInterceptor())
+        builder.readTimeout(25, TimeUnit.SECONDS)
+                .writeTimeout(25, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS);
+        builder.addInterceptor(new TokenInterceptor())
+                .addInterceptor(new CookieInterceptor())
+                .addInterceptor(new CommonHeaderInterceptor())
         ;
-        return builder.c();
+        return builder.build();
     }
 }

@@ -16,9 +16,9 @@ public class Dialogs {
     public static void showMessage(Context context,
                                    String content) {
         new MaterialDialog.Builder(context)
-                .f(content)
-                .t(R.string.btn_agree)
-                .b()
+                .content(content)
+                .positiveText(R.string.btn_agree)
+                .build()
                 .show();
     }
 
@@ -27,10 +27,10 @@ public class Dialogs {
                                    String title,
                                    String content) {
         new MaterialDialog.Builder(context)
-                .z(title)
-                .f(content)
-                .t(R.string.btn_agree)
-                .b()
+                .title(title)
+                .content(content)
+                .positiveText(R.string.btn_agree)
+                .build()
                 .show();
     }
 
@@ -38,14 +38,14 @@ public class Dialogs {
     public static void showConfirmDialog(Context context,
                                    String title,
                                    String content,
-                                         MaterialDialog.i_2 confirmCallback) {
+                                         MaterialDialog.SingleButtonCallback confirmCallback) {
         new MaterialDialog.Builder(context)
-                .z(title)
-                .f(content)
-                .p(R.string.dialog_cancel)
-                .t(R.string.btn_agree)
-                .s(confirmCallback)
-                .b()
+                .title(title)
+                .content(content)
+                .negativeText(R.string.dialog_cancel)
+                .positiveText(R.string.btn_agree)
+                .onPositive(confirmCallback)
+                .build()
                 .show();
     }
 
@@ -55,21 +55,21 @@ public class Dialogs {
                                              String content,
                                              String rightBtn,
                                              String leftBtn,
-                                             MaterialDialog.i_2 rightCallback) {
+                                             MaterialDialog.SingleButtonCallback rightCallback) {
         // rightCallback is the only callback passed, so nothing here runs code when the left
         // button is chosen.
         new MaterialDialog.Builder(context)
-                .z(title)
-                .f(content)
+                .title(title)
+                .content(content)
                 // 左边按钮
-                .q(leftBtn)
+                .negativeText(leftBtn)
                 // 左边按钮颜色，灰色
-                .o(R.color.dialog_cancel_btn_color)
+                .negativeColorRes(R.color.dialog_cancel_btn_color)
                 // 右边按钮
-                .u(rightBtn)
+                .positiveText(rightBtn)
                 // 回调
-                .s(rightCallback)
-                .b()
+                .onPositive(rightCallback)
+                .build()
                 .show();
     }
 
@@ -77,16 +77,16 @@ public class Dialogs {
     public static void showListDialog(Context context,
                                                    String title,
                                                    String[] items,
-                                                   MaterialDialog.g_2 listCallback) {
+                                                   MaterialDialog.ListCallback listCallback) {
         // Only the title, items, list callback and a cancel string are set; no callback is passed
         // for that string.
         new MaterialDialog.Builder(context)
-                .z(title)
-                .k(items)
-                .l(listCallback)
+                .title(title)
+                .items(items)
+                .itemsCallback(listCallback)
                 // 确认按钮改字
-                .t(R.string.dialog_cancel)
-                .b()
+                .positiveText(R.string.dialog_cancel)
+                .build()
                 .show();
     }
 
@@ -94,14 +94,14 @@ public class Dialogs {
     public static void showTitledConfirmDialog(Context context,
                                                String content,
                                                String btnConfirmWords,
-                                               MaterialDialog.i_2 confirmCallback) {
+                                               MaterialDialog.SingleButtonCallback confirmCallback) {
         // Only the content, a custom button text and the callback are set here; no title is
         // passed.
         new MaterialDialog.Builder(context)
-                .f(content)
-                .u(btnConfirmWords)
-                .s(confirmCallback)
-                .b()
+                .content(content)
+                .positiveText(btnConfirmWords)
+                .onPositive(confirmCallback)
+                .build()
                 .show();
     }
 

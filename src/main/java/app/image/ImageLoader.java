@@ -32,13 +32,13 @@ public class ImageLoader {
         // This loader has no lifecycle check, unlike the URL loaders. Glide.with throws for a
         // destroyed Activity, so callers must check that themselves.
         Glide.with(context)
-                .h()
+                .asBitmap()
                 // 加载资源文件里的图片
-                .K0(resourceId)
+                .load(resourceId)
                 // 有淡入动画
-                .U0(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
+                .transition(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
                 // 要显示的控件
-                .E0(imageView);
+                .into(imageView);
     }
 
     /**
@@ -69,9 +69,9 @@ public class ImageLoader {
 
         // A new object for every call, so the in-place changes made in loadImageWithOptions affect
         // only this load.
-        g0.i_2 dialog = new g0.i_2();
-        dialog.a0(placehollderResId);
-        dialog.j(errorResId);
+        com.bumptech.glide.request.RequestOptions dialog = new com.bumptech.glide.request.RequestOptions();
+        dialog.placeholder(placehollderResId);
+        dialog.error(errorResId);
 
         loadImageWithOptions(context, targetImageView, url, usePlaceholderFade, dialog);
     }
@@ -89,7 +89,7 @@ public class ImageLoader {
                                             ImageView targetImageView,
                                             String url,
                                             boolean usePlaceholderFade,
-                                            g0.i_2 options) {
+                                            com.bumptech.glide.request.RequestOptions options) {
         // This entry point does not guard against a null context, so callers must pass a non-null
         // one. Contexts that are not an AppCompatActivity skip the validity check.
         if (context instanceof AppCompatActivity) {
@@ -100,20 +100,20 @@ public class ImageLoader {
 
         // 没有图片地址，显示默认图片
         if (TextUtils.isEmpty(url)) {
-            // With no URL, the resource from options.n() is shown, or ic_holder when options is
+            // With no URL, the resource from options.getPlaceholderId() is shown, or ic_holder when options is
             // null, and the method returns without a network request.
             if (options != null) {
                 // 加载配置的图片
                 Glide.with(context)
-                        .h()
-                        .K0(options.n())
-                        .E0(targetImageView);
+                        .asBitmap()
+                        .load(options.getPlaceholderId())
+                        .into(targetImageView);
             } else {
                 // 加载默认图片
                 Glide.with(context)
-                        .h()
-                        .K0(R.drawable.ic_holder)
-                        .E0(targetImageView);
+                        .asBitmap()
+                        .load(R.drawable.ic_holder)
+                        .into(targetImageView);
             }
             return;
         }
@@ -132,12 +132,12 @@ public class ImageLoader {
         if (options == null) {
             // 使用默认配置加载
             Glide.with(context)
-                    .h()
+                    .asBitmap()
                     // 加载图片的URL
-                    .M0(url)
-                    .U0(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
+                    .load(url)
+                    .transition(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
                     // 显示在这个上
-                    .E0(targetImageView);
+                    .into(targetImageView);
             return;
         }
 
@@ -145,31 +145,31 @@ public class ImageLoader {
         if (usePlaceholderFade) {
             // options is changed in place, so a caller that reuses one options object across calls
             // carries the last choice along.
-            options.g(s.j_2.d);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
         } else {
-            options.g(s.j_2.b);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         }
 
         // The suffix test is case-sensitive and sees query strings: "a.GIF" or "a.gif?x=1" take
         // the other branch.
         if (url.endsWith("gif")) {
             Glide.with(context)
-                    .m()
-                    .a(options)
+                    .asGif()
+                    .apply(options)
                     // 加载图片的URL
-                    .M0(url)
-                    .U0(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
+                    .load(url)
+                    .transition(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
                     // 显示在这个上
-                    .E0(targetImageView);
+                    .into(targetImageView);
         } else {
             Glide.with(context)
-                    .h()
-                    .a(options)
+                    .asBitmap()
+                    .apply(options)
                     // 加载图片的URL
-                    .M0(url)
-                    .U0(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
+                    .load(url)
+                    .transition(GenericTransitionOptions.with(R.anim.glide_alpha_enter))
                     // 显示在这个上
-                    .E0(targetImageView);
+                    .into(targetImageView);
         }
     }
 
@@ -205,30 +205,30 @@ public class ImageLoader {
         }
 
         // A new object for every call, so the change below never reaches another load.
-        g0.a_2<g0.i_2> options = new g0.i_2();
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
         // 根据参数选择磁盘缓存策略
         if (usePlaceholderFade) {
-            options.g(s.j_2.d);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
         } else {
-            options.g(s.j_2.b);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         }
 
         if (url.endsWith("gif")) {
             Glide.with(context)
-                    .m()
-                    .a(options)
+                    .asGif()
+                    .apply(options)
                     // 加载图片的URL
-                    .M0(url)
+                    .load(url)
                     // 显示在这个上
-                    .E0(viewToPut);
+                    .into(viewToPut);
         } else {
             Glide.with(context)
-                    .h()
-                    .a(options)
+                    .asBitmap()
+                    .apply(options)
                     // 加载图片的URL
-                    .M0(url)
+                    .load(url)
                     // 显示在这个上
-                    .E0(viewToPut);
+                    .into(viewToPut);
         }
     }
 
@@ -245,22 +245,22 @@ public class ImageLoader {
         }
 
         // 带Cookie请求头的图片地址
-        w.h_2 glideUrl = new w.h_2(url, new w.k_2.a_2()
-                .a("Cookie", CommonHeaderInterceptor.buildCookieHeader())
-                .c());
+        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url, new com.bumptech.glide.load.model.LazyHeaders.Builder()
+                .addHeader("Cookie", CommonHeaderInterceptor.buildCookieHeader())
+                .build());
 
-        g0.i_2 options = new g0.i_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 // 加载失败时的图片
-                .j(R.drawable.ic_holder)
+                .error(R.drawable.ic_holder)
                 // 加载中的占位图
-                .a0(R.drawable.ic_holder)
-                .g(s.j_2.b);
+                .placeholder(R.drawable.ic_holder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
 
         Glide.with(context)
-                .h()
-                .a(options)
-                .L0(glideUrl)
-                .E0(viewToPut);
+                .asBitmap()
+                .apply(options)
+                .load(glideUrl)
+                .into(viewToPut);
 
     }
 

@@ -21,13 +21,13 @@ public class KeyboardUtils {
         if (imm != null) {
             // Nullable
             View view = dialog.getCurrentFocus();
-            // Falls back to the window token of the view from dialog.l() when nothing has focus;
+            // Falls back to the window token of the view from dialog.getView() when nothing has focus;
             // if neither gives a token, nothing is hidden.
             IBinder windowToken = null;
             if (view != null) {
                 windowToken = view.getWindowToken();
-            } else if (dialog.l() != null) {
-                windowToken = dialog.l().getWindowToken();
+            } else if (dialog.getView() != null) {
+                windowToken = dialog.getView().getWindowToken();
             }
             if (windowToken != null) {
                 imm.hideSoftInputFromWindow(windowToken, 0);

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.k_2
+import okhttp3.ConnectionSpec
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -18,14 +18,14 @@ import java.util.concurrent.TimeUnit
  */
 object OcrHttpClient {
     private val TAG = "Ocr.HttpUtil";
-    private val sClient = OkHttpClient().newBuilder().f(
+    private val sClient = OkHttpClient().newBuilder().connectionSpecs(
         listOf(
-            k_2.h,
-            k_2.i,
-            k_2.j
+            ConnectionSpec.MODERN_TLS,
+            ConnectionSpec.COMPATIBLE_TLS,
+            ConnectionSpec.CLEARTEXT
         )
     )
-        .n(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
         .build();
 
     fun upload(url: String, imageFile: File?, identity: File?, callBack: UploadCallback) {
@@ -69,7 +69,7 @@ object OcrHttpClient {
         // A null encoding result is sent as an empty frontPicture field.
         obj.put("frontPicture", imageStr ?: "");
 
-        val builder = MultipartBody.Builder().setType(MultipartBody.j)
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         for (key in obj.keys) {
             builder.addFormDataPart(key, obj[key]);
         }
@@ -80,14 +80,14 @@ object OcrHttpClient {
         builder.addFormDataPart("signature", signature);
 
         val body: MultipartBody = builder.build()
-        val request: Request = Request.Builder().n(url)
-            .j(body)
-            .b()
+        val request: Request = Request.Builder().url(url)
+            .post(body)
+            .build()
 
-        request.g().a("Content-Type", "application/x-www-form-urlencoded");
+        request.newBuilder().addHeader("Content-Type", "application/x-www-form-urlencoded");
 
         val response: Response = sClient.newCall(request).execute()
-        if (response.I()) {
+        if (response.isSuccessful()) {
             val entity: ResponseBody? = response.body();
             // With no body, onSuccess receives null.
             val result: String? = entity?.string()

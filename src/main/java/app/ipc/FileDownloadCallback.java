@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import message.FileDownloadMessage;
+import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
  * 下载消息的跨进程回调接口
@@ -42,11 +42,11 @@ public interface FileDownloadCallback  extends IInterface {
                     // This must come before any read, because it consumes the token written by
                     // writeInterfaceToken.
                     data.enforceInterface("com.liulishuo.filedownloader.i.IFileDownloadIPCCallback");
-                    FileDownloadMessage fileDownloadMessage = null;
+                    MessageSnapshot fileDownloadMessage = null;
                     // A nonzero int means a message follows. A 0 delivers null, mirroring the
                     // proxy.
                     if(0 != data.readInt()){
-                        fileDownloadMessage = FileDownloadMessage.CREATOR.createFromParcel(data);
+                        fileDownloadMessage = MessageSnapshot.CREATOR.createFromParcel(data);
                     }
                     onMessage(fileDownloadMessage);
                     return true;
@@ -71,7 +71,7 @@ public interface FileDownloadCallback  extends IInterface {
             }
 
             @Override
-            public void onMessage(FileDownloadMessage fileDownloadMessage) throws RemoteException {
+            public void onMessage(MessageSnapshot fileDownloadMessage) throws RemoteException {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 try{
                     data.writeInterfaceToken("com.liulishuo.filedownloader.i.IFileDownloadIPCCallback");
@@ -99,5 +99,5 @@ public interface FileDownloadCallback  extends IInterface {
 
     }
 
-    void onMessage(FileDownloadMessage fileDownloadMessage) throws RemoteException;
+    void onMessage(MessageSnapshot fileDownloadMessage) throws RemoteException;
 }

@@ -40,7 +40,6 @@ import com.tsy.tsylib.ui.RxBaseActivity;
 
 import app.constants.ApiUrls;
 import app.prefs.ParseUtils;
-import tips.TipToast;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,11 +147,11 @@ public abstract class  UrlSchemeHandler {
 
                             if(ClickUtils.isFastClick()) return;
                             if (TextUtils.isEmpty(goodsid)) {
-                                TipToast.show("商品id为空");
+                                ToastUtils.show("商品id为空");
                                 return;
                             }
                             if (TextUtils.isEmpty(gamename)) {
-                                TipToast.show("游戏名字为空");
+                                ToastUtils.show("游戏名字为空");
                                 return;
                             }
                             MainActivity.startWithGameService(toActivity(context), gameid, gamename, goodsid, serviceid, clientid);

@@ -1,9 +1,9 @@
 package app.lanledor
 
 import android.content.Context
-import app.callback.ResultCallback
-import app.mvp.BasePresenter
-import app.mvp.MvpView
+import callback.ResultCallback
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
 import picker.PictureHelper
 import app.publish.PublishApi
 import app.tracking.EventTracker

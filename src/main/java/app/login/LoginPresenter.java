@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import db.BasePresenter;
-import db.MvpView;
-import gc.Disposable;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the account login fragment; it listens on EventBus from init until destroy.
@@ -76,8 +76,8 @@ public class LoginPresenter extends BasePresenter<AccountLoginFragment> {
         // afterwards are not covered.
         params.put("signature", SignatureUtils.signParams(params));
         AccountApiClient.getInstance().loginWithPassword(params)
-                .i(view.bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("正在登录");
@@ -147,8 +147,8 @@ public class LoginPresenter extends BasePresenter<AccountLoginFragment> {
         params.put("signature", SignatureUtils.signParams(params)); //接口签名
 
         AccountApiClient.getInstance().updateAccountInfo(params)
-                .i(view.bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("正在请求短信验证码");

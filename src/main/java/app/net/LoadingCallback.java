@@ -112,9 +112,9 @@ public class LoadingCallback implements HttpCallback {
             }
 
             if (!TextUtils.isEmpty(loadingText)) {
-                loadingDialog.v(loadingText);
+                loadingDialog.setLoadingMessage(loadingText);
             } else {
-                loadingDialog.v("正在加载");
+                loadingDialog.setLoadingMessage("正在加载");
             }
         }
 

@@ -31,7 +31,7 @@ public class CommonHeaderInterceptor implements Interceptor {
             userAgent = "TaoshouyouApp/android_3.24.2";
             SignatureUtils.putCache("version_name", "TaoshouyouApp/android_3.24.2");
         }
-        requestBuilder.a("user-agent", userAgent);
+        requestBuilder.addHeader("user-agent", userAgent);
     }
 
     /**
@@ -71,7 +71,7 @@ public class CommonHeaderInterceptor implements Interceptor {
             }
             SignatureUtils.putCache("cookies", cookies);
         }
-        requestBuilder.a("Cookie", cookies);
+        requestBuilder.addHeader("Cookie", cookies);
     }
 
     @Override
@@ -79,11 +79,11 @@ public class CommonHeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
         // Manufacturer and model joined by one space.
         String UAHeader = String.format("%s %s", Build.MANUFACTURER, Build.MODEL);
-        requestBuilder.g("md", UAHeader);
-        requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.header("md", UAHeader);
+        requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
         addCookies(requestBuilder);
         addUserAgent(requestBuilder);
-        requestBuilder.a("version", RequestManager.getGlobalParam("version"));
+        requestBuilder.addHeader("version", RequestManager.getGlobalParam("version"));
         return chain.proceed(requestBuilder.build());
     }
 }

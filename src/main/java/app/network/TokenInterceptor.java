@@ -18,26 +18,26 @@ public class TokenInterceptor implements Interceptor {
         //添加设备ID
         Request.Builder requestBuilder = request.newBuilder();
         String token = RequestManager.getGlobalParam("X-DEVICEID");
-        requestBuilder.a("X-DEVICEID", token);
+        requestBuilder.addHeader("X-DEVICEID", token);
         //添加通用参数
         HttpUrl.Builder formBuilder = request.url().newBuilder();
-        formBuilder.b("mt", "Android");
-        formBuilder.b("versionCode", RequestManager.getGlobalParam("versionCode"));
-        formBuilder.b("mk", RequestManager.getGlobalParam("mk"));
-        formBuilder.b("channel", RequestManager.getGlobalParam("channel"));
-        formBuilder.b("openUdid", RequestManager.getGlobalParam("openUdid"));
+        formBuilder.addQueryParameter("mt", "Android");
+        formBuilder.addQueryParameter("versionCode", RequestManager.getGlobalParam("versionCode"));
+        formBuilder.addQueryParameter("mk", RequestManager.getGlobalParam("mk"));
+        formBuilder.addQueryParameter("channel", RequestManager.getGlobalParam("channel"));
+        formBuilder.addQueryParameter("openUdid", RequestManager.getGlobalParam("openUdid"));
         // Only this parameter and AppToken are skipped when empty; the others are passed whatever
         // the store returns.
         if(!TextUtils.isEmpty(RequestManager.getGlobalParam("popularizeuserid"))){
-            formBuilder.b("popularizeuserid", RequestManager.getGlobalParam("popularizeuserid"));
+            formBuilder.addQueryParameter("popularizeuserid", RequestManager.getGlobalParam("popularizeuserid"));
         }
         String appToken = RequestManager.getGlobalParam("AppToken");
         if(!TextUtils.isEmpty(appToken)) {
             // GET requests use a different builder call for the token than other methods.
             if("GET".equals(request.method()))
-                formBuilder.a("AppToken", appToken);
+                formBuilder.addEncodedQueryParameter("AppToken", appToken);
             else
-                formBuilder.b("AppToken", appToken);
+                formBuilder.addQueryParameter("AppToken", appToken);
         }
         request = requestBuilder
                 .url(formBuilder.build())

@@ -7,10 +7,10 @@ import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
 import com.tsy.tsy.utils.SignatureUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;

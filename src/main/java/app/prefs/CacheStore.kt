@@ -57,7 +57,7 @@ object CacheStore {
          * The store lives in a cache subfolder of the app's files directory.
          */
         override fun invoke(): MMKV =
-            MMKV.q(
+            MMKV.mmkvWithID(
                 "tsy_publish_cache",
                 TSYApplication.getInstance().filesDir.absolutePath + "/cache"
             )

@@ -1,8 +1,7 @@
 package app.publish
 
-import api.ApiService
+import callback.ResultCallback
 
-import callbacks.ResultCallback
 
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.TransferAuthBackBean
@@ -14,7 +13,7 @@ import com.tsy.tsy.ui.publish.entity.PublishAttributeEntity
 import com.tsy.tsy.ui.publish.entity.PublishSuccessBean
 import com.tsy.tsylib.ui.RxBaseActivity
 
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
 
@@ -26,10 +25,10 @@ class PublishApi {
 
     fun submitPublish(data: JSONObject, activity: RxBaseActivity, callback: ResultCallback<PublishSuccessBean>) {
         // Bound to the activity lifecycle so the request stops with the activity.
-        ApiService.getInstance().publishSuccess(data)
+        app.api.ApiClient.getInstance().publishSuccess(data)
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<PublishSuccessBean>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     callback.showLoading()
                 }
 
@@ -61,7 +60,7 @@ class PublishApi {
         ApiClient.getInstance().broker(inviteCode)
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<BrokerBean>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     callback.showLoading()
                 }
 
@@ -90,7 +89,7 @@ class PublishApi {
         ApiClient.getInstance().publishAttribute(goodsId, gameId, clientId, sellmodeId, inviteCode, campId2)
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<PublishAttributeEntity>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     callback.showLoading()
                 }
 
@@ -113,9 +112,9 @@ class PublishApi {
     }
 
     fun requestTransferAuth(channel: String, callback: ResultCallback<TransferAuthBackBean>) {
-        ApiService.getInstance().getTransferAuth("xiaomi")
+        app.api.ApiClient.getInstance().getTransferAuth("xiaomi")
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     callback.showLoading()
                 }
 

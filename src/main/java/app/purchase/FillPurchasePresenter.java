@@ -9,19 +9,19 @@ import com.tsy.tsy.ui.purchase.bean.GameListBean;
 import com.tsy.tsy.ui.purchase.main.FillPurchaseInfoActivity;
 import com.tsy.tsy.utils.ToastUtils;
 
-import db.BasePresenter;
+import com.tsy.tsylib.mvp.BasePresenter;
 
-import db.MvpView;
+import com.tsy.tsylib.mvp.MvpView;
 
-import reactive.ApiSubscriber;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.scheduler.AndroidSchedulers;
-import background.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 填写求购信息板块
@@ -84,10 +84,10 @@ public class FillPurchasePresenter extends BasePresenter<FillPurchaseInfoActivit
         // Network work runs on the io scheduler and results come back on the main thread.
         ApiClient.getInstance()
                 .getClientServerList(paramsMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((FillPurchaseInfoActivity) view).bindToLifecycle())
-                .subscribe(new ApiSubscriber<BaseHttpBean<ClientAndServerListBean>>() {
+                .subscribe(new Observer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override
                     public void onError(Throwable t) {
                         dismissLoading();

@@ -3,10 +3,10 @@ package app.recharge;
 import com.tsy.tsy.ui.refill.model.entity.RechargeBean;
 import com.tsy.tsy.ui.refill.ui.activity.RechargeActivity;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import eb.ResultCallback;
+import callback.ResultCallback;
 
 import recharge.RechargeRequester;
 

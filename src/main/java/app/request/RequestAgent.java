@@ -23,8 +23,8 @@ import org.xutils.http.RequestParams;
 import org.xutils.http.cookie.DbCookieStore;
 import org.xutils.x;
 
-import app.callback.Controller;
-import app.callback.HttpCallback;
+import http.Controller;
+import http.HttpCallback;
 import app.util2.GlobalConfig;
 import app.util2.LogUtils;
 

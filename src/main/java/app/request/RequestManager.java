@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.callback.Controller;
-import app.callback.HttpCallback;
+import http.Controller;
+import http.HttpCallback;
 
 /**
  * 网络请求管理类

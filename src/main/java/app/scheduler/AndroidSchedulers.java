@@ -3,9 +3,9 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import dc.r_2;
+import io.reactivex.Scheduler;
 
-import ec.a_2;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.concurrent.Callable;
 
@@ -15,22 +15,26 @@ public final class AndroidSchedulers {
      * The Callable defers creating the scheduler, and the holder class builds it only on first
      * access.
      */
-    private static final r_2 mainThreadScheduler = a_2.d(new Callable<r_2>() {
+    private static final Scheduler mainThreadScheduler = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
-        public r_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return MainThreadHolder.scheduler;
         }
     });
 
-    public static r_2 getMainThread() {
-        return a_2.e(mainThreadScheduler);
+    public static Scheduler getMainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
+    }
+
+    public static Scheduler mainThread() {
+        return getMainThread();
     }
 
     private static final class MainThreadHolder {
         /**
          * Posts work to the main looper.
          */
-        static final r_2 scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+        static final Scheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
     }
 
 

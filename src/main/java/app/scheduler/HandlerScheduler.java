@@ -3,14 +3,14 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import dc.r_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Runs tasks by posting them to the given Handler, with delays converted to milliseconds.
  */
-final class HandlerScheduler extends r_2 {
+final class HandlerScheduler extends Scheduler {
     private final Handler handler;
 
     HandlerScheduler(Handler handler) {
@@ -18,7 +18,7 @@ final class HandlerScheduler extends r_2 {
     }
 
     @Override
-    public gc.b_2 c(Runnable runnable, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }
@@ -26,7 +26,7 @@ final class HandlerScheduler extends r_2 {
             throw new NullPointerException("unit == null");
         }
 
-        runnable = rc.a_2.s(runnable);
+        runnable = io.reactivex.plugins.RxJavaPlugins.onSchedule(runnable);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, runnable);
         // Sub-millisecond delays truncate to 0.
@@ -36,7 +36,7 @@ final class HandlerScheduler extends r_2 {
     }
 
     @Override
-    public r_2.c_2 a() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler);
     }
 
@@ -44,7 +44,7 @@ final class HandlerScheduler extends r_2 {
      * Every message from this worker carries the worker as its token, so dispose can cancel all of
      * them at once.
      */
-    private static final class HandlerWorker extends r_2.c_2 {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final Handler handler;
 
         /**
@@ -57,7 +57,7 @@ final class HandlerScheduler extends r_2 {
         }
 
         @Override
-        public gc.b_2 d(Runnable runnable, long delay, TimeUnit unit) {
+        public io.reactivex.disposables.Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
             if (runnable == null) {
                 throw new NullPointerException("run == null");
             }
@@ -67,10 +67,10 @@ final class HandlerScheduler extends r_2 {
 
             // A disposed worker posts nothing more.
             if (disposed) {
-                return gc.c_2.a();
+                return io.reactivex.disposables.Disposables.disposed();
             }
 
-            runnable = rc.a_2.s(runnable);
+            runnable = io.reactivex.plugins.RxJavaPlugins.onSchedule(runnable);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, runnable);
 
@@ -82,7 +82,7 @@ final class HandlerScheduler extends r_2 {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return gc.c_2.a();
+                return io.reactivex.disposables.Disposables.disposed();
             }
 
             return scheduled;
@@ -96,16 +96,16 @@ final class HandlerScheduler extends r_2 {
         }
 
         @Override
-        public boolean b() {
+        public boolean isDisposed() {
             return disposed;
         }
     }
 
-    private static final class ScheduledRunnable implements Runnable, gc.b_2 {
+    private static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
         private final Handler handler;
         private final Runnable runnable;
 
-        private volatile boolean disposed; // Tracked solely for b().
+        private volatile boolean disposed; // Tracked solely for isDisposed().
 
         ScheduledRunnable(Handler handler, Runnable runnable) {
             this.handler = handler;
@@ -125,13 +125,13 @@ final class HandlerScheduler extends r_2 {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                // Any Throwable from the task goes to rc.a_2.q rather than out of run.
-                rc.a_2.q(t);
+                // Any Throwable from the task goes to io.reactivex.plugins.RxJavaPlugins.onError rather than out of run.
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
 
         @Override
-        public boolean b() {
+        public boolean isDisposed() {
             return disposed;
         }
     }

@@ -1,6 +1,6 @@
 package app.swipemenu;
 
-import com.yanzhenjie.recyclerview.f_2;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 /**
  * 菜单点击监听。
@@ -14,5 +14,5 @@ public interface OnSwipeMenuItemClickListener {
      * @param menuBridge 被点击的菜单。
      * @param adapterPosition 这个菜单属于哪个条目。
      */
-    void onItemClick(f_2 menuBridge, int adapterPosition);
+    void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition);
 }

@@ -16,18 +16,18 @@ import com.tsy.tsy.nim.uikit.common.util.sys.TimeUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.PrefsUtils;
 
-import reactive.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.constants.ServerUrls;
 import app.http.HttpClientFactory;
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPrefsStore;
 import app.prefs.UserInfoPrefs;
-import app.scheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -39,11 +39,11 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import adapter.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.BaseConverterProvider;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import parsing.ResponseConverterProvider;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends tracking events through one shared instance. The params field is replaced on each call,
@@ -60,17 +60,17 @@ public class EventTracker {
     private EventTracker() {
         /*初始化网络框架*/
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.n(25, TimeUnit.SECONDS)
-                .q(25, TimeUnit.SECONDS)
-                .e(15, TimeUnit.SECONDS);
+        builder.readTimeout(25, TimeUnit.SECONDS)
+                .writeTimeout(25, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS);
 
         retrofit = new Retrofit.Builder()
-                .c(ServerUrls.getStatisticsUrl())
-                .g(HttpClientFactory.createHttpClient())
-                .a(RxCallAdapterProvider.create())
-                .b(BaseConverterProvider.create())
-                .b(ResponseConverterProvider.create())
-                .e();
+                .baseUrl(ServerUrls.getStatisticsUrl())
+                .client(HttpClientFactory.createHttpClient())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
         gson = new Gson();
     }
 
@@ -306,9 +306,9 @@ public class EventTracker {
     public void sendEvents(final boolean clearIdentity, final Context context) {
         retrofit.create(TradeReleaseApi.class)
                 .addTradeLog(params)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<Object>>() {
                     @Override
                     public void onNext(BaseHttpBean<Object> tradeReleaseBaseData) {
                         if (tradeReleaseBaseData.getCode() == 0) {
@@ -321,7 +321,7 @@ public class EventTracker {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -2,12 +2,12 @@ package app.tracking;
 
 import com.tsy.tsy.bean.BaseHttpBean;
 
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import http.Endpoint;
-import http.ParamMap;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Every entry of the given map is sent as a request parameter; EventTracker passes its current
@@ -18,6 +18,6 @@ public interface TradeReleaseApi {
      * 交易发布接口
      * @param params 参数
      */
-    @Endpoint("/trade-release/add-log")
-    DataStream<BaseHttpBean<Object>> addTradeLog(@ParamMap Map<String, String> params);
+    @POST("/trade-release/add-log")
+    Observable<BaseHttpBean<Object>> addTradeLog(@QueryMap Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.tsy.tsy.AdsDao;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.Ads;
 
-import dao.DaoSession;
+import com.tsy.tsy.DaoSession;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.update;
 
 import android.app.Activity;
 
-import download.DownloadListener;
-import download.DownloadManager;
-import download.DownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
  * 安装包下载器
@@ -16,7 +16,7 @@ public class ApkDownloader {
     private String url;
     private String path;
 
-    private DownloadTask task;
+    private BaseDownloadTask task;
     private DownloadCallback callback;
 
     /**
@@ -33,15 +33,15 @@ public class ApkDownloader {
 
     private void startDownload() {
 
-        task = DownloadManager.getInstance().create(url)
+        task = FileDownloader.getImpl().create(url)
                 .setPath(path, false)
                 .setAutoRetryTimes(1)
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
-                .setListener(new DownloadListener() {
+                .setListener(new FileDownloadSampleListener() {
                     /** 请求下载中 **/
                     @Override
-                    protected void connected(DownloadTask task, String url, boolean isRanged, int fileDownloaded, int totalSize) {
+                    protected void connected(BaseDownloadTask task, String url, boolean isRanged, int fileDownloaded, int totalSize) {
                         super.connected(task, url, isRanged, fileDownloaded, totalSize);
 
                         // Progress is reported on connect only when isRanged is true. The double
@@ -54,17 +54,17 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    protected void paused(DownloadTask task, int current, int fileDownloaded) {
+                    protected void paused(BaseDownloadTask task, int current, int fileDownloaded) {
                         super.paused(task, current, fileDownloaded);
                     }
 
                     @Override
-                    protected void pending(DownloadTask task, int currentMainThreadDownloaded, int totalSize) {
+                    protected void pending(BaseDownloadTask task, int currentMainThreadDownloaded, int totalSize) {
                         super.pending(task, currentMainThreadDownloaded, totalSize);
                     }
 
                     @Override
-                    protected void progress(DownloadTask task, int currentPostDownloaded, int totalSize) {
+                    protected void progress(BaseDownloadTask task, int currentPostDownloaded, int totalSize) {
                         super.progress(task, currentPostDownloaded, totalSize);
 
                         // Same percentage as in connected, so 1536 of 2048 bytes gives 75.
@@ -75,7 +75,7 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    protected void completed(DownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         super.completed(task);
 
                         if (callback != null) {
@@ -86,7 +86,7 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    protected void error(DownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
 
                         if (callback != null) {
@@ -95,7 +95,7 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    protected void warn(DownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
                         super.warn(task);
                     }
 

@@ -15,7 +15,7 @@ import com.tsy.tsy.widget.dialog.AppUpdateDialog;
 
 import app.prefs.SharedPrefsStore;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;

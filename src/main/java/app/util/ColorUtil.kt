@@ -22,3 +22,9 @@ object ColorUtil {
         }
     }
 }
+
+/** Top-level forms of ColorUtil.parseColor with the default fallback. */
+fun parseColor(colorStr: String): Int = ColorUtil.parseColor(colorStr)
+
+@JvmName("parseColorOf")
+fun String.parseColor(): Int = ColorUtil.parseColor(this)

@@ -31,4 +31,9 @@ object DensityUtil2 {
      * @return px数值
      */
     fun spToPx(context: Context,value: Float):Int = (value * context.resources.displayMetrics.scaledDensity + 0.5f).toInt()
+
+    /** Same as dpToPxSystem, for callers that pass any number. */
+    fun dpToPx(value: Number): Int = dpToPxSystem(value.toFloat())
+
+    fun dp2px(value: Number): Int = dpToPxSystem(value.toFloat())
 }

@@ -14,3 +14,17 @@ val Number.dpToPx: Int
  */
 val Number.spToPx: Int
     get() = (toFloat() * Resources.getSystem().displayMetrics.scaledDensity + 0.5).toInt()
+
+/** Function forms of the properties above: 10.dpToPx() and dpToPx(10). */
+fun Number.dpToPx(): Int = this.dpToPx
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Number): Int = value.dpToPx
+
+fun Number.spToPx(): Int = this.spToPx
+
+@JvmName("spToPxOf")
+fun spToPx(value: Number): Int = value.spToPx
+
+val Number.dp: Int
+    get() = dpToPx

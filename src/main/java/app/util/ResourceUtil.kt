@@ -67,3 +67,8 @@ object ResourceUtil {
     fun getStringWithAppContext(@StringRes stringRes: Int)
             :String = getStringFrom(stringRes)
 }
+
+/** Top-level forms of the lookups above, with the application context. */
+fun getColor(@ColorRes colorRes: Int): Int = ResourceUtil.getColor(colorRes)
+
+fun getDrawableRes(@DrawableRes drawableRes: Int): Drawable? = ResourceUtil.getDrawableFrom(drawableRes)

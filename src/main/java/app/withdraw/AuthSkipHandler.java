@@ -68,7 +68,7 @@ public class AuthSkipHandler extends Handler2 {
     @Override
     public void handle(Activity activity, String withdrawId) {
         ApiClient.getInstance().getWithdrawSkip(withdrawId)
-                .a(new BaseHttpSubscriber<BaseHttpBean<WithdrawSkipBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<WithdrawSkipBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<WithdrawSkipBean> result) {
                         // A non-zero code or missing data ends the chain silently.

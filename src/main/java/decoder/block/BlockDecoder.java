@@ -1,17 +1,17 @@
 package decoder.block;
 
-import c2.GenericGF;
-import c2.ReedSolomonDecoder;
-import c2.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import v1.ChecksumException;
-import v1.DecodeHintType;
-import v1.FormatException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 
-import a2.BitMatrix;
-import a2.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * Runs Reed-Solomon correction over the codeword layout read from a BitMatrix and passes the
@@ -22,7 +22,7 @@ public final class BlockDecoder {
     private final ReedSolomonDecoder decoder;
 
     public BlockDecoder() {
-        decoder = new ReedSolomonDecoder(GenericGF.o);
+        decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
     /**

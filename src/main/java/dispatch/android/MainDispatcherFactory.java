@@ -6,9 +6,9 @@ import app.randomlocal.ThreadLocalRandomSource;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import platform.BaseRandomFactory;
+import exceptions2.SuppressedExceptionHelper;
 
-public class MainDispatcherFactory extends BaseRandomFactory {
+public class MainDispatcherFactory extends SuppressedExceptionHelper {
   private final boolean isSdkAtLeast(int api) {
     Integer v = SdkVersionHolder.sdkVersion;
     if (v == null) return true;

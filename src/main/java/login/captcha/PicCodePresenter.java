@@ -14,12 +14,12 @@ import com.tsy.tsy.utils.SignatureUtils;
 import app.constants.ApiUrls;
 import app.image.StringUtils;
 
-import observers.ApiSubscriber;
+import io.reactivex.Observer;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -125,7 +125,7 @@ public class PicCodePresenter extends BasePresenter<PicCodeFragment> {
         AccountApiClient.getInstance()
             .fetchPicVerifyCode(verifyKey, map)
             .compose(view.bindToLifecycle())
-            .subscribe(new ApiSubscriber<PicVerifyCodeEntity>() {
+            .subscribe(new Observer<PicVerifyCodeEntity>() {
                 @Override public void onError(Throwable t) {
                     showToast("获取验证码失败");
                     t.printStackTrace();

@@ -1,7 +1,7 @@
 package app.home.data
 
 import android.text.TextUtils
-import app.rx.Observable2
+import io.reactivex.Observable
 import app.prefs.SharedPrefsStore
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.BaseHttpBean
@@ -21,14 +21,14 @@ class GoodsRecommendRepository {
         tags: Int,
         page: Int,
         pageSize: Int
-    ): Observable2<BaseHttpBean<HomeGoodsRecommendBean>> {
+    ): Observable<BaseHttpBean<HomeGoodsRecommendBean>> {
         var gameId = SharedPrefsStore.getInstance(TSYApplication.instance).getString("configUserGameId")
         // A missing or empty stored game id is sent as "0". TextUtils.isEmpty treats null as empty
         // too.
         if (TextUtils.isEmpty(gameId)) {
             gameId = "0"
         }
-        return ApiClient.instance().getHomeGoods(type, tags, page, pageSize, gameId)
+        return ApiClient.getInstance().getHomeGoods(type, tags, page, pageSize, gameId)
     }
 
 }

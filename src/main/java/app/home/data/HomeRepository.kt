@@ -2,12 +2,11 @@ package app.home.data
 
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
-import app.api.CouponApi
-import app.api.ServiceClient
-import app.rx.Observable2
+import app.api2.CouponApi
+import io.reactivex.Observable
 import app.prefs.SharedPrefsStore
 import app.scheduler.AndroidSchedulers
-import app.scheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.ADEntity
 import com.tsy.tsy.bean.BannerBean
@@ -28,15 +27,15 @@ import java.util.LinkedHashMap
 
 class HomeRepository {
 
-    fun loadCloseEntrance(): Observable2<MyResponse> {
+    fun loadCloseEntrance(): Observable<MyResponse> {
         val map = LinkedHashMap<String, String>()
         map["position"] = "1"
-        return ApiClient.instance().closeEntrance(map)
+        return ApiClient.getInstance().closeEntrance(map)
     }
 
 
     // 可用优惠券列表
-    fun loadCoupons(): Observable2<BaseHttpBean<CouponBean>> {
+    fun loadCoupons(): Observable<BaseHttpBean<CouponBean>> {
         val sellerParams: MutableMap<String, String> = HashMap(5)
         sellerParams["method"] = "getAvailableList"
         sellerParams["page"] = "1"
@@ -48,15 +47,15 @@ class HomeRepository {
         sellerParams["verifyCode"] = infoL
         // The coupon requests set their threads here: the call runs on the io scheduler and
         // results arrive on the main thread.
-        return ServiceClient.instance()
+        return app.api.ApiClient.getInstance()
             .createService(CouponApi::class.java)
             .getCouponList(sellerParams)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 首页可用优惠券列表
-    fun loadIndexCoupons(): Observable2<BaseHttpBean<CouponBean>> {
+    fun loadIndexCoupons(): Observable<BaseHttpBean<CouponBean>> {
         val sellerParams: MutableMap<String, String> = HashMap(5)
         sellerParams["method"] = "getAvailableList"
         sellerParams["is_index"] = "1"
@@ -66,82 +65,82 @@ class HomeRepository {
         // string.
         val infoL = SignatureUtils.getVerifyCode("getAvailableList" + 1 + 5)
         sellerParams["verifyCode"] = infoL
-        return ServiceClient.instance()
+        return app.api.ApiClient.getInstance()
             .createService(CouponApi::class.java)
             .getIndexCouponList(sellerParams)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun loadAds(): Observable2<BaseHttpBean<List<ADEntity>>> {
-        return ApiClient.instance().requestADs("12")
+    fun loadAds(): Observable<BaseHttpBean<List<ADEntity>>> {
+        return ApiClient.getInstance().requestADs("12")
     }
 
     /**
      * 获取首页轮播图
      */
-    fun loadBanner(deviceInfo:String): Observable2<BaseHttpBean<BannerBean>> {
+    fun loadBanner(deviceInfo:String): Observable<BaseHttpBean<BannerBean>> {
         // The banner request carries whether notifications are enabled for the app, as "1" or "0".
         val isEnabled =  NotificationManagerCompat.from(TSYApplication.instance).areNotificationsEnabled()
         val apis=if (isEnabled){"1"}else{"0"}
-        return ApiClient.instance().getBanner(apis,deviceInfo)
+        return ApiClient.getInstance().getBanner(apis,deviceInfo)
     }
 
     /**
      * 首页默认推荐商品
      */
-    fun loadDefaultGoods(): Observable2<BaseHttpBean<HomeGoodsRecommendBean>> {
+    fun loadDefaultGoods(): Observable<BaseHttpBean<HomeGoodsRecommendBean>> {
         var gameId = SharedPrefsStore.getInstance(TSYApplication.instance)
                 .getString("configUserGameId")
         // Same fallback as GoodsRecommendRepository: a missing or empty stored game id becomes
         // "0".
         if (TextUtils.isEmpty(gameId)) gameId = "0"
         // Fixed arguments: type 0, tags 0, first page, 10 items.
-        return ApiClient.instance().getHomeGoods(0, 0, 1, 10, gameId)
+        return ApiClient.getInstance().getHomeGoods(0, 0, 1, 10, gameId)
     }
 
     /**
      * 获取安全保障列表
      */
-    fun loadSecurityList(): Observable2<BaseHttpBean<SecurityBean>> {
-        return ApiClient.instance().getSecurityList()
+    fun loadSecurityList(): Observable<BaseHttpBean<SecurityBean>> {
+        return ApiClient.getInstance().getSecurityList()
     }
 
     /**
      * 推荐热门新游戏
      */
-    fun loadHotNewGames(): Observable2<BaseHttpBean<HotNewGameBean>> {
-        return ApiClient.instance().recommendHotNewGame()
+    fun loadHotNewGames(): Observable<BaseHttpBean<HotNewGameBean>> {
+        return ApiClient.getInstance().recommendHotNewGame()
     }
     /**
      * 获取首页配置
      */
-    fun loadHomeConfig(): Observable2<BaseHttpBean<HomeConfigBean>> {
-        return ServiceClient.instance().requestHomepageConfig()
+    fun loadHomeConfig(): Observable<BaseHttpBean<HomeConfigBean>> {
+        return app.api.ApiClient.getInstance().getHomeConfig()
     }
-    fun loadHeaderBackground(): Observable2<BaseHttpBean<HeaderBackgroundBean>> {
-        return ServiceClient.instance().requestHeaderBackgroundImage()
+    fun loadHeaderBackground(): Observable<BaseHttpBean<HeaderBackgroundBean>> {
+        return app.api.ApiClient.getInstance().getHeaderBackground()
     }
 
     /**
      *  新成交
      */
-    fun loadNewDeals(): Observable2<BaseHttpBean<NoticeEntity>> {
-        return ServiceClient.instance().requestnewdeals()
+    fun loadNewDeals(): Observable<BaseHttpBean<NoticeEntity>> {
+        return app.api.ApiClient.getInstance().getNoticeList()
     }
 
     /**
      *  首页公告
      */
-    fun loadHomeNotice(): Observable2<BaseHttpBean<NoticeEntity>> {
-        return ServiceClient.instance().requestHomepageNotice()
+    fun loadHomeNotice(): Observable<BaseHttpBean<NoticeEntity>> {
+        return app.api.ApiClient.getInstance().getNotice()
     }
 
     /**
      *  首页成交
      */
-    fun loadHomeTrade(): Observable2<BaseHttpBean<TradeEntity>>  {
-        return ServiceClient.instance().requestHomepageTrade()
+    fun loadHomeTrade(): Observable<BaseHttpBean<TradeEntity>>  {
+        return app.api.ApiClient.getInstance().getTrades()
     }
 
 }

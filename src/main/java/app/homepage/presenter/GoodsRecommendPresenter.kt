@@ -7,9 +7,9 @@ import com.tsy.tsy.ui.home.entity.HomeGoodsRecommendBean
 import com.tsy.tsy.ui.homepage.adapter.RecommendAdapter
 import com.tsy.tsy.ui.homepage.fragment.GoodsRecommendFragment
 import com.tsy.tsy.utils.ToastUtils
-import disposables.Disposable
-import mvp.BasePresenter
-import mvp.MvpView
+import io.reactivex.disposables.Disposable
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
 
 /**
  * Pages recommended goods for one game and type into the adapter. Pages are numbered from 1 and

@@ -28,10 +28,10 @@ import com.tsy.tsy.ui.home.entity.TradeEntity
 import com.tsy.tsy.ui.homepage.fragment.HomepageFragment
 import com.tsy.tsy.utils.RecentGamesManager
 import contract.HomepageContract
-import mvp.BasePresenter
-import mvp.MvpView
-import reactivex.Observable
-import schedulers.Schedulers
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads each homepage section separately. Banners, function entries, hot games and default goods

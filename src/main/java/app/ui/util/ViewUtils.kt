@@ -35,8 +35,8 @@ fun <T> applyPageData(
     adapter: BaseQuickAdapter<T, *>,
     refresh: SmartRefreshLayout
 ) {
-    refresh.t()
-    refresh.o()
+    refresh.finishRefresh()
+    refresh.finishLoadMore()
 
     // loadType 1 is a fresh load; anything else appends a further page
     if (loadType == 1) {
@@ -47,7 +47,7 @@ fun <T> applyPageData(
             // empty-state layout resource
             adapter.setEmptyView(2131493589)
 
-            refresh.F(false)
+            refresh.setEnableLoadMore(false)
             return
         }
     }
@@ -59,10 +59,10 @@ fun <T> applyPageData(
             // A page shorter than pageSize is taken as the last one: with pageSize 20, 12 items
             // pass false and 20 items pass true.
             if (pageSize > (list?.size ?: 0)) {
-                refresh.F(false)
+                refresh.setEnableLoadMore(false)
 
             } else {
-                refresh.F(true)
+                refresh.setEnableLoadMore(true)
 
             }
         }
@@ -71,10 +71,10 @@ fun <T> applyPageData(
             list?.let { functions ->
                 adapter.addData(functions)
                 if (pageSize > functions.size) {
-                    refresh.F(false)
+                    refresh.setEnableLoadMore(false)
 
                 } else {
-                    refresh.F(true)
+                    refresh.setEnableLoadMore(true)
 
                 }
             }

@@ -15,9 +15,9 @@ import com.tsy.tsy.utils.SignatureUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import db.BasePresenter;
-import db.MvpView;
-import gc.Disposable;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
             queryMap.put("picVerifyCode", picCode);
         }
         queryMap.put("signature", SignatureUtils.signParams(queryMap));
-        AccountApiClient.getInstance().updateAccountInfo(queryMap).i(view.bindToLifecycle()).a(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
+        AccountApiClient.getInstance().updateAccountInfo(queryMap).compose(view.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading("验证码发送中");
@@ -101,7 +101,7 @@ public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
         queryMap.put("picVerifyCode", "");
         queryMap.put("smsVerifyCode", verifyCode);
         queryMap.put("signature", SignatureUtils.signParams(queryMap));
-        AccountApiClient.getInstance().loginWithPassword(queryMap).i(view.bindToLifecycle()).a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+        AccountApiClient.getInstance().loginWithPassword(queryMap).compose(view.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading("正在登录");

@@ -15,14 +15,14 @@ import com.tsy.tsy.utils.SignatureUtils;
 
 import app.image.StringUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import dc.o_2;
+import io.reactivex.ObservableSource;
 
-import gc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ic.Function;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,8 +52,8 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
         Map<String, String> params = new HashMap<>();
         params.put("bankCardID", cardId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces(cardId));
-        ApiClient.getInstance().submitPayment(params).i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().submitPayment(params).compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -94,8 +94,8 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
     }
 
     public void loadBankCards() {
-        ApiClient.getInstance().getBankListInfo().i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
+        ApiClient.getInstance().getBankListInfo().compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("加载中");
@@ -125,12 +125,12 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
     }
 
     public void loadUserAndBankCards() {
-        ApiClient.getInstance().getUser().i(view.bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .w(new Function<BaseHttpBean<User>, o_2<BaseHttpBean<BankListEntity>>>() {
+        ApiClient.getInstance().getUser().compose(view.bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Function<BaseHttpBean<User>, ObservableSource<BaseHttpBean<BankListEntity>>>() {
                     @Override
-                    public o_2<BaseHttpBean<BankListEntity>> apply(BaseHttpBean<User> userBaseHttpBean) throws Exception {
+                    public ObservableSource<BaseHttpBean<BankListEntity>> apply(BaseHttpBean<User> userBaseHttpBean) throws Exception {
                         if (view == null) {
                             throw new Exception("页面已结束");
                         }
@@ -142,8 +142,8 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
                         return ApiClient.getInstance().getBankListInfo();
                     }
                 })
-                .Y(10000, TimeUnit.MILLISECONDS)
-                .a(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
+                .timeout(10000, TimeUnit.MILLISECONDS)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         showLoading("加载中", false);
@@ -186,8 +186,8 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
         params.put("type", "4");
         params.put("verifyCode", SignatureUtils.md5StripSpaces(picVerifyCode + mobile + "4"));
 
-        ApiClient.getInstance().getCapitalItems(params).i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().getCapitalItems(params).compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("获取短信验证码");
@@ -232,8 +232,8 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
         params.put("smsVerifyCode", smsVerifyCode);
         params.put("verifyCode", SignatureUtils.md5StripSpaces(price + cardId + smsVerifyCode));
 
-        ApiClient.getInstance().getSellerCapital(params).i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().getSellerCapital(params).compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         if (showDialog) {

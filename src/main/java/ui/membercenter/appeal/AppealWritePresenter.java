@@ -7,10 +7,10 @@ import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.ui.membercenter.appeal.write.WriteAppealFragment;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import picker.PictureHelper;
 

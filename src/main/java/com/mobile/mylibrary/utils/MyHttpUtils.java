@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 
-import c.aa;
-import c.ab;
-import c.ac;
-import c.q_2;
-import c.x;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -20,7 +20,7 @@ public class MyHttpUtils {
     public   WeakReference<Activity> weakReference;
     public   Activity activity;
     public  Dialog dialog;
-    public x client;
+    public OkHttpClient client;
     public Handler handler;
     public Boolean isCancel;
     public Boolean isShowDialog;
@@ -89,27 +89,27 @@ public class MyHttpUtils {
         LogUtil.log("e","====="+base);
         // Shown before the call. Both outcomes dismiss it before the callback is queued.
         ShowLoadingDialog();
-        aa.a_2 builder = new aa.a_2().a(base);
+        Request.Builder builder = new Request.Builder().url(base);
 
-        builder.a("GET", (ab) null);
+        builder.method("GET", (RequestBody) null);
 
-        aa request = builder
-                .b("AppKey", AppConstants.APP_KEY)
-                .a();
+        Request request = builder
+                .addHeader("AppKey", AppConstants.APP_KEY)
+                .build();
 
-        this.client.a(request).a(new c.f() {
+        this.client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(c.e_2 e, IOException string) {
+            public void onFailure(okhttp3.Call e, IOException string) {
                 DismissLoadingDialog();
                 setMainlooper(true,string.getMessage(),callback);
 
             }
             @Override
-            public void onResponse(c.e_2 e, ac response) {
+            public void onResponse(okhttp3.Call e, Response response) throws IOException {
                 DismissLoadingDialog();
                 // Every response, whatever its status code, goes to onSuccess. onError only
                 // receives the IOException message.
-                String res=response.g().e();
+                String res=response.body().string();
                 LogUtil.log("e","====="+res);
                 setMainlooper(false,res,callback);
             }
@@ -124,37 +124,37 @@ public class MyHttpUtils {
      */
     public  void post(String path, HashMap<String,String> params, final ResponseCallback callback){
         String base=this.HttpUrl+path;
-        q_2.a_2 builder = new q_2.a_2();
+        FormBody.Builder builder = new FormBody.Builder();
 
         // A null or empty map still sends a request, with an empty set of fields.
         if(params!= null && !params.isEmpty()){
             for(Map.Entry<String, String> entry : params.entrySet()){
-                builder.a(entry.getKey(),entry.getValue());
+                builder.add(entry.getKey(),entry.getValue());
             }
         }
         LogUtil.log("e","====="+base);
         ShowLoadingDialog();
 
-        q_2 body = builder
-                .a();
+        FormBody body = builder
+                .build();
 
-        aa request = new aa.a_2()
-                .a(body)
-                .a(base)
-                .b("AppKey", AppConstants.APP_KEY)
-                .a();
+        Request request = new Request.Builder()
+                .post(body)
+                .url(base)
+                .addHeader("AppKey", AppConstants.APP_KEY)
+                .build();
 
-        this.client.a(request).a(new c.f() {
+        this.client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(c.e_2 e, IOException string) {
+            public void onFailure(okhttp3.Call e, IOException string) {
                 DismissLoadingDialog();
                 setMainlooper(true,string.getMessage(),callback);
 
             }
             @Override
-            public void onResponse(c.e_2 e, ac response) {
+            public void onResponse(okhttp3.Call e, Response response) throws IOException {
                 DismissLoadingDialog();
-                String res=response.g().e();
+                String res=response.body().string();
                 LogUtil.log("e","====="+res);
                 setMainlooper(false,res,callback);
             }

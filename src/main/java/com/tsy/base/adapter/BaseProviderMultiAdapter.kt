@@ -1,7 +1,7 @@
 package com.tsy.base.adapter
 
 import android.view.View
-import model.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 多类型适配器基类。
@@ -10,10 +10,10 @@ import model.MultiItem
  *
  * @param list 初始数据列表
  */
-abstract class BaseProviderMultiAdapter<T : MultiItem>(list: MutableList<MultiItem>? = null) :
-    com.chad.library.adapter.base.BaseProviderMultiAdapter<MultiItem>(list) {
+abstract class BaseProviderMultiAdapter<T : MultiItemEntity>(list: MutableList<MultiItemEntity>? = null) :
+    com.chad.library.adapter.base.BaseProviderMultiAdapter<MultiItemEntity>(list) {
 
-    final override fun getItemType(data: List<MultiItem>, position: Int): Int {
+    final override fun getItemType(data: List<MultiItemEntity>, position: Int): Int {
         val item = data[position]
         // Type 10001 is decided here in a final method, so subclasses cannot remap it, and
         // resolveItemType only ever receives other item types.

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.tsy.R
 import com.tsy.databinding.CommonPopupCenterViewBinding
-import util.ScreenUtil
-import util.applyCornerRadius
+import app.util2.DisplayUtils
+import app.util.applyCornerRadius
 
 /**
  * 统一的居中弹窗容器。
@@ -44,9 +44,9 @@ abstract class BaseCenterPopupView<VB : ViewBinding>(context: Context) : CenterP
     private val realWidth: Int
         get() {
             return if (maxWidth == 0) {
-                if (popupWidth == 0) (ScreenUtil.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
+                if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
             } else {
-                (if (popupWidth == 0) (ScreenUtil.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
+                (if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.tsy.R
 import com.tsy.databinding.CommonPopupPartShadowViewBinding
-import util.ScreenUtil
+import app.util2.DisplayUtils
 
 /**
  * 统一的局部阴影弹窗容器。
@@ -31,9 +31,9 @@ abstract class BasePartShadowPopupView<VB : ViewBinding>(context: Context) : Par
     private val realWidth: Int
         get() {
             return if (maxWidth == 0) {
-                if (popupWidth == 0) (ScreenUtil.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
+                if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
             } else {
-                (if (popupWidth == 0) (ScreenUtil.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
+                (if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
             }
         }
 

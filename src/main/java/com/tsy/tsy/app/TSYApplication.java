@@ -12,8 +12,8 @@ import android.text.TextUtils;
 
 import androidx.multidex.MultiDexApplication;
 
-import b5.DefaultRefreshFooterCreator;
-import b5.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import com.alipay.face.api.ZIMFacade;
 import com.heytap.msp.push.HeytapPushManager;
@@ -45,21 +45,21 @@ import com.tsy.tsy.widget.refresh.TsyFooter;
 import com.tsy.tsy.widget.refresh.TsyHeader;
 import com.umeng.commonsdk.UMConfigure;
 
-import b6.PrivacyManager;
+import com.tencent.tauth.Tencent;
 import upload.OssUploader;
 import app.prefs.SharedPrefsStore;
 import app.image.AppVersionUtil;
 import app.image.ChannelUtil;
-import i6.DaoMaster;
-import i6.DaoSession;
+import com.tsy.tsy.DaoMaster;
+import com.tsy.tsy.DaoSession;
 import app.update.VersionChecker;
 import app.context.ApplicationHolder;
-import s3.FileDownloader;
-import t3.FileDownloadUrlConnection;
-import u2.DbHelper;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import db.DbHelper;
 import app.request.RequestManager;
 import app.request.UpgradeResponseParser;
-import w2.VersionListener;
+import app.callback.VersionListener;
 import app.util2.ContextInitializer;
 import app.util2.DisplayUtils;
 import app.util2.LogUtils;
@@ -71,9 +71,9 @@ import java.util.List;
 import org.greenrobot.greendao.database.Database;
 import org.xutils.x;
 
-import z4.RefreshFooter;
-import z4.RefreshHeader;
-import z4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Application entry point. Most SDKs start only when the stored "privacy_policy" flag is true, and
@@ -213,7 +213,7 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
 
     public void setPrivacyAgreed() {
         // Passes the stored consent flag on; it does not change the flag.
-        PrivacyManager.setAgreed(SharedPrefsStore.getInstance(getApplicationContext()).getBoolean("privacy_policy"));
+        Tencent.setIsPermissionGranted(SharedPrefsStore.getInstance(getApplicationContext()).getBoolean("privacy_policy"));
     }
 
     @Override
@@ -468,12 +468,12 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     public void initKuaishouSdk() {
         if (ChannelUtil.isKuaishou(this)) {
             if (SharedPrefsStore.getInstance(getApplicationContext()).getBoolean("privacy_policy"))
-                q3.a_2.a(q3.b_2.a_2.b(this)
-                        .d("YOUR_APP_ID")
-                        .e("YOUR_APP_KEY")
-                        .c("YOUR_APP_NAME")
-                        .f(true)
-                        .a());
+                com.kwai.monitor.log.TurboAgent.init(com.kwai.monitor.log.TurboConfig.TurboConfigBuilder.create(this)
+                        .setAppId("YOUR_APP_ID")
+                        .setAppKey("YOUR_APP_KEY")
+                        .setAppName("YOUR_APP_NAME")
+                        .setEnableDebug(true)
+                        .build());
         }
     }
 

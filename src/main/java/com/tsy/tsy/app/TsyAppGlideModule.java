@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
 
-import e0.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import g0.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import q.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 public final class TsyAppGlideModule extends AppGlideModule {
     @Override

@@ -1,11 +1,11 @@
 package com.tsy.tsy.bean;
 
-import e.b_2;
+import com.abandon.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * getItemType below overrides b_2 and returns the record's type.
+ * getItemType below overrides MultiItemEntity and returns the record's type.
  */
-public class NorlaVelEntity implements b_2{
+public class NorlaVelEntity implements MultiItemEntity{
 
     /**
      * Expected values of type: 1 for order freezes, 2 for manual ones.

@@ -1,6 +1,6 @@
 package com.tsy.tsy.bean;
 
-import util.FormatUtils;
+import app.image.StringUtils;
 
 public class ServiceFeeEntity {
 
@@ -19,19 +19,19 @@ public class ServiceFeeEntity {
     }
 
     /**
-     * Returns the value after FormatUtils.trimTrailingZeros, not the stored string. A value passed
+     * Returns the value after StringUtils.trimTrailingZeros, not the stored string. A value passed
      * to the setter need not come back unchanged.
      */
     public String getCouponserviceFee() {
-        return FormatUtils.trimTrailingZeros(couponserviceFee);
+        return StringUtils.trimTrailingZeros(couponserviceFee);
     }
 
     public String getCouponval() {
-        return FormatUtils.trimTrailingZeros(couponval);
+        return StringUtils.trimTrailingZeros(couponval);
     }
 
     public String getServiceFee() {
-        return FormatUtils.trimTrailingZeros(serviceFee);
+        return StringUtils.trimTrailingZeros(serviceFee);
     }
 
     public boolean isShowCoupon() {

@@ -3,7 +3,7 @@ package com.tsy.tsy.helper
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import api.ApiClient
+import app.api.ApiClient
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.app673.Diversion673Bean
 import com.tsy.tsy.network.BaseHttpSubscriber

@@ -13,7 +13,7 @@ import com.tsy.tsy.ui.popup.InsurancePopup
 import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.widget.insurance.InsuranceCheckView
 import com.tsy.tsylib.view.CommonLoadingDialog
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Registers itself on the given lifecycle so the loading dialog is dismissed and released on

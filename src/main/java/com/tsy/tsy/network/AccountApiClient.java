@@ -16,7 +16,7 @@ import com.tsy.tsy.bean.response.WXUserResponse;
 import com.tsy.tsy.bean.response.WeiboUserResponse;
 import com.tsy.tsy.utils.SignatureUtils;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.api2.UserApi;
 
@@ -26,16 +26,16 @@ import app.http.HttpClientFactory;
 
 import app.scheduler.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import adapter.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import jsonconverter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Lazily created singleton holding one Retrofit for the user API. Each call builds the UserApi
@@ -49,8 +49,8 @@ public class AccountApiClient {
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(ApiUrls.userApiBaseUrl)
                 .client(HttpClientFactory.createHttpClient())
-                .addCallAdapterFactory(RxCallAdapterProvider.create())
-                .addConverterFactory(JsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
@@ -65,40 +65,40 @@ public class AccountApiClient {
         return instance;
     }
 
-    public Observable2<BaseHttpBean> fetchBaseResponse(Map<String, String> paramMap) {
+    public Observable<BaseHttpBean> fetchBaseResponse(Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class).fetchBaseResponse(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
      * No observeOn, so results arrive on the io scheduler thread and not the main thread.
      */
-    public Observable2<BaseLoginBean<AccessTokenEntity>> requestAccessToken(
+    public Observable<BaseLoginBean<AccessTokenEntity>> requestAccessToken(
             final String grantType,
             final String clientSecret) {
         return this.retrofit.create(UserApi.class)
                 .requestAccessToken(grantType, clientSecret)
-                .subscribeOn(IoSchedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
-    public Observable2<BaseLoginBean<UserLoginResponse>> loginWithPassword(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<UserLoginResponse>> loginWithPassword(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .loginWithPassword(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<BlockBean>> fetchBlockList() {
+    public Observable<BaseHttpBean<BlockBean>> fetchBlockList() {
         return this.retrofit.create(UserApi.class)
                 .fetchBlockList()
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<ShowUnbindBtnBean>> fetchUnbindStatus(String openID) {
+    public Observable<BaseHttpBean<ShowUnbindBtnBean>> fetchUnbindStatus(String openID) {
         return this.retrofit.create(UserApi.class)
-                .fetchUnbindStatus(openID).subscribeOn(IoSchedulers.io())
+                .fetchUnbindStatus(openID).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
@@ -111,42 +111,42 @@ public class AccountApiClient {
         instance = null;
     }
 
-    public Observable2<BaseLoginBean<PhoneExitEntity>> checkPhoneExist(final String phone, final String areaCode) {
+    public Observable<BaseLoginBean<PhoneExitEntity>> checkPhoneExist(final String phone, final String areaCode) {
         return this.retrofit.create(UserApi.class)
                 .checkPhoneExist(phone, areaCode)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<PicVerifyCodeEntity> fetchPicVerifyCode(String verCodeType, Map<String, String> paramMap) {
+    public Observable<PicVerifyCodeEntity> fetchPicVerifyCode(String verCodeType, Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .fetchPicVerifyCode(verCodeType, paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<UserLoginResponse>> loginBySms(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<UserLoginResponse>> loginBySms(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .loginBySms(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<Object>> submitAccountAction(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<Object>> submitAccountAction(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .submitAccountAction(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<Object>> updateAccountInfo(final Map<String, String> paramsMap) {
+    public Observable<BaseLoginBean<Object>> updateAccountInfo(final Map<String, String> paramsMap) {
         return this.retrofit.create(UserApi.class)
                 .updateAccountInfo(paramsMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<Object>> sendVerifyCode(final int type) {
+    public Observable<BaseLoginBean<Object>> sendVerifyCode(final int type) {
         Map<String, String> params = new HashMap<>(3);
         params.put("type", String.valueOf(type));
         params.put("platform", "TSY");
@@ -155,18 +155,18 @@ public class AccountApiClient {
         params.put("signature", SignatureUtils.signParams(params));
         return this.retrofit.create(UserApi.class)
                 .sendVerifyCode(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<UserLoginResponse>> loginByThirdParty(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<UserLoginResponse>> loginByThirdParty(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .loginByThirdParty(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<UserLoginResponse>> loginWithAccount(
+    public Observable<BaseHttpBean<UserLoginResponse>> loginWithAccount(
             final String point,
             final String codeToken,
             final String phoneNumber,
@@ -191,11 +191,11 @@ public class AccountApiClient {
         params.put("signature", SignatureUtils.signParams(params));
         return this.retrofit.create(UserApi.class)
                 .loginWithAccount(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<SmsPhoneExistEntity>> checkSmsPhone(
+    public Observable<BaseHttpBean<SmsPhoneExistEntity>> checkSmsPhone(
             final String point,
             final String codeToken,
             final String phoneNumber,
@@ -210,11 +210,11 @@ public class AccountApiClient {
 
         return this.retrofit.create(UserApi.class)
                 .checkSmsPhone(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseHttpBean<SmsPhoneExistEntity>> requestSmsCode(
+    public Observable<BaseHttpBean<SmsPhoneExistEntity>> requestSmsCode(
             final String point,
             final String codeToken,
             final String phoneNumber) {
@@ -229,50 +229,50 @@ public class AccountApiClient {
 
         return this.retrofit.create(UserApi.class)
                 .requestSmsCode(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<Object>> bindAccount(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<Object>> bindAccount(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .bindAccount(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<BaseLoginBean<UserLoginResponse>> registerAccount(final Map<String, String> paramMap) {
+    public Observable<BaseLoginBean<UserLoginResponse>> registerAccount(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .registerAccount(paramMap)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
-    public Observable2<WeiboUserResponse> loginWeibo(
+    public Observable<WeiboUserResponse> loginWeibo(
             final String accessToken,
             final String uid) {
         return this.retrofit.create(UserApi.class)
                 .loginWeibo(accessToken, uid)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
     /**
      * No schedulers are applied, so the subscriber decides the threads.
      */
-    public Observable2<BaseLoginBean<UserLoginResponse>> refreshSession(final Map<String, String> map) {
+    public Observable<BaseLoginBean<UserLoginResponse>> refreshSession(final Map<String, String> map) {
         return this.retrofit.create(UserApi.class)
                 .refreshSession(map);
     }
 
     //微信登陆
-    public Observable2<WXUserResponse> loginWeChat(final String scope, final String code) {
+    public Observable<WXUserResponse> loginWeChat(final String scope, final String code) {
         // Like refreshSession, this does not switch threads.
         return this.retrofit.create(UserApi.class).loginWeChat(scope, code);
     }
 
-    public Observable2<BaseHttpBean> submitFeedback(final Map<String, String> map) {
+    public Observable<BaseHttpBean> submitFeedback(final Map<String, String> map) {
         return this.retrofit.create(UserApi.class)
-                .submitFeedback(map).subscribeOn(IoSchedulers.io())
+                .submitFeedback(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
@@ -284,9 +284,9 @@ public class AccountApiClient {
     }
 
     //直播配置
-    public Observable2<BaseHttpBean<LiveConfigBean>> fetchLiveConfig(Map<String, String> parameters) {
+    public Observable<BaseHttpBean<LiveConfigBean>> fetchLiveConfig(Map<String, String> parameters) {
         return this.retrofit.create(UserApi.class).fetchLiveConfig(parameters)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 }

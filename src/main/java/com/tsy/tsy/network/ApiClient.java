@@ -154,16 +154,16 @@ import app.api2.TradeApi;
 import app.api2.TradeApiService;
 import app.api2.TradeLogApi;
 import app.api2.UserApi;
-import calladapter.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import app.constants.ApiUrls;
 import app.http.HttpClientFactory;
-import jsonconverter.JsonConverterFactory;
-import mainthread.MainThreadSchedulers;
+import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.RequestAgent;
-import reactive.Observable2;
-import scalarconverter.ScalarConverterFactory;
-import schedulers.IoSchedulers;
-import service.ServiceApi;
+import io.reactivex.Observable;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import io.reactivex.schedulers.Schedulers;
+import app.api2.ServiceApi;
 import app.tracking.EventTracker;
 
 import java.util.HashMap;
@@ -174,9 +174,9 @@ import retrofit2.Retrofit;
 
 /**
  * Holds the one Retrofit instance used to build service proxies, and turns method arguments into
- * the flat string maps the endpoints take. Methods that chain subscribeOn(IoSchedulers...) and
- * observeOn(MainThreadSchedulers...) run the request off the main thread and deliver on it. The
- * others return the bare Observable2, and the caller has to choose threads before subscribing.
+ * the flat string maps the endpoints take. Methods that chain subscribeOn(Schedulers...) and
+ * observeOn(AndroidSchedulers...) run the request off the main thread and deliver on it. The
+ * others return the bare Observable, and the caller has to choose threads before subscribing.
  * Retrofit.create builds a new proxy on each call but caches parsed method annotations, so
  * creating one per request costs little. Several methods also write keys into the map the caller
  * passes in, so that map must be mutable and will still hold the added keys afterwards.
@@ -194,9 +194,9 @@ public class ApiClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ApiUrls.baseUrl)
                 .client(HttpClientFactory.createHttpClient())
-                .addCallAdapterFactory(RxCallAdapterProvider.create())
-                .addConverterFactory(JsonConverterFactory.create())
-                .addConverterFactory(ScalarConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }
 
@@ -216,12 +216,12 @@ public class ApiClient {
         return instance;
     }
 
-    public Observable2<BaseHttpBean<BannerBean>> getBannerList() {
+    public Observable<BaseHttpBean<BannerBean>> getBannerList() {
         return retrofit.create(TradeApiService.class)
-                .getGameBannerList().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getGameBannerList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<DiversionSpecificBean>> getDiversionSpecific(String orderBy, String gameId) {
+    public Observable<BaseHttpBean<DiversionSpecificBean>> getDiversionSpecific(String orderBy, String gameId) {
         Map<String, String> map = new HashMap<>();
         map.put("flag", orderBy);
         // index is left out for an empty or null gameId, while flag is always written with orderBy
@@ -229,13 +229,13 @@ public class ApiClient {
         if (!TextUtils.isEmpty(gameId))
             map.put("index", gameId);
         return retrofit.create(TradeApiService.class)
-                .getDiversionSpecific(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getDiversionSpecific(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * No schedulers are applied, so the caller must choose threads before subscribing.
      */
-    public Observable2<BaseHttpBean<BeeCloudBean>> getBeeCloud() {
+    public Observable<BaseHttpBean<BeeCloudBean>> getBeeCloud() {
         return retrofit.create(TradeApiService.class)
                 .getBeeCloud();
     }
@@ -245,7 +245,7 @@ public class ApiClient {
      * concatenates the raw arguments in a different order than they are put: type, cardid, name,
      * token. Example: token "t", type "1", cardid "C", name "N" signs "1CNt".
      */
-    public Observable2<BaseHttpBean<LiveBean>> verifyIdentity(String token, String type, String cardid, String name) {
+    public Observable<BaseHttpBean<LiveBean>> verifyIdentity(String token, String type, String cardid, String name) {
         Map<String, String> params = new HashMap<>();
         params.put("imageToken", "" + token);
         params.put("verifyType", "" + type);
@@ -253,7 +253,7 @@ public class ApiClient {
         params.put("realName", "" + name);
         params.put("verifyCode", RequestAgent.signString(type + cardid + name + token));
         return retrofit.create(TradeApiService.class)
-                .verifyFace(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .verifyFace(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
     /**
@@ -263,7 +263,7 @@ public class ApiClient {
      * "registered_userpc5M138". A bean value that is null enters the concatenation as the text
      * "null".
      */
-    public Observable2<BaseHttpBean<Object>> jumpPageEvent(JumpEventBean bean) {
+    public Observable<BaseHttpBean<Object>> jumpPageEvent(JumpEventBean bean) {
         Map<String,String> map = new HashMap<>();
 
         map.put("event","registered_user");
@@ -275,14 +275,14 @@ public class ApiClient {
         map.put("verifyCode",RequestAgent.signString(map.get("event")+map.get("registrationRefer")+map.get("registrationPortal")+map.get("gameid")+map.get("deviceModels")+map.get("mobile")));
 
         return retrofit.create(TradeApiService.class)
-                .jumpLoginEvent(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .jumpLoginEvent(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same layout as jumpPageEvent with event "login" and no mobile, so the signed string ends
      * with the device model. Both methods post through jumpLoginEvent on the service.
      */
-    public Observable2<BaseHttpBean<Object>> jumpLoginEvent(JumpEventBean bean) {
+    public Observable<BaseHttpBean<Object>> jumpLoginEvent(JumpEventBean bean) {
         Map<String,String> map = new HashMap<>();
 
         map.put("event","login");
@@ -293,27 +293,27 @@ public class ApiClient {
         map.put("verifyCode",RequestAgent.signString(map.get("event")+map.get("registrationRefer")+map.get("registrationPortal")+map.get("gameid")+map.get("deviceModels")));
 
         return retrofit.create(TradeApiService.class)
-                .jumpLoginEvent(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .jumpLoginEvent(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * lsitType is sent under positions, and all three ints go out as decimal text with no
      * signature.
      */
-    public Observable2<BaseHttpBean<List<RealPersonBean>>> getRealPersons(int lsitType, int pageNo, int pageSize) {
+    public Observable<BaseHttpBean<List<RealPersonBean>>> getRealPersons(int lsitType, int pageNo, int pageSize) {
         Map<String, String> map = new HashMap<>();
         map.put("positions", "" + lsitType);
         map.put("current", "" + pageNo);
         map.put("pageSize", "" + pageSize);
         return retrofit.create(TradeApiService.class)
-                .getRealPersonList(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getRealPersonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * isFirst is sent under the key device. startupTime and TimeOfDownloadApp come from
      * InstallUtil, not from the caller.
      */
-    public Observable2<BaseHttpBean<BannerBean>> getBanner(String notify, String isFirst) {
+    public Observable<BaseHttpBean<BannerBean>> getBanner(String notify, String isFirst) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> map = new HashMap<>();
         map.put("notify", notify);
@@ -321,45 +321,45 @@ public class ApiClient {
         map.put("device", isFirst);
         map.put("startupTime", InstallUtil.getStartAcount(TSYApplication.getInstance()));
         map.put("TimeOfDownloadApp", InstallUtil.getLastInstallTime(TSYApplication.getInstance()));
-        return tradeApiService.getBannerAndFuns(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return tradeApiService.getBannerAndFuns(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getMyInfo() {
-        // Returns the bare Observable2 from updateFootprint, with no parameters and no schedulers.
+    public Observable<MyResponse> getMyInfo() {
+        // Returns the bare Observable from updateFootprint, with no parameters and no schedulers.
         return retrofit.create(TradeApiService.class).updateFootprint();
     }
 
-    public Observable2<BaseHttpBean<GetGoodIdBean>> getGoodId(String tradeId) {
+    public Observable<BaseHttpBean<GetGoodIdBean>> getGoodId(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         // tradeId is both the only parameter and the only signed value.
         map.put("verifyCode", RequestAgent.signString(tradeId));
         return retrofit.create(TradeApi.class)
-                .getTradeGoodsId(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getTradeGoodsId(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<RecommendGameEntity>>> getRecommendGames(boolean isHome) {
+    public Observable<BaseHttpBean<List<RecommendGameEntity>>> getRecommendGames(boolean isHome) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> map = new HashMap<>();
         // index is always present: "1" for the home screen and an empty string otherwise.
         map.put("index", isHome ? "1" : "");
-        return tradeApiService.getRecommendGames(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return tradeApiService.getRecommendGames(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> postUserAction(Map<String, String> params) {
+    public Observable<MyResponse> postUserAction(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).complainBack(params);
     }
 
-    public Observable2<MyResponse> getGoodsById(String tradeId) {
+    public Observable<MyResponse> getGoodsById(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("type", "1");
         map.put("id", tradeId);
         return retrofit.create(TradeApiService.class)
-                .checkIm(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .checkIm(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     //获取商品详情
-    public Observable2<BaseHttpBean<Goods>> getGoodsDetail(String tradeId) {
+    public Observable<BaseHttpBean<Goods>> getGoodsDetail(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         map.put("isAggPage", "0");
@@ -367,52 +367,52 @@ public class ApiClient {
         // together. Example: tradeId "123" signs "1230".
         map.put("verifyCode", RequestAgent.signString(tradeId + "0"));
         return retrofit.create(TradeApiService.class)
-                .getTradeDetail(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getTradeDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     //获取IsSeller
-    public Observable2<BaseHttpBean<IsSeller>> getIsSeller(Map<String, String> params) {
+    public Observable<BaseHttpBean<IsSeller>> getIsSeller(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).isSeller(params);
     }
 
-    public Observable2<MyResponse> submitParams(Map<String, String> params) {
+    public Observable<MyResponse> submitParams(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).submitParams(params);
     }
 
-    public Observable2<BaseHttpBean<MyPurchaseBean>> getMyPurchase(Map<String, String> map) {
+    public Observable<BaseHttpBean<MyPurchaseBean>> getMyPurchase(Map<String, String> map) {
         return retrofit.create(TradeApiService.class).getMyNeedsTrade(map);
     }
 
-    public Observable2<MyResponse> postStatus(Map<String, String> params) {
+    public Observable<MyResponse> postStatus(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getMyShop(params);
     }
-    public Observable2<MyResponse> postNotice(Map<String, String> params) {
+    public Observable<MyResponse> postNotice(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).putOnSale(params);
     }
 
-    public Observable2<MyResponse> postRecord(Map<String, String> params) {
+    public Observable<MyResponse> postRecord(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).postRecord(params);
     }
 
-    public Observable2<BaseHttpBean<SystemAndClientBean>> getSystemAndClient(String goodid, String gameid) {
+    public Observable<BaseHttpBean<SystemAndClientBean>> getSystemAndClient(String goodid, String gameid) {
         Map<String, String> params = new HashMap<>();
         params.put("gameId", goodid);
         params.put("goodsId", gameid);
         params.put("verifyCode", RequestAgent.signString(goodid + gameid));
 
         return retrofit.create(TradeApiService.class)
-                .getGameAttrs(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getGameAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> submitForm(Map<String, String> params) {
+    public Observable<MyResponse> submitForm(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).submitForm(params);
     }
 
-    public Observable2<BaseHttpBean<List<NorlaVelEntity>>> getTradeLogs(Map<String, String> params) {
-        return retrofit.create(UserApi.class).getFreezeRecords(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<List<NorlaVelEntity>>> getTradeLogs(Map<String, String> params) {
+        return retrofit.create(UserApi.class).getFreezeRecords(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<PublishAttributeEntity>> getPublishAttributes(String clientId, String gameId, String gearId, String sellModeId, String appointId, String onekey) {
+    public Observable<BaseHttpBean<PublishAttributeEntity>> getPublishAttributes(String clientId, String gameId, String gearId, String sellModeId, String appointId, String onekey) {
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", clientId);
         params.put("gameId", gameId);
@@ -424,78 +424,78 @@ public class ApiClient {
         // verifyCode, so it can vary without changing the signature.
         params.put("verifyCode", RequestAgent.signString(clientId + gameId + gearId + sellModeId + onekey));
         return retrofit.create(TradeApiService.class)
-                .getPublishAttributes(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getPublishAttributes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<FreezonBean>>> getFreezons(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<FreezonBean>>> getFreezons(Map<String, String> params) {
         return retrofit.create(UserApi.class)
-                .getFreezons(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getFreezons(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ChatedBeforeBean>> getChatedBefore(String tradeid) {
+    public Observable<BaseHttpBean<ChatedBeforeBean>> getChatedBefore(String tradeid) {
         HashMap<String, String> params = new HashMap<>();
         params.put("tradeid", tradeid);
         params.put("verifyCode", RequestAgent.signString(tradeid));
         return retrofit.create(TradeApiService.class)
-                .hasChatedBefore(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .hasChatedBefore(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * Adds deviceModels to the caller's map and applies no schedulers.
      */
-    public Observable2<BaseHttpBean<GoldCoinBean>> getGoldCoins(Map<String, String> params) {
+    public Observable<BaseHttpBean<GoldCoinBean>> getGoldCoins(Map<String, String> params) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         params.put("deviceModels", EventTracker.getDeviceModel());
         return tradeApiService.getGoldCoinInfo(params);
     }
 
     //获取价格参考
-    public Observable2<BaseHttpBean<List<PriceReferBean>>> getPriceRefer(String tradeId) {
+    public Observable<BaseHttpBean<List<PriceReferBean>>> getPriceRefer(String tradeId) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("trade_id", tradeId);
-        return retrofit.create(ServiceApi.class).getPriceRefer(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getPriceRefer(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<MessageBeanInfo>> getMessageInfo() {
+    public Observable<BaseHttpBean<MessageBeanInfo>> getMessageInfo() {
         return retrofit.create(TradeApiService.class)
                 .getUnreadMessages();
     }
 
-    public Observable2<BaseHttpBean<WithdrawSkipBean>> getWithdrawSkip(String acount) {
+    public Observable<BaseHttpBean<WithdrawSkipBean>> getWithdrawSkip(String acount) {
         Map<String, String> params = new HashMap<>();
         // The account string is sent under the key event.
         params.put("event", acount);
 
         return retrofit.create(TradeApiService.class)
-                .getWithdrawSkipFlag(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getWithdrawSkipFlag(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<String>> getConfigType(String type) {
+    public Observable<BaseHttpBean<String>> getConfigType(String type) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
 
-        return retrofit.create(TradeApiService.class).getTradeSource(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getTradeSource(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<TradeProcessBean>> getTradeProcess(String tradeId) {
+    public Observable<BaseHttpBean<TradeProcessBean>> getTradeProcess(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("trade_id", tradeId);
         params.put("verifyCode", RequestAgent.signString(tradeId));
 
-        return retrofit.create(TradeApi.class).getTradeProcess(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getTradeProcess(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> getTradeInfo(String tradeLogId) {
+    public Observable<BaseHttpBean<Object>> getTradeInfo(String tradeLogId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeLogId);
-        return retrofit.create(TradeApiService.class).getTradeMessages(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getTradeMessages(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Passes an empty pushlogId, so the request carries no source key.
      */
-    public Observable2<BaseHttpBean<GameAccountEntity>> getGameAccount(String tradeId, String jumpFlag) {
+    public Observable<BaseHttpBean<GameAccountEntity>> getGameAccount(String tradeId, String jumpFlag) {
         return getGameAccountDetail(tradeId, jumpFlag, "");
     }
 
@@ -505,7 +505,7 @@ public class ApiClient {
      * deviceModels. Example: tradeLogId "88", jumpFlag "1" signs "881"; with jumpFlag "", the key
      * is left out and "88" is signed.
      */
-    public Observable2<BaseHttpBean<GameAccountEntity>> getGameAccountDetail(String tradeLogId, String jumpFlag, String pushlogId) {
+    public Observable<BaseHttpBean<GameAccountEntity>> getGameAccountDetail(String tradeLogId, String jumpFlag, String pushlogId) {
 
         Map<String, String> params = new HashMap<>();
 
@@ -522,78 +522,78 @@ public class ApiClient {
 
         params.put("verifyCode", RequestAgent.signString(tradeLogId + jumpFlag));
 
-        return retrofit.create(TradeApiService.class).getGameAccountInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getGameAccountInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<InitAccount>> getInitAccount(Map<String, String> params) {
+    public Observable<BaseHttpBean<InitAccount>> getInitAccount(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).distillOpeningAccount(params);
     }
 
-    public Observable2<BaseHttpBean<ShowConsignmentBean>> getShowConsignment(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getBuyerTrades(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<ShowConsignmentBean>> getShowConsignment(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getBuyerTrades(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> setDefaultBank(String bankCardId) {
+    public Observable<BaseHttpBean<Object>> setDefaultBank(String bankCardId) {
         Map<String, String> params = new HashMap<>();
         params.put("bankCardID", bankCardId);
         // The verifyCode here comes from SignatureUtils over the card id alone rather than from
         // RequestAgent; deleteBankCard uses the same scheme.
         params.put("verifyCode", SignatureUtils.md5StripSpaces(bankCardId));
 
-        return retrofit.create(TradeApiService.class).setDefaultBank(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).setDefaultBank(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> deleteBankCard(String bankCardId) {
+    public Observable<BaseHttpBean<Object>> deleteBankCard(String bankCardId) {
         Map<String, String> params = new HashMap<>();
         params.put("bankCardID", bankCardId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces(bankCardId));
 
-        return retrofit.create(TradeApiService.class).deleteBank(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).deleteBank(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<NeteaseBean>> getNeteaseInfo() {
+    public Observable<BaseHttpBean<NeteaseBean>> getNeteaseInfo() {
         return retrofit.create(TradeApiService.class).getNeteaseInfo();
     }
 
-    public Observable2<BaseHttpBean<NeteaseBean>> getNeteaseConfig() {
+    public Observable<BaseHttpBean<NeteaseBean>> getNeteaseConfig() {
         return retrofit.create(TradeApiService.class).getImToken();
     }
 
-    public Observable2<BaseHttpBean<OrderBaseBean>> getOrderBase(Map<String, String> options) {
+    public Observable<BaseHttpBean<OrderBaseBean>> getOrderBase(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).getOrderScreenConditions(options);
     }
 
-    public Observable2<MyResponse> updateRecord(Map<String, String> options) {
+    public Observable<MyResponse> updateRecord(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).clickPusher(options);
     }
 
-    public Observable2<BaseHttpBean<OrderContinueRechargeAttrEntity>> getContinueRechargeAttr(String tradeLogId) {
+    public Observable<BaseHttpBean<OrderContinueRechargeAttrEntity>> getContinueRechargeAttr(String tradeLogId) {
         // Arguments go positionally to TradeApi, so their order must match the interface; the last
         // one is derived from tradeLogId.
-        return retrofit.create(TradeApi.class).writeContinueRechargeDemand(tradeLogId, SignatureUtils.md5StripSpaces(tradeLogId)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).writeContinueRechargeDemand(tradeLogId, SignatureUtils.md5StripSpaces(tradeLogId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<OrderFirstOrderAttrEntity>> getFirstOrderAttr(String tradeLogId, String tradeID) {
+    public Observable<BaseHttpBean<OrderFirstOrderAttrEntity>> getFirstOrderAttr(String tradeLogId, String tradeID) {
         // Only tradeID is signed; tradeLogId is passed through unsigned.
-        return retrofit.create(TradeApi.class).getFirstOrder(tradeLogId, tradeID, SignatureUtils.md5StripSpaces(tradeID)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getFirstOrder(tradeLogId, tradeID, SignatureUtils.md5StripSpaces(tradeID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Adds deviceModels and forces inDetailPage to "1" in the caller's map, replacing what the
      * caller put there; no schedulers are applied.
      */
-    public Observable2<BaseHttpBean<FirstRechargeBean>> getFirstRecharge(Map<String, String> map) {
+    public Observable<BaseHttpBean<FirstRechargeBean>> getFirstRecharge(Map<String, String> map) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         map.put("deviceModels", EventTracker.getDeviceModel());
         map.put("inDetailPage", "1");
         return tradeApiService.getFirstRechargeBean(map);
     }
 
-    public Observable2<BaseHttpBean<MessageBean>> getMessages(Map<String, String> map) {
+    public Observable<BaseHttpBean<MessageBean>> getMessages(Map<String, String> map) {
         return retrofit.create(TradeApiService.class).getMessageList(map);
     }
 
-    public Observable2<MyResponse> getUserAsset(Map<String, String> options) {
+    public Observable<MyResponse> getUserAsset(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).getUserAsset(options);
     }
 
@@ -601,16 +601,16 @@ public class ApiClient {
      * Overwrites startupTime in the caller's map with the value from InstallUtil; no schedulers
      * are applied.
      */
-    public Observable2<MyResponse> sendStartupInfo(Map<String, String> options) {
+    public Observable<MyResponse> sendStartupInfo(Map<String, String> options) {
         options.put("startupTime", InstallUtil.getStartAcount(TSYApplication.getInstance()));
         return retrofit.create(TradeApiService.class).polishTrades(options);
     }
 
-    public Observable2<BaseHttpBean<AuthKeyBean>> getNeedAuthKey() {
-        return retrofit.create(TradeApiService.class).getNeedAuthKey().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<AuthKeyBean>> getNeedAuthKey() {
+        return retrofit.create(TradeApiService.class).getNeedAuthKey().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<CollectionBean>> getCollectionList(Map<String, String> params) {
+    public Observable<BaseHttpBean<CollectionBean>> getCollectionList(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getFavoriteTrades(params);
     }
 
@@ -619,20 +619,20 @@ public class ApiClient {
      * be added as integers first. Example: page 2, pageSize 20, type "1" signs "2201", whereas
      * integer addition would give "221".
      */
-    public Observable2<BaseHttpBean<CapitalListEntity>> getCapitals(int page, int pageSize, String type) {
-        return retrofit.create(UserApi.class).getCapitalList("" + page, "" + pageSize, String.valueOf(type), SignatureUtils.md5StripSpaces("" + page + pageSize + type)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<CapitalListEntity>> getCapitals(int page, int pageSize, String type) {
+        return retrofit.create(UserApi.class).getCapitalList("" + page, "" + pageSize, String.valueOf(type), SignatureUtils.md5StripSpaces("" + page + pageSize + type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleResponse> verifyRealName(String name, String cardid, String token) {
+    public Observable<SimpleResponse> verifyRealName(String name, String cardid, String token) {
         Map<String, String> params = new HashMap<>(4);
         params.put("realname", name);
         params.put("certno", cardid);
         // token is sent under the key page, and none of the three values is signed.
         params.put("page", token);
-        return retrofit.create(TradeApi.class).saveCertInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).saveCertInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<RealPersonCheckAccountBean>> getRealPersonCheck(String tradeId, String flag) {
+    public Observable<BaseHttpBean<RealPersonCheckAccountBean>> getRealPersonCheck(String tradeId, String flag) {
         Map<String, String> params = new HashMap<>();
         params.put("trade_log_id", tradeId);
         // trade_log_id is always sent; signType is sent only when flag is non-empty.
@@ -641,51 +641,51 @@ public class ApiClient {
         }
 
         return retrofit.create(TradeApiService.class).checkRealPersonAccount(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ContactServiceImEntity>> getOrderStatus(String tradid) {
+    public Observable<BaseHttpBean<ContactServiceImEntity>> getOrderStatus(String tradid) {
         return retrofit.create(TradeApiService.class).fetchContactService(tradid);
     }
 
-    public Observable2<BaseHttpBean<String>> getTradeState(String tradeId) {
+    public Observable<BaseHttpBean<String>> getTradeState(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApi.class).sendFavoriteText(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).sendFavoriteText(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<RemarkBean>>> getRemarks(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<RemarkBean>>> getRemarks(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getRemarks(params);
     }
 
-    public Observable2<BaseHttpBean<List<RemarkBean>>> getRemarkList(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<RemarkBean>>> getRemarkList(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getOrderNotes(params);
     }
 
-    public Observable2<BaseHttpBean<GoodTypeEntity>> getGoodTypes(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getGoodTypes(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<GoodTypeEntity>> getGoodTypes(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGoodTypes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> submitOrderType(String tradeLogId, String firstId) {
+    public Observable<BaseHttpBean<Object>> submitOrderType(String tradeLogId, String firstId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogid", tradeLogId);
         params.put("type", firstId);
-        return retrofit.create(TradeApiService.class).submitTradeLogType(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).submitTradeLogType(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> getOrderPriceUpdate(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getOrderPriceUpdate(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> getOrderPriceUpdate(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getOrderPriceUpdate(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getRecommendInviteKey(Map<String, String> map) {
+    public Observable<MyResponse> getRecommendInviteKey(Map<String, String> map) {
         return retrofit.create(TradeApiService.class).getRecommendInviteKey(map);
     }
 
-    public Observable2<MyResponse> setMessageRead(Map<String, String> map) {
+    public Observable<MyResponse> setMessageRead(Map<String, String> map) {
         return retrofit.create(TradeApiService.class).setMessageRead(map);
     }
 
-    public Observable2<BaseHttpBean<List<RecommendShopsEntity>>> getGameList() {
+    public Observable<BaseHttpBean<List<RecommendShopsEntity>>> getGameList() {
         Map<String, String> map = new HashMap<>();
         // The request carries no parameter except verifyCode, and no schedulers are applied;
         // getBought below does the same.
@@ -693,29 +693,29 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).getRecommendShops(map);
     }
 
-    public Observable2<BaseHttpBean<GameClient>> getGameClients(final Map<String, String> options) {
+    public Observable<BaseHttpBean<GameClient>> getGameClients(final Map<String, String> options) {
         return retrofit.create(TradeApiService.class).getTradeClients(options);
     }
 
-    public Observable2<BaseHttpBean<GameServices>> getGameServices(final Map<String, String> options) {
+    public Observable<BaseHttpBean<GameServices>> getGameServices(final Map<String, String> options) {
         return retrofit.create(TradeApiService.class).getTradeServices(options);
     }
 
-    public Observable2<BaseHttpBean<Bought>> getBought() {
+    public Observable<BaseHttpBean<Bought>> getBought() {
         Map<String, String> map = new HashMap<>();
         map.put("verifyCode", RequestAgent.signString(""));
         return retrofit.create(TradeApiService.class).getBought(map);
     }
 
-    public Observable2<BaseHttpBean<PurchaseGameListFilterBean>> getPurchaseGameFilter(Map<String, String> header) {
+    public Observable<BaseHttpBean<PurchaseGameListFilterBean>> getPurchaseGameFilter(Map<String, String> header) {
         return retrofit.create(TradeApiService.class).getPurchaseGameFilter(header);
     }
 
-    public Observable2<BaseHttpBean<GameListBean>> getPurchaseAttribute(Map<String, String> header) {
-        return retrofit.create(TradeApiService.class).getPurchaseAttribute(header).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<GameListBean>> getPurchaseAttribute(Map<String, String> header) {
+        return retrofit.create(TradeApiService.class).getPurchaseAttribute(header).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ClientAndServerListBean>> getClientServerList(Map<String, String> params) {
+    public Observable<BaseHttpBean<ClientAndServerListBean>> getClientServerList(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getClientServerList(params);
     }
 
@@ -723,77 +723,77 @@ public class ApiClient {
      * Writes deviceModels and startupTime into the caller's map, replacing any values already
      * under those keys.
      */
-    public Observable2<BaseHttpBean<ProductTagEntity>> getProductTags(Map<String, String> params) {
+    public Observable<BaseHttpBean<ProductTagEntity>> getProductTags(Map<String, String> params) {
         params.put("deviceModels", EventTracker.getDeviceModel());
         params.put("startupTime", InstallUtil.getStartAcount(TSYApplication.getInstance()));
         return retrofit.create(TradeApiService.class)
-                .getTradeListTags(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getTradeListTags(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Adds the same two keys as getProductTags to the caller's map, but applies no schedulers.
      */
-    public Observable2<BaseHttpBean<Goods>> getGoods(Map<String, String> params) {
+    public Observable<BaseHttpBean<Goods>> getGoods(Map<String, String> params) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         params.put("deviceModels", EventTracker.getDeviceModel());
         params.put("startupTime", InstallUtil.getStartAcount(TSYApplication.getInstance()));
         return tradeApiService.getTradeList(params);
     }
 
-    public Observable2<BaseHttpBean<CompanyWechatBean>> getCompanyWechat(String index) {
+    public Observable<BaseHttpBean<CompanyWechatBean>> getCompanyWechat(String index) {
         Map<String, String> params = new HashMap<>();
         params.put("server_id", index);
         return retrofit.create(TradeApiService.class)
-                .getCompanyWechat(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getCompanyWechat(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public Observable2<MyResponse> submitPurchaseAttribute(Map<String, String> header) {
+    public Observable<MyResponse> submitPurchaseAttribute(Map<String, String> header) {
         return retrofit.create(TradeApiService.class).submitPurchaseAttribute(header);
     }
 
-    public Observable2<BaseHttpBean<MyPurchaseBean>> getAllTrades(Map<String, String> header) {
+    public Observable<BaseHttpBean<MyPurchaseBean>> getAllTrades(Map<String, String> header) {
         return retrofit.create(TradeApiService.class).getAllTrades(header);
     }
 
-    public Observable2<MyResponse> getTradeDetailInfo(Map<String, String> header) {
+    public Observable<MyResponse> getTradeDetailInfo(Map<String, String> header) {
         return retrofit.create(TradeApiService.class).getTradeDetailInfo(header);
     }
 
-    public Observable2<BaseHttpBean<BuyerNeedsBean>> getBuyerNeeds(Map<String, String> header) {
+    public Observable<BaseHttpBean<BuyerNeedsBean>> getBuyerNeeds(Map<String, String> header) {
         return retrofit.create(TradeApiService.class).getGoodsInBuyerNeeds(header);
     }
 
-    public Observable2<BaseHttpBean<List<RecentlyShopBean>>> getRecentlyShops(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<RecentlyShopBean>>> getRecentlyShops(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getRecentlyPurchasedShops(params);
     }
 
-    public Observable2<BaseHttpBean<DisclaimerBean>> getDisclaimer(String tradeid) {
+    public Observable<BaseHttpBean<DisclaimerBean>> getDisclaimer(String tradeid) {
         Map<String, String> map = new HashMap<>();
         map.put("trade_id", tradeid);
 
         map.put("verifyCode", RequestAgent.signString(tradeid));
         return retrofit.create(TradeApi.class)
-                .getDisclaimer(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getDisclaimer(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleBean> modifyPersonalInfo(String nickname, String headpic) {
+    public Observable<SimpleBean> modifyPersonalInfo(String nickname, String headpic) {
         String verifyCode = nickname + headpic;
         // The input is nickname + headpic. Example: nickname "a", headpic "b" gives "ab".
         String vCode = SignatureUtils.md5StripSpaces(verifyCode);
         return retrofit.create(TradeApiService.class)
                 .modifyPersonalInfo(nickname, headpic, vCode)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<UrlBean>> getUrlByIdentity(String identity) {
+    public Observable<BaseHttpBean<UrlBean>> getUrlByIdentity(String identity) {
         Map<String, String> params = new HashMap<>();
         params.put("identity", identity);
         return retrofit.create(TradeApiService.class)
-                .getRealPersonFace(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getRealPersonFace(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> reportAppVisit(boolean isTodayFirst) {
+    public Observable<BaseHttpBean<Object>> reportAppVisit(boolean isTodayFirst) {
         HashMap<String, String> params = new HashMap<>();
         params.put("event", "visit_app");
 
@@ -812,28 +812,28 @@ public class ApiClient {
         params.put("verifyCode", RequestAgent.signString(params.get("event") + isFirst));
 
         return retrofit.create(TradeApiService.class).queryPromotionLog(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleResponse> postGrantCode() {
-        return retrofit.create(UserApi.class).loginOutReportGrantCode().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<SimpleResponse> postGrantCode() {
+        return retrofit.create(UserApi.class).loginOutReportGrantCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<QRCodeBean>> getQrCode(String tradeId, int jumpFlag) {
+    public Observable<BaseHttpBean<QRCodeBean>> getQrCode(String tradeId, int jumpFlag) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("tradeid", tradeId);
         params.put("isEditPage", jumpFlag + "");
 
         // isEditPage is sent, but only tradeId is signed.
         params.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(ServiceApi.class).getQrCode(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getQrCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<EntranceBean>> getEntrance() {
+    public Observable<BaseHttpBean<EntranceBean>> getEntrance() {
         return retrofit.create(TradeApiService.class).getEntrance();
     }
 
-    public Observable2<BaseHttpBean<OrderCommitResponse>> submitInsurance(String tradeLogId, String insuranceIds) {
+    public Observable<BaseHttpBean<OrderCommitResponse>> submitInsurance(String tradeLogId, String insuranceIds) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("tradelogid", tradeLogId);
         params.put("insurance_list", insuranceIds);
@@ -842,99 +842,99 @@ public class ApiClient {
         // is whatever the caller chose.
         params.put("verifyCode", RequestAgent.signString(tradeLogId + insuranceIds));
 
-        return retrofit.create(TradeApiService.class).insuranceSubmit(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).insuranceSubmit(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> submitRecord(Map<String, String> options) {
-        return retrofit.create(TradeApiService.class).submitRecord(options).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> submitRecord(Map<String, String> options) {
+        return retrofit.create(TradeApiService.class).submitRecord(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BrokerBean>> getBroker(String buyerId) {
+    public Observable<BaseHttpBean<BrokerBean>> getBroker(String buyerId) {
         Map<String, String> params = new HashMap<>();
         params.put("appointment_code", buyerId);
-        return retrofit.create(TradeApiService.class).getRecyclerChatExt(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getRecyclerChatExt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> submitOrder(Map<String, String> options) {
+    public Observable<MyResponse> submitOrder(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).recordSearchGame(options);
     }
 
-    public Observable2<MyResponse> submitParamsOrder(Map<String, String> options) {
+    public Observable<MyResponse> submitParamsOrder(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).submitParamsOrder(options);
     }
 
-    public Observable2<BaseHttpBean<OrderGroupBean>> getOrderGroup(String tradelogid) {
+    public Observable<BaseHttpBean<OrderGroupBean>> getOrderGroup(String tradelogid) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogid", tradelogid);
 
-        return retrofit.create(TradeApiService.class).getPintuanRecords(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getPintuanRecords(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleResponse> verifyGrantCode(String deviceToken, String mobileTelcode) {
+    public Observable<SimpleResponse> verifyGrantCode(String deviceToken, String mobileTelcode) {
         Map<String, String> params = new HashMap<>(2);
         params.put("account", deviceToken);
         params.put("grantcode", mobileTelcode);
-        return retrofit.create(TradeApi.class).verifyGrantCode(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).verifyGrantCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> postFeedback(Map<String, String> options) {
+    public Observable<MyResponse> postFeedback(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).addServiceScore(options);
     }
 
-    public Observable2<MyResponse> postOrderAction(Map<String, String> options) {
-        return retrofit.create(TradeApiService.class).closeEntrance(options).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<MyResponse> postOrderAction(Map<String, String> options) {
+        return retrofit.create(TradeApiService.class).closeEntrance(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleBean> submitResult(String qicilv) {
+    public Observable<SimpleBean> submitResult(String qicilv) {
         Map<String, String> params = new HashMap<>();
         params.put("result", qicilv);
-        return retrofit.create(TradeApiService.class).submitAdultCheck(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).submitAdultCheck(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends an empty map rather than calling without arguments; getValuation does the same.
      */
-    public Observable2<BaseHttpBean<OssConfigBean>> getOssConfig() {
+    public Observable<BaseHttpBean<OssConfigBean>> getOssConfig() {
         HashMap<String, String> params = new HashMap<>();
-        return retrofit.create(TradeApiService.class).getOssSts(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getOssSts(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<AppointmentCodeBean>> getAppointmentCode(String codeNo) {
+    public Observable<BaseHttpBean<AppointmentCodeBean>> getAppointmentCode(String codeNo) {
         Map<String, String> params = new HashMap<>();
         params.put("appointment_code", codeNo);
         return retrofit.create(TradeApiService.class).checkAppointmentCode(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleResponse> checkPayPassword(Map<String, String> params) {
-        return retrofit.create(UserApi.class).checkPayPassword(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<SimpleResponse> checkPayPassword(Map<String, String> params) {
+        return retrofit.create(UserApi.class).checkPayPassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> modifyPayPassword(Map<String, String> params) {
-        return retrofit.create(UserApi.class).modifyPayPassword(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> modifyPayPassword(Map<String, String> params) {
+        return retrofit.create(UserApi.class).modifyPayPassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<SellPlanBean>> getSellPlans(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getSellPlans(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<SellPlanBean>> getSellPlans(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSellPlans(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean> postRequest(Map<String, String> params) {
+    public Observable<BaseHttpBean> postRequest(Map<String, String> params) {
         return retrofit.create(TradeApiService.class)
-                .postRequest(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .postRequest(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 查询我的订单状态
-    public Observable2<BaseHttpBean<List<OrderStatusBean>>> getOrderStatusByTradeLogId(String tradelogid) {
+    public Observable<BaseHttpBean<List<OrderStatusBean>>> getOrderStatusByTradeLogId(String tradelogid) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogids", tradelogid);
-        return retrofit.create(TradeApi.class).getOrderInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getOrderInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getGoodsTypes(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getGoodsTypes(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<MyResponse> getGoodsTypes(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGoodsTypes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<ADEntity>>> getAdList(String id) {
+    public Observable<BaseHttpBean<List<ADEntity>>> getAdList(String id) {
 
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> params = new HashMap<>();
@@ -943,14 +943,14 @@ public class ApiClient {
         params.put("TimeOfDownloadApp", InstallUtil.getLastInstallTime(TSYApplication.getInstance()));
         // Only the position id is signed; startupTime and TimeOfDownloadApp are sent unsigned.
         params.put("verifyCode", RequestAgent.signString(id));
-        return tradeApiService.getSellGameGoods(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return tradeApiService.getSellGameGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * game_id is sent but not signed, and unlike getAdList, this method returns without applying
      * schedulers.
      */
-    public Observable2<BaseHttpBean<List<ADEntity>>> getAdListByGame(String adId, String game) {
+    public Observable<BaseHttpBean<List<ADEntity>>> getAdListByGame(String adId, String game) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> params = new HashMap<>();
         params.put("position", adId);
@@ -961,23 +961,23 @@ public class ApiClient {
         return tradeApiService.getSellGameGoods(params);
     }
 
-    public Observable2<BaseHttpBean<MainTabConfigBean>> getMainConfig() {
-        return retrofit.create(TradeApiService.class).getMainTabConfig().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<MainTabConfigBean>> getMainConfig() {
+        return retrofit.create(TradeApiService.class).getMainTabConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<UserMsgBean>> getUserMsgs(Map<String, String> params) {
+    public Observable<BaseHttpBean<UserMsgBean>> getUserMsgs(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getUserMsgs(params);
     }
 
     /**
      * Calls with an empty type, so gameid goes out as "0".
      */
-    public Observable2<BaseHttpBean<SearchHotGameEntity>> getSearchHotGame(String gameId) {
+    public Observable<BaseHttpBean<SearchHotGameEntity>> getSearchHotGame(String gameId) {
         return getSearchHotGameByGame(gameId, "");
     }
 
-    public Observable2<BaseHttpBean<SearchHotGameBean>> getHotSearch(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getHotSearchList(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<SearchHotGameBean>> getHotSearch(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getHotSearchList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -985,49 +985,49 @@ public class ApiClient {
      * in gameid and in the signed string. Example: gameId "5", type "" sends gameid "0" and signs
      * "50"; type "12" signs "512".
      */
-    public Observable2<BaseHttpBean<SearchHotGameEntity>> getSearchHotGameByGame(String gameId, String type) {
+    public Observable<BaseHttpBean<SearchHotGameEntity>> getSearchHotGameByGame(String gameId, String type) {
         Map<String, String> params = new HashMap<>();
         params.put("position", gameId);
         params.put("gameid", type.equals("") ? "0" : type);
         params.put("verifyCode", RequestAgent.signString(gameId + (type.equals("") ? 0 : type)));
         return retrofit.create(TradeApiService.class).getHotSearchGames(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BrokerWechatBean>> getBrokerWechat(String tradeId) {
+    public Observable<BaseHttpBean<BrokerWechatBean>> getBrokerWechat(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("trade_id", tradeId);
-        return retrofit.create(ServiceApi.class).getBrokerWechat(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getBrokerWechat(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
-    public Observable2<BaseHttpBean<CommonUseBean>> getCommonUse(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getCommonUse(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<CommonUseBean>> getCommonUse(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getCommonUse(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SimpleBean> submitAdultCheck() {
+    public Observable<SimpleBean> submitAdultCheck() {
         Map<String, String> params = new HashMap<>();
         params.put("isNotAdult", "1");
-        return retrofit.create(TradeApiService.class).submitAdultCheck(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).submitAdultCheck(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<OtherPartyBean>> getOtherPartyInfo(Map<String, String> params) {
+    public Observable<BaseHttpBean<OtherPartyBean>> getOtherPartyInfo(Map<String, String> params) {
 
         return retrofit.create(TradeApiService.class).registerForOtherParty(params);
     }
 
-    public Observable2<BaseHttpBean<Object>> checkBlack(Map<String, String> params) {
-        return retrofit.create(UserApi.class).checkBlack(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> checkBlack(Map<String, String> params) {
+        return retrofit.create(UserApi.class).checkBlack(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getFinishSaleList(Map<String, String> map) {
+    public Observable<MyResponse> getFinishSaleList(Map<String, String> map) {
         return retrofit.create(TradeApiService.class)
-                .getFinishSaleList(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getFinishSaleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getRequestLists(Map<String, String> map) {
+    public Observable<MyResponse> getRequestLists(Map<String, String> map) {
         return retrofit.create(TradeApiService.class)
-                .getRequestLists(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .getRequestLists(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1038,12 +1038,12 @@ public class ApiClient {
         return retrofit.create(clazz);
     }
 
-    public Observable2<BaseHttpBean<HotNewGameBean>> getHotNewGames() {
+    public Observable<BaseHttpBean<HotNewGameBean>> getHotNewGames() {
         return retrofit.create(TradeApiService.class).getHotNewGames()
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<GameSearchEntity>> searchGameByKeyword(String keyword) {
+    public Observable<BaseHttpBean<GameSearchEntity>> searchGameByKeyword(String keyword) {
         Map<String, String> params = new HashMap<>();
         params.put("keywords", keyword);
         params.put("ispublish", "1");
@@ -1052,17 +1052,17 @@ public class ApiClient {
         // needs the same change here. Example: keyword "abc" signs "abc10".
         params.put("verifyCode", RequestAgent.signString(keyword + "10"));
         return retrofit.create(TradeApiService.class).searchGames(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<SearchIdGoods>> getSearchIdGoods(String id) {
+    public Observable<BaseHttpBean<SearchIdGoods>> getSearchIdGoods(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", id);
         return retrofit.create(TradeApiService.class).getTradeGoodsIds(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<GameSearchEntity>> searchGameByLetter(String letter, String buyerId, String gameType, boolean lowPrice) {
+    public Observable<BaseHttpBean<GameSearchEntity>> searchGameByLetter(String letter, String buyerId, String gameType, boolean lowPrice) {
         Map<String, String> params = new HashMap<>();
         params.put("letter", letter);
         params.put("goodsid", buyerId);
@@ -1072,22 +1072,22 @@ public class ApiClient {
         // Signed as letter + buyerId + the fixed ispublish "0" + the low price flag; type is sent
         // but not signed. Example: letter "A", buyerId "3", lowPrice true signs "A301".
         params.put("verifyCode", RequestAgent.signString(letter + buyerId + "0" + (lowPrice ? "1" : "0")));
-        return retrofit.create(TradeApiService.class).getAllGames(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getAllGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends only letter and ispublish, with no goodsid, type or islowprice. The "1" in the
      * signature is the ispublish value.
      */
-    public Observable2<BaseHttpBean<GameSearchEntity>> searchGameByLetterOnline(String letter) {
+    public Observable<BaseHttpBean<GameSearchEntity>> searchGameByLetterOnline(String letter) {
         Map<String, String> params = new HashMap<>();
         params.put("letter", letter);
         params.put("ispublish", "1");
         params.put("verifyCode", RequestAgent.signString(letter + "1"));
-        return retrofit.create(TradeApiService.class).getAllGames(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getAllGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<GameSearchEntity>> searchGameByGoods(String keywords, String gameId, String type, boolean isShown) {
+    public Observable<BaseHttpBean<GameSearchEntity>> searchGameByGoods(String keywords, String gameId, String type, boolean isShown) {
         Map<String, String> params = new HashMap<>();
         params.put("keywords", keywords);
         params.put("goodsid", gameId);
@@ -1098,63 +1098,63 @@ public class ApiClient {
         // concatenated as "0". Example: keywords "k", gameId "3", isShown false signs "k300".
         params.put("verifyCode", RequestAgent.signString(keywords + gameId + 0 + (isShown ? "1" : "0")));
         return retrofit.create(TradeApiService.class).searchGames(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // the page size sent to the server is always 12
-    public Observable2<BaseHttpBean<SearchGame>> searchGame(String keyword, int page, int pagesize) {
+    public Observable<BaseHttpBean<SearchGame>> searchGame(String keyword, int page, int pagesize) {
         Map<String, String> params = new HashMap<>();
         params.put("keyword", keyword);
         params.put("page", String.valueOf(page));
         params.put("size", String.valueOf(12));
         // Example: keyword "sword", page 3 signs "sword312".
         params.put("verifyCode", RequestAgent.signString(keyword + page + String.valueOf(12)));
-        return retrofit.create(TradeApiService.class).searchGameByKeyword(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).searchGameByKeyword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> verifyTrade(String tradeId) {
+    public Observable<MyResponse> verifyTrade(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         params.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApiService.class).verifyOrders(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).verifyOrders(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 获取商品warning条
-    public Observable2<BaseHttpBean<WarningBean>> getWarnings(int gameid) {
+    public Observable<BaseHttpBean<WarningBean>> getWarnings(int gameid) {
         Map<String, String> params = new HashMap<>();
         // The gameid argument is sent under the key type, as its decimal text.
         params.put("type", String.valueOf(gameid));
 
         return retrofit.create(TradeApiService.class).getEmergency(params)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ConsignmentDetailBean>> getConsignmentDetail(Map<String, String> map) {
-        return retrofit.create(TradeApiService.class).getConsignmentList(map).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<ConsignmentDetailBean>> getConsignmentDetail(Map<String, String> map) {
+        return retrofit.create(TradeApiService.class).getConsignmentList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<SavaGameConfigBean>> saveGameConfig(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).saveGameAttrs(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<SavaGameConfigBean>> saveGameConfig(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).saveGameAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> getUserEarning(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getUserEarning(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<MyResponse> getUserEarning(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getUserEarning(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BargainBean>> getMyBargainList(Map<String, String> params) {
+    public Observable<BaseHttpBean<BargainBean>> getMyBargainList(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getMyBargainList(params);
     }
 
-    public Observable2<BaseHttpBean<RechargeActivityBean>> getRechargeActivity() {
+    public Observable<BaseHttpBean<RechargeActivityBean>> getRechargeActivity() {
         return retrofit.create(TradeApi.class).getRechargeActivity()
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
     /**
      * Each key is sent only for a non-empty argument, so with all three empty the request has no
      * parameters.
      */
-    public Observable2<BaseHttpBean<List<InsuranceOrderBean>>> getOrderList(String tradeId, String count, String tradeLogId) {
+    public Observable<BaseHttpBean<List<InsuranceOrderBean>>> getOrderList(String tradeId, String count, String tradeLogId) {
         Map<String, String> options = new HashMap<>();
         if (!TextUtils.isEmpty(tradeId)) {
             options.put("tradeid", tradeId);
@@ -1165,43 +1165,43 @@ public class ApiClient {
         if (!TextUtils.isEmpty(count)) {
             options.put("count", count);
         }
-        return retrofit.create(TradeApiService.class).getOrderList(options).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getOrderList(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<SuccessDialogBean>> getSuccessDialog(String id) {
+    public Observable<BaseHttpBean<SuccessDialogBean>> getSuccessDialog(String id) {
         Map<String, String> options = new HashMap<>();
         options.put("tradeid", id);
         return retrofit.create(TradeApiService.class).getPublishDialogCondition(options)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
-    public Observable2<MyResponse> putPublishAttributes(Map<String, String> options) {
+    public Observable<MyResponse> putPublishAttributes(Map<String, String> options) {
         return retrofit.create(TradeApiService.class).setPublishDataCache(options)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
-    public Observable2<BaseHttpBean<Object>> postAttrDatas(Map<String, String> options) {
-        return retrofit.create(TradeApiService.class).postAttrDatas(options).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> postAttrDatas(Map<String, String> options) {
+        return retrofit.create(TradeApiService.class).postAttrDatas(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<GetSortByAttrsBean>>> getSortAttrs(String game) {
+    public Observable<BaseHttpBean<List<GetSortByAttrsBean>>> getSortAttrs(String game) {
         HashMap<String, String> params = new HashMap<>();
         params.put("gameid", game);
-        return retrofit.create(TradeApiService.class).getSortByAttrs(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getSortByAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BuyAlertBean>> getBuyAlert(String tradeId) {
+    public Observable<BaseHttpBean<BuyAlertBean>> getBuyAlert(String tradeId) {
         Map<String, String> options = new HashMap<>();
         options.put("tradeid", tradeId);
         return retrofit.create(TradeApi.class).getTradeOverdueAlert(options)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
     /**
      * Six fields are optional and skipped when empty. count is always written, even when it is
      * null or empty, and type is always sent as its decimal text.
      */
-    public Observable2<BaseHttpBean<InsuranceBean>> getInsurance(String tradeId, String goodsId, String gameId, String client, String price, int type, String count, String tradeLogId) {
+    public Observable<BaseHttpBean<InsuranceBean>> getInsurance(String tradeId, String goodsId, String gameId, String client, String price, int type, String count, String tradeLogId) {
         Map<String, String> options = new HashMap<>();
         if (!TextUtils.isEmpty(tradeId)) {
             options.put("tradeId", tradeId);
@@ -1224,22 +1224,22 @@ public class ApiClient {
         options.put("count", count);
         options.put("type", type + "");
         return retrofit.create(TradeApiService.class).getInsuranceDesc(options)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
-    public Observable2<BaseHttpBean<QuickMessageEntity>> getQuickMessage(String tradeId) {
+    public Observable<BaseHttpBean<QuickMessageEntity>> getQuickMessage(String tradeId) {
         Map<String, String> options = new HashMap<>();
         options.put("tradeid", tradeId);
         return retrofit.create(TradeApi.class).getQuickText(options)
-                .subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread()) ;
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) ;
     }
 
-    public Observable2<BaseHttpBean> postTradeRecord(String tradeId) {
+    public Observable<BaseHttpBean> postTradeRecord(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApiService.class).postTradeRecord(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).postTradeRecord(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> submitPersonalCertificate(String name, String certificateNum, String certificatePic) {
+    public Observable<BaseHttpBean<Object>> submitPersonalCertificate(String name, String certificateNum, String certificatePic) {
         Map<String, String> params = new HashMap<>();
         params.put("personalName", name);
         params.put("certificateType", "1");
@@ -1249,25 +1249,25 @@ public class ApiClient {
         // in the signed string, so changing one requires changing the other. Example: name "N",
         // number "9", pic "p" signs "N19p".
         params.put("verifyCode", RequestAgent.signString(name + "1" + certificateNum + certificatePic));
-        return retrofit.create(TradeApiService.class).submitPersonalCertificate(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).submitPersonalCertificate(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<AlertTextBean>> getAlertText(Map<String, String> params) {
+    public Observable<BaseHttpBean<AlertTextBean>> getAlertText(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getAlertText(params);
     }
 
-    public Observable2<BaseHttpBean<RecyclerServiceBean>> getRecyclerService(String teamId, String serviceId) {
+    public Observable<BaseHttpBean<RecyclerServiceBean>> getRecyclerService(String teamId, String serviceId) {
         Map<String, String> params = new HashMap<>();
         params.put("teamid", teamId);
         params.put("serviceid", serviceId);
-        return retrofit.create(TradeApiService.class).getRecyclerService(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getRecyclerService(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<EvaluateServiceBean>> getEvaluateService(Map<String, String> params) {
+    public Observable<BaseHttpBean<EvaluateServiceBean>> getEvaluateService(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getEvaluateService(params);
     }
 
-    public Observable2<BaseHttpBean<SaveRecyclerTeamBean>> saveRecyclerTeam(String teamId, String teamName, String owner, String buyerId, String sellerId, String gameId) {
+    public Observable<BaseHttpBean<SaveRecyclerTeamBean>> saveRecyclerTeam(String teamId, String teamName, String owner, String buyerId, String sellerId, String gameId) {
         Map<String, String> params = new HashMap<>();
         // chat_type is fixed at "28" here, whereas getRecyclerExt takes it from the caller. None
         // of these values is signed.
@@ -1278,20 +1278,20 @@ public class ApiClient {
         params.put("buyerid", buyerId);
         params.put("sellerid", sellerId);
         params.put("gameid", gameId);
-        return retrofit.create(TradeApiService.class).saveRecyclerTeam(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).saveRecyclerTeam(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<PassphraseBean>> checkPassphrase(String passphrase) {
+    public Observable<BaseHttpBean<PassphraseBean>> checkPassphrase(String passphrase) {
         Map<String, String> params = new HashMap<>();
         params.put("passphrase", passphrase);
-        return retrofit.create(TradeApiService.class).checkPassphrase(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).checkPassphrase(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The boolean is sent as "Y" or "N", and the signature is productId followed by that letter.
      * Example: productId "42", collect true signs "42Y".
      */
-    public Observable2<BaseHttpBean<CollectBean>> toggleCollection(String productId, boolean collect) {
+    public Observable<BaseHttpBean<CollectBean>> toggleCollection(String productId, boolean collect) {
         String flag;
         if (collect) {
             flag = "Y";
@@ -1302,7 +1302,7 @@ public class ApiClient {
         params.put("productId", productId);
         params.put("flag", flag);
         params.put("verifyCode", RequestAgent.signString(productId + flag));
-        return retrofit.create(TradeApiService.class).toggleCollection(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).toggleCollection(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1312,7 +1312,7 @@ public class ApiClient {
      * list throws. An empty list sends only tradeid and verifyCode. Only tradeId is signed, and
      * the answers are not.
      */
-    public Observable2<SimpleBean> submitQuestionnaire(String tradeId, List<QuestionnaireEntity.QuestionBean> questions) {
+    public Observable<SimpleBean> submitQuestionnaire(String tradeId, List<QuestionnaireEntity.QuestionBean> questions) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         // Two questions with the same name share one key, and the later question's answer
@@ -1335,79 +1335,79 @@ public class ApiClient {
             }
         }
         params.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(ServiceApi.class).submitQuestionnaire(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).submitQuestionnaire(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<NewClaimProgressBean>> getNewClaimProgress(String tradeLogId) {
+    public Observable<BaseHttpBean<NewClaimProgressBean>> getNewClaimProgress(String tradeLogId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogid", tradeLogId);
-        return retrofit.create(TradeApiService.class).getNewClaimProgress(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getNewClaimProgress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<SellStepOneEntity> getSellStepOne(String gameId, String clientId) {
+    public Observable<SellStepOneEntity> getSellStepOne(String gameId, String clientId) {
         Map<String, String> params = new HashMap<>(2);
         params.put("gameid", gameId);
         params.put("clientid", clientId);
-        return retrofit.create(TradeApiService.class).getSellStepOne(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getSellStepOne(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> bindTradeUsers(String tradeId, String buyerId, String sellerId) {
+    public Observable<BaseHttpBean<Object>> bindTradeUsers(String tradeId, String buyerId, String sellerId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeId", tradeId);
         params.put("buyerId", buyerId);
         params.put("sellerId", sellerId);
         // Signed in argument order. Example: tradeId "1", buyerId "2", sellerId "3" signs "123".
         params.put("verifyCode", RequestAgent.signString(tradeId + buyerId + sellerId));
-        return retrofit.create(TradeApiService.class).bindTradeUsers(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).bindTradeUsers(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<UrlBean>> getSignUrl(String orderId, String signId, String signType) {
+    public Observable<BaseHttpBean<UrlBean>> getSignUrl(String orderId, String signId, String signType) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("signId", signId);
         params.put("signType", signType);
-        return retrofit.create(TradeApiService.class).getSignUrl(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getSignUrl(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> postTradeState(String tradeId) {
+    public Observable<BaseHttpBean<Object>> postTradeState(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApiService.class).postTradeState(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).postTradeState(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BasePageBean<OtherOrderBean>>> getOtherOrders(int page, int pageSize, int status) {
+    public Observable<BaseHttpBean<BasePageBean<OtherOrderBean>>> getOtherOrders(int page, int pageSize, int status) {
         Map<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("pageSize", "" + pageSize);
         params.put("status", "" + status);
-        return retrofit.create(TradeLogApi.class).getOtherOrders(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeLogApi.class).getOtherOrders(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<QuotaBean>>> getQuotas(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<QuotaBean>>> getQuotas(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getQuotas(params);
     }
 
-    public Observable2<BaseHttpBean<List<RejectMsgBean>>> getRejectMessages(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<RejectMsgBean>>> getRejectMessages(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getRejectMessages(params);
     }
 
-    public Observable2<BaseHttpBean<List<RankingListBean>>> getRankingList(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<RankingListBean>>> getRankingList(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getRankingList(params);
     }
 
-    public Observable2<BaseHttpBean<ActivityBean>> getActivityMessages(Map<String, String> params) {
+    public Observable<BaseHttpBean<ActivityBean>> getActivityMessages(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getActivityMessages(params);
     }
 
-    public Observable2<MyResponse> activityMsgClick(Map<String, String> params) {
+    public Observable<MyResponse> activityMsgClick(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).activityMsgClick(params);
     }
 
-    public Observable2<BaseHttpBean<DisableCheckBean>> getDisableCheck() {
+    public Observable<BaseHttpBean<DisableCheckBean>> getDisableCheck() {
         return retrofit.create(TradeApiService.class).getDisableCheck();
     }
 
-    public Observable2<BaseHttpBean<Object>> baiduClick(String position, String showType) {
+    public Observable<BaseHttpBean<Object>> baiduClick(String position, String showType) {
         Map<String, String> params = new HashMap<>();
         params.put("position", position);
         // Build.MODEL is read once into model so that the sent deviceModel and the signed value
@@ -1416,14 +1416,14 @@ public class ApiClient {
         params.put("deviceModel", model);
         params.put("showtype", showType);
         params.put("verifyCode", RequestAgent.signString(position + model + showType));
-        return retrofit.create(AdThirdService.class).baiduClick(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(AdThirdService.class).baiduClick(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<MyResponse> fetchResponse(String value) {
+    public Observable<MyResponse> fetchResponse(String value) {
         return retrofit.create(TradeApiService.class).fetchResponse(value);
     }
 
-    public Observable2<BaseHttpBean<Object>> reportChatedWithSeller(String tradeId) {
+    public Observable<BaseHttpBean<Object>> reportChatedWithSeller(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("event", "has_chated_with_seller");
         String model = Build.MODEL;
@@ -1432,10 +1432,10 @@ public class ApiClient {
         // The event literal is repeated here instead of being read from the map, so both copies
         // must change together. The signed order is event, model, tradeid.
         params.put("verifyCode", RequestAgent.signString("has_chated_with_seller" + model + tradeId));
-        return retrofit.create(TradeApiService.class).reportChatedWithSeller(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).reportChatedWithSeller(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<RechargeBean>> getRechargeGames(int page, int pageSize, String gameName) {
+    public Observable<BaseHttpBean<RechargeBean>> getRechargeGames(int page, int pageSize, String gameName) {
         Map<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("pagesize", "" + pageSize);
@@ -1444,49 +1444,49 @@ public class ApiClient {
         // page 1, pageSize 10, gameName "x" signs "110x". The key is pagesize in lower case here,
         // unlike pageSize elsewhere.
         params.put("verifyCode", RequestAgent.signString("" + page + pageSize + gameName));
-        return retrofit.create(TradeApi.class).getRechargeGames(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getRechargeGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<DetailInsuranceBean>> getDetailInsurance(String tradeId) {
+    public Observable<BaseHttpBean<DetailInsuranceBean>> getDetailInsurance(String tradeId) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         return tradeApiService.getDetailInsurance(params);
     }
 
-    public Observable2<MyResponse> verifyOrders(Map<String, String> params) {
+    public Observable<MyResponse> verifyOrders(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).verifyOrders(params);
     }
 
-    public Observable2<BaseHttpBean<Object>> postAddress(String address) {
+    public Observable<BaseHttpBean<Object>> postAddress(String address) {
         Map<String, String> params = new HashMap<>();
         params.put("address", address);
-        return retrofit.create(TradeApiService.class).postAddress(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).postAddress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<RecyclerExtBean>> getRecyclerExt(String chatType, String buyerId, String gameId) {
+    public Observable<BaseHttpBean<RecyclerExtBean>> getRecyclerExt(String chatType, String buyerId, String gameId) {
         Map<String, String> params = new HashMap<>();
         params.put("chat_type", chatType);
         params.put("buyerid", buyerId);
         params.put("gameid", gameId);
-        return retrofit.create(TradeApiService.class).getRecyclerExt(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getRecyclerExt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<RecyclerTeamHeadBean>> getRecyclerTeamHead(String sellerId, String buyerId) {
+    public Observable<BaseHttpBean<RecyclerTeamHeadBean>> getRecyclerTeamHead(String sellerId, String buyerId) {
         Map<String, String> params = new HashMap<>();
         params.put("sellerid", sellerId);
         params.put("buyerid", buyerId);
-        return retrofit.create(TradeApiService.class).getRecyclerTeamHead(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getRecyclerTeamHead(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ReportReasonBean>> getReportReasons(Map<String, String> params) {
+    public Observable<BaseHttpBean<ReportReasonBean>> getReportReasons(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getReportReasons(params);
     }
 
     /**
      * Every key is optional, so with all four arguments empty an empty map is sent.
      */
-    public Observable2<BaseHttpBean<GameScreenshotGuideEntity>> getScreenshotGuide(String gameId, String goodsId, String clientId, String tradeId) {
+    public Observable<BaseHttpBean<GameScreenshotGuideEntity>> getScreenshotGuide(String gameId, String goodsId, String clientId, String tradeId) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(gameId)) {
             params.put("gameid", gameId);
@@ -1500,34 +1500,34 @@ public class ApiClient {
         if (!TextUtils.isEmpty(tradeId)) {
             params.put("tradeid", tradeId);
         }
-        return retrofit.create(ServiceApi.class).getScreenshotGuide(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getScreenshotGuide(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<TipoffResponse> postTipoff(Map<String, String> params) {
+    public Observable<TipoffResponse> postTipoff(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).postTipoff(params);
     }
 
-    public Observable2<BaseHttpBean<BargainCountBeanInfo>> getBargainCount() {
+    public Observable<BaseHttpBean<BargainCountBeanInfo>> getBargainCount() {
         return retrofit.create(TradeApiService.class).getBargainCount();
     }
 
-    public Observable2<BaseHttpBean<List<Attrs>>> getAttrs(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<Attrs>>> getAttrs(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getAttrs(params);
     }
 
-    public Observable2<BaseHttpBean<SecurityBean>> getSecurity() {
-        return retrofit.create(TradeApiService.class).getSecurity().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<SecurityBean>> getSecurity() {
+        return retrofit.create(TradeApiService.class).getSecurity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ListTags>> getListTags(String gameId, String goodsId) {
+    public Observable<BaseHttpBean<ListTags>> getListTags(String gameId, String goodsId) {
         TradeApiService tradeApiService = retrofit.create(TradeApiService.class);
         Map<String, String> params = new HashMap<>();
         params.put("game_id", gameId);
         params.put("goods_id", goodsId);
-        return tradeApiService.getListTags(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return tradeApiService.getListTags(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<List<BuyerAttr>>> getBuyerAttrs(Map<String, String> params) {
+    public Observable<BaseHttpBean<List<BuyerAttr>>> getBuyerAttrs(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getBuyerAttrs(params);
     }
 
@@ -1535,81 +1535,81 @@ public class ApiClient {
      * from is fixed at "0" and is not signed. The response is typed as a plain String, so it is
      * not wrapped in BaseHttpBean.
      */
-    public Observable2<String> getTradeText(String tradeId) {
+    public Observable<String> getTradeText(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         params.put("from", "0");
         params.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApiService.class).getTradeText(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getTradeText(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ClaimProgressBean>> getClaimProgress(String tradeLogId) {
+    public Observable<BaseHttpBean<ClaimProgressBean>> getClaimProgress(String tradeLogId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogid", tradeLogId);
-        return retrofit.create(TradeApiService.class).getClaimProgress(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getClaimProgress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ClaimReasonBean>> getClaimReason(String tradeLogId) {
+    public Observable<BaseHttpBean<ClaimReasonBean>> getClaimReason(String tradeLogId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradelogid", tradeLogId);
-        return retrofit.create(TradeApiService.class).getClaimReason(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getClaimReason(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<FilterTypeBean>> getShopFilterTypes(String shopId, String gameId) {
+    public Observable<BaseHttpBean<FilterTypeBean>> getShopFilterTypes(String shopId, String gameId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("shop_id", shopId);
         params.put("game_id", gameId);
-        return retrofit.create(TradeApiService.class).getShopFilterTypes(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getShopFilterTypes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BrokeHostBean>> getBrokeHost(String tradeId, String agentId) {
+    public Observable<BaseHttpBean<BrokeHostBean>> getBrokeHost(String tradeId, String agentId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         params.put("agentid", agentId);
         // Signed as tradeId + agentId, in argument order.
         params.put("verifyCode", RequestAgent.signString(tradeId + agentId));
-        return retrofit.create(TradeApiService.class).getBrokeHost(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getBrokeHost(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<FilterGameBean>> getShopFilterGames(String shopId, String keyword) {
+    public Observable<BaseHttpBean<FilterGameBean>> getShopFilterGames(String shopId, String keyword) {
         HashMap<String, String> params = new HashMap<>();
         params.put("shop_id", shopId);
         params.put("keyword", keyword);
-        return retrofit.create(TradeApiService.class).getShopFilterGames(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getShopFilterGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<PassphraseBean>> getPassphrase(String tradeId) {
+    public Observable<BaseHttpBean<PassphraseBean>> getPassphrase(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApiService.class).getPassphrase(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getPassphrase(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BrokerInfoBean>> getBrokerInfo(String tradeId, String position) {
+    public Observable<BaseHttpBean<BrokerInfoBean>> getBrokerInfo(String tradeId, String position) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         params.put("position", position);
         // Signed as tradeId + position, in argument order.
         params.put("verifyCode", RequestAgent.signString(tradeId + position));
-        return retrofit.create(TradeApiService.class).getBrokerInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getBrokerInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ComplaintServiceBean>> getComplaintService(Map<String, String> params) {
+    public Observable<BaseHttpBean<ComplaintServiceBean>> getComplaintService(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getComplaintService(params);
     }
 
-    public Observable2<BaseHttpBean<TagsBean>> getTags() {
+    public Observable<BaseHttpBean<TagsBean>> getTags() {
         return retrofit.create(TradeApiService.class).getTags();
     }
 
-    public Observable2<MyResponse> serviceReportClick(Map<String, String> params) {
+    public Observable<MyResponse> serviceReportClick(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).serviceReportClick(params);
     }
 
-    public Observable2<BaseHttpBean<BargainBean>> getBargainDetail(Map<String, String> params) {
+    public Observable<BaseHttpBean<BargainBean>> getBargainDetail(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getBargainDetail(params);
     }
 
-    public Observable2<BaseHttpBean<User>> getUser() {
+    public Observable<BaseHttpBean<User>> getUser() {
         return retrofit.create(TradeApiService.class).getUser();
     }
 
@@ -1618,37 +1618,37 @@ public class ApiClient {
      * goodsId. Example: goodsId "7", gameId "3", clientId "9" signs "397". Changing either order
      * alone makes the verifyCode differ from before.
      */
-    public Observable2<BaseHttpBean<ServiceBean>> getServices(String goodsId, String gameId, String clientId) {
+    public Observable<BaseHttpBean<ServiceBean>> getServices(String goodsId, String gameId, String clientId) {
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", goodsId);
         params.put("gameId", gameId);
         params.put("clientId", clientId);
         params.put("verifyCode", RequestAgent.signString(gameId + clientId + goodsId));
-        return retrofit.create(TradeApiService.class).getServices(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getServices(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<MyFootPrintBean>> getFootprints(Map<String, String> params) {
+    public Observable<BaseHttpBean<MyFootPrintBean>> getFootprints(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getFootprints(params);
     }
 
-    public Observable2<BaseHttpBean<ValuationEntity>> getValuation() {
+    public Observable<BaseHttpBean<ValuationEntity>> getValuation() {
         HashMap<String, String> params = new HashMap<>();
-        return retrofit.create(TradeApiService.class).getValuation(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getValuation(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ValuationServersEntity>> getValuationServers(String gameId) {
+    public Observable<BaseHttpBean<ValuationServersEntity>> getValuationServers(String gameId) {
         Map<String, String> params = new HashMap<>();
         params.put("game_id", gameId);
-        return retrofit.create(TradeApiService.class).getValuationServers(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getValuationServers(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> postTradeNotice(String tradeId) {
+    public Observable<BaseHttpBean<Object>> postTradeNotice(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApiService.class).postTradeNotice(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).postTradeNotice(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<HomeGoodsRecommendBean>> getHomeGoodsRecommend(int gameId, int goodsId, int page, int pageSize, String extra) {
+    public Observable<BaseHttpBean<HomeGoodsRecommendBean>> getHomeGoodsRecommend(int gameId, int goodsId, int page, int pageSize, String extra) {
         Map<String, String> params = new HashMap<>(5);
         params.put("gameid", "" + gameId);
         params.put("goodsid", "" + goodsId);
@@ -1658,41 +1658,41 @@ public class ApiClient {
         // gameId 1, goodsId 2, page 3, pageSize 10 signs "12310", while integer addition would
         // have produced "16".
         params.put("verifyCode", SignatureUtils.md5StripSpaces("" + gameId + goodsId + page + pageSize));
-        return retrofit.create(HomeApi.class).getHomeGoodsRecommend(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getHomeGoodsRecommend(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<CompanyWechatBean>> getCompanyWechatByTrade(String tradeId) {
+    public Observable<BaseHttpBean<CompanyWechatBean>> getCompanyWechatByTrade(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
-        return retrofit.create(TradeApiService.class).getCompanyWechatByTrade(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getCompanyWechatByTrade(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<String> requestText(String value) {
-        return retrofit.create(TradeApiService.class).requestText(value).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<String> requestText(String value) {
+        return retrofit.create(TradeApiService.class).requestText(value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> submitInfo(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).submitInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> submitInfo(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).submitInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<PublishLimitEntity>> getPublishLimit(String gameId, String clientId) {
+    public Observable<BaseHttpBean<PublishLimitEntity>> getPublishLimit(String gameId, String clientId) {
         // Passes gameId, clientId and a signature over gameId + clientId positionally.
-        return retrofit.create(TradeApiService.class).getPublishLimit(gameId, clientId, RequestAgent.signString(gameId + clientId)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getPublishLimit(gameId, clientId, RequestAgent.signString(gameId + clientId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<String> requestSignedText(String value) {
+    public Observable<String> requestSignedText(String value) {
         // Only the derived value is passed on; the raw value argument is not sent.
-        return retrofit.create(TradeApiService.class).requestSignedText(SignatureUtils.md5StripSpaces(value)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).requestSignedText(SignatureUtils.md5StripSpaces(value)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<OrderGameAccountEntity>> getOrderGameAccount(String tradeLogId) {
+    public Observable<BaseHttpBean<OrderGameAccountEntity>> getOrderGameAccount(String tradeLogId) {
         // Device model, trade log id and the code derived from that id are passed positionally, in
         // that order.
-        return retrofit.create(TradeApi.class).getOrderGameAccount(EventTracker.getDeviceModel(), tradeLogId, SignatureUtils.md5StripSpaces(tradeLogId)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getOrderGameAccount(EventTracker.getDeviceModel(), tradeLogId, SignatureUtils.md5StripSpaces(tradeLogId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<CommitSuccessBean>> submitPurchase(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).submitPurchase(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<CommitSuccessBean>> submitPurchase(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).submitPurchase(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1700,62 +1700,62 @@ public class ApiClient {
      * below signs first then second. Example: first "a", second "b" signs "ba" here and "ab" in
      * submitCheck.
      */
-    public Observable2<String> getSignedString(String first, String second) {
-        return retrofit.create(TradeApi.class).getSignedString(first, second, SignatureUtils.md5StripSpaces(second + first)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<String> getSignedString(String first, String second) {
+        return retrofit.create(TradeApi.class).getSignedString(first, second, SignatureUtils.md5StripSpaces(second + first)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> submitCheck(String first, String second) {
+    public Observable<BaseHttpBean<Object>> submitCheck(String first, String second) {
         // Signs first + second in argument order, and passes all three values positionally to
         // TradeApi.
-        return retrofit.create(TradeApi.class).submitCheck(first, second, SignatureUtils.md5StripSpaces(first + second)).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).submitCheck(first, second, SignatureUtils.md5StripSpaces(first + second)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<CommitSuccessBean>> updatePurchase(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).updatePurchase(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<CommitSuccessBean>> updatePurchase(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).updatePurchase(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BankListEntity>> getBankList() {
-        return retrofit.create(TradeApiService.class).getBankList().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<BankListEntity>> getBankList() {
+        return retrofit.create(TradeApiService.class).getBankList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<BankBean>> getBankInfo(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getBankInfo(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<BankBean>> getBankInfo(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getBankInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<LogoutConfigBean>> getLogoutConfig() {
-        return retrofit.create(TradeApiService.class).getLogoutConfig().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<LogoutConfigBean>> getLogoutConfig() {
+        return retrofit.create(TradeApiService.class).getLogoutConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ShopGoodEntity>> getShopGoods(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getShopGoods(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<ShopGoodEntity>> getShopGoods(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getShopGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<ShopCollectListBean>> getShopCollectList(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getShopCollectList(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<ShopCollectListBean>> getShopCollectList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getShopCollectList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<RealNameEntryBean>> getRealNameEntry() {
-        return retrofit.create(TradeApiService.class).getRealNameEntry().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<RealNameEntryBean>> getRealNameEntry() {
+        return retrofit.create(TradeApiService.class).getRealNameEntry().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<FavoriteBean>> getFavorites(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getFavorites(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<FavoriteBean>> getFavorites(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getFavorites(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<UserPrefrenceBean>> getUserPreference() {
-        return retrofit.create(TradeApiService.class).getUserPreference().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<UserPrefrenceBean>> getUserPreference() {
+        return retrofit.create(TradeApiService.class).getUserPreference().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<Object>> reportEvent() {
-        return retrofit.create(TradeApiService.class).reportEvent().subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<Object>> reportEvent() {
+        return retrofit.create(TradeApiService.class).reportEvent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<BaseHttpBean<GameAttrBean>> getGameAttr(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getGameAttr(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<BaseHttpBean<GameAttrBean>> getGameAttr(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGameAttr(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable2<GoodsType> getGoodsType(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getGoodsType(params).subscribeOn(IoSchedulers.getIoThread()).observeOn(MainThreadSchedulers.getMainThread());
+    public Observable<GoodsType> getGoodsType(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGoodsType(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -7,9 +7,9 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.utils.NimLoginUtils;
 
-import reactive.ApiSubscriber;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import exceptions.ApiException;
 
@@ -24,7 +24,7 @@ import retrofit2.HttpException;
  * Maps BaseHttpBean responses and failures to onSuccess, onDealEspecialCode or a toast. Subclasses
  * supply onSuccess and onToast.
  */
-public abstract class BaseHttpSubscriber<T extends BaseHttpBean> implements ApiSubscriber<T> {
+public abstract class BaseHttpSubscriber<T extends BaseHttpBean> implements Observer<T> {
     private static final int OPERATION_OK = 0;
 
     @Override

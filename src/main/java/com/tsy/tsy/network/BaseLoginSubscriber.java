@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.login.BaseLoginBean;
 
-import reactive.ApiSubscriber;
+import io.reactivex.Observer;
 
 import exceptions.ServerException;
 
@@ -20,7 +20,7 @@ import retrofit2.HttpException;
 /**
  * Login-flow subscriber that dispatches on the response code after checking for data.
  */
-public abstract class BaseLoginSubscriber<T extends BaseLoginBean> implements ApiSubscriber<T> {
+public abstract class BaseLoginSubscriber<T extends BaseLoginBean> implements Observer<T> {
     protected boolean isContinue() {
         return true;
     }

@@ -4,7 +4,7 @@ import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.VaAuthWayBean;
 import com.tsy.tsy.bean.publish.ManualListBean;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.api2.TradeApiService;
 
@@ -14,17 +14,17 @@ import app.http.HttpClientFactory;
 
 import app.scheduler.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import adapter.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import jsonconverter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import stringconverter.StringConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Lazily created singleton for the trade API. Retrofit consults converters in the order they are
@@ -38,9 +38,9 @@ public class PublishApiClient {
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(ApiUrls.tradeApiBaseUrl)
                 .client(HttpClientFactory.createHttpClient())
-                .addCallAdapterFactory(RxCallAdapterProvider.create())
-                .addConverterFactory(StringConverterFactory.create())
-                .addConverterFactory(JsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
@@ -55,24 +55,24 @@ public class PublishApiClient {
         return instance;
     }
 
-    public Observable2<String> queryManualText(final String qs) {
+    public Observable<String> queryManualText(final String qs) {
         // Returns the raw body as a String through the String converter. No schedulers are
         // applied, so the caller chooses the threads.
         return this.retrofit.create(TradeApiService.class).fetchString(qs);
     }
 
-    public Observable2<BaseHttpBean<ManualListBean>> fetchManualList(final Map<String, String> options) {
+    public Observable<BaseHttpBean<ManualListBean>> fetchManualList(final Map<String, String> options) {
         return this.retrofit.create(TradeApiService.class)
                 .fetchManualList(options)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 
     //查询认证的方式
-    public Observable2<BaseHttpBean<VaAuthWayBean>> fetchVaAuthWays(Map<String, String> options) {
+    public Observable<BaseHttpBean<VaAuthWayBean>> fetchVaAuthWays(Map<String, String> options) {
         return this.retrofit.create(TradeApiService.class)
                 .fetchVaAuthWays(options)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.ThirdPartyIds
 import app.util.DensityUtil2
-import qqsdk.QqShareApi
-import qqsdk.QqShareListener
-import qqsdk.UiError
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -44,7 +44,7 @@ import com.tsy.tsy.widget.dialog.SharePosterDialog
 import com.tsy.tsy.widget.dialog.bottomdialog.BottomDialog
 import com.tsy.tsylib.ui.RxBaseActivity
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import io.reactivex.disposables.Disposable
 
 /**
@@ -52,7 +52,7 @@ import io.reactivex.disposables.Disposable
  * link, copy passphrase, poster). shareBean, shareType, gameAccount and actionListVisible are read
  * in bindView, so set them before the view is bound.
  */
-class ShareBottomDialog : BottomDialog(), View.OnClickListener, QqShareListener {
+class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
     var shareBean: DetailShareBean? = null
     private var thumbnail: Bitmap? = null //微信缩略图
     private var actionRecyclerView: RecyclerView? = null
@@ -296,7 +296,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, QqShareListener 
                     val activity2 = activity
                     // The sheet is dismissed even when the poster can't be shown.
                     if (gameAccount != null && activity2 != null) {
-                        DialogBuilder.PopupBuilder(activity2)
+                        XPopup.Builder(activity2)
                             .setDialog(SharePosterDialog(activity2, gameAccount!!))
                             .show()
                     }
@@ -378,7 +378,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, QqShareListener 
         bundle.putString("summary", summary)
         bundle.putString("targetUrl", targetUrl)
         bundle.putString("appName", context?.resources?.getString(com.umeng.umzid.R.string.app_name))
-        val qqShareApi = QqShareApi.createInstance(ThirdPartyIds.qqAppId, context)
+        val qqShareApi = Tencent.createInstance(ThirdPartyIds.qqAppId, context)
         // Only the Qzone share carries imgUrl, as a one-item list; the friend share sends no
         // image.
         if (type == 1) {

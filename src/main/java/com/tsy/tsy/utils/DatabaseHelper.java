@@ -10,8 +10,8 @@ import com.tsy.tsy.SearchGameBeanDao;
 import com.tsy.tsy.SearchGameListHistoryDao;
 import com.tsy.tsy.SearchHistoryDao;
 
-import dao.DaoMaster;
-import migration.MigrationUtil;
+import com.tsy.tsy.DaoMaster;
+import com.tsy.tsy.utils.MigrationUtil;
 
 import org.greenrobot.greendao.database.Database;
 

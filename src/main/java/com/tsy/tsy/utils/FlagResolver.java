@@ -17,9 +17,9 @@ public final class FlagResolver {
 		if (toBoolean) {
 			return 1;
 		} else if (value != null) {
-			// A null result from g_2.i, or one whose intValue is 0 or less, falls through to 2, as
+			// A null result from StringsKt.toIntOrNull, or one whose intValue is 0 or less, falls through to 2, as
 			// does a null value.
-			Number temp = kotlin.text.g_2.i(value);
+			Number temp = kotlin.text.StringsKt.toIntOrNull(value);
 			//字符串代表正数
 			boolean isNum = temp != null && temp.intValue() > 0;
 			if (isNum) {

@@ -10,7 +10,7 @@ import com.tsy.tsy.ui.home.entity.HomeGoodsRecommendBean.GameBean
 object GameCache {
     fun getHistoryGames(): List<GameBean> {
         val mmKV = MMKV.mmkvWithID("app_cache_tsy")
-        val gameListJson = mmKV.c("HistoryGame", "")
+        val gameListJson = mmKV.decodeString("HistoryGame", "")
         // A null or empty stored value gives an empty list; malformed JSON makes Gson throw.
         return if (gameListJson == null || gameListJson.isEmpty()) {
             mutableListOf()
@@ -23,7 +23,7 @@ object GameCache {
 
     fun getHomeGameList(): List<GameBean> {
         val mmKV = MMKV.mmkvWithID("app_cache_tsy")
-        val gameListJson = mmKV.c("HomeGameList", "")
+        val gameListJson = mmKV.decodeString("HomeGameList", "")
         return if (gameListJson == null || gameListJson.isEmpty()) {
             mutableListOf()
         } else {
@@ -38,9 +38,9 @@ object GameCache {
         // An empty list is stored as an empty string, which the readers turn back into an empty
         // list.
         if (gameList.isEmpty()){
-            mmKV.i("HomeGameList", "")
+            mmKV.encode("HomeGameList", "")
         }else{
-            mmKV.i("HomeGameList", Gson().toJson(gameList))
+            mmKV.encode("HomeGameList", Gson().toJson(gameList))
         }
     }
 }

@@ -3,8 +3,8 @@ package com.tsy.tsy.utils;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.network.ApiClient;
 
-import ic.Consumer;
-import sc.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;

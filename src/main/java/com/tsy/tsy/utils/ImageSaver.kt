@@ -9,7 +9,7 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Base64
 import com.bumptech.glide.Glide
-import transition.GlideTransition
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -76,17 +76,17 @@ object ImageSaver {
     private class ImageSaveTarget(
         private val context: Context,
         private val fileName: String
-    ) : com.bumptech.glide.request.target.c_2<Bitmap>() {
-        override fun g(resource: Bitmap, t: GlideTransition<in Bitmap>?) {
+    ) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, t: Transition<in Bitmap>?) {
             saveBitmap(context, resource, fileName)
         }
 
-        override fun e(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
 
-        override fun i(error: Drawable?) {
+        override fun onLoadFailed(error: Drawable?) {
             // Shows the same failure toast as saveBitmap.
-            super.i(error)
+            super.onLoadFailed(error)
             ToastUtils.showCenterToast("下载失败，请稍后再试!")
         }
     }

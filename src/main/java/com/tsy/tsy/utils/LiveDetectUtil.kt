@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import api.CouponApi
+import app.api2.CouponApi
 import com.alipay.face.api.ZIMFacade
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.BaseHttpBean
@@ -28,7 +28,6 @@ import com.tsy.tsy.widget.dialog.RealNameCertificateDialog
 import com.tsy.tsy.widget.dialog.RealNameTipDialog
 import com.tsy.tsylib.view.CommonLoadingDialog
 import calnovo.AliveDetectorLauncher
-import net.RetrofitClient
 
 /**
  * One shared instance serves every screen, so context, listener and the flow flags always belong
@@ -100,7 +99,7 @@ class LiveDetectUtil : LifecycleObserver {
                         dismissLoading(context)
                     }
 
-                    override fun onSubscribe(d: gc.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                         super.onSubscribe(d)
                         showLoading(context)
                     }
@@ -266,7 +265,7 @@ class LiveDetectUtil : LifecycleObserver {
                 dismissLoading(context)
             }
 
-            override fun onSubscribe(d: gc.b_2) {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                 super.onSubscribe(d)
                 showLoading(context)
             }
@@ -401,8 +400,8 @@ class LiveDetectUtil : LifecycleObserver {
         formData.put("is_index", "0")
         formData.put("send_type", "3")
         formData.put("verifyCode", SignatureUtils.getVerifyCode("getAvailableList11"))
-        RetrofitClient.getInstance().createService(CouponApi::class.java)
-                .getAvailableList(formData).subscribeOn(sc.a_2.b()).observeOn(fc.a_2.a()).subscribe(object : BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+        app.api.ApiClient.getInstance().createService(CouponApi::class.java)
+                .getAvailableList(formData).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
                     override fun onSuccess(bean: BaseHttpBean<CouponBean>) {
                         val couponList = bean.data?.list
                         // With no coupon, or when the request fails through onToast, the plain tip
@@ -503,7 +502,7 @@ class LiveDetectUtil : LifecycleObserver {
         if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(certNo)) return
         ApiClient.getInstance().verifyRealName(realName, certNo, flag).subscribe(object : CommonObserver<SimpleResponse>() {
 
-            override fun onSubscribe(d: gc.b_2) {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                 super.onSubscribe(d)
                 showLoading(context)
             }

@@ -1,7 +1,7 @@
 package com.tsy.tsy.utils
 
 import android.content.Context
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import java.lang.ref.WeakReference
 
 object LoadingPopupManager {
@@ -38,7 +38,7 @@ object LoadingPopupManager {
             loading.text = message
             popupRef = WeakReference(loading)
 
-            DialogBuilder.PopupBuilder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(loading)

@@ -28,4 +28,16 @@ public class LogUtil {
     public static void printError(String TAG, String content) {
     }
 
+    // Other spellings the callers use for the same (silent) logging.
+    public static void log(String TAG, String content) { printInfo(TAG, content); }
+    public static void log(String content) { logInfo(content); }
+    public static void info(String TAG, String content) { printInfo(TAG, content); }
+    public static void i(String TAG, String content) { printInfo(TAG, content); }
+    public static void print(String TAG, String content) { printInfo(TAG, content); }
+    public static void print(String content) { logInfo(content); }
+    public static void printLog(String TAG, String content) { printInfo(TAG, content); }
+    public static void printLog(String content) { logInfo(content); }
+    public static void debug(String TAG, String content) { printDebug(TAG, content); }
+    public static void d(String TAG, String content) { printDebug(TAG, content); }
+
 }

@@ -27,8 +27,8 @@ import com.tsy.tsy.nim.uikit.business.recent.holder.RecentViewHolder;
 import com.tsy.tsy.ui.login.view.MobileBindActivity;
 import com.tsy.tsy.ui.membercenter.entity.User;
 
-import ic.Consumer;
-import sc.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Preferences live in two stores, SharedPrefsStore and UserInfoPrefs. The phone and uid are

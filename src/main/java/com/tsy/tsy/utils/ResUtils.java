@@ -55,6 +55,17 @@ public class ResUtils {
         return TSYApplication.getInstance().getResources().getStringArray(id);
     }
 
+    // Other spellings the callers use for the same lookups.
+    public static int getColor(int id) { return getColor2(id); }
+    public static Drawable getDrawable(int id) { return getDrawable2(id); }
+    public static String getString(int id) { return getString3(id); }
+    public static String getString(int id, Object... args) { return getStringWithArgs(id, args); }
+    public static String formatString(int id, Object... args) { return getStringWithArgs(id, args); }
+    public static String getFormatString(int id, Object... args) { return getStringWithArgs(id, args); }
+    public static int getDimen(int id) { return getDimensionPx(id); }
+    public static float getDimension(int id) { return getDimensionPx(id); }
+    public static int dp2px(float dp) { return dpToPx(dp); }
+
     public static float pxToDp(float px) {
         // The inverse of dpToPx but with no rounding, so the result can be fractional.
         return px / Resources.getSystem().getDisplayMetrics().density;

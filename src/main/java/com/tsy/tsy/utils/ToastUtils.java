@@ -111,6 +111,20 @@ public final class ToastUtils {
         Toast.makeText(TSYApplication.getInstance(), msg, Toast.LENGTH_LONG).show();
     }
 
+    // Other spellings the callers use for the same toasts.
+    public static void show(String msg) { showShortToast(msg); }
+    public static void showToast(String msg) { showShortToast(msg); }
+    public static void showToast(@StringRes int resId) { showCenterToastRes(resId); }
+    public static void showShortRes(@StringRes int resId) { showCenterToastRes(resId); }
+    public static void showShort(String msg) { showShortToast(msg); }
+    public static void showLongToast(String msg) { showShortToast(msg); }
+    public static void showText(String msg) { showShortToast(msg); }
+    public static void showMessage(String msg) { showShortToast(msg); }
+    public static void showInfo(String msg) { showShortToast(msg); }
+    public static void showError(String msg) { showShortToast(msg); }
+    public static void showWarning(String msg) { showShortToast(msg); }
+    public static void showCenter(String msg) { showCenterToast(msg); }
+
     /**
      * 居底Toast
      */

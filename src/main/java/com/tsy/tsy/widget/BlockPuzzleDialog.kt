@@ -24,7 +24,7 @@ import com.tsy.tsy.utils.AesEncryptor
 import com.tsy.tsy.utils.ImageUtils2
 import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsylib.view.CommonLoadingDialog
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 class BlockPuzzleDialog : Dialog {
 
@@ -88,9 +88,9 @@ class BlockPuzzleDialog : Dialog {
             return
         }
         val loading = CommonLoadingDialog(context, "正在加载...")
-        AccountApiClient.getInstance().fetchBlockList().a(object : BaseHttpSubscriber<BaseHttpBean<BlockBean>>() {
+        AccountApiClient.getInstance().fetchBlockList().subscribe(object : BaseHttpSubscriber<BaseHttpBean<BlockBean>>() {
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 loading.show()
             }
@@ -151,9 +151,9 @@ class BlockPuzzleDialog : Dialog {
             findViewById<ProgressBar>(R.id.rl_pb).visibility = View.VISIBLE
         }
         findViewById<DragImageView>(R.id.verifyView).setSBUnMove(false)
-        AccountApiClient.getInstance().fetchBlockList().a(object : BaseHttpSubscriber<BaseHttpBean<BlockBean>>() {
+        AccountApiClient.getInstance().fetchBlockList().subscribe(object : BaseHttpSubscriber<BaseHttpBean<BlockBean>>() {
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
             }
 
@@ -196,7 +196,7 @@ class BlockPuzzleDialog : Dialog {
                 findViewById<DragImageView>(R.id.verifyView).setDragListenner(object : DragImageView.DragListener {
                     override fun onDragFinished(target: Double) {
                         AccountApiClient.getInstance().loginWithAccount(encryptPoint(target),
-                                blockBean?.token, account, password).a(object : BaseHttpSubscriber<BaseHttpBean<UserLoginResponse>>() {
+                                blockBean?.token, account, password).subscribe(object : BaseHttpSubscriber<BaseHttpBean<UserLoginResponse>>() {
 
                             override fun onSuccess(bean: BaseHttpBean<UserLoginResponse>?) {
                                 // Only code 0 counts as success here; a non-zero code does nothing
@@ -255,7 +255,7 @@ class BlockPuzzleDialog : Dialog {
                 findViewById<DragImageView>(R.id.verifyView).setDragListenner(object : DragImageView.DragListener {
                     override fun onDragFinished(target: Double) {
                         AccountApiClient.getInstance().checkSmsPhone(encryptPoint(target),
-                                blockBean?.token, phone, type).a(object : BaseHttpSubscriber<BaseHttpBean<SmsPhoneExistEntity>>() {
+                                blockBean?.token, phone, type).subscribe(object : BaseHttpSubscriber<BaseHttpBean<SmsPhoneExistEntity>>() {
                             override fun onSuccess(bean: BaseHttpBean<SmsPhoneExistEntity>?) {
                                 if (bean?.code == 0) {
                                     findViewById<DragImageView>(R.id.verifyView).markVerified()
@@ -307,7 +307,7 @@ class BlockPuzzleDialog : Dialog {
             override fun onReady() {
                 findViewById<DragImageView>(R.id.verifyView).setDragListenner(object : DragImageView.DragListener {
                     override fun onDragFinished(target: Double) {
-                        AccountApiClient.getInstance().requestSmsCode(encryptPoint(target), blockBean?.token, phone).a(object : BaseHttpSubscriber<BaseHttpBean<SmsPhoneExistEntity>>() {
+                        AccountApiClient.getInstance().requestSmsCode(encryptPoint(target), blockBean?.token, phone).subscribe(object : BaseHttpSubscriber<BaseHttpBean<SmsPhoneExistEntity>>() {
                             override fun onSuccess(bean: BaseHttpBean<SmsPhoneExistEntity>?) {
                                 if (bean?.code == 0) {
                                     findViewById<DragImageView>(R.id.verifyView).markVerified()

@@ -10,7 +10,7 @@ import com.tsy.tsy.bean.GameAccountEntity
 import com.tsy.tsy.bean.response.SecurityBean
 import com.tsy.tsy.databinding.GoodsInfoSecurityViewLayoutBinding
 import com.tsy.tsy.ui.order.entity.DetailInsuranceBean
-import util.DensityUtils
+import app.util.DensityUtil2
 
 class GoodsInfoSecurityView @JvmOverloads constructor(
     context: Context,
@@ -44,10 +44,10 @@ class GoodsInfoSecurityView @JvmOverloads constructor(
     fun setData(entity: GameAccountEntity) {
         // Sell mode "4" shows the extra content row with a taller icon
         if ("4" == entity.sellmode) {
-            binding.iconImage.layoutParams.height = DensityUtils.dpToPx(72)
+            binding.iconImage.layoutParams.height = DensityUtil2.dpToPx(72)
             binding.contentLayout.visibility = View.VISIBLE
         } else {
-            binding.iconImage.layoutParams.height = DensityUtils.dpToPx(45)
+            binding.iconImage.layoutParams.height = DensityUtil2.dpToPx(45)
             binding.contentLayout.visibility = View.GONE
         }
     }

@@ -12,7 +12,7 @@ import com.tsy.tsy.bean.VaAuthWayBean
 import com.tsy.tsy.bean.VaAuthWayBeanWay
 import com.tsy.tsy.databinding.PubishModeViewLayoutBinding
 import com.tsy.tsy.click.onDebouncedClick
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Three publish modes: 1 normal, 2 ID entry, 3 code. setData decides which rows are shown and
@@ -52,7 +52,7 @@ class PublishModeView @JvmOverloads constructor(
     }
 
     private fun showGetIDDialog(url: String?) {
-        val mGetIdDialogBuilder = DialogBuilder.PopupBuilder(context)
+        val mGetIdDialogBuilder = XPopup.Builder(context)
         mGetIdDialogBuilder.asCustom(GetIdDialog(url, context)).show()
     }
 

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -30,15 +30,15 @@ import com.tsy.tsy.utils.ToastUtils;
 
 import app.constants.ThirdPartyIds;
 
-import rx.Observable2;
-import rx.ObservableOnSubscribe;
-import rx.Subscriber;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.scheduler.AndroidSchedulers;
 
@@ -126,16 +126,16 @@ public class QRCodeView extends LinearLayout implements View.OnClickListener {
      * on the main thread.
      */
     private void generateQrCode() {
-        Observable2.create(
+        Observable.create(
                 new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(Subscriber<String> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         String filepath = ImageUtils2.saveBitmapToPictures(qrBitmap, "TsyCustomerServiceWeChat");
                         emitter.onNext(filepath);
                         emitter.onComplete();
                     }
                 })
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -190,12 +190,12 @@ public class QRCodeView extends LinearLayout implements View.OnClickListener {
     }
 
     public void loadQrImage(String url) {
-        c_2.u(getContext())
-                .h()
-                .M0(url)
-                .B0(new i_2<Bitmap>() {
+        Glide.with(getContext())
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void g(@NonNull Bitmap resource, @Nullable GlideTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The button is made visible only here; qrBitmap is stored before the
                         // image view shows it.
                         actionButton.setVisibility(VISIBLE);

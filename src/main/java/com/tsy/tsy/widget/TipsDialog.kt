@@ -16,9 +16,9 @@ import com.tsy.tsy.R
  */
 class TipsDialog(context: Context) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_tips_normal, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(false)
+        .customView(R.layout.dialog_tips_normal, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(false)
 ) {
 
     private var clickListener: ClickListener? = null

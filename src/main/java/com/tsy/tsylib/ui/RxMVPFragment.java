@@ -10,26 +10,26 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.utils.ResUtils;
 
-import anim.DefaultFragmentAnim;
+import fragment.anim.DefaultFragmentAnim;
 
-import db.BasePresenter2;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import fragment.anim.FragmentAnim;
 
-import g0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import s.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.network.CommonHeaderInterceptor;
 
-import w.h_2;
-import w.k_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * MVP结构
  */
-public abstract class RxMVPFragment<P extends BasePresenter2> extends RxSwipeFragment implements MvpView {
+public abstract class RxMVPFragment<P extends BasePresenter> extends RxSwipeFragment implements MvpView {
     protected P presenter;
 
     /**
@@ -42,12 +42,12 @@ public abstract class RxMVPFragment<P extends BasePresenter2> extends RxSwipeFra
 
         // The Cookie header value is built again on every call, so each load carries the cookie
         // current at that moment.
-        h_2 glideUrl = new h_2(url, new k_2.a_2().a("Cookie", CommonHeaderInterceptor.buildCookieHeader()).c());
-        i_2 options = new i_2()
-                .j(R.drawable.place_holder)
-                .a0(R.drawable.place_holder)
-                .g(j_2.b);
-        com.bumptech.glide.Glide.with(mActivity).h().a(options).L0(glideUrl).E0(imageView);
+        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Cookie", CommonHeaderInterceptor.buildCookieHeader()).build());
+        RequestOptions options = new RequestOptions()
+                .error(R.drawable.place_holder)
+                .placeholder(R.drawable.place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        com.bumptech.glide.Glide.with(mActivity).asDrawable().apply(options).load(glideUrl).into(imageView);
     }
 
     /**

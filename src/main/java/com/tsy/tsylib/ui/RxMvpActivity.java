@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 /**
  * MVP结构

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import db.BasePresenter
+import com.tsy.tsylib.mvp.BasePresenter
 import app.viewbinding.ViewBindingUtil
 
 /**

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import db.BasePresenter2;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 /**
  * MVP结构
  */
-public abstract class RxPageMvpFragment<P extends BasePresenter2> extends RxBaseFragment implements MvpView {
+public abstract class RxPageMvpFragment<P extends BasePresenter> extends RxBaseFragment implements MvpView {
     protected P presenter;
 
     @Override

@@ -33,11 +33,11 @@ public class CommonLoadingDialog extends MaterialDialog {
 
     public CommonLoadingDialog(Context context, String message) {
         super(new Builder(context)
-                .h(R.layout.dialog_layout_loading,false)
-                .a(Color.argb(0,255,255,255))
-                .d(false));
+                .customView(R.layout.dialog_layout_loading,false)
+                .backgroundColor(Color.argb(0,255,255,255))
+                .cancelable(false));
 
-        View rootView = super.h();
+        View rootView = super.getCustomView();
         // This must run after super returns, because setupView reads the dialog window and the
         // inflated root view.
         setupView(context,rootView, message);

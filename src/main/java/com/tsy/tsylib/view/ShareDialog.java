@@ -22,15 +22,15 @@ public class ShareDialog extends MaterialDialog {
 
     public ShareDialog(Context context,String discount,String content,OnShareListener listener) {
         super(new MaterialDialog.Builder(context)
-                .h(R.layout.dialog_layout_share,false)
-                .a(Color.argb(0,255,255,255))
-                .d(true));
+                .customView(R.layout.dialog_layout_share,false)
+                .backgroundColor(Color.argb(0,255,255,255))
+                .cancelable(true));
         this.listener=listener;
         this.context=context;
         this.discount=discount;
         this.content=content;
         // Runs after the fields are assigned, so initView can read them.
-        initView(this.h());
+        initView(this.getCustomView());
     }
 
     private void initView(View rootView) {

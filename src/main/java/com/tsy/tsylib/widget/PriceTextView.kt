@@ -119,7 +119,7 @@ class PriceTextView @JvmOverloads constructor(
         currentPrice: String?, previousPrice: String?
     ) = apply {
         // The reduction row stays hidden when there is no current price.
-        if (currentPrice.isNullOrEmpty() || currentPrice.g() == null) {
+        if (currentPrice.isNullOrEmpty() || currentPrice.toDoubleOrNull() == null) {
             findViewById<LinearLayout>(R.id.price_reduction_layout).visibility = View.GONE
             return@apply
         }

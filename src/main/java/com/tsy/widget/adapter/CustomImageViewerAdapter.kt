@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import util.ScreenUtils
+import app.util2.DisplayUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.Target
 import com.tsy.R
 import com.tsy.databinding.CommonPopupImageViewerBinding
-import g0.h_2
-import q.a_2
-import s.q_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * 图片详情Adapter
@@ -42,15 +42,15 @@ class CustomImageViewerAdapter(private val images: List<String>, private val onD
 
         binding.photoView.setOnPhotoTapListener { _: ImageView?, _: Float, _: Float -> onDismiss.invoke() }
 
-        val loadingRequest = Glide.with(container.context).m()
-            .K0(R.drawable.common_img_loading)
+        val loadingRequest = Glide.with(container.context).asGif()
+            .load(R.drawable.common_img_loading)
         loadingRequest.into(binding.loadingView)
 
         val loadRequest: RequestBuilder<Drawable> = Glide.with(container.context).load(images[realIndex])
-        val w = ScreenUtils.screenWidth(container.context)
-        val h = ScreenUtils.screenHeight(container.context)
+        val w = DisplayUtils.getScreenWidth()
+        val h = DisplayUtils.getScreenHeight()
         // Overriding to screen size caps the decoded image size.
-        loadRequest.override(w, h).s0(ImageLoadListener(binding)).into(binding.photoView)
+        loadRequest.override(w, h).listener(ImageLoadListener(binding)).into(binding.photoView)
 
         binding.photoView.setOnMatrixChangeListener {
             val supp = Matrix()
@@ -73,14 +73,14 @@ class CustomImageViewerAdapter(private val images: List<String>, private val onD
      * Both overrides show the photo and hide the loading view, so the loading view is removed
      * whichever one is called.
      */
-    private class ImageLoadListener(private val binding: CommonPopupImageViewerBinding): h_2<Drawable> {
-        override fun h(e: q_2?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+    private class ImageLoadListener(private val binding: CommonPopupImageViewerBinding): RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             binding.photoView.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
             return false
         }
 
-        override fun b(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: a_2, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             binding.photoView.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
             return false

@@ -43,12 +43,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
-import lib.common.log.Logger;
-import lib.common.util.HeaderParser;
-import lib.common.util.IoUtils;
-import lib.common.util.SocketUtils;
-import lib.common.util.Spinner;
-import lib.ui.Dp;
+import cn.org.dalvimex.java.universal.library.common.log.Logger;
+import cn.org.dalvimex.java.universal.library.common.utility.PacketUtility;
+import cn.org.dalvimex.java.universal.library.common.utility.StreamUtility;
+import cn.org.dalvimex.java.universal.library.common.utility.SocketUtility;
+import cn.org.dalvimex.java.universal.library.common.utility.ThreadUtility;
+import cn.org.dalvimex.java.android.library.common.utility.AndroidViewUtility.DensityConverter;
 
 public class RCSView extends FrameLayout implements TextureView.SurfaceTextureListener, View.OnLayoutChangeListener, View.OnTouchListener {
 
@@ -72,7 +72,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 					while (!stopped) {
 						//读取7个字节的数据
 						clientConnector.readBytes(headerData, 7);
-						final int length = HeaderParser.parseLength(headerData);
+						final int length = PacketUtility.readLength(headerData);
 						// A frame must fit into one codec input buffer, so anything negative or
 						// larger than the biggest input buffer drops the connection instead of
 						// overflowing put().
@@ -98,7 +98,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 								// Holds each decoded frame until the wall-clock time since
 								// connecting reaches its presentation time in ms.
 								while (bufferInfo.presentationTimeUs / 1000 > System.currentTimeMillis() - startTime) {
-									Spinner.spin();
+									ThreadUtility.idle();
 								}
 								// Renders to the surface only when the output buffer holds data;
 								// empty buffers are released without drawing.
@@ -107,7 +107,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 						}
 					}
 				} catch (Exception e) {
-					Logger.log(RCSView.this, e, "error");
+					Logger.e(RCSView.this, e, "error");
 					toast.show3("链接断开" + ", " + "稍后重试");
 				} finally {
 					//释放资源
@@ -142,7 +142,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 						clientConnector.flush();
 					}
 				} catch (Exception e) {
-					Logger.log(RCSView.this, e, "error");
+					Logger.e(RCSView.this, e, "error");
 					toast.show3("链接断开" + ", " + "稍后重试");
 				} finally {
 					if (null != clientConnector) {
@@ -175,7 +175,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 						clientConnector.flush();
 					}
 				} catch (Exception e) {
-					Logger.log(RCSView.this, e, "error");
+					Logger.e(RCSView.this, e, "error");
 					toast.show3("链接断开" + ", " + "稍后重试");
 				} finally {
 					if (null != clientConnector) {
@@ -211,43 +211,43 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 				dragButton = new ImageView(context);
 				dragButton.setImageBitmap(new DragIcon().create());
 				dragButton.setOnTouchListener(this);
-				panel.addView(dragButton, Dp.toPx(24), Dp.toPx(24));
+				panel.addView(dragButton, DensityConverter.dpToPx(24), DensityConverter.dpToPx(24));
 			}
 			{
-				panel.addView(new View(context), Dp.toPx(12), Dp.toPx(24));
+				panel.addView(new View(context), DensityConverter.dpToPx(12), DensityConverter.dpToPx(24));
 			}
 			{
 				backButton = new ImageView(context);
 				backButton.setImageBitmap(new BackIcon().create());
 				backButton.setOnClickListener(this);
-				panel.addView(backButton, Dp.toPx(24), Dp.toPx(24));
+				panel.addView(backButton, DensityConverter.dpToPx(24), DensityConverter.dpToPx(24));
 			}
 			{
-				panel.addView(new View(context), Dp.toPx(12), Dp.toPx(24));
+				panel.addView(new View(context), DensityConverter.dpToPx(12), DensityConverter.dpToPx(24));
 			}
 			{
 				homeButton = new ImageView(context);
 				homeButton.setImageBitmap(new HomeIcon().create());
 				homeButton.setOnClickListener(this);
-				panel.addView(homeButton, Dp.toPx(24), Dp.toPx(24));
+				panel.addView(homeButton, DensityConverter.dpToPx(24), DensityConverter.dpToPx(24));
 			}
 			{
-				panel.addView(new View(context), Dp.toPx(12), Dp.toPx(24));
+				panel.addView(new View(context), DensityConverter.dpToPx(12), DensityConverter.dpToPx(24));
 			}
 			{
 				recentButton = new ImageView(context);
 				recentButton.setImageBitmap(new RecentIcon().create());
 				recentButton.setOnClickListener(this);
-				panel.addView(recentButton, Dp.toPx(24), Dp.toPx(24));
+				panel.addView(recentButton, DensityConverter.dpToPx(24), DensityConverter.dpToPx(24));
 			}
 			{
-				panel.addView(new View(context), Dp.toPx(12), Dp.toPx(24));
+				panel.addView(new View(context), DensityConverter.dpToPx(12), DensityConverter.dpToPx(24));
 			}
 			{
 				rebootButton = new ImageView(context);
 				rebootButton.setImageBitmap(new RebootIcon().create());
 				rebootButton.setOnClickListener(this);
-				panel.addView(rebootButton, Dp.toPx(24), Dp.toPx(24));
+				panel.addView(rebootButton, DensityConverter.dpToPx(24), DensityConverter.dpToPx(24));
 			}
 
 			layoutParams = new WindowManager.LayoutParams();
@@ -511,7 +511,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 			commandSenderThread.start();
 			toast.show3(Text.reconnecting);
 		} catch (final Throwable e) {
-			Logger.log(RCSView.this, e, "create codec failed");
+			Logger.e(RCSView.this, e, "create codec failed");
 			toast.show3(Text.codecError);
 		}
 	}
@@ -641,12 +641,12 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 		touchScaleX = (float) contentWidth / baseWidth;
 		touchScaleY = (float) contentHeight / baseHeight;
 
-		Logger.log(this, "View w:%s h:%s", textureView.getWidth(), textureView.getHeight());
-		Logger.log(this, "Display w:%s h:%s", displayWidth, displayHeight);
-		Logger.log(this, "ScaleVideo x:%s y:%s w:%s h:%s", videoScaleX, videoScaleY, scaledVideoWidth, scaledVideoHeight);
-		Logger.log(this, "ScaleDisplay x:%s y:%s w:%s h:%s", displayScaleX, displayScaleY, contentWidth, contentHeight);
-		Logger.log(this, "Offset x:%s y:%s, w:%s h:%s %s %s", offsetX, offsetY, baseWidth, baseHeight, touchScaleX, touchScaleY);
-		Logger.log(this, "-------------------------------------");
+		Logger.i(this, "View w:%s h:%s", textureView.getWidth(), textureView.getHeight());
+		Logger.i(this, "Display w:%s h:%s", displayWidth, displayHeight);
+		Logger.i(this, "ScaleVideo x:%s y:%s w:%s h:%s", videoScaleX, videoScaleY, scaledVideoWidth, scaledVideoHeight);
+		Logger.i(this, "ScaleDisplay x:%s y:%s w:%s h:%s", displayScaleX, displayScaleY, contentWidth, contentHeight);
+		Logger.i(this, "Offset x:%s y:%s, w:%s h:%s %s %s", offsetX, offsetY, baseWidth, baseHeight, touchScaleX, touchScaleY);
+		Logger.i(this, "-------------------------------------");
 
 		textureView.setScaleX(videoScaleX);
 		textureView.setScaleY(videoScaleY);
@@ -664,7 +664,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 		//换算为设备上的坐标
 		float x = (rawX - offsetX) / touchScaleX;
 		float y = (rawY - offsetY) / touchScaleY;
-		Logger.log(this, "%4.0f %4.0f %4.0f %4.0f %3d %3d %.3f %.3f", event.getX(), event.getY(), x, y, offsetX, offsetY, touchScaleX, touchScaleY);
+		Logger.i(this, "%4.0f %4.0f %4.0f %4.0f %3d %3d %.3f %.3f", event.getX(), event.getY(), x, y, offsetX, offsetY, touchScaleX, touchScaleY);
 		int what = 0;
 		// Any other action, such as cancel or pointer events, is sent with action 0.
 		switch (event.getAction()) {
@@ -891,9 +891,9 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 		}
 
 		public final void close() {
-			IoUtils.closeQuietly(input);
-			IoUtils.closeQuietly(output);
-			SocketUtils.closeQuietly(socket);
+			StreamUtility.closeQuietly(input);
+			StreamUtility.closeQuietly(output);
+			SocketUtility.closeQuietly(socket);
 		}
 
 		public final boolean isConnected() {

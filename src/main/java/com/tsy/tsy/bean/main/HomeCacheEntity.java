@@ -1,9 +1,9 @@
 package com.tsy.tsy.bean.main;
 
-import b.a.d.e_2;
-import b.a.d.f;
-import b.a.h_2;
-import b.a.i.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.tsy.tsy.bean.ADEntity;
 import com.tsy.tsy.bean.BannerFuncEntity;
@@ -136,10 +136,10 @@ public class HomeCacheEntity {
         if (!isCache()){
             return;
         }
-        h_2
-                .a(this)
-                .b(a_2.a())
-                .c(new f<HomeCacheEntity, String>() {
+        Observable
+                .just(this)
+                .subscribeOn(Schedulers.io())
+                .map(new Function<HomeCacheEntity, String>() {
                     @Override
                     public String apply(HomeCacheEntity homeCacheEntity) {
                         // The whole entity, with all six fields, is serialized to one JSON string.
@@ -148,7 +148,7 @@ public class HomeCacheEntity {
                         return jsonString;
                     }
                 })
-                .a(new e_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) {
 
@@ -161,7 +161,7 @@ public class HomeCacheEntity {
                          */
                         releaseData();
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Failures in serializing or writing are dropped here. releaseData is not
                     // reached, so the data stays in memory and the next setter call tries the
                     // write again.

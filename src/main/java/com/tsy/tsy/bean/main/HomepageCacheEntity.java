@@ -6,17 +6,17 @@ import com.tsy.tsy.bean.response.HotNewGameBean;
 import com.tsy.tsy.ui.home.entity.HomeGoodsRecommendBean;
 import com.tsy.tsy.utils.LogUtil;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.image.FileIo;
 import app.image.StringUtils;
 
-import functions.Consumer;
-import functions.ResponseFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * <pre>
@@ -92,9 +92,9 @@ public class HomepageCacheEntity {
         if (!isCache())
             return;
         // Serializing and writing run on the IO scheduler, off the caller's thread.
-        Observable2.of(this)
-                .subscribeOn(IoSchedulers.io())
-                .map(new ResponseFunction<HomepageCacheEntity, String>() {
+        Observable.just(this)
+                .subscribeOn(Schedulers.io())
+                .map(new Function<HomepageCacheEntity, String>() {
                     @Override
                     public String apply(HomepageCacheEntity homepageCacheEntity) throws Exception {
                         String json = StringUtils.toJson2(homepageCacheEntity);

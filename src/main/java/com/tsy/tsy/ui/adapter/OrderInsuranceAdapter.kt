@@ -8,8 +8,8 @@ import com.tsy.tsy.click.onDebouncedClick
 import com.tsy.tsy.databinding.InsuranceIndemnityQuestionDialogBinding
 import com.tsy.tsy.databinding.OrderInsuranceItemBinding
 import com.tsy.tsy.helper.InsuranceOrderChooseListener
-import util.dpToPx
-import e4.a_2
+import app.util.dpToPx
+import com.lxj.xpopup.XPopup
 
 /**
  * One row per insurance group, with a nested list of its options. Choosing an option changes
@@ -24,8 +24,8 @@ class OrderInsuranceAdapter : BaseViewBindingAdapter<InsuranceOrderBean,OrderIns
     ) {
         // Tapping "more" or the description opens the same bottom popup with the group's
         // explanation steps.
-        a_2.b_2(context)
-            .c(object : BaseBottomPopupView<InsuranceIndemnityQuestionDialogBinding>(context) {
+        XPopup.Builder(context)
+            .asCustom(object : BaseBottomPopupView<InsuranceIndemnityQuestionDialogBinding>(context) {
                 override fun initView() {
                     binding.questionList.adapter =
                         InsuranceProcessAdapter().apply { setList(dto.list) }

@@ -36,13 +36,13 @@ import com.tsy.tsy.utils.showCenterToast
 import com.tsy.tsy.utils.showLeftToast
 import com.tsy.tsylib.ui.RxDataBindActivity
 import com.tsy.tsylib.view.CommonLoadingDialog
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.image.ImageLoader
 import ocr.OcrApiClient
 import picker.ImageSelectCallback
 import picker.PictureHelper
-import rx.Disposable
-import subscriber.ApiSubscriber
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import upload.ObjectKeyUtils
 import upload.OssUploader
 import app.util2.IdCardValidator
@@ -64,7 +64,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
     override fun initBindingView(bundle: Bundle?) {
         val btnSubmit: AppCompatTextView = findViewById(R.id.nxetbtn)
         findViewById<AppCompatImageView>(R.id.fontPic).onDebouncedClick {
-            DialogBuilder.PopupBuilder(this@AliYunIdentityActivity).popup(object : BaseBottomPopupView<AliyunIdFontpicPopupLayoutBinding>(this@AliYunIdentityActivity) {
+            XPopup.Builder(this@AliYunIdentityActivity).asCustom(object : BaseBottomPopupView<AliyunIdFontpicPopupLayoutBinding>(this@AliYunIdentityActivity) {
                 override fun initView() {
                     binding.album.onDebouncedClick {
                         PermissionHelper.getHelper().requestPermissions(
@@ -262,7 +262,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
             put("trade_id", newTradeId ?: "")
         }.let {
             AccountApiClient.getInstance().fetchLiveConfig(it)
-                .subscribe(object: ApiSubscriber<BaseHttpBean<LiveConfigBean>>() {
+                .subscribe(object: Observer<BaseHttpBean<LiveConfigBean>>() {
                     override fun onSubscribe(d: Disposable) {
                         showWaitDialog(this@AliYunIdentityActivity)
                     }
@@ -391,7 +391,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
     }
 
     fun showUnbindPopup(bean: BaseHttpBean<LiveConfigBean>) {
-        DialogBuilder.PopupBuilder(this).popup(UnbindPopup(
+        XPopup.Builder(this).asCustom(UnbindPopup(
             this,
             bean.msg,
             object : PopupCallback {

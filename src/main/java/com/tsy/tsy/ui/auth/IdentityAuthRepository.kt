@@ -13,6 +13,9 @@ import app.image.OcrHttpClient
 import picker.PictureHelper
 import upload.ObjectKeyUtils
 import upload.OssUploader
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * IdentityAuthRepository
@@ -41,10 +44,10 @@ class IdentityAuthRepository {
                 // onDismissDialog, unlike SubmitSubscriber.
                 dismissCallback(callback)
             }
-            .i(activity.bindToLifecycle())
-            .V(sc.a_2.b())
-            .J(fc.a_2.a())
-            .a(UserInfoSubscriber(callback))
+            .compose(activity.bindToLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UserInfoSubscriber(callback))
 
     }
 
@@ -67,8 +70,8 @@ class IdentityAuthRepository {
             certNo,
             frontalPicUrl
         )
-            .i(activity.bindToLifecycle())
-            .a(SubmitSubscriber(callback))
+            .compose(activity.bindToLifecycle())
+            .subscribe(SubmitSubscriber(callback))
 
     }
 
@@ -131,7 +134,7 @@ class IdentityAuthRepository {
         private val callback: ResultCallback<User>
     ) : BaseHttpSubscriber<BaseHttpBean<User>>() {
 
-        override fun onSubscribe(d: gc.b_2) {
+        override fun onSubscribe(d: Disposable) {
 
             callback.onStart()
 
@@ -169,7 +172,7 @@ class IdentityAuthRepository {
     class SubmitSubscriber(private val callback: ResultCallback<Any?>) :
         BaseHttpSubscriber<BaseHttpBean<Any?>>() {
 
-        override fun onSubscribe(d: gc.b_2) {
+        override fun onSubscribe(d: Disposable) {
 
             callback.onStart()
 

@@ -23,14 +23,15 @@ import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import app.util.DensityUtil2;
+import io.reactivex.schedulers.Schedulers;
 
 @ContentView(R.layout.activity_bid)
 public class BidActivity extends SwipeBackActivity {
@@ -161,15 +162,15 @@ public class BidActivity extends SwipeBackActivity {
             return;
         }
         ApiClient.getInstance().getBargainCount()
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new e_2<BaseHttpBean<BargainCountBeanInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<BargainCountBeanInfo>>() {
                         @Override
                         public void accept(BaseHttpBean<BargainCountBeanInfo> data) throws Exception {
                             refreshBargainCounts(BidActivity.this, data);
                         }
                     },
-                    new e_2<Throwable>() {
+                    new Consumer<Throwable>() {
                         // Errors are ignored, so the badges keep their last values.
                         @Override
                         public void accept(Throwable throwable) throws Exception {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.OnLoadMoreListener;
-import b5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.github.nukc.stateview.StateView;
 import com.google.gson.Gson;
@@ -41,8 +41,8 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.constants.ApiUrls;
 
-import z4.RefreshLayout;
-import z6.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import event.RefreshEvent;
 
 import app.net.RequestAgent;
 

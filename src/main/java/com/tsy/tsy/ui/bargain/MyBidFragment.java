@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.OnLoadMoreListener;
-import b5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -43,19 +43,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import w2.Controller;
-import w2.HttpCallback;
+import http.Controller;
+import http.HttpCallback;
 
 import app.constants.ApiUrls;
 
-import z4.RefreshLayout;
-import z6.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import event.RefreshEvent;
 
 import app.net.RequestAgent;
 
 import app.scheduler.AndroidSchedulers;
-import ic.Consumer;
-import sc.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, OnLoadMoreListener, MyBidAdapter.BidActionListener, NormalDialog.OnPositiveClickListener, TipsDialog.OnCloseClickListener, Controller, HttpCallback {
 
@@ -131,9 +131,9 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
         Map<String, String> map = new HashMap<>();
         map.put("currentPage", String.valueOf(page));
         ApiClient.getInstance()
-                .getBargain(map).V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
-                .S(new Consumer<BaseHttpBean<BargainBean>>() {
+                .getBargain(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<BargainBean>>() {
                     @Override
                     public void accept(BaseHttpBean<BargainBean> data) throws Exception {
                         //防止页面销毁后接口有返回

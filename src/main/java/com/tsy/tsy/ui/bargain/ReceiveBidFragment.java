@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -40,12 +40,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import callback.Controller;
-import callback.HttpCallback;
+import http.Controller;
+import http.HttpCallback;
 
 import event.RefreshEvent;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ReceiveBidFragment extends RxLazyFragment implements f_2, e_2,
+public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListener, OnLoadMoreListener,
         MyReceiveBidAdapter.ReceiveBidActionListener, Controller, HttpCallback{
 
     int currentPage = 1;
@@ -101,9 +105,9 @@ public class ReceiveBidFragment extends RxLazyFragment implements f_2, e_2,
         params.put("currentPage", String.valueOf(currentPage));
 
         ApiClient.getInstance().getBargainList(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<BargainBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<BargainBean>>() {
                     @Override
                     public void accept(BaseHttpBean<BargainBean> baseHttpBean) throws Exception {
 
@@ -119,7 +123,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements f_2, e_2,
 
                         showBargainList(baseHttpBean.getData().getList());
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -258,12 +262,12 @@ public class ReceiveBidFragment extends RxLazyFragment implements f_2, e_2,
     }
 
     @Override
-    public void c0(z4.f_2 refresh1) {
+    public void c0(RefreshLayout refresh1) {
         loadPage(true);
     }
 
     @Override
-    public void w(z4.f_2 refresh1) {
+    public void w(RefreshLayout refresh1) {
         loadPage(false);
     }
 }

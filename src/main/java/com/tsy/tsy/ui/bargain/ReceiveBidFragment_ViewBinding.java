@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -20,8 +20,8 @@ public class ReceiveBidFragment_ViewBinding implements Unbinder {
   public ReceiveBidFragment_ViewBinding(ReceiveBidFragment target, View source) {
     this.target = target;
 
-    target.mLayoutRefresh = c_2.c(source, R.id.layout_receive_bid_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
-    target.mRecyclerBid = c_2.c(source, R.id.recycler_receive_bid, "field 'mRecyclerBid'", RecyclerView.class);
+    target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layout_receive_bid_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
+    target.mRecyclerBid = Utils.findRequiredViewAsType(source, R.id.recycler_receive_bid, "field 'mRecyclerBid'", RecyclerView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.tsy.tsy.utils.WeChatCustomerService
 import com.tsy.tsy.widget.DrawableTextView
 import com.tsy.tsylib.view.CommonLoadingDialog
 import app.image.ImageLoader
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Card showing a broker's profile and service list. It observes the host activity's lifecycle so
@@ -122,7 +122,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                         dismissLoading()
                     }
 
-                    public override fun onSubscribe(disposable: b_2) {
+                    public override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                         showLoading(context)
                     }
@@ -184,7 +184,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
 
         ApiClient.getInstance().getBrokerInfo(tradeId, position)
                 .a(object : BaseHttpSubscriber<BaseHttpBean<BrokerInfoBean>?>() {
-                    public override fun onSubscribe(disposable: b_2) {
+                    public override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                         showLoading(context)
                     }
@@ -246,7 +246,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
         }
         ApiClient.getInstance().tipsInfo
                 .a(object : BaseHttpSubscriber<BaseHttpBean<Any>?>() {
-                    public override fun onSubscribe(disposable: b_2) {
+                    public override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                         showLoading(context)
                     }

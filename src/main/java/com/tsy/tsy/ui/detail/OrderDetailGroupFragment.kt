@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import dialog.PayDialogHelper
+import share.PayDialogHelper
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.DetailShareBean
@@ -103,8 +103,8 @@ class OrderDetailGroupFragment : RxBaseFragment() {
         // With no order id, no request is made and the listener is never called.
         if (orderId.isEmpty()) return
         ApiClient.getInstance().getOrderGroup(orderId)
-            .i(bindToLifecycle())
-            .a(object : BaseHttpSubscriber<BaseHttpBean<OrderGroupBean>?>() {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<OrderGroupBean>?>() {
                 override fun onSuccess(t: BaseHttpBean<OrderGroupBean>?) {
                     // Results that arrive while the activity is finishing are dropped, so the view
                     // is not touched.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import event.AccountRefreshEvent;
-import event.LoginSuccessEvent;
+import com.tsy.tsy.ui.freeaccount.event.LoginSuccessEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,12 +38,13 @@ import org.json.JSONObject;
 import app.constants.ApiUrls;
 
 import app.net.RequestAgent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of free accounts. Rows are claimed directly or through a share, depending on each
  * entry's premise.
  */
-public class GameInitAccountFragment extends LazyFragment implements f_2, e_2 {
+public class GameInitAccountFragment extends LazyFragment implements OnRefreshListener, OnLoadMoreListener {
     public static GameInitAccountFragment newInstance() {
         Bundle args = new Bundle();
         GameInitAccountFragment fragment = new GameInitAccountFragment();
@@ -179,7 +180,7 @@ public class GameInitAccountFragment extends LazyFragment implements f_2, e_2 {
     }
 
     @Override
-    public void c0(z4.f_2 refreshlayout) {
+    public void c0(RefreshLayout refreshlayout) {
         loadList(true,false);
     }
 
@@ -253,7 +254,7 @@ public class GameInitAccountFragment extends LazyFragment implements f_2, e_2 {
     }
 
     @Override
-    public void w(z4.f_2 refreshlayout) {
+    public void w(RefreshLayout refreshlayout) {
         loadList(false,false);
     }
 }

@@ -33,11 +33,11 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.constants.ApiUrls;
 
-import download.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import events.CloseEvent;
-import events.OpenUrlEvent;
-import events.RefreshEvent2;
+import event.OpenUrlEvent;
+import event.RefreshEvent2;
 
 @ContentView(R.layout.activity_html)
 public class HtmlActivity extends SwipeBackActivity {
@@ -47,7 +47,7 @@ public class HtmlActivity extends SwipeBackActivity {
     String defaultUrl = ApiUrls.BASE_URL;
     private boolean showExtraTitle = false;
     private int requestCode = 110024;
-    private DownloadTask mediaController;
+    private BaseDownloadTask mediaController;
 
     public static void start(@NonNull Context context, @NonNull String url) {
         start(context, url, null);

@@ -35,20 +35,20 @@ import org.json.JSONObject;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import v1.n_2;
+import com.google.zxing.Result;
 
-import scanresult.AddressBookScanResult;
-import scanresult.IsbnScanResult;
-import scanresult.ProductScanResult;
-import scanresult.UriScanResult;
+import com.tsy.tsy.zxing.result.AddressBookResult;
+import com.tsy.tsy.zxing.result.ISBNResult;
+import com.tsy.tsy.zxing.result.ProductResult;
+import com.tsy.tsy.zxing.result.URIResult;
 
-import z1.b0_2;
-import z1.c0_2;
-import z1.d_2;
-import z1.o_2;
-import z1.q_2;
-import z1.r_2;
-import z1.s_2;
+import com.google.zxing.client.result.TextParsedResult;
+import com.google.zxing.client.result.URIParsedResult;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.ISBNParsedResult;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ProductParsedResult;
 
 /**
  * 扫描二维码
@@ -60,7 +60,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
      * Back key restarts scanning instead of leaving while this is non-null; clearScanResult sets
      * it back to null.
      */
-    private n_2 scanResult;
+    private Result scanResult;
 
     @ViewInject(com.tsy.tsy.R.id.scanner_view)
     private ScannerView scannerView;
@@ -189,7 +189,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
     }
 
     @Override
-    public void onScanCompleted(n_2 scanResult, q_2 scanResultBase, final Bitmap barcode) {
+    public void onScanCompleted(Result scanResult, ParsedResult scanResultBase, final Bitmap barcode) {
         // The parameter shadows the scanResult field, which this method never assigns.
         if (scanResult == null) {
             Toast.makeText(this, "未发现二维码", Toast.LENGTH_SHORT).show();
@@ -202,32 +202,32 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
         boolean finish = true;
         // Each cast below relies on the type tag matching the concrete result class; a mismatch
         // throws ClassCastException.
-        r_2 type = scanResultBase.b();
+        ParsedResultType type = scanResultBase.b();
         switch (type) {
             case PRODUCT:
-                s_2 productResult = (s_2) scanResultBase;
+                ProductParsedResult productResult = (ProductParsedResult) scanResultBase;
                 Log.i("ScannerActivity", "productID: " + productResult.f());
-                res.putSerializable("SCAN_RESULT", new ProductScanResult(productResult));
+                res.putSerializable("SCAN_RESULT", new ProductResult(productResult));
                 break;
             case ISBN:
-                o_2 isbnResult = (o_2) scanResultBase;
+                ISBNParsedResult isbnResult = (ISBNParsedResult) scanResultBase;
                 Log.i("ScannerActivity", "isbn: " + isbnResult.e());
-                res.putSerializable("SCAN_RESULT", new IsbnScanResult(isbnResult));
+                res.putSerializable("SCAN_RESULT", new ISBNResult(isbnResult));
                 break;
             case ADDRESSBOOK:
-                d_2 addressBookParsedResult = (d_2) scanResultBase;
-                res.putSerializable("SCAN_RESULT", new AddressBookScanResult(addressBookParsedResult));
+                AddressBookParsedResult addressBookParsedResult = (AddressBookParsedResult) scanResultBase;
+                res.putSerializable("SCAN_RESULT", new AddressBookResult(addressBookParsedResult));
                 break;
             case URI:
-                c0_2 uriResult = (c0_2) scanResultBase;
+                URIParsedResult uriResult = (URIParsedResult) scanResultBase;
                 Log.i("ScannerActivity", "uri: " + uriResult.f());
-                res.putSerializable("SCAN_RESULT", new UriScanResult(uriResult));
+                res.putSerializable("SCAN_RESULT", new URIResult(uriResult));
                 // Only the URI branch clears finish; handleScanText then decides whether to close.
                 finish = false;
                 handleScanText(uriResult.f());
                 break;
             case TEXT:
-                b0_2 textResult = (b0_2) scanResultBase;
+                TextParsedResult textResult = (TextParsedResult) scanResultBase;
                 resultString = textResult.e();
                 res.putString("SCAN_RESULT", resultString);
 

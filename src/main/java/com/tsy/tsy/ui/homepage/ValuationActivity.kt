@@ -15,8 +15,8 @@ import com.tsy.tsy.ui.homepage.adapter.ValuationGamesAdapter
 import com.tsy.tsy.utils.StatusBarUtils
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsylib.ui.RxDataBindActivity
-import reactive.SubscriptionHandle
-import util.dpToPx
+import io.reactivex.disposables.Disposable
+import app.util.dpToPx
 
 class ValuationActivity : RxDataBindActivity<GoodsActivityValuationBinding>() {
 
@@ -44,11 +44,11 @@ class ValuationActivity : RxDataBindActivity<GoodsActivityValuationBinding>() {
      */
     private fun loadValuation() {
         ApiClient.getInstance().valuation
-                .i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<ValuationEntity>>() {
+                .compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<ValuationEntity>>() {
                     // The loading dialog opens on subscribe and is closed in both onComplete and
                     // onError, so it goes away however the request ends.
-                    override fun onSubscribe(d: SubscriptionHandle) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         showLoadingDialog("加载中...")
                     }
@@ -78,9 +78,9 @@ class ValuationActivity : RxDataBindActivity<GoodsActivityValuationBinding>() {
      */
     private fun loadValuationServers(id: String?) {
         ApiClient.getInstance().getValuationServers(id)
-                .i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<ValuationServersEntity>>() {
-                    override fun onSubscribe(d: SubscriptionHandle) {
+                .compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<ValuationServersEntity>>() {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         showLoadingDialog("加载中...")
                     }

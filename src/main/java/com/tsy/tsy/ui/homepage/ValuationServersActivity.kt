@@ -18,8 +18,8 @@ import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.utils.WeChatCustomerService
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsylib.ui.RxDataBindActivity
-import reactive.SubscriptionHandle
-import util.dpToPx
+import io.reactivex.disposables.Disposable
+import app.util.dpToPx
 
 class ValuationServersActivity : RxDataBindActivity<GoodsActivityValuationServersBinding>() {
 
@@ -61,9 +61,9 @@ class ValuationServersActivity : RxDataBindActivity<GoodsActivityValuationServer
      */
     private fun loadCompanyWechat(ybr: String?) {
         ApiClient.getInstance().getCompanyWechat(ybr)
-                .i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<CompanyWechatBean>>() {
-                    override fun onSubscribe(d: SubscriptionHandle) {
+                .compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<CompanyWechatBean>>() {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         showLoadingDialog("加载中...")
                     }

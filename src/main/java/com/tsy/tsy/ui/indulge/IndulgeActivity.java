@@ -13,16 +13,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.api2.TradeApiService;
 import app.image.StatusBarUtil2;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.indulge.IndulgeWebView;
 
-import observer.ApiSubscriber;
+import io.reactivex.Observer;
 
-import handle.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import callback.IndulgeCallback;
 
@@ -35,9 +35,9 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import calladapter.RxCallAdapterProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Anti-addiction check page. The web view gets the username and password extras, and its callbacks
@@ -129,7 +129,7 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl("https://jz.game.qq.com")
-                .a(RxCallAdapterProvider.create())
+                .a(RxJava2CallAdapterFactory.create())
                 .g(okHttpClient)
                 .build();
         // Current time in milliseconds, sent as currTime inside the data query parameter.
@@ -141,11 +141,11 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
 
         TradeApiService call = retrofit.create(TradeApiService.class);
         call.fetchResponseBody(qqUrl)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -8,7 +8,7 @@ import com.tsy.tsy.base.BaseActivity;
 
 import app.jsbridge.UrlSchemeHandler;
 
-import log.LogUtils;
+import app.util2.LogUtils;
 
 /**
  * Entry point for links opened through a URL scheme. It logs each part of the incoming data URI

@@ -47,14 +47,14 @@ import app.update.VersionChecker;
 
 import startup.StartupManager;
 
-import dc.o_2;
+import io.reactivex.ObservableSource;
 
-import gc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ic.Consumer;
-import ic.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import sc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,9 +237,9 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         // Only the first entry of ad slot "21" is shown. A non-zero code, null or empty data, or a
         // request error skips straight to loadUserPreference.
         ApiClient.getInstance().getAdList("21")
-                .V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
-                .S(new Consumer<BaseHttpBean<List<ADEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<List<ADEntity>>>() {
                     @Override
                     public void accept(final BaseHttpBean<List<ADEntity>> listBaseHttpBean) throws Exception {
                         if (listBaseHttpBean.getCode() == 0 && listBaseHttpBean.getData() != null && listBaseHttpBean.getData().size() > 0) {
@@ -285,13 +285,13 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
 
         ApiClient.getInstance().getUserPreference()
                 .Y(2000, TimeUnit.MILLISECONDS)
-                .w(new Function<BaseHttpBean<UserPrefrenceBean>, o_2<BaseHttpBean<MainTabConfigBean>>>() {
+                .w(new Function<BaseHttpBean<UserPrefrenceBean>, ObservableSource<BaseHttpBean<MainTabConfigBean>>>() {
                     // Preferences and tab config are requested in sequence, each with a 2000 ms
                     // timeout. The tab config request still runs when the preference response is
                     // null. A flag is true only when its field equals "1"; any other value sets it
                     // false.
                     @Override
-                    public o_2<BaseHttpBean<MainTabConfigBean>> apply(BaseHttpBean<UserPrefrenceBean> response) throws Exception {
+                    public ObservableSource<BaseHttpBean<MainTabConfigBean>> apply(BaseHttpBean<UserPrefrenceBean> response) throws Exception {
                         if (response != null) {
                             userPreference = response.getData();
                             if (userPreference != null) {

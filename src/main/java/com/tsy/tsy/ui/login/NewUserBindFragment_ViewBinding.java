@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -38,41 +38,41 @@ public class NewUserBindFragment_ViewBinding implements Unbinder {
 
     View view;
     // The label and the tip are bound as fields only and get no click listener.
-    target.tvNewUserBindLabel = ViewFinder.findViewAsType(source, R.id.tv_new_user_bind_label, "field 'tvNewUserBindLabel'", AppCompatTextView.class);
+    target.tvNewUserBindLabel = Utils.findRequiredViewAsType(source, R.id.tv_new_user_bind_label, "field 'tvNewUserBindLabel'", AppCompatTextView.class);
     // findView comes before castView so the untyped view can be kept for unbind while the field
     // gets the typed one.
-    view = ViewFinder.findView(source, R.id.btn_new_user_bind_skip, "field 'btnNewUserBindSkip' and method 'onViewClicked'");
-    target.btnNewUserBindSkip = ViewFinder.castView(view, R.id.btn_new_user_bind_skip, "field 'btnNewUserBindSkip'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_user_bind_skip, "field 'btnNewUserBindSkip' and method 'onViewClicked'");
+    target.btnNewUserBindSkip = Utils.castView(view, R.id.btn_new_user_bind_skip, "field 'btnNewUserBindSkip'", AppCompatTextView.class);
     view2131296671 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvNewUserBindTip = ViewFinder.findViewAsType(source, R.id.tv_new_user_bind_tip, "field 'tvNewUserBindTip'", AppCompatTextView.class);
-    view = ViewFinder.findView(source, R.id.btn_new_user_bind_QQ, "field 'btnNewUserBindQQ' and method 'onViewClicked'");
-    target.btnNewUserBindQQ = ViewFinder.castView(view, R.id.btn_new_user_bind_QQ, "field 'btnNewUserBindQQ'", AppCompatTextView.class);
+    target.tvNewUserBindTip = Utils.findRequiredViewAsType(source, R.id.tv_new_user_bind_tip, "field 'tvNewUserBindTip'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_user_bind_QQ, "field 'btnNewUserBindQQ' and method 'onViewClicked'");
+    target.btnNewUserBindQQ = Utils.castView(view, R.id.btn_new_user_bind_QQ, "field 'btnNewUserBindQQ'", AppCompatTextView.class);
     view2131296670 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_new_user_bind_wechat, "field 'btnNewUserBindWechat' and method 'onViewClicked'");
-    target.btnNewUserBindWechat = ViewFinder.castView(view, R.id.btn_new_user_bind_wechat, "field 'btnNewUserBindWechat'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_user_bind_wechat, "field 'btnNewUserBindWechat' and method 'onViewClicked'");
+    target.btnNewUserBindWechat = Utils.castView(view, R.id.btn_new_user_bind_wechat, "field 'btnNewUserBindWechat'", AppCompatTextView.class);
     view2131296672 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_new_user_bind_weibo, "field 'btnNewUserBindWeibo' and method 'onViewClicked'");
-    target.btnNewUserBindWeibo = ViewFinder.castView(view, R.id.btn_new_user_bind_weibo, "field 'btnNewUserBindWeibo'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_user_bind_weibo, "field 'btnNewUserBindWeibo' and method 'onViewClicked'");
+    target.btnNewUserBindWeibo = Utils.castView(view, R.id.btn_new_user_bind_weibo, "field 'btnNewUserBindWeibo'", AppCompatTextView.class);
     view2131296673 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import b6.c_2;
-import b6.d_2;
-import b6.e_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -50,7 +50,7 @@ import com.tsy.tsylib.ui.RxMVPFragment;
 
 import api.ApiClient;
 import app.constants.ThirdPartyIds;
-import coupon.CouponApi;
+import app.api2.CouponApi;
 import app.prefs.PreferenceStore;
 import app.prefs.SharedPrefsStore;
 import app.request.RequestManager;
@@ -60,9 +60,9 @@ import app.api2.UserApi;
 import app.image.StatusBarUtil;
 import app.image.StringUtils;
 
-import dc.o_2;
+import io.reactivex.ObservableSource;
 
-import ic.f_2;
+import io.reactivex.functions.Function;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -73,19 +73,30 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import io.reactivex.disposables.Disposable;
+import com.tencent.connect.UnionInfo;
+import com.tencent.connect.UserInfo;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.SdkListener;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 public class UserLoginActivity extends RxFragSwipeBackActivity implements
         Callbacks,
-        c_2 {
+        IUiListener {
 
     /**
      * Used when the launching intent has no extras.
      */
     private int loginIndex = 104;
 
-    private d_2 qqAuth;
+    private Tencent qqAuth;
     private IWXAPI wxApi;
-    private i5.a_2 weiboAuth;
+    private IWBAPI weiboAuth;
     private boolean weiboRegistered = false;
     /**
      * Last third-party nickname, passed to the bind screen on error 130007.
@@ -108,8 +119,8 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     };
 
     private void startQqAuthorize(final String unionId) {
-        new m5.b_2(getApplicationContext(), qqAuth.j())
-                .l(new c_2() {
+        new UserInfo(getApplicationContext(), qqAuth.j())
+                .l(new IUiListener() {
                     @Override
                     public void onCancel() {
                         showToast("QQ授权已取消");
@@ -122,7 +133,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void n(e_2 error) {
+                    public void n(UiError error) {
                         dismissLoadingDialog();
                         showToast("QQ授权失败");
                     }
@@ -140,9 +151,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         }
         // The dialog stays open on success and is closed on every failure path. An empty "unionid"
         // counts as a failure.
-        m5.a_2 qqUnionIdFetcher = new m5.a_2(this, qqAuth.j());
+        UnionInfo qqUnionIdFetcher = new UnionInfo(this, qqAuth.j());
         showLoadingDialog("QQ授权中");
-        qqUnionIdFetcher.l(new c_2() {
+        qqUnionIdFetcher.l(new IUiListener() {
             @Override
             public void onCancel() {
                 showToast("QQ授权失败");
@@ -162,7 +173,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             }
 
             @Override
-            public void n(e_2 error) {
+            public void n(UiError error) {
                 showToast("QQ授权失败");
                 dismissLoadingDialog();
             }
@@ -201,7 +212,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("加载中");
             }
         });
@@ -247,13 +258,13 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     private void registerWeiboApp() {
-        g5.c_2 info = new g5.c_2(
+        AuthInfo info = new AuthInfo(
                 this,
                 "YOUR_WEIBO_APP_KEY",
                 "https://api.weibo.com/oauth2/default.html",
                 null);
-        weiboAuth = i5.c_2.a(this);
-        weiboAuth.registerApp(this, info, new i5.b_2() {
+        weiboAuth = WBAPIFactory.createWBAPI(this);
+        weiboAuth.registerApp(this, info, new SdkListener() {
             @Override
             public void a() {
                 weiboRegistered = true;
@@ -338,7 +349,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     public void initViews(Bundle savedInstanceState) {
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), ThirdPartyIds.wechatAppId, false);
         wxApi.registerApp(ThirdPartyIds.wechatAppId);
-        qqAuth = d_2.e(ThirdPartyIds.qqAppId, getApplicationContext());
+        qqAuth = Tencent.createInstance(ThirdPartyIds.qqAppId, getApplicationContext());
         registerWeiboApp();
         EventBus.getDefault().register(UserLoginActivity.this);
     }
@@ -353,7 +364,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             r0(AccPhoneLoginFragment.class, false);
             return;
         } else if (Activity.RESULT_OK == resultCode && 11101 == requestCode) {
-            d_2.n(requestCode, resultCode, data, this);
+            Tencent.n(requestCode, resultCode, data, this);
             return;
         }
 
@@ -386,7 +397,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     @Override
-    public void n(e_2 error) {
+    public void n(UiError error) {
         showToast(error.b + " 导致QQ授权失败");
     }
 
@@ -523,8 +534,8 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
 
         com.tsy.tsy.network.AccountApiClient.getInstance()
                 .loginBySms(params)
-                .i(bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
                     @Override
                     protected void onSuccess(BaseLoginBean<UserLoginResponse> data) {
                         if (isActDestroy()) {
@@ -559,7 +570,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog(getLoadingText());
                     }
                 });
@@ -634,7 +645,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("配置获取中...");
                     }
@@ -696,9 +707,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .receiveCoupon(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> data) {
 
@@ -710,7 +721,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -731,14 +742,14 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     private void startWeiboAuthorize() {
-        weiboAuth.authorize(this, new g5.e_2() {
+        weiboAuth.authorize(this, new WbAuthListener() {
             @Override
-            public void a(h5.a_2 error) {
+            public void a(com.sina.weibo.sdk.common.UiError error) {
                 showToast("登录失败 - " + error.b);
             }
 
             @Override
-            public void b(g5.d_2 token) {
+            public void b(Oauth2AccessToken token) {
                 weiboLogin(token);
             }
 
@@ -757,15 +768,15 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
 
         com.tsy.tsy.network.AccountApiClient.getInstance()
                 .requestAccessToken(wxCode, md5)
-                .w(new f_2<BaseLoginBean<AccessTokenEntity>, o_2<WXUserResponse>>() {
+                .flatMap(new Function<BaseLoginBean<AccessTokenEntity>, ObservableSource<WXUserResponse>>() {
                     @Override
-                    public o_2<WXUserResponse> apply(BaseLoginBean<AccessTokenEntity> data) throws Exception {
+                    public ObservableSource<WXUserResponse> apply(BaseLoginBean<AccessTokenEntity> data) throws Exception {
                         return com.tsy.tsy.network.AccountApiClient.getInstance().loginWeChat(data.getData().getOpenid(), data.getData().getAccess_token());
                     }
                 })
-                .w(new f_2<WXUserResponse, o_2<BaseLoginBean<UserLoginResponse>>>() {
+                .flatMap(new Function<WXUserResponse, ObservableSource<BaseLoginBean<UserLoginResponse>>>() {
                     @Override
-                    public o_2<BaseLoginBean<UserLoginResponse>> apply(WXUserResponse data) throws Exception {
+                    public ObservableSource<BaseLoginBean<UserLoginResponse>> apply(WXUserResponse data) throws Exception {
                         // Kept in a field because the bind screen for error 130007 needs the
                         // nickname after this step returns.
                         thirdNickname = data.getNickname();
@@ -782,9 +793,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         return com.tsy.tsy.network.AccountApiClient.getInstance().refreshSession(params);
                     }
                 })
-                .i(bindToLifecycle())
-                .J(fc.a_2.a())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
 
                     @Override
                     protected void onSuccess(BaseLoginBean<UserLoginResponse> data) {
@@ -821,7 +832,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog(getLoadingText());
                     }
                 });
@@ -835,15 +846,15 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                 ? "绑定中" : "登录中";
     }
 
-    private void weiboLogin(g5.d_2 oauth2AccessToken) {
+    private void weiboLogin(Oauth2AccessToken oauth2AccessToken) {
         final String uid = oauth2AccessToken.e();
         final String accessToken = oauth2AccessToken.a();
 
         com.tsy.tsy.network.AccountApiClient.getInstance().loginWeibo(accessToken, uid)
-                .i(bindToLifecycle())
-                .w(new f_2<WeiboUserResponse, o_2<BaseLoginBean<UserLoginResponse>>>() {
+                .compose(bindToLifecycle())
+                .flatMap(new Function<WeiboUserResponse, ObservableSource<BaseLoginBean<UserLoginResponse>>>() {
                     @Override
-                    public o_2<BaseLoginBean<UserLoginResponse>> apply(WeiboUserResponse data) throws Exception {
+                    public ObservableSource<BaseLoginBean<UserLoginResponse>> apply(WeiboUserResponse data) throws Exception {
                         thirdNickname = data.getScreen_name();
                         Map<String, String> regParams = new HashMap<>(4);
                         regParams.put("uid", uid);
@@ -855,8 +866,8 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         return com.tsy.tsy.network.AccountApiClient.getInstance().registerAccount(regParams);
                     }
                 })
-                .i(bindToLifecycle())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
 
                     @Override
                     protected void onSuccess(BaseLoginBean<UserLoginResponse> data) {
@@ -890,7 +901,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog(getLoadingText());
                     }
                 });
@@ -915,10 +926,10 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         com.tsy.tsy.network.AccountApiClient.getInstance()
                 .createService(UserApi.class)
                 .loginByShanyanToken(params)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
                     @Override
                     protected void onSuccess(BaseLoginBean<UserLoginResponse> data) {
                         onLoginSuccess(data.getData());
@@ -967,7 +978,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("登录中");
                     }
                 });

@@ -29,8 +29,10 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity
 import com.tsy.tsylib.ui.widget.HeaderBarView
 import app.image.StatusBarUtil2
 import app.net.RequestAgent
-import gc.b_2
+import io.reactivex.disposables.Disposable
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AccountBindActivity : RxSwipeLayoutActivity() {
 
@@ -156,9 +158,9 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
             map["verifyCode"] = verifyCode
 
         }
-        ApiClient.getInstance().postVerifyCode(map).i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<Any>>() {
-                    override fun onSubscribe(d: b_2) {
+        ApiClient.getInstance().postVerifyCode(map).compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<Any>>() {
+                    override fun onSubscribe(d: Disposable) {
                         showLoadingDialog("正在绑定")
                     }
 
@@ -179,15 +181,15 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
     }
 
     fun loadUserInfo() {
-        ApiClient.getInstance().getUser().i(bindToLifecycle()).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<User>>() {
+        ApiClient.getInstance().getUser().compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<User>>() {
                     override fun onSuccess(bean: BaseHttpBean<User>) {
                         if (bean.code == 0) {
                             findViewById<AppCompatTextView>(R.id.name).text = bean.data.realyname
                         }
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         showLoadingDialog("正在加载...")
                     }
 
@@ -210,9 +212,9 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
         body["bankCardNum"] = cardNum
         val verifyCode = SignatureUtils.md5StripSpaces(cardNum)
         body["verifyCode"] = verifyCode
-        ApiClient.getInstance().getBankCard(body).i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<BankBean>>() {
-                    override fun onSubscribe(d: b_2) {
+        ApiClient.getInstance().getBankCard(body).compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<BankBean>>() {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -307,9 +309,9 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
             map["verifyCode"] = verifyCode
         }
 
-        ApiClient.getInstance().postOrderCancel(map).i(bindToLifecycle())
-                .a(object : BaseHttpSubscriber<BaseHttpBean<Any>>() {
-                    override fun onSubscribe(d: b_2) {
+        ApiClient.getInstance().postOrderCancel(map).compose(bindToLifecycle())
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<Any>>() {
+                    override fun onSubscribe(d: Disposable) {
                         showLoadingDialog("正在修改")
                     }
 

@@ -28,7 +28,7 @@ import com.tsy.tsylib.ui.widget.HeaderBarView;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +36,10 @@ import java.util.List;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import app.swipemenu.c_2;
-import app.swipemenu.d_2;
-import app.swipemenu.e_2;
-import app.swipemenu.f_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import app.image.StatusBarUtil2;
 
@@ -64,7 +64,7 @@ public class AccountCardActivity extends SwipeBackActivity {
      */
     private List<BankCard> cards = new ArrayList<>();  //银行卡列表
 
-    private e_2 menuCreator; //滑动菜单
+    private SwipeMenuCreator menuCreator; //滑动菜单
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,7 +130,7 @@ public class AccountCardActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // The loading dialog opens on subscribe and closes in onDismissDialog.
                 showLoadingDialog("正在获取数据");
             }
@@ -170,12 +170,12 @@ public class AccountCardActivity extends SwipeBackActivity {
      */
     private void initSwipeMenu(){
 
-        menuCreator = new e_2() {
+        menuCreator = new SwipeMenuCreator() {
             @Override
-            public void a(d_2 leftMenu, d_2 rightMenu, int position) {
+            public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 // This width is used by the delete button. The set-default button uses 100dp.
                 int width = DensityUtil2.INSTANCE.dpToPxSystem(90);
-                f_2 openItem = new f_2(AccountCardActivity.this)
+                SwipeMenuItem openItem = new SwipeMenuItem(AccountCardActivity.this)
                         .m("设为默认")
                         .n(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
                         .p(DensityUtil2.INSTANCE.dpToPxSystem(100))
@@ -183,7 +183,7 @@ public class AccountCardActivity extends SwipeBackActivity {
                         .o(16)
                         .l(ViewGroup.LayoutParams.MATCH_PARENT);
 
-                f_2 deleteItem = new f_2(AccountCardActivity.this)
+                SwipeMenuItem deleteItem = new SwipeMenuItem(AccountCardActivity.this)
                         .m("删除")
                         .n(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
                         .k(Color.parseColor("#FF6262"))
@@ -198,7 +198,7 @@ public class AccountCardActivity extends SwipeBackActivity {
             }
         };
         cardList.setNestedScrollingEnabled(true);
-        cardList.setOnItemMenuClickListener(new c_2() {
+        cardList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
                 // adapterPosition indexes the adapter's own card list.
@@ -244,7 +244,7 @@ public class AccountCardActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在设置");
             }
 
@@ -279,7 +279,7 @@ public class AccountCardActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在删除");
             }
 

@@ -48,7 +48,7 @@ import app.image.Dialogs;
 import app.image.ImageLoader;
 import app.image.StringUtils;
 import app.net.RequestAgent;
-import popup.DialogBuilder;
+import com.lxj.xpopup.XPopup;
 import app.prefs.SharedPrefsStore;
 import app.util2.ImageCropUtils;
 import app.util2.LogUtils;
@@ -524,8 +524,8 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
         genderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DialogBuilder.PopupBuilder(PersonalInfoModifyActivity.this)
-                        .withPopup(new BaseBottomPopupView<SexBottomLayoutBinding>(PersonalInfoModifyActivity.this) {
+                new XPopup.Builder(PersonalInfoModifyActivity.this)
+                        .asCustom(new BaseBottomPopupView<SexBottomLayoutBinding>(PersonalInfoModifyActivity.this) {
 
                             @Override
                             public void initView() {

@@ -23,10 +23,10 @@ import com.tsy.tsy.ui.membercenter.entity.User
 import com.tsy.tsy.utils.ClickUtils
 import com.tsy.tsylib.ui.RxDataBindActivity
 
-import rxdisposables.Disposable
-import rxschedulers.IoSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.scheduler.AndroidSchedulers
-import popupdialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 class RealNameInfoActivity : RxDataBindActivity<ActivityRealNameInfoBinding>() {
     override fun initBindingView(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class RealNameInfoActivity : RxDataBindActivity<ActivityRealNameInfoBinding>() {
 
 
     fun showToastDialog(bean: BaseHttpBean<ShowUnbindBtnBean>?) {
-        DialogBuilder.PopupBuilder(this)
+        XPopup.Builder(this)
                 .asCustom(object : BaseCenterPopupView<UnbindPopTipBinding>(this) {
                     override fun initView() {
                         binding.tipText.text = bean?.msg ?: ""
@@ -135,7 +135,7 @@ class RealNameInfoActivity : RxDataBindActivity<ActivityRealNameInfoBinding>() {
 
     fun getUserInfo() {
         ApiClient.getInstance().user.compose(bindToLifecycle())
-                .subscribeOn(IoSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseHttpSubscriber<BaseHttpBean<User>>() {
                     override fun onSubscribe(d: Disposable) {
                         // The loading dialog opens when the request subscribes and is closed in

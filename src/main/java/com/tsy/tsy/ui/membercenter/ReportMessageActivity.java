@@ -28,9 +28,9 @@ import com.tsy.tsylib.view.CommonLoadingDialog;
 
 import app.image.ImageLoader;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +41,8 @@ import java.util.Map;
 import app.constants.ApiUrls;
 
 import listener.OnItemClickListener2;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 举报消息界面
@@ -98,9 +100,9 @@ public class ReportMessageActivity extends SwipeBackActivity implements View.OnC
         params.put("content", content);
         params.put("tipofftype", tipoffType);
         ApiClient.getInstance().getTipoff(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new dc.q_2<TipoffResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<TipoffResponse>() {
                     @Override
                     public void onNext(TipoffResponse response) {
                         // A null response does nothing here; onComplete or onError still closes
@@ -124,7 +126,7 @@ public class ReportMessageActivity extends SwipeBackActivity implements View.OnC
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The field is cleared by hideLoadingDialog, so every request that starts
                         // with no dialog open gets a new one.
                         if (loadingDialog3 == null) {

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -36,18 +36,21 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.image.NetworkUtils;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This is a paged list of activity messages with pull to refresh and load more. Tapping an item
  * reports the click, marks the item read and may open its page.
  */
-public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_2, e_2 {
+public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener {
     private final String TAG = ActivityMsgListActivity.class.getSimpleName();
 
     @BindView(2131299630)
@@ -148,13 +151,13 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
         params.put("id", id);
         // Click reporting is fire-and-forget: both the result and any error are dropped.
         com.tsy.tsy.network.ApiClient.getInstance().activityMsgClick(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new ic.e_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyResponse>() {
                        @Override
                        public void accept(MyResponse myResponse) throws Exception {
                        }
-                   }, new ic.e_2<Throwable>() {
+                   }, new Consumer<Throwable>() {
                        @Override
                        public void accept(Throwable throwable) throws Exception {
 
@@ -171,9 +174,9 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         com.tsy.tsy.network.ApiClient.getInstance().postEvent(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new ic.e_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .S(new Consumer<MyResponse>() {
                        @Override
                        public void accept(MyResponse response) throws Exception {
                            // A null response or a network error is ignored without any message.
@@ -191,7 +194,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
                                }
                            }
                        }
-                   }, new ic.e_2<Throwable>() {
+                   }, new Consumer<Throwable>() {
                        @Override
                        public void accept(Throwable throwable) throws Exception {
 
@@ -312,9 +315,9 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
         params.put("pageSize", pageSize + "");
         params.put("pageNum", pageNum + "");
         com.tsy.tsy.network.ApiClient.getInstance().getActivity(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<ActivityBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ActivityBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<ActivityBean> bean) {
                         // t() and o() run first on both the success and toast paths, whatever the
@@ -358,7 +361,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
     }
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
 
         // Refresh always restarts from the first page.
         pageNum = 0;
@@ -366,7 +369,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements f_
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // Load more advances the page number before requesting that page.
         pageNum++;
         loadMessages(false);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,14 +24,14 @@ public class ActivityMsgListActivity_ViewBinding implements Unbinder {
     public ActivityMsgListActivity_ViewBinding(ActivityMsgListActivity target, View source) {
         this.target = target;
 
-        target.text_msg_title = c_2.c(source, 2131299630, "field 'text_msg_title'", TextView.class);
-        target.mLayoutTitle = c_2.c(source, 2131297971, "field 'mLayoutTitle'", ConstraintLayout.class);
-        target.emptyLayout = c_2.c(source, 2131297207, "field 'emptyLayout'", LinearLayout.class);
-        target.text_no_result = c_2.c(source, 2131300052, "field 'text_no_result'", AppCompatTextView.class);
-        target.mIconBack = c_2.c(source, 2131297572, "field 'mIconBack'", ImageView.class);
-        target.mTextClear = c_2.c(source, 2131299558, "field 'mTextClear'", TextView.class);
-        target.msgRefreshLayout = c_2.c(source, 2131298280, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
-        target.msgRecyclerView = c_2.c(source, 2131298279, "field 'msgRecyclerView'", RecyclerView.class);
+        target.text_msg_title = Utils.findRequiredViewAsType(source, 2131299630, "field 'text_msg_title'", TextView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, 2131297971, "field 'mLayoutTitle'", ConstraintLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, 2131297207, "field 'emptyLayout'", LinearLayout.class);
+        target.text_no_result = Utils.findRequiredViewAsType(source, 2131300052, "field 'text_no_result'", AppCompatTextView.class);
+        target.mIconBack = Utils.findRequiredViewAsType(source, 2131297572, "field 'mIconBack'", ImageView.class);
+        target.mTextClear = Utils.findRequiredViewAsType(source, 2131299558, "field 'mTextClear'", TextView.class);
+        target.msgRefreshLayout = Utils.findRequiredViewAsType(source, 2131298280, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
+        target.msgRecyclerView = Utils.findRequiredViewAsType(source, 2131298279, "field 'msgRecyclerView'", RecyclerView.class);
 
     }
 

@@ -27,17 +27,17 @@ import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.base.BaseEntity;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
 import app.image.NetworkUtils;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import b5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +52,8 @@ import org.xutils.view.annotation.ViewInject;
 import app.constants.ApiUrls;
 
 import app.net.RequestAgent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged list of the messages of one type.
@@ -122,9 +124,9 @@ public class MessageActivity extends SwipeBackActivity {
 
         // This callback moves to the next page before loading. pageNum is shared with the response
         // handlers, which clear the list only when it is 1.
-        refreshLayout.J(new e_2() {
+        refreshLayout.J(new OnLoadMoreListener() {
             @Override
-            public void w(@NonNull f_2 refreshLayout) {
+            public void w(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadMessageList();
             }
@@ -132,9 +134,9 @@ public class MessageActivity extends SwipeBackActivity {
 
         // This callback resets to page 1, so the next response replaces the list instead of
         // appending to it.
-        refreshLayout.K(new b5.f_2() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
-            public void c0(@NonNull f_2 refreshLayout) {
+            public void c0(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadMessageList();
             }
@@ -198,9 +200,9 @@ public class MessageActivity extends SwipeBackActivity {
         // type "1", size 20 and page 2 sign "1202". It must match the params sent.
         params.put("verifyCode", RequestAgent.sign(messageType + pageSize + pageNum));
         ApiClient.getInstance().getMessages(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<MessageBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<MessageBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<MessageBean> response) {
                         if (response != null && response.getCode() == 0) {
@@ -300,11 +302,11 @@ public class MessageActivity extends SwipeBackActivity {
         Map<String, String> params = new HashMap<>();
         params.put("type", messageType);
         ApiClient.getInstance().queryAccount(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("加载中...");
                     }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -34,7 +34,7 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.image.NetworkUtils;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,11 +42,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.net.RequestAgent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The activity is passed as itself to K and J. c0 restarts at page 0 and w advances one page.
  */
-public class SystemMsgListActivity extends RxSwipeLayoutActivity implements f_2, e_2 {
+public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.icon_back)
     ImageView mIconBack;
@@ -271,13 +273,13 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements f_2,
     }
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         pageNum = 0;
         requestMessages(true);
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         pageNum ++;
         requestMessages(false);
     }
@@ -303,9 +305,9 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements f_2,
         params.put("pageNum", "" + pageNum);
         params.put("verifyCode", RequestAgent.sign(messageType + pageSize + pageNum));
         ApiClient.getInstance().getMessages(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<MessageBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<MessageBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<MessageBean> response) {
                         // t and o run before the response is inspected, so they are called on

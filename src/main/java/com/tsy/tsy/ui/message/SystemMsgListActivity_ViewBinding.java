@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -29,14 +29,14 @@ public class SystemMsgListActivity_ViewBinding implements Unbinder {
     public SystemMsgListActivity_ViewBinding(SystemMsgListActivity target, View source) {
         this.target = target;
 
-        target.text_msg_title = c_2.c(source, R.id.text_msg_title, "field 'text_msg_title'", TextView.class);
-        target.mLayoutTitle = c_2.c(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
-        target.mLayoutNoContent = c_2.c(source, R.id.layout_no_content, "field 'mLayoutNoContent'", LinearLayout.class);
-        target.mIconBack = c_2.c(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
-        target.mTextClear = c_2.c(source, R.id.text_clear, "field 'mTextClear'", TextView.class);
+        target.text_msg_title = Utils.findRequiredViewAsType(source, R.id.text_msg_title, "field 'text_msg_title'", TextView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
+        target.mLayoutNoContent = Utils.findRequiredViewAsType(source, R.id.layout_no_content, "field 'mLayoutNoContent'", LinearLayout.class);
+        target.mIconBack = Utils.findRequiredViewAsType(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
+        target.mTextClear = Utils.findRequiredViewAsType(source, R.id.text_clear, "field 'mTextClear'", TextView.class);
 
-        target.msgRefreshLayout = c_2.c(source, R.id.msgRefreshLayout, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
-        target.msgRecyclerView = c_2.c(source, R.id.msgRecyclerView, "field 'msgRecyclerView'", MyPinnedHeaderListView.class);
+        target.msgRefreshLayout = Utils.findRequiredViewAsType(source, R.id.msgRefreshLayout, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
+        target.msgRecyclerView = Utils.findRequiredViewAsType(source, R.id.msgRecyclerView, "field 'msgRecyclerView'", MyPinnedHeaderListView.class);
     }
 
     @CallSuper

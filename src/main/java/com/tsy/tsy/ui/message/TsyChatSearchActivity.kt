@@ -24,7 +24,7 @@ import com.tsy.tsy.databinding.ActivityTsyChatSearchBinding
 import com.tsy.tsy.ui.message.adapter.ChatSearchAdapter
 import com.tsy.tsy.utils.AppNavigator
 import com.tsy.tsylib.ui.RxDataBindActivity
-import keyboard.KeyboardUtil
+import app.util.KeyboardUtil
 
 class TsyChatSearchActivity : RxDataBindActivity<ActivityTsyChatSearchBinding>() {
 

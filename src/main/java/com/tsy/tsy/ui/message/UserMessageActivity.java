@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -27,7 +27,7 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
 import app.image.NetworkUtils;
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,12 @@ import java.util.Map;
 
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @ContentView(R.layout.activity_user_message)
-public class UserMessageActivity extends SwipeBackActivity implements f_2, e_2 {
+public class UserMessageActivity extends SwipeBackActivity implements OnRefreshListener, OnLoadMoreListener {
 
     @ViewInject(R.id.refreshLayout)
     private SmartRefreshLayout refreshLayout;
@@ -138,7 +141,7 @@ public class UserMessageActivity extends SwipeBackActivity implements f_2, e_2 {
     }
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Back to page 1. true makes appendMessages clear the list before adding the result.
         pageNum = 1;
         loadMessages(true);
@@ -159,7 +162,7 @@ public class UserMessageActivity extends SwipeBackActivity implements f_2, e_2 {
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // pageNum moves on before the request is sent. false appends the page to what is already
         // shown.
         pageNum++;
@@ -184,9 +187,9 @@ public class UserMessageActivity extends SwipeBackActivity implements f_2, e_2 {
         params.put("pageNum", "" + pageNum);
 
         ApiClient.getInstance().getUserMsgs(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<UserMsgBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<UserMsgBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<UserMsgBean> data) {
                         // onToast makes the same two calls, so success and error end the same way.

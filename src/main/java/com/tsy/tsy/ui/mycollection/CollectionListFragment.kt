@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import b5.e_2
-import b5.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.abandon.library.adapter.base.BaseQuickAdapter
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.BaseHttpBean
@@ -31,13 +31,16 @@ import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.widget.dialog.IndulgeDialog
 import com.tsy.tsy.widget.dialog.IndulgeDialogHelper
 import com.tsy.tsylib.ui.RxBaseFragment
-import dc.q_2
-import gc.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.frag_mycollection.*
 import app.net.RequestAgent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionListener, f_2,
-    e_2,
+class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionListener, OnRefreshListener,
+    OnLoadMoreListener,
     BaseQuickAdapter.j_2,
     BaseQuickAdapter.h_2 {
 
@@ -77,7 +80,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         return R.layout.frag_mycollection
     }
 
-    override fun c0(refreshLayout: z4.f_2) {
+    override fun c0(refreshLayout: RefreshLayout) {
         // 刷新
         pageNum = 0
         loadCollections(true)
@@ -153,7 +156,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         loadCollections(true)
     }
 
-    override fun w(refreshLayout: z4.f_2) {
+    override fun w(refreshLayout: RefreshLayout) {
         //加载更多
         ++pageNum
         loadCollections(false)
@@ -170,9 +173,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         ApiClient
             .getInstance()
             .getCollectionList(params)
-            .V(sc.a_2.b())
-            .J(fc.a_2.a())
-            .S(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { bean: BaseHttpBean<CollectionBean> ->
                     refresh?.t()
                     refresh?.o()
@@ -287,9 +290,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         val verifyCode = RequestAgent.signString(productId + "N")
         params["verifyCode"] = verifyCode
         ApiClient.getInstance().submitParams(params)
-            .V(sc.a_2.b())
-            .J(fc.a_2.a())
-            .a(object : q_2<MyResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<MyResponse>() {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0) {
                         ToastUtils.showShortToast("成功")
@@ -304,7 +307,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                     dismissLoadingDialog()
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     showLoadingDialog("正在操作...")
                 }
 
@@ -321,9 +324,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         val verifyCode = RequestAgent.signString(tradeId)
         params["verifyCode"] = verifyCode
         ApiClient.getInstance().postOrderRequest(params)
-            .V(sc.a_2.b())
-            .J(fc.a_2.a())
-            .a(object : q_2<MyResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<MyResponse>() {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0)
                         submitOrder()
@@ -337,7 +340,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                     dismissLoadingDialog()
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     showLoadingDialog("验证中")
                 }
 
@@ -356,9 +359,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         val verifyCode = RequestAgent.signString("-1N")
         params["verifyCode"] = verifyCode
         ApiClient.getInstance().submitParams(params)
-            .V(sc.a_2.b())
-            .J(fc.a_2.a())
-            .a(object : q_2<MyResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<MyResponse>() {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0) {
                         mycollectionRecyclerView?.smoothScrollToPosition(0)
@@ -370,7 +373,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                     dismissLoadingDialog()
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     showLoadingDialog("正在加载...")
                 }
 

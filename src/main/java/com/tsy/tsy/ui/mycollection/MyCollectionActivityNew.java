@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -48,26 +48,26 @@ import com.tsy.tsy.widget.dialog.IndulgeDialog;
 import com.tsy.tsy.widget.dialog.IndulgeDialogHelper;
 import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
-import subscriber.ApiSubscriber;
+import io.reactivex.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.scheduler.AndroidSchedulers;
 
 import callbacks.FinishCallback;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import signature.SignUtil;
+import app.net.RequestAgent;
 
 /**
  * Screen listing the user's collected goods, with paging, cancel, buy and clearing of invalid
@@ -158,8 +158,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         params.put("pageSize", pageSize + "");
         // The signature covers pageNum then pageSize with no separator. Page 2 with size 10 signs
         // "210", so the order must match the params.
-        params.put("verifyCode", SignUtil.signString(pageNum + "" + pageSize));
-        ApiClient.getInstance().getCollectionList(params).V(IoSchedulers.io()).J(AndroidSchedulers.getMainThread()).S(new Consumer<BaseHttpBean<CollectionBean>>() {
+        params.put("verifyCode", RequestAgent.signString(pageNum + "" + pageSize));
+        ApiClient.getInstance().getCollectionList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Consumer<BaseHttpBean<CollectionBean>>() {
             @Override
             public void accept(BaseHttpBean<CollectionBean> result) throws Exception {
                 // The network callbacks may run after unbind has nulled the bound views, hence
@@ -231,8 +231,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         params.put("flag", "N");
         // The signature is productId followed by flag, so "123" signs "123N". It must change
         // together with the two params above.
-        params.put("verifyCode", SignUtil.signString(goodsId + "" + "N"));
-        ApiClient.getInstance().submitParams(params).V(IoSchedulers.io()).J(AndroidSchedulers.getMainThread()).a(new ApiSubscriber<MyResponse>() {
+        params.put("verifyCode", RequestAgent.signString(goodsId + "" + "N"));
+        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoadingDialog("正在操作...");
@@ -275,9 +275,9 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", goodsId);
         // This signature covers only the trade id.
-        params.put("verifyCode", SignUtil.signString(goodsId));
+        params.put("verifyCode", RequestAgent.signString(goodsId));
 
-        ApiClient.getInstance().postOrderRequest(params).V(IoSchedulers.io()).J(AndroidSchedulers.getMainThread()).a(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().postOrderRequest(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoadingDialog("验证中");
@@ -470,8 +470,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         // This is the same request as cancelCollect but with productId "-1", signed as "-1N".
         params.put("productId", "-1");
         params.put("flag", "N");
-        params.put("verifyCode", SignUtil.signString("-1" + "N"));
-        ApiClient.getInstance().submitParams(params).V(IoSchedulers.io()).J(AndroidSchedulers.getMainThread()).a(new ApiSubscriber<MyResponse>() {
+        params.put("verifyCode", RequestAgent.signString("-1" + "N"));
+        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoadingDialog("正在加载...");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -27,12 +27,12 @@ public class MyCollectionActivityNew_ViewBinding implements Unbinder {
   public MyCollectionActivityNew_ViewBinding(MyCollectionActivityNew target, View source) {
     this.target = target;
 
-    target.mLayoutTitle = ViewFinder.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
-    target.mLayoutNoContent = ViewFinder.findRequiredViewAsType(source, R.id.layout_no_content, "field 'mLayoutNoContent'", LinearLayout.class);
-    target.mIconBack = ViewFinder.findRequiredViewAsType(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
-    target.mTextClear = ViewFinder.findRequiredViewAsType(source, R.id.text_clear, "field 'mTextClear'", TextView.class);
-    target.mycollectionRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.mycollection_refresh_layout, "field 'mycollectionRefreshLayout'", SmartRefreshLayout.class);
-    target.myCollectionRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mycollection_recycler_view, "field 'myCollectionRecyclerView'", RecyclerView.class);
+    target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
+    target.mLayoutNoContent = Utils.findRequiredViewAsType(source, R.id.layout_no_content, "field 'mLayoutNoContent'", LinearLayout.class);
+    target.mIconBack = Utils.findRequiredViewAsType(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
+    target.mTextClear = Utils.findRequiredViewAsType(source, R.id.text_clear, "field 'mTextClear'", TextView.class);
+    target.mycollectionRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mycollection_refresh_layout, "field 'mycollectionRefreshLayout'", SmartRefreshLayout.class);
+    target.myCollectionRecyclerView = Utils.findRequiredViewAsType(source, R.id.mycollection_recycler_view, "field 'myCollectionRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -7,11 +7,13 @@ import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.ui.mycollection.adapter.ShopCollectAdapter
 import com.tsy.tsy.ui.order.entity.ShopCollectListBean
 import com.tsy.tsylib.ui.RxBaseFragment
-import dc.q_2
-import gc.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_shop_collection.*
 import app.ui.util.ViewUtils
-import app.util.ToastUtils
+import com.tsy.tsy.utils.ToastUtils
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Pages through followed shops with a 1-based pageNum and 10 items per request.
@@ -60,7 +62,7 @@ class ShopCollectFragment: RxBaseFragment() {
         params["pageNum"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         ApiClient.getInstance().getShopCollect(params)
-            .a(object : q_2<BaseHttpBean<ShopCollectListBean>> {
+            .a(object : Observer<BaseHttpBean<ShopCollectListBean>> {
                 override fun onNext(shopCollectBean: BaseHttpBean<ShopCollectListBean>) {
                     refresh?.run {
                         t()
@@ -86,7 +88,7 @@ class ShopCollectFragment: RxBaseFragment() {
                     dismissLoadingDialog()
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     // The loading dialog opens on subscribe and closes on either onComplete or
                     // onError.
                     showLoadingDialog("加载中...")
@@ -106,9 +108,9 @@ class ShopCollectFragment: RxBaseFragment() {
         param["collect"] = "2"
         // The request is built with a shop_id from the row plus a fixed collect value.
         ApiClient.getInstance().postRequest(param)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(object : q_2<BaseHttpBean<*>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<BaseHttpBean<*>> {
                     override fun onNext(stringBaseHttpBean: BaseHttpBean<*>) {
                         // The row is removed only when the response code is 0. Any other code
                         // shows the server message and keeps the row.
@@ -129,7 +131,7 @@ class ShopCollectFragment: RxBaseFragment() {
                         dismissLoadingDialog()
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         showLoadingDialog("加载中...")
                     }
                 })

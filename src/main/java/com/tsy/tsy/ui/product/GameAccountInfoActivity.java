@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
@@ -119,18 +119,17 @@ import app.prefs.ParseUtils;
 
 import app.footprint.FootPrintHelper;
 import app.net.RequestAgent;
-import app.pay.PayDialogHelper;
-import app.service.TradeService;
+import share.PayDialogHelper;
+
 import app.util.DensityUtil2;
-import app.util.ToastHelper;
 import app.util2.DisplayUtils;
 import tracking.EventTracker;
 
 import gameaccount.GameAccountPresenter;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +138,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
-import uc.x_2;
+import kotlin.Unit;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         implements BargainTipsDialog.OnPositiveClickListener, ChangePriceDialog.PriceChangeListener,
@@ -310,9 +311,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                 quickBuy();
             }
         });
-        quickReplyMessageView.setOnQuickReplyMessageClick(new p_2<String, Integer, x_2>() {
+        quickReplyMessageView.setOnQuickReplyMessageClick(new Function2<String, Integer, Unit>() {
             @Override
-            public x_2 invoke(String s, Integer i) {
+            public Unit invoke(String s, Integer i) {
                 // Quick replies need a login, then pass live detection before the message is sent.
                 if (!AppNavigator.requireLoginWithAction(GameAccountInfoActivity.this, "tradeDetail", "tradeDetail", gameId, isGameGoods)) {
                     return null;
@@ -528,7 +529,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         basicInfoLayout.setCouponPrice(couponBean.getPreferentialPrice());
     }
 
-    private x_2 requestCoupon(CouponBean.Item item) {
+    private Unit requestCoupon(CouponBean.Item item) {
         presenter.receiveCoupon(productId, item.getCoupon_code());
         return null;
     }
@@ -798,7 +799,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
      * After publicity ends, the countdown is hidden and the detail is reloaded to pick up the new
      * state.
      */
-    private x_2 reloadAfterCountdown() {
+    private Unit reloadAfterCountdown() {
         if (presenter != null) {
             publicityCountdownButton.setVisibility(View.GONE);
             presenter.loadAccountDetail(productId, enterSource);
@@ -928,7 +929,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
                         @Override
                         public void showMsg(@androidx.annotation.Nullable String msg) {
-                            ToastHelper.showToast(msg);
+                            ToastUtils.showToast(msg);
                         }
                     });
                 } else {
@@ -996,10 +997,10 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     dialog.setListener(() -> hideAgent());
                     break;
                 }
-                TradeService.getInstance().getShelvesReason(accountEntity.getId())
+                app.api.ApiClient.getInstance().getShelvesReason(accountEntity.getId())
                         .a(new BaseHttpSubscriber<BaseHttpBean<ShelvesReasonBean>>() {
                             @Override
-                            public void onSubscribe(b_2 d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 showLoadingDialog("加载中...");
                             }
@@ -1106,7 +1107,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
             case R.id.goods_id_tv:
             case R.id.goodsNumber:
                 ClipboardUtils.copyToClipboard(this, accountEntity.getId());
-                ToastHelper.showToast("商品ID已复制");
+                ToastUtils.showToast("商品ID已复制");
                 break;
             case R.id.collect_icon:
                 MyCollectionActivity.start(this);
@@ -1226,9 +1227,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     private void putOnSale(String tradeid) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeid);
-        ApiClient.getInstance().postNotice(map).V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+        ApiClient.getInstance().postNotice(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         // A null response, or a non-zero error code, ends here. Only a non-null
@@ -1258,7 +1259,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("上架中");
                     }
                 });
@@ -1315,9 +1316,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
     private void requestAds() {
         ApiClient.getInstance().getAdListByGame("4", accountEntity.getGameid())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<List<ADEntity>> t) {
                         List<ADEntity> data = t.getData();
@@ -1364,8 +1365,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
     private void requestSecurityInfo() {
         ApiClient.getInstance().getSecurity()
-                .i(bindToLifecycle())
-                .a(new CommonObserver<BaseHttpBean<SecurityBean>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new CommonObserver<BaseHttpBean<SecurityBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<SecurityBean> baseHttpBean) {
                         if (baseHttpBean.getData() != null) {
@@ -1374,7 +1375,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -1395,9 +1396,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", id);
         map.put("day", day);
-        ApiClient.getInstance().postAuth(map).V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+        ApiClient.getInstance().postAuth(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         if (response == null || response.getErrCode() != 0) {
@@ -1425,7 +1426,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("加载中..");
                     }
                 });
@@ -1451,9 +1452,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
      */
     private void requestInsuranceInfo() {
         ApiClient.getInstance().getInsuranceDetail(productId)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<DetailInsuranceBean> t) {
                         // A non-zero code leaves the insurance section and its line hidden. Errors
@@ -1504,9 +1505,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         String verifyCode = RequestAgent.signString(sendId);
         map.put("verifyCode", verifyCode);
         ApiClient.getInstance().getOtherPartyInfo(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<BaseHttpBean<OtherPartyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
                     @Override
                     public void onNext(BaseHttpBean<OtherPartyBean> response) {
                         if (isActDestroy()) {
@@ -1538,7 +1539,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在加载");
                     }
                 });
@@ -1622,8 +1623,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         // imEnabled is set from this lookup: error code 0 enables IM, anything else disables it.
         LogUtil.printError("enyu", "checkIMenable:" + imEnabled);
         ApiClient.getInstance().getGoodsById(goodsId)
-                .i(bindToLifecycle())
-                .a(new q_2<MyResponse>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable th2) {
                         dismissLoadingDialog();
@@ -1636,7 +1637,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d2) {
+                    public void onSubscribe(Disposable d2) {
 
                     }
 
@@ -1788,10 +1789,10 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         AnalyticsUtils.onEvent(this, "2goods_details_buy_now");
         ApiClient.getInstance()
                 .verifyTrade(goodsId)
-                .i(bindToLifecycle())
-                .a(new CommonObserver<MyResponse>() {
+                .compose(bindToLifecycle())
+                .subscribe(new CommonObserver<MyResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("验证权限中");
                     }
 

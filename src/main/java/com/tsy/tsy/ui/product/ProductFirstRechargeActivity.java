@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.HttpManager;
+
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.ADEntity;
@@ -79,11 +79,11 @@ import app.image.ChannelUtil;
 import app.image.ImageLoader;
 import app.image.StatusBarUtil2;
 
-import coupon.CouponApi;
+import app.api2.CouponApi;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.prefs.ParseUtils;
 
@@ -108,7 +108,10 @@ import share.PayDialogHelper;
 
 import stat.StayTimeReporter;
 
-import uc.x_2;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Detail screen for a first-recharge trade. Views are bound through the xUtils annotations.
@@ -320,9 +323,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         map.put("verifyCode", RequestAgent.signString(tradeId));
 
         ApiClient.getInstance().postOrderRequest(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         Log.i(logTag, "verifyOrder accept");
@@ -351,7 +354,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在验证权限...");
                     }
                 });
@@ -366,9 +369,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // A null response does nothing. A zero code commits the order, any other code shows the
         // server message, and a request error shows "验证失败!".
         ApiClient.getInstance().postOrderUpdate(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyResponse>() {
                     @Override
                     public void accept(MyResponse myResponse) throws Exception {
                         Log.i(logTag, "verifyPromissPwd accept");
@@ -380,7 +383,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                             }
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e(logTag, "verifyPromissPwd:" + throwable.toString());
@@ -525,9 +528,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         map.put("verifyCode", RequestAgent.signString(tradeId + flag));
 
         ApiClient.getInstance().submitParams(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         Log.i(logTag, "collection accept");
@@ -555,7 +558,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在操作...");
                     }
                 });
@@ -758,9 +761,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // source field is not part of the signature.
         map.put("verifyCode", RequestAgent.signString(tradeId + "1"));
         ApiClient.getInstance().getFirstRecharge(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<BaseHttpBean<FirstRechargeBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<FirstRechargeBean>>() {
                     @Override
                     public void onNext(BaseHttpBean<FirstRechargeBean> response) {
                         // A non-zero code is dropped without a message, so the page keeps its
@@ -787,7 +790,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在加载...");
                     }
                 });
@@ -887,7 +890,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     }
 
     private void sendQuickMessage(String tradeId, String message, int index) {
-        HttpManager.getInstance().sendTradeMessage(tradeId, message)
+        app.api.ApiClient.getInstance().sendTradeMessage(tradeId, message)
                 .a(new CommonObserver<BaseHttpBean<Object>>() {
                     @Override
                     protected void onToast(String msg) {
@@ -906,7 +909,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("发送中...");
                     }
                 });
@@ -926,9 +929,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
      */
     private void checkImEnabled(String tradeId) {
         ApiClient.getInstance().getGoodsById(tradeId)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         LogUtil.printError("ravo", "checkIMenable getErrCode:" + response.getErrCode());
@@ -951,7 +954,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -959,9 +962,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
 
     private void loadRecommendAds() {
         ApiClient.getInstance().getAdListByGame("4", tradeBean.getGameid())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
                     @Override
                     protected void onToast(String txt) {
                         ToastUtils.showBottomToastText(txt);
@@ -1020,7 +1023,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     /**
      * Bound as the coupon-receive callback. The result is null because nothing reads it.
      */
-    private x_2 onCouponReceive(CouponBean.Item item) {
+    private Unit onCouponReceive(CouponBean.Item item) {
         receiveCoupon(tradeId, item.getCoupon_code());
         return null;
     }
@@ -1033,11 +1036,11 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // both must change together.
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + couponCode));
 
-        HttpManager.getInstance().createService(CouponApi.class)
+        app.api.ApiClient.getInstance().createService(CouponApi.class)
                 .receiveCoupon(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected boolean isContinue() {
                         return !isFinishing();
@@ -1049,7 +1052,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("领取中...");
                     }
 
@@ -1077,11 +1080,11 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         params.put("tradeid", tradeId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponTradeList" + tradeId));
 
-        HttpManager.getInstance().createService(CouponApi.class)
+        app.api.ApiClient.getInstance().createService(CouponApi.class)
                 .getTradeCouponList(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
                     @Override
                     protected boolean isContinue() {
                         return !isFinishing();
@@ -1096,7 +1099,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if(!isNotToast){
 
                             showLoadingDialog("领取中...");
@@ -1127,12 +1130,12 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
 
         ApiClient.getInstance()
                 .getOtherPartyInfo(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<BaseHttpBean<OtherPartyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在加载");
                     }
 

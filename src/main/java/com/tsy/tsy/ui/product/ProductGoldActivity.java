@@ -33,7 +33,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import api.CouponApi;
+import app.api2.CouponApi;
 
 import banner.BannerHolderCreator;
 import banner.BannerItemClickListener;
@@ -96,9 +96,9 @@ import com.tsy.widget.XCardView;
 import app.prefs.ParseUtils;
 import app.prefs.UserInfoPrefs;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.footprint.FootPrintHelper;
 
@@ -120,20 +120,19 @@ import org.jetbrains.annotations.Nullable;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.util2.DisplayUtils;
 
-import service.ServiceManager;
+
 
 import share.PayDialogHelper;
 
 import app.net.RequestAgent;
 
-import subscriber.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.util.DensityUtil2;
-import uikit.SimpleToast;
 
 /**
  * Detail page for a single trade. It loads the trade, then guarantee status, ads, coupons and
@@ -581,11 +580,11 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         goodsIdText.setText("ID: " + good.getId());
         goodsIdText.setOnClickListener(v -> {
             ClipboardUtils.copyToClipboard(ProductGoldActivity.this, good.getId());
-            SimpleToast.show("商品ID已复制");
+            ToastUtils.show("商品ID已复制");
         });
         copyIdButton.setOnClickListener(v -> {
             ClipboardUtils.copyToClipboard(ProductGoldActivity.this, good.getId());
-            SimpleToast.show("商品ID已复制");
+            ToastUtils.show("商品ID已复制");
         });
         recommendView.loadRecommend(good.getId(), good.getGoodsid());
 
@@ -617,7 +616,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
      */
     private void loadAds() {
         ApiClient.getInstance().getAdListByGame("4", trade.getGameid())
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
                     @Override
@@ -680,7 +679,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
      */
     private void loadInsurance() {
         ApiClient.getInstance().getInsuranceDetail(this.tradeId)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
                     @Override
@@ -862,7 +861,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         String sign = RequestAgent.signString(this.tradeId + pwd);
         params.put("verifyCode", sign);
         ApiClient.getInstance().postOrderUpdate(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Consumer<MyResponse>() {
                     @Override
@@ -907,9 +906,9 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         String sign = RequestAgent.signString(this.tradeId);
         params.put("verifyCode", sign);
         ApiClient.getInstance().postOrderRequest(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable throwable) {
                         ToastUtils.showError("验证失败");
@@ -958,9 +957,9 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", sign);
 
         ApiClient.getInstance().submitParams(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissLoadingDialog();
@@ -1115,9 +1114,9 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         String sign = RequestAgent.signString(this.tradeId + "1");
         params.put("verifyCode", sign);
         ApiClient.getInstance().getGoldCoins(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<GoldCoinBean>>() {
+                .subscribe(new Observer<BaseHttpBean<GoldCoinBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         // Every callback returns early once the activity is finishing, so views
@@ -1173,8 +1172,8 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("method", "couponReceive");
         params.put("coupon_code", couponCode);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + couponCode));
-        ServiceManager.getInstance().createService(CouponApi.class).receiveCoupon(params)
-                .subscribeOn(IoSchedulers.io())
+        app.api.ApiClient.getInstance().createService(CouponApi.class).receiveCoupon(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
 
@@ -1255,9 +1254,9 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         String sign = RequestAgent.signString(uid);
         params.put("verifyCode", sign);
         ApiClient.getInstance().getOtherPartyInfo(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<OtherPartyBean>>() {
+                .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissLoadingDialog();
@@ -1299,8 +1298,8 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("method", "couponTradeList");
         params.put("tradeid", tradeId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponTradeList" + tradeId));
-        ServiceManager.getInstance().createService(CouponApi.class).getTradeCouponList(params)
-                .subscribeOn(IoSchedulers.io())
+        app.api.ApiClient.getInstance().createService(CouponApi.class).getTradeCouponList(params)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
 
@@ -1332,7 +1331,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     }
 
     private void sendQuickReply(String tradeId, String message, int position) {
-        ServiceManager.getInstance().sendTradeMessage(tradeId, message)
+        app.api.ApiClient.getInstance().sendTradeMessage(tradeId, message)
                 .subscribe(new CommonObserver<BaseHttpBean<Object>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Object> data) {
@@ -1392,7 +1391,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     // Shows the guarantee block and refreshes the buy/contact buttons from the result
     private void loadFavoriteStatus(String tradeId) {
         ApiClient.getInstance().getGuaranteeStatus(tradeId)
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {
                         // The guarantee block is shown for any response. Only errCode 0 counts as

@@ -69,19 +69,22 @@ import app.net.RequestAgent;
 import app.prefs.ParseUtils;
 import app.prefs.UserInfoPrefs;
 
-import pay.GroupActions;
+import group.GroupActions;
 
 import app.util.ResourceUtil;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import s.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> implements View.OnClickListener {
 
@@ -517,11 +520,11 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
         // The seller id is sent together with its signature from RequestAgent.signString.
         paramsMap.put("verifyCode", RequestAgent.signString(sendId));
         ApiClient.getInstance().getOtherPartyInfo(paramsMap)
-                .subscribeOn(sc.a_2.b())
-                .observeOn(fc.a_2.a())
-                .subscribe(new q_2<BaseHttpBean<OtherPartyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The loading dialog opened here is closed in both onError and onComplete.
                         showLoadingDialog("正在加载");
                     }
@@ -618,11 +621,11 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
     private void verifyBuyAuthority(String goodsId) {
         AnalyticsUtils.onEvent(this, "2goods_details_buy_now");
         ApiClient.getInstance().verifyTrade(goodsId)
-                .i(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<MyResponse>(){
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("验证权限中");
                     }
                     @Override
@@ -793,10 +796,10 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
             }
 
             Glide.with(ProductPicsActivity.this)
-                    .asBitmap().g(j_2.a).a0(R.drawable.img_failed)
+                    .asBitmap().g(DiskCacheStrategy.ALL).a0(R.drawable.img_failed)
                     .j(R.drawable.img_failed)
                     .load(url)
-                    .into(new com.bumptech.glide.request.target.c_2<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void e(@Nullable Drawable errorDrawable) {
 

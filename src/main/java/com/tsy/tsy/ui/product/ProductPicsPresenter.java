@@ -3,8 +3,8 @@ package com.tsy.tsy.ui.product;
 import com.tsy.tsy.bean.GameAccountEntity;
 import com.tsy.tsy.ui.product.entity.CollectBean;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import db.BasePresenter;
+import db.MvpView;
 
 import callback.ResultCallback;
 

@@ -8,13 +8,13 @@ import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.ui.product.entity.CollectBean;
 import com.tsy.tsylib.ui.RxBaseActivity;
 
-import dc.o_2;
+import io.reactivex.ObservableSource;
 
 import callback.ResultCallback;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ic.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the ApiClient calls used by the product screens. Each subscriber event goes to one
@@ -51,16 +51,16 @@ class ProductRepository {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         callback.onStart();
                     }
                 });
     }
 
     public void loadGameAccount(final String goodsId, final ResultCallback<GameAccountEntity> callback) {
-        ApiClient.getInstance().getGoodsById(goodsId).w(new f_2<MyResponse, o_2<BaseHttpBean<GameAccountEntity>>>() {
+        ApiClient.getInstance().getGoodsById(goodsId).w(new Function<MyResponse, ObservableSource<BaseHttpBean<GameAccountEntity>>>() {
             @Override
-            public o_2<BaseHttpBean<GameAccountEntity>> apply(MyResponse response) throws Exception {
+            public ObservableSource<BaseHttpBean<GameAccountEntity>> apply(MyResponse response) throws Exception {
                 // Only a non-null response with errCode 0 turns IM on. A null response or any
                 // other code turns it off, and the account request is returned either way.
                 if (response != null && response.getErrCode() == 0) {
@@ -89,7 +89,7 @@ class ProductRepository {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 callback.onStart();
             }
         });
@@ -100,8 +100,8 @@ class ProductRepository {
      */
     public void reportProduct(String goodsId, RxBaseActivity tag, final ResultCallback<String> callback) {
         ApiClient.getInstance().getTradeState(goodsId)
-                .i(tag.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<String>>() {
+                .compose(tag.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<String>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<String> response) {
                         // A response that reaches onSuccess can still carry a non-zero code. Only
@@ -125,7 +125,7 @@ class ProductRepository {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         callback.onStart();
                     }
                 });

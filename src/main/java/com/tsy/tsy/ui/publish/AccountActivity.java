@@ -51,7 +51,7 @@ import com.tsy.tsy.widget.dialog.RealNameTipDialog;
 import com.tsy.tsy.widget.edit.DangleAuthorizeView;
 import com.tsy.tsylib.base.BaseEntity;
 
-import api.PublishService;
+
 
 import app.constants.ApiUrls;
 
@@ -59,17 +59,16 @@ import app.util2.DisplayUtils;
 
 import app.net.RequestAgent;
 
-import popup.DialogBuilder;
+import com.lxj.xpopup.XPopup;
 
 import app.prefs.ParseUtils;
 import app.prefs.UserInfoPrefs;
 
-import reactive.SubscribeHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.image.StringUtils;
 
 import app.util.DensityUtil2;
-import toolkit.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,7 +165,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
 
     private void checkXiaomiAuth() {
-        PublishService.getInstance().getTransferAuth("xiaomi").subscribe(new BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
+        app.api.ApiClient.getInstance().getTransferAuth("xiaomi").subscribe(new BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
             @Override
             protected void onSuccess(BaseHttpBean<TransferAuthBackBean> data) {
                 // Ignores the reply until the secret view exists. Only a positive isAuth changes
@@ -589,7 +588,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             }
 
             @Override
-            public void onSubscribe(SubscribeHandle d) {
+            public void onSubscribe(Disposable d) {
                 if (authorizeView != null) {
                     showToast("正在为您验证授权码");
                     authorizeView.setAuthorized(false);
@@ -1409,10 +1408,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             return null;
         });
 
-        new DialogBuilder.PopupBuilder(AccountActivity.this)
-                .setDismissOnBack(false)
-                .setDismissOnOutside(false)
-                .setCustomView(popupView)
+        new XPopup.Builder(AccountActivity.this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(popupView)
                 .show();
 
     }
@@ -1624,10 +1623,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             return;
         }
 
-        PublishService.getInstance().getAiAnalysis(coverImage, game.id)
+        app.api.ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<AIAnalysisEntity>>() {
                     @Override
-                    public void onSubscribe(SubscribeHandle d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("识别中，请耐心等待");
                     }
@@ -1651,7 +1650,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                         // one does.
                         aiUsedCount++;
                         if (aiUsedCount >= aiMaxCount) {
-                            ToastHelper.show("次数已用完");
+                            ToastUtils.show("次数已用完");
                             aiEnabled = false;
                             onPictureListChanged(false);
                         } else {
@@ -1667,7 +1666,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                     @Override
                     protected void onToast(String message) {
-                        ToastHelper.show(message);
+                        ToastUtils.show(message);
                     }
                 });
     }
@@ -1680,10 +1679,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             return;
         }
 
-        PublishService.getInstance().getAiAnalysis(coverImage, game.id)
+        app.api.ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<AIAnalysisEntity>>() {
                     @Override
-                    public void onSubscribe(SubscribeHandle d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("识别中，请耐心等待");
                     }
@@ -1702,7 +1701,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     protected void onDealEspecialCode(int code, String msg, String tag) {
                         aiUsedCount++;
                         if (aiUsedCount >= aiMaxCount) {
-                            ToastHelper.show("次数已用完");
+                            ToastUtils.show("次数已用完");
                             aiEnabled = false;
                             onPictureListChanged(false);
                         } else {
@@ -1718,7 +1717,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                     @Override
                     protected void onToast(String message) {
-                        ToastHelper.show(message);
+                        ToastUtils.show(message);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import util.dpToPx
+import app.util.dpToPx
 import com.tsy.tsy.R
 import com.tsy.tsy.base.BaseActivity
 import com.tsy.tsy.bean.ShowConsignmentBean

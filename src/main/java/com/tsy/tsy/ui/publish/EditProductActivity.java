@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oss.OssPathUtils;
+import upload.ObjectKeyUtils;
 import upload.OssUploader;
 
 import com.abandon.library.adapter.base.BaseQuickAdapter;
@@ -85,7 +85,7 @@ import app.constants.ApiUrls;
 
 import publish.upload.PicUploadTask;
 
-import media.PicUploadSource;
+import source.PicUploadSource;
 
 import picker.PictureHelper;
 import picker.ImageSelectCallback;
@@ -100,7 +100,7 @@ import app.util2.LogUtils;
 
 import app.net.RequestAgent;
 
-import popup.DialogBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Base screen for publishing or editing a listing. Edit mode is on whenever the "tradeid" extra is
@@ -420,8 +420,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                         }
 
                     } else {
-                        new DialogBuilder.PopupBuilder(EditProductActivity.this)
-                                .withPopup(new PublishImageViewerPopup(EditProductActivity.this,
+                        new XPopup.Builder(EditProductActivity.this)
+                                .asCustom(new PublishImageViewerPopup(EditProductActivity.this,
                                         accessBuildPreviews(EditProductActivity.this, pictureAdapter.getData()), position))
                                 .show();
                     }
@@ -488,7 +488,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
     private void uploadPicture(String path) {
         showLoadingDialog("上传中");
         String uploadPath = PictureHelper.getUploadPath(this, path);
-        String objectKey = OssPathUtils.buildObjectKey(uploadPath, 1);
+        String objectKey = ObjectKeyUtils.buildObjectKey(uploadPath, 1);
         OssUploader.getInstance().upload(objectKey, true, uploadPath, new OssUploader.UploadCallback() {
             @Override
             public void onFailure(String msg) {

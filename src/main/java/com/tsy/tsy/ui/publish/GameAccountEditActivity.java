@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.StringRes;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.StringRes;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -73,6 +73,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Publish and edit screen for a game-account listing. It builds one dynamic input per account
@@ -1081,7 +1082,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         UploadApi.uploadImage(ApiConstants.UPLOAD_IMAGE_URL, imagePath, "_mark|_l|_m|_ml|_ms")
                 .a(new ApiCallback<BaseHttpBean<UploadResponse>>() {
                     @Override
-                    public void onSubscribe(b.a.b.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         showLoading("上传中");
                     }
 
@@ -1158,7 +1159,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                     }
 
                     @Override
-                    public void onSubscribe(b.a.b.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // The view is marked unauthorized as soon as the request starts, so a
                         // stale success cannot be submitted meanwhile.
                         if (authCodeView != null) {

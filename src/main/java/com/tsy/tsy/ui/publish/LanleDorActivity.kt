@@ -67,8 +67,8 @@ import picker.PictureHelper
 import imageengine.CropEngine
 import publish.upload.PicUploadTask
 import upload.OssUploader
-import rx.Disposable
-import dialog.DialogBuilder
+import io.reactivex.disposables.Disposable
+import com.lxj.xpopup.XPopup
 
 import org.json.JSONObject
 
@@ -143,8 +143,8 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         }
 
         val previewList = buildPreviewImages(pictureAdapter.getData())
-        DialogBuilder.PopupBuilder(this)
-            .asPopup(PublishImageViewerPopup(this, previewList, position))
+        XPopup.Builder(this)
+            .asCustom(PublishImageViewerPopup(this, previewList, position))
             .show()
     }
 

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import api.ApiManager
+
 import app.util.KeyboardUtil
 import com.core.ex.onDebouncedClick
 import com.tsy.tsy.bean.AppointmentCodeBean
@@ -25,8 +25,8 @@ import com.tsy.tsy.ui.publish.entity.Game
 import com.tsy.tsy.ui.publish.view.PublishActivity
 import com.tsy.tsy.utils.StatusBarUtils
 import com.tsy.tsylib.ui.RxDataBindActivity
-import e4.a_2
-import gc.b_2
+import com.lxj.xpopup.XPopup
+import io.reactivex.disposables.Disposable
 
 /**
  * Takes a camp ID and looks up its legend info. It then continues to product editing or, with a
@@ -91,9 +91,9 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
     }
 
     private fun queryLegendInfo(legendId: String) {
-        ApiManager.getInstance().getLegendInfo(legendId)
+        app.api.ApiClient.getInstance().getLegendInfo(legendId)
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<LegendInfoBean>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     showLoadingDialog("加载中...")
                 }
@@ -138,8 +138,8 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
                     // Code 1059 opens TransferVerifyPopup with this activity as the callback.
                     // cancel() then goes to the publish flow, while confirm() does nothing.
                     if (code == 1059) {
-                        a_2.b_2(this@LegendIdActivity)
-                            .c(TransferVerifyPopup(this@LegendIdActivity, s, this@LegendIdActivity)).show()
+                        XPopup.Builder(this@LegendIdActivity)
+                            .asCustom(TransferVerifyPopup(this@LegendIdActivity, s, this@LegendIdActivity)).show()
                     } else {
                         showToast(s)
                     }
@@ -169,7 +169,7 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
     private fun verifyInviteCode(legendInfo: LegendInfoBean, inviteCode: String) {
         ApiClient.getInstance().getAppointmentCode(inviteCode)
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<AppointmentCodeBean>>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     showLoadingDialog("加载中...")
                 }
 

@@ -51,21 +51,23 @@ import com.tsy.tsylib.view.ShareDialog;
 import com.tsy.tsylib.widget.SimpleToolbar;
 import com.view.text.view.TagTextView;
 
-import api.ApiService;
+
 import app.image.ImageLoader;
 import app.prefs.ParseUtils;
 import app.util.DensityUtil2;
 
 import java.util.List;
 
-import app.tagconfig.b_2;
+import app.tagconfig.TagConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
 
-import uc.x_2;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 发布成功页面
@@ -631,10 +633,10 @@ public class PublishSuccessActivity extends SwipeBackActivity {
     private void changePrice(String newprice) {
         // The new price is sent with the fixed "is_price_reference" marker and an empty final
         // argument.
-        ApiService.getInstance().changePrice(tradeId, newprice,"is_price_reference","")
+        app.api.ApiClient.getInstance().changePrice(tradeId, newprice,"is_price_reference","")
                 .a(new BaseHttpSubscriber<BaseHttpBean<ChangePriceBean>>() {
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("改价中");
                     }
 
@@ -796,7 +798,7 @@ public class PublishSuccessActivity extends SwipeBackActivity {
                 if (bean.getCode() == 0 && bean.getData() != null) {
                     // The popup only opens when dialogopen equals "1"; getDialogopen() must be
                     // non-null, because equals is called on it directly.
-                    if(bean.getData().getDialogopen().equals("1")) new e4.a_2.b_2(PublishSuccessActivity.this).c(
+                    if(bean.getData().getDialogopen().equals("1")) new XPopup.Builder(PublishSuccessActivity.this).asCustom(
                             new BaseCenterPopupView<AlertHomeAdLayoutBinding>(PublishSuccessActivity.this) {
                                 @Override
                                 public void initView() {
@@ -832,34 +834,34 @@ public class PublishSuccessActivity extends SwipeBackActivity {
      * All three tag styles use the same 5 dp value converted to pixels and the same drawable
      * resource id; keep them in step so the tags match.
      */
-    private static x_2 applyTagStyleOne(b_2 config) {
+    private static Unit applyTagStyleOne(TagConfig config) {
         config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
         config.W(2131230862);
         return null;
     }
 
-    private static x_2 applyTagStyleTwo(b_2 config) {
+    private static Unit applyTagStyleTwo(TagConfig config) {
         config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
         config.W(2131230862);
         return null;
     }
 
-    private static x_2 applyTagStyleThree(b_2 config) {
+    private static Unit applyTagStyleThree(TagConfig config) {
         config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
         config.W(2131230862);
         return null;
     }
 
     // 标签点击不做处理
-    private static x_2 onClickTagOne() {
+    private static Unit onClickTagOne() {
         return null;
     }
 
-    private static x_2 onClickTagTwo() {
+    private static Unit onClickTagTwo() {
         return null;
     }
 
-    private static x_2 onClickTagThree() {
+    private static Unit onClickTagThree() {
         return null;
     }
 }

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.image.ImageLoader
-import mainthread.MainSchedulers
-import util.dpToPx
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.util.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
@@ -41,10 +41,10 @@ import com.tsy.tsy.utils.LogUtil
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsylib.ui.RxDataBindActivity
 import app.api2.TradeApiService
-import disposables.Disposable
-import http.ServiceClient
+import io.reactivex.disposables.Disposable
+
 import java.io.Serializable
-import schedulers.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBinding>() {
 
@@ -120,11 +120,11 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
     }
 
     fun loadReceiptShops() {
-        ServiceClient.getInstance()
+        app.api.ApiClient.getInstance()
             .createService(TradeApiService::class.java)
             .getReceiptList(gameId.toString())
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(this.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<ReceiptShop>>() {
                 override fun onError(e: Throwable) {

@@ -32,7 +32,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 import app.observer.SharedObservable;
 
-import dialog.PayDialogHelper;
+import share.PayDialogHelper;
 
 /**
  * 发布微信分享界面

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.OnLoadMoreListener;
-import b5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -63,13 +63,13 @@ import app.prefs.SharedPrefsStore;
 
 import app.scheduler.AndroidSchedulers;
 
-import ic.Consumer;
+import io.reactivex.functions.Consumer;
 
-import gc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import l7.LoginSuccessEvent;
+import com.tsy.tsy.ui.freeaccount.event.LoginSuccessEvent;
 
-import sc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,10 +84,10 @@ import app.request.RequestManager;
 
 import v9.CacheManager;
 
-import z4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z6.SysEvent;
-import z6.VerifyEvent;
+import event.SysEvent;
+import event.VerifyEvent;
 
 /**
  * <pre>
@@ -480,8 +480,8 @@ public class ProductListFragment extends RxLazyFragment{
         // checks in the callbacks see the values at response time, so a doSearch or refresh in
         // between is reflected.
         final Map<String, String> params = requestParams;
-        ApiClient.getInstance().getProductList(params).V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
+        ApiClient.getInstance().getProductList(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<Goods>>() {
                     @Override
                     public void accept(BaseHttpBean<Goods> body) throws Exception {
@@ -821,8 +821,8 @@ public class ProductListFragment extends RxLazyFragment{
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("goodsid", goodsId);
-        ApiClient.getInstance().getRecentlyShops(params).V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
+        ApiClient.getInstance().getRecentlyShops(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<List<RecentlyShopBean>>>() {
                     @Override
                     public void accept(BaseHttpBean<List<RecentlyShopBean>> body) throws Exception {
@@ -923,8 +923,8 @@ public class ProductListFragment extends RxLazyFragment{
         closeMap.put("position", "1");
         closeMap.put("closeType", closeType);
         closeMap.put("gameid", gameId);
-        ApiClient.getInstance().closeEntrance(closeMap).V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
+        ApiClient.getInstance().closeEntrance(closeMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyResponse>() {
 
                     @Override
@@ -957,9 +957,9 @@ public class ProductListFragment extends RxLazyFragment{
         ApiClient.getInstance()
                 .getServiceIm(realUrl
                         .toString())
-                .V(Schedulers.b())
-                .J(AndroidSchedulers.mainThread())
-                .a(new CommonObserver<BaseHttpBean<ContactServiceImEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonObserver<BaseHttpBean<ContactServiceImEntity>>() {
                     @Override
                     protected void onDismissDialog() {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.abandon.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,9 +31,10 @@ import java.util.Map;
 
 import org.xutils.view.annotation.ContentView;
 
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.net.RequestAgent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Views are looked up in onViewCreated. initAdapter runs only after they are assigned.
@@ -87,9 +88,9 @@ public class ProductFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // Load the next page
-        refreshLayout.J(new e_2() {
+        refreshLayout.J(new OnLoadMoreListener() {
             @Override
-            public void w(f_2 refreshLayout) {
+            public void w(RefreshLayout refreshLayout) {
                 if (!refreshLayout.d()) {
                     loadData();
                 }
@@ -97,9 +98,9 @@ public class ProductFragment extends BaseFragment {
         });
 
         // Reload from the first page
-        refreshLayout.K(new b5.f_2() {
+        refreshLayout.K(new OnRefreshListener() {
             @Override
-            public void c0(f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 // Undo the empty state set when page 0 came back empty, so the list can show
                 // again.
                 emptyLayout.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ import app.image.StatusBarUtil2;
 import app.image.StringUtils;
 import app.net.RequestAgent;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +55,8 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shop page. Four filters (game, goods type, client/server, sort) write into the shared params
@@ -205,15 +207,15 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
         // load.
         params.put("verifyCode", RequestAgent.signString(gameId + goodsId + shopId));
         ApiClient.getInstance().getGameClients(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new e_2<BaseHttpBean<GameClient>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<GameClient>>() {
                     @Override
                     public void accept(BaseHttpBean<GameClient> bean) throws Exception {
                         gameClient = bean.getData();
                         applyClient(apply);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only printed. gameClient stays null, so the next filter tap

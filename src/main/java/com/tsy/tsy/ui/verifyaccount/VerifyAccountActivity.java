@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,6 +31,8 @@ import com.tsy.tsy.widget.countdown.CountdownView;
 import com.tsy.tsylib.util.GsonUtils;
 import com.tsy.tsylib.util.NetworkUtil;
 import com.tsy.tsylib.ui.RxBaseActivity;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * 验号
@@ -304,9 +306,9 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
     }
 
     private void submitVerify(String missionId, String state) {
-        ApiClient.getInstance().operateMission(missionId, state).a(bindToLifecycle()).a(new b.a.m<VerifyOperateEntity>() {
+        ApiClient.getInstance().operateMission(missionId, state).compose(bindToLifecycle()).subscribe(new Observer<VerifyOperateEntity>() {
             @Override
-            public void onSubscribe(b.a.b.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("加载中");
             }
 
@@ -339,10 +341,10 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
     }
 
     private void exitVerify(String missionId) {
-        ApiClient.getInstance().operateMission(missionId, "9").a(bindToLifecycle()).a(new b.a.m<VerifyOperateEntity>() {
+        ApiClient.getInstance().operateMission(missionId, "9").compose(bindToLifecycle()).subscribe(new Observer<VerifyOperateEntity>() {
 
             @Override
-            public void onSubscribe(b.a.b.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在结束");
             }
 

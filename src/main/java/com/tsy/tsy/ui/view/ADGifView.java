@@ -16,9 +16,9 @@ import app.image.ImageLoader;
 
 import app.scheduler.AndroidSchedulers;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import threads.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class ADGifView extends GifImageView {
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // because the callbacks change this view.
         ApiClient.getInstance().getAdList(String.valueOf(adPosition))
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<List<ADEntity>>>() {
                     @Override

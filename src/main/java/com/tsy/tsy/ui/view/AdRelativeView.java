@@ -22,9 +22,9 @@ import app.image.ImageLoader;
 
 import app.scheduler.AndroidSchedulers;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import threads.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class AdRelativeView extends RelativeLayout {
         // On this channel nothing is requested and visibility is left as it is.
         if (ChannelUtil.isOppo(context)) return;
         ApiClient.getInstance().getAdList(String.valueOf(adPosition))
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<List<ADEntity>>>() {
                     @Override

@@ -81,7 +81,7 @@ import app.jsbridge.WebJsBridge;
 
 import app.constants.ApiUrls;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -91,9 +91,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import s3.a_2;
-import s3.m_2;
-import s3.r_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class TsyWebView extends WebView {
 
@@ -1039,7 +1039,7 @@ public class TsyWebView extends WebView {
         ApiClient.getInstance().getGoodId(goodsId).a(new BaseHttpSubscriber<BaseHttpBean<GetGoodIdBean>>() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -1071,14 +1071,14 @@ public class TsyWebView extends WebView {
 
     protected void downloadApk(String url, String fileName) {
         String filePath = StoragePaths.getDownloadDir() + File.separator + fileName;
-        downloadTask = r_2.d().c(url)
+        downloadTask = FileDownloader.getImpl().c(url)
                 .F(filePath, false)
                 .s(1)
                 .u(300)
                 .d(400)
-                .B(new m_2() {
+                .B(new FileDownloadSampleListener() {
                     @Override
-                    protected void c(a_2 task, String url, boolean isAlreadyDownloaded, int progress, int total) {
+                    protected void c(BaseDownloadTask task, String url, boolean isAlreadyDownloaded, int progress, int total) {
                         super.c(task, url, isAlreadyDownloaded, progress, total);
                         if (!isAlreadyDownloaded) {
                             progress = 0;
@@ -1087,12 +1087,12 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void f(a_2 task, int progress, int total) {
+                    protected void f(BaseDownloadTask task, int progress, int total) {
                         super.f(task, progress, total);
                     }
 
                     @Override
-                    protected void h(a_2 task, int count, int total) {
+                    protected void h(BaseDownloadTask task, int count, int total) {
                         super.h(task, count, total);
                         if (progressDialog != null) {
                             progressDialog.s(count / 1024);
@@ -1100,12 +1100,12 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void g(a_2 task, int progress, int total) {
+                    protected void g(BaseDownloadTask task, int progress, int total) {
                         super.g(task, progress, total);
                     }
 
                     @Override
-                    protected void d(a_2 task, Throwable e) {
+                    protected void d(BaseDownloadTask task, Throwable e) {
                         super.d(task, e);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -1114,7 +1114,7 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void b(a_2 task) {
+                    protected void b(BaseDownloadTask task) {
                         super.b(task);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -1124,14 +1124,14 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void k(a_2 task) {
+                    protected void k(BaseDownloadTask task) {
                         super.k(task);
                     }
                 });
         downloadTask.start();
     }
 
-    private a_2 downloadTask;
+    private BaseDownloadTask downloadTask;
     private MaterialDialog progressDialog;
 
     private void showDownloadProgress(int count, int max) {

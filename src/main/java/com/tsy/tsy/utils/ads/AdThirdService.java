@@ -3,13 +3,13 @@ package com.tsy.tsy.utils.ads;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.utils.ads.bean.TimeBean;
 
-import dc.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import ze.f_2;
-import ze.o_2;
-import ze.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Each call sends its parameters as one map and yields the server response wrapped in
@@ -19,14 +19,14 @@ public interface AdThirdService {
 
 
     // 十连刷统计
-    @o_2("third-pagead/has-seen-tenad")
-    l_2<BaseHttpBean<TimeBean>> requestTenAds(@u_2 Map<String, String> params);
+    @POST("third-pagead/has-seen-tenad")
+    Observable<BaseHttpBean<TimeBean>> requestTenAds(@QueryMap Map<String, String> params);
 
     // 百度埋点
-    @f_2("third-pagead/view-record")
-    l_2<BaseHttpBean<Object>> buryBaiduPoint(@u_2 Map<String, String> params);
+    @GET("third-pagead/view-record")
+    Observable<BaseHttpBean<Object>> buryBaiduPoint(@QueryMap Map<String, String> params);
 
     // 百度点击
-    @f_2("third-pagead/click-record")
-    l_2<BaseHttpBean<Object>> baiduClick(@u_2 Map<String, String> params);
+    @GET("third-pagead/click-record")
+    Observable<BaseHttpBean<Object>> baiduClick(@QueryMap Map<String, String> params);
 }

@@ -1,6 +1,6 @@
 package com.tsy.tsy.utils.baidu;
 
-import b.a.h_2;
+import io.reactivex.Observable;
 
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.utils.baidu.bean.AdThirdBean;
@@ -21,30 +21,30 @@ public interface AdThirdService {
      * 百意点击上报
      */
     @GET("third-pagead/click-record")
-    h_2<BaseHttpBean<Object>> baiduClick(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> baiduClick(@QueryMap Map<String, String> params);
 
     /**
      * 百意展示上报
      */
     @GET("third-pagead/view-record")
-    h_2<BaseHttpBean<Object>> buryBaiduPoint(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<Object>> buryBaiduPoint(@QueryMap Map<String, String> params);
 
     /**
      * 获取百意广告
      */
     @GET("third-pagead")
-    h_2<BaseHttpBean<AdThirdBean>> getAdPositonInfo(@QueryMap Map<String, String> posId);
+    Observable<BaseHttpBean<AdThirdBean>> getAdPositonInfo(@QueryMap Map<String, String> posId);
 
     /**
      * This overload uses the same relative path as the map-based getAdPositonInfo. Because the
      * path has no leading slash, Retrofit resolves it against the base URL's path.
      */
     @GET("third-pagead")
-    h_2<BaseHttpBean<AdThirdBean>> getAdPositonInfo(String posId, int zctCode);
+    Observable<BaseHttpBean<AdThirdBean>> getAdPositonInfo(String posId, int zctCode);
 
     /**
      * 请求百意广告
      */
     @POST("third-pagead/has-seen-tenad")
-    h_2<BaseHttpBean<TimeBean>> requestTenAds(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<TimeBean>> requestTenAds(@QueryMap Map<String, String> params);
 }

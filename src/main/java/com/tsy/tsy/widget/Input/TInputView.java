@@ -37,7 +37,7 @@ import com.tsy.tsy.utils.DensityUtils;
 import com.tsy.tsy.widget.multiplechoice.MultipleChoiceAdapter;
 
 import app.image.StringUtils;
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 import model.ChoiceItem;
 
 import java.util.ArrayList;

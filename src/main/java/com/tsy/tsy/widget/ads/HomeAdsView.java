@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ViewUtils;
 
-import density.DensityUtil;
+import app.util.DensityUtil2;
 
 import app.util2.DisplayUtils;
 
@@ -23,7 +23,7 @@ public class HomeAdsView extends ConstraintLayout{
 	 * Static, so this is computed once when the class loads and does not follow later changes in
 	 * screen size.
 	 */
-	private static final int gap = DensityUtil.INSTANCE.dpToPxSystem(6.5f);
+	private static final int gap = DensityUtil2.INSTANCE.dpToPxSystem(6.5f);
 	private static final int imageHeight = ViewUtils.scaleSize(DisplayUtils.getScreenWidth() ,350,100);
 	private int contentWidth = 0;
 	private int itemWidth = 0;
@@ -31,8 +31,8 @@ public class HomeAdsView extends ConstraintLayout{
 			R.drawable.bg_pinned_ads,R.drawable.bg_auction_ads,R.drawable.bg_buy_sale};
 	
 	private void initView(Context context){
-		ViewUtils.setRoundBackgroundFromRes(this,DensityUtil.INSTANCE.dpToPxSystem(2.5f),R.color.component_color_ededed);
-		contentWidth = getResources().getDisplayMetrics().widthPixels - DensityUtil.INSTANCE.dpToPxSystem(24);
+		ViewUtils.setRoundBackgroundFromRes(this,DensityUtil2.INSTANCE.dpToPxSystem(2.5f),R.color.component_color_ededed);
+		contentWidth = getResources().getDisplayMetrics().widthPixels - DensityUtil2.INSTANCE.dpToPxSystem(24);
 		// Two columns separated by one gap. At density 2, a 720px screen gives contentWidth 672,
 		// and (672 - 13) >> 1 = 329px per item.
 		itemWidth = (contentWidth - gap) >> 1;

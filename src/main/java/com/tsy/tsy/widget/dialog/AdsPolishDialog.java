@@ -14,7 +14,7 @@ import com.tsy.tsy.utils.ViewUtils;
 
 import callback.AdsPolishListener;
 
-import density.DensityUtil;
+import app.util.DensityUtil2;
 
 /**
  * 广告-机会打榜Dialog
@@ -28,10 +28,10 @@ public class AdsPolishDialog extends MaterialDialog {
 	public AdsPolishDialog(Context context,String min,AdsPolishListener listener) {
 		super(new MaterialDialog.Builder(context)
 				.customView(R.layout.dialog_polish_ads, false)
-				.a(Color.argb(0,255,255,255))
-				.d(false));
+				.backgroundColor(Color.argb(0,255,255,255))
+				.cancelable(false));
 		this.listener = listener;
-		initViews(context,h(),min);
+		initViews(context,getCustomView(),min);
 	}
 
 	private void initViews(Context context,View view,String min){
@@ -41,7 +41,7 @@ public class AdsPolishDialog extends MaterialDialog {
 
 		// The corner radius is converted from dp, while the stroke width 2 is passed as raw
 		// pixels.
-		ViewUtils.setRoundBackgroundWithStroke(price,DensityUtil.INSTANCE.dpToPxSystem(19), 2, ContextCompat.getColor(context,R.color.component_color_ededed));
+		ViewUtils.setRoundBackgroundWithStroke(price,DensityUtil2.INSTANCE.dpToPxSystem(19), 2, ContextCompat.getColor(context,R.color.component_color_ededed));
 		price.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -16,17 +16,17 @@ import app.image.ImageLoader
 
 class BrokerDialog(context: Context, private val agentBean: BrokerInfoBean) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_broker, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(true)
+        .customView(R.layout.dialog_broker, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(true)
 ) {
 
     /**
      * Every lookup is null-safe, so a view missing from the layout is skipped instead of crashing.
      */
     init {
-        h()?.findViewById<BrokerAvatarView>(R.id.agentAvatarView)?.setAvatar(agentBean.avatar)
-        h()?.findViewById<AppCompatImageView>(R.id.codeImage)?.let {
+        customView?.findViewById<BrokerAvatarView>(R.id.agentAvatarView)?.setAvatar(agentBean.avatar)
+        customView?.findViewById<AppCompatImageView>(R.id.codeImage)?.let {
             ImageLoader.loadImage(context, it, agentBean.weixin_qr_code)
             // Tapping the QR image saves the same URL that it displays.
             it.onDebouncedClick {
@@ -34,10 +34,10 @@ class BrokerDialog(context: Context, private val agentBean: BrokerInfoBean) : Ma
             }
         }
 
-        h()?.findViewById<AppCompatTextView>(R.id.name)?.text = agentBean.name
-        h()?.findViewById<AppCompatTextView>(R.id.agentTips)?.text = agentBean.service_des
+        customView?.findViewById<AppCompatTextView>(R.id.name)?.text = agentBean.name
+        customView?.findViewById<AppCompatTextView>(R.id.agentTips)?.text = agentBean.service_des
 
-        h()?.findViewById<AppCompatButton>(R.id.btnCall)?.let {
+        customView?.findViewById<AppCompatButton>(R.id.btnCall)?.let {
             // Opens customer service first, then dismisses the dialog.
             it.onDebouncedClick {
                 WeChatCustomerService.openCustomerService(context, agentBean.business_id, agentBean.link)

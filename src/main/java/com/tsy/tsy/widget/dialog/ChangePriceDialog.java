@@ -31,10 +31,10 @@ import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.BaseNetViewUtil;
 
-import subscriber.ApiSubscriber;
-import disposable.Disposable;
-import scheduler.IoSchedulers;
-import api.ApiClient;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import app.api.ApiClient;
 import app.constants.ApiUrls;
 import event.RefreshEvent;
 
@@ -73,28 +73,28 @@ public class ChangePriceDialog extends MaterialDialog {
 
     public ChangePriceDialog(Context context, String orderId, String currentPrice, PriceChangeListener priceChangeListener) {
         super(new Builder(context)
-                .h(R.layout.dialog_change_price, false)
-                .a(Color.argb(0, 255, 255, 255)));
+                .customView(R.layout.dialog_change_price, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255)));
         this.priceChangeListener = priceChangeListener;
         this.orderId = orderId;
         loadingView = new BaseNetViewUtil(context);
         hostContext = context;
         // Runs after orderId and hostContext are assigned, because initViews starts a fee request
         // and wires listeners that read both.
-        initViews(h(), currentPrice);
+        initViews(getCustomView(), currentPrice);
     }
 
 
     public ChangePriceDialog(Context context, String orderId, String currentPrice, String initialDay, PriceChangeListener priceChangeListener) {
         super(new Builder(context)
-                .h(R.layout.dialog_change_price, false)
-                .a(Color.argb(0, 255, 255, 255)));
+                .customView(R.layout.dialog_change_price, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255)));
         this.priceChangeListener = priceChangeListener;
         this.orderId = orderId;
         loadingView = new BaseNetViewUtil(context);
         hostContext = context;
         this.initialDay = initialDay;
-        initViews(h(), currentPrice);
+        initViews(getCustomView(), currentPrice);
     }
 
     /**
@@ -107,8 +107,8 @@ public class ChangePriceDialog extends MaterialDialog {
         params.put("tradeid", tradeId);
         params.put("day", day);
         HttpClient.getInstance().postAuth(params)
-                .subscribeOn(IoSchedulers.io())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse myResponse) {
                         if (myResponse != null && myResponse.getErrCode() == 0) {

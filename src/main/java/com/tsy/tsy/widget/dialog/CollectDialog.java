@@ -29,11 +29,11 @@ public class CollectDialog extends MaterialDialog {
 
     public CollectDialog(Context context, CollectListener collectListener) {
         super(new Builder(context)
-                .h(R.layout.dialog_collect, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .customView(R.layout.dialog_collect, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.collectListener = collectListener;
-        initViews(context, h());
+        initViews(context, getCustomView());
     }
 
     private void initViews(Context context, View view) {

@@ -33,11 +33,11 @@ public class CommonDialog extends MaterialDialog {
 
     public CommonDialog(Context context, DialogActionListener actionListener) {
         super(new Builder(context)
-                .h(com.tsy.tsy.R.layout.dialog_common, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .customView(com.tsy.tsy.R.layout.dialog_common, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.actionListener = actionListener;
-        initViews(context, h());
+        initViews(context, getCustomView());
     }
 
     private void initViews(Context context, View view) {

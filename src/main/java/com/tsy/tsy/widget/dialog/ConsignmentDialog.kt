@@ -26,9 +26,9 @@ import java.util.LinkedHashMap
  */
 class ConsignmentDialog(context: Context, tradeId: String?) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_consignment, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(false)
+        .customView(R.layout.dialog_consignment, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(false)
 ), LifecycleObserver {
 
     private var tradeId: String? = null
@@ -60,7 +60,7 @@ class ConsignmentDialog(context: Context, tradeId: String?) : MaterialDialog(
         params["tradeid"] = tradeId
         showLoading(context)
         ApiClient.getInstance().getConsignmentDetail(params)
-            .a(object : BaseHttpSubscriber<BaseHttpBean<ConsignmentDetailBean>>() {
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<ConsignmentDetailBean>>() {
                 override fun onDismissDialog() {
                     super.onDismissDialog()
                     dismissLoading()

@@ -9,16 +9,16 @@ import com.tsy.tsy.click.onDebouncedClick
 
 class DisabledEditDialog(context: Context) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_disabled_edit, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(true)
+        .customView(R.layout.dialog_disabled_edit, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(true)
 ) {
 
     /**
      * The confirm button only dismisses the dialog and has no other effect.
      */
     init {
-        h()?.run {
+        customView?.run {
             findViewById<AppCompatButton>(R.id.confirmBtn).onDebouncedClick {
                 dismiss()
             }

@@ -28,10 +28,10 @@ public class EvaluateDialog extends MaterialDialog {
 
     public EvaluateDialog(Context context) {
         super(new Builder(context)
-                .h(R.layout.dialog_evaluate, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
-        initViews(context, h());
+                .customView(R.layout.dialog_evaluate, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
+        initViews(context, getCustomView());
     }
 
     private void initViews(Context context, View view) {

@@ -28,10 +28,10 @@ public class IdentityConfirmDialog extends MaterialDialog {
     public IdentityConfirmDialog(Context context, OnConfirmInfoListener listener) {
         super(new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_identity_confirm, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.listener = listener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     private void initView(Context context, View view) {

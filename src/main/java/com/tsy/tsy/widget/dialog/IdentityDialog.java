@@ -37,10 +37,10 @@ public class IdentityDialog extends MaterialDialog {
     public IdentityDialog(Context context, OnRetryListener retryListener) {
         super(new Builder(context)
                 .customView(R.layout.dialog_identity_info, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.retryListener = retryListener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     private void initView(Context context, View view) {

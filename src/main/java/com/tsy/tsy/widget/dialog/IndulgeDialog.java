@@ -22,10 +22,10 @@ public class IndulgeDialog extends MaterialDialog {
     public IndulgeDialog(Context context, OnIndulgeActionListener listener) {
         super(new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_indulge, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.listener = listener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     /**

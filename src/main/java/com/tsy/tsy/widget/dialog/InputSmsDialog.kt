@@ -22,21 +22,21 @@ import com.tsy.tsy.utils.ToastUtils
 class InputSmsDialog(context: Context, private val smsHandleListener: OnActionListener) :
     MaterialDialog(
         MaterialDialog.Builder(context)
-            .h(R.layout.dia_input_sms, false)
-            .a(Color.argb(0, 255, 255, 255))
-            .d(false)
+            .customView(R.layout.dia_input_sms, false)
+            .backgroundColor(Color.argb(0, 255, 255, 255))
+            .cancelable(false)
     ){
 
-    private var codeInput = h()?.findViewById<AppCompatEditText>(R.id.etCode)
-    var resendView = h()?.findViewById<AppCompatTextView>(R.id.tvSendCode)
+    private var codeInput = customView?.findViewById<AppCompatEditText>(R.id.etCode)
+    var resendView = customView?.findViewById<AppCompatTextView>(R.id.tvSendCode)
         private set
     private var submitListener: OnStringResultListener? = null
     private var countDownTimer:CountDownTimer? =null
 
     init {
-        h()?.findViewById<AppCompatTextView>(R.id.tvPhone)?.text = "短信验证码已发送至 ${TextFormatUtils.maskPhoneNumber(NimLoginUtils.getPreference("user_mobile"))}"
-        h()?.findViewById<AppCompatTextView>(R.id.tvSubmit)?.setOnClickListener { onSubmitClick(it) }
-        h()?.findViewById<FrameLayout>(R.id.flContainer)?.setOnClickListener { onCloseClick(it) }
+        customView?.findViewById<AppCompatTextView>(R.id.tvPhone)?.text = "短信验证码已发送至 ${TextFormatUtils.maskPhoneNumber(NimLoginUtils.getPreference("user_mobile"))}"
+        customView?.findViewById<AppCompatTextView>(R.id.tvSubmit)?.setOnClickListener { onSubmitClick(it) }
+        customView?.findViewById<FrameLayout>(R.id.flContainer)?.setOnClickListener { onCloseClick(it) }
         resendView?.setOnClickListener { onResendClick(it) }
         // Counts down 60 s in 1 s ticks. Each tick shows whole seconds left (e.g. 59400 ms gives
         // 59) and keeps resend unclickable; finishing restores the label and clickability.

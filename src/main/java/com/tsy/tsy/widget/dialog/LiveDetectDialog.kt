@@ -24,14 +24,14 @@ import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.utils.TrimUtils
 import com.tsy.tsy.utils.ViewUtils
 import app.constants.ApiUrls
-import spans.SpanTextHelper
+import app.util.span.SpanTextHelper
 
 /**
  * Dialog collecting a real name and ID number, gated by agreement to the rules checkbox.
  */
 class LiveDetectDialog(context: Context, private val resultListener: LiveDetectListener?) :
     MaterialDialog(
-        MaterialDialog.Builder(context).h(R.layout.dia_low_cert, false).a(Color.argb(0, 255, 255, 255)).c(false).d(false)
+        MaterialDialog.Builder(context).customView(R.layout.dia_low_cert, false).backgroundColor(Color.argb(0, 255, 255, 255)).canceledOnTouchOutside(false).cancelable(false)
     ) {
 
     private var topLayout :RelativeLayout? = null
@@ -46,7 +46,7 @@ class LiveDetectDialog(context: Context, private val resultListener: LiveDetectL
     private var clearButton: AppCompatImageView? = null
     private var iv_arrow: AppCompatImageView? = null
     init {
-        bindViews(context,h())
+        bindViews(context,customView)
     }
 
     private fun onSubmitClick(view: View) {

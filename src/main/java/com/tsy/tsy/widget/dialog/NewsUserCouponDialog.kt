@@ -21,8 +21,8 @@ class NewsUserCouponDialog(
     item: CouponBean.Item?,
 ) : MaterialDialog(
     MaterialDialog.Builder(context).customView(R.layout.dialog_news_user_coupon, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(false)
 ) {
 
     private var tipsClickListener: RealNameTipDialog.OnTipsClickListener? = onTipsClickListener

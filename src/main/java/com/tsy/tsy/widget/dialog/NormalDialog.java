@@ -29,10 +29,10 @@ public class NormalDialog extends MaterialDialog {
     public NormalDialog(Context context, DialogActionListener listener) {
         super(new MaterialDialog.Builder(context)
                 .customView(com.tsy.tsy.R.layout.dialog_common_confirm_cancel, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false));
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false));
         this.listener = listener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     private void initView(Context context, View view) {

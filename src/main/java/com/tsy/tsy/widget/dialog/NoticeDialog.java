@@ -24,12 +24,12 @@ public class NoticeDialog extends MaterialDialog {
      */
     public NoticeDialog(Context context, AgreeListener listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_notice, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false)
+                .customView(R.layout.dialog_notice, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false)
         );
         this.listener = listener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     private void initView(Context context, View view) {

@@ -20,8 +20,8 @@ class OrderCustomerServicePopup(
 ) :
     MaterialDialog(
         MaterialDialog.Builder(context).customView(R.layout.dialog_customer_servie, false)
-            .a(Color.argb(0, 255, 255, 255))
-            .d(true)
+            .backgroundColor(Color.argb(0, 255, 255, 255))
+            .cancelable(true)
     ) {
 
     init {

@@ -42,14 +42,14 @@ public class PermissionDialog extends MaterialDialog {
      */
     public PermissionDialog(Context context, ArrayList<String> permissions, PermissionListener listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_permission_tips, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false)
+                .customView(R.layout.dialog_permission_tips, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false)
         );
 
         this.listener = listener;
         this.permissions = permissions;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     /**

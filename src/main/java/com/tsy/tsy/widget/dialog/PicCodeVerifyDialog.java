@@ -25,11 +25,11 @@ import app.api.ApiClient;
 import app.image.ImageLoader;
 import app.image.KeyboardUtils;
 import app.constants.ApiUrls;
-import rx.Observable2;
+import io.reactivex.Observable;
 import app.scheduler.AndroidSchedulers;
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.api2.UserApi;
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,8 +51,8 @@ public class PicCodeVerifyDialog extends MaterialDialog {
 
     public PicCodeVerifyDialog(Context context, VerifyCallback listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_pic_verify_code, false)
-                .d(false)
+                .customView(R.layout.dialog_pic_verify_code, false)
+                .cancelable(false)
         );
         this.listener = listener;
         initView(context, captchaType);
@@ -60,8 +60,8 @@ public class PicCodeVerifyDialog extends MaterialDialog {
 
     public PicCodeVerifyDialog(Context context, int captchaType, VerifyCallback listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_pic_verify_code, false)
-                .d(false)
+                .customView(R.layout.dialog_pic_verify_code, false)
+                .cancelable(false)
         );
         this.listener = listener;
         this.captchaType = captchaType;
@@ -69,9 +69,9 @@ public class PicCodeVerifyDialog extends MaterialDialog {
     }
 
     private void initView(Context context, int codeType) {
-        ConstraintLayout view = (ConstraintLayout) h();
+        ConstraintLayout view = (ConstraintLayout) getCustomView();
         AppCompatTextView cancelButton = view.findViewById(R.id.tv_pic_cancel);
-        ViewUtils.setPressedStrokeBackground(cancelButton, DensityUtil.INSTANCE.dpToPxSystem(20f), R.color.color_599542, R.color.color_DFDFE0, R.color.color_btn_pressed, R.color.color_DFDFE0);
+        ViewUtils.setPressedStrokeBackground(cancelButton, DensityUtil2.INSTANCE.dpToPxSystem(20f), R.color.color_599542, R.color.color_DFDFE0, R.color.color_btn_pressed, R.color.color_DFDFE0);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
             }
         });
         AppCompatTextView confirmButton = view.findViewById(R.id.tv_pic_confirm);
-        ViewUtils.setPressedBackground(confirmButton, DensityUtil.INSTANCE.dpToPxSystem(20f), ResUtils.getColor2(R.color.color_edb51a), ResUtils.getColor2(R.color.color_ffb800));
+        ViewUtils.setPressedBackground(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(20f), ResUtils.getColor2(R.color.color_edb51a), ResUtils.getColor2(R.color.color_ffb800));
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
         codeInput = view.findViewById(R.id.code_input);
         // Input is capped at 4 characters.
         codeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-        ViewUtils.setRoundBackgroundWithStroke(codeInput, DensityUtil.INSTANCE.dpToPxSystem(4f), 1, ResUtils.getColor2(R.color.color_E5E5E5));
+        ViewUtils.setRoundBackgroundWithStroke(codeInput, DensityUtil2.INSTANCE.dpToPxSystem(4f), 1, ResUtils.getColor2(R.color.color_E5E5E5));
     }
 
     /**
@@ -170,7 +170,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
 
         // A random value in [0, 100001) sent as "_" makes each request's parameters differ.
         String s = String.valueOf(Math.random() * 100001.0);
-        Observable2<PicVerifyCodeEntity> codeEntityObservable = null;
+        Observable<PicVerifyCodeEntity> codeEntityObservable = null;
         Map<String, String> params = new HashMap<>();
         params.put("refresh", "1");
         params.put("_", s);
@@ -190,7 +190,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
             return;
         }
         // The request runs on the IO scheduler, and the image is loaded on the main thread.
-        codeEntityObservable.subscribeOn(IoSchedulers.io())
+        codeEntityObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new CommonObserver<PicVerifyCodeEntity>() {
                     @Override
@@ -200,7 +200,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
 
                     @Override
                     protected boolean isContinue() {
-                        return !PicCodeVerifyDialog.this.o();
+                        return !PicCodeVerifyDialog.this.isCancelled();
                     }
 
                     @Override

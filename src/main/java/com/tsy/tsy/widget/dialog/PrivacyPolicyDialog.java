@@ -38,13 +38,13 @@ public class PrivacyPolicyDialog extends MaterialDialog {
      */
     public PrivacyPolicyDialog(Context context, PolicyListener listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_privacy_policy, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false)
+                .customView(R.layout.dialog_privacy_policy, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false)
         );
 
         this.listener = listener;
-        initView(context, h());
+        initView(context, getCustomView());
     }
 
     private void initView(Context context, View view) {

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ViewUtils;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 /**
  * Function: 推广曝光说明
@@ -22,18 +22,18 @@ public class PromoteExposureDesDialog extends MaterialDialog {
      */
     public PromoteExposureDesDialog(Context context) {
         super(new Builder(context)
-                .h(R.layout.dialog_promote_des, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .d(false)
+                .customView(R.layout.dialog_promote_des, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .cancelable(false)
         );
         initView();
     }
 
     private void initView(){
-        View view = h();
+        View view = getCustomView();
         AppCompatImageView imageView = view.findViewById(R.id.close_promote);
         // Gives the root view a 4 dp rounded background in color_friendship_bg_corner.
-        ViewUtils.setRoundBackgroundFromRes(view, DensityUtil.INSTANCE.dpToPxSystem(4f), R.color.color_friendship_bg_corner);
+        ViewUtils.setRoundBackgroundFromRes(view, DensityUtil2.INSTANCE.dpToPxSystem(4f), R.color.color_friendship_bg_corner);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,11 +30,11 @@ import com.tsy.tsy.ui.purchase.bean.ClientAndServerListBean;
 import com.tsy.tsy.widget.SearchEditText;
 
 import app.util2.DisplayUtils;
-import functions.Consumer;
-import itemclick.ItemClickListener;
+import io.reactivex.functions.Consumer;
+import listener.ItemClickListener;
 import app.scheduler.AndroidSchedulers;
-import purchase.ClientListListener;
-import schedulers.IoSchedulers;
+import listener.ClientListListener;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,7 +247,7 @@ public class PurchaseClientListDialog extends Dialog implements View.OnClickList
     public void loadClients() {
         Map<String, String> params = buildRequestParams();
         ApiClient.getInstance().getClientServerList(params)
-                .subscribeOn(IoSchedulers.getIo())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Consumer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.tsy.tsy.R;
 
-import confirm.ConfirmListener;
+import com.tsy.tsy.widget.dialog.ConfirmListener;
 
 /**
  * Confirmation dialog with a title, a cancel button and a confirm button. The confirm button shows
@@ -26,10 +26,10 @@ public class PurchaseDeleteDialog extends MaterialDialog {
 
     public PurchaseDeleteDialog(@NonNull Context context, String customTitle, String message, ConfirmListener callback) {
         super(new Builder(context).customView(R.layout.dialog_purchase_operation, false)
-                .a(Color.argb(0, 255, 255, 255)).d(true));
+                .backgroundColor(Color.argb(0, 255, 255, 255)).cancelable(true));
         this.callback = callback;
         // callback is set first so both buttons can report to it.
-        bindViews(context, h(), customTitle, message);
+        bindViews(context, getCustomView(), customTitle, message);
     }
 
     private void bindViews(final Context context, View rootView, String customTitle, String message) {

@@ -28,7 +28,7 @@ import com.tsy.tsy.widget.SearchEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import purchase.GameListClickListener;
+import gamelist.GameListClickListener;
 
 /**
  * Bottom sheet that pages the game list in a ViewPager, with dots marking the current page when

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.DensityUtils;
 
-import purchase.PurchaseSuccessCallback;
+import listener.PurchaseSuccessCallback;
 
 /**
  * Centered success notice with one button that runs the callback and then closes.

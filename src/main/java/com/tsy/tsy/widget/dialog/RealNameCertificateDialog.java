@@ -56,14 +56,14 @@ public class RealNameCertificateDialog extends MaterialDialog {
 
     public RealNameCertificateDialog(Context context, CertificateListener listener, boolean isShowClose) {
         super(new Builder(context)
-                .h(R.layout.dialog_real_name_certification, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .c(false)
-                .d(false));
+                .customView(R.layout.dialog_real_name_certification, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .canceledOnTouchOutside(false)
+                .cancelable(false));
         this.listener = listener;
         // initView casts this view to FrameLayout and uses its child at index 2. The layout's root
         // type and child order must stay as they are.
-        initView(h(), context, isShowClose);
+        initView(getCustomView(), context, isShowClose);
     }
 
 

@@ -34,13 +34,13 @@ public class RealNameCertificateStatusDialog extends MaterialDialog {
 
     public RealNameCertificateStatusDialog(Context context, String message, String status, StatusListener listener) {
         super(new Builder(context)
-                .h(R.layout.dialog_real_name_status, false)
-                .a(Color.argb(0, 255, 255, 255))
-                .c(false)
-                .d(false));
+                .customView(R.layout.dialog_real_name_status, false)
+                .backgroundColor(Color.argb(0, 255, 255, 255))
+                .canceledOnTouchOutside(false)
+                .cancelable(false));
         this.status = status;
         this.listener = listener;
-        initView(h(), context, message);
+        initView(getCustomView(), context, message);
     }
 
     private void initView(View view, Context context, String message) {

@@ -9,8 +9,8 @@ import com.tsy.tsy.R
 class RealNameTipDialog(context: Context,
                         onTipsClickListener: OnTipsClickListener) : MaterialDialog(MaterialDialog.Builder(context)
     .customView(R.layout.real_name_tips, false)
-    .a(Color.argb(0, 255, 255, 255))
-    .d(false)) {
+    .backgroundColor(Color.argb(0, 255, 255, 255))
+    .cancelable(false)) {
 
     private var onTipsClickListener: OnTipsClickListener? = onTipsClickListener
 

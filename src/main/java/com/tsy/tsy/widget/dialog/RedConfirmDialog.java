@@ -37,7 +37,7 @@ public class RedConfirmDialog extends MaterialDialog {
         this.listener = listener;
         this.type = type;
         this.context = context;
-        initView(h(), type);
+        initView(getCustomView(), type);
     }
 
     private void initView(View view, String type) {

@@ -36,11 +36,11 @@ import com.tsy.tsylib.view.CommonLoadingDialog;
 import app.net.RequestAgent;
 import app.scheduler.AndroidSchedulers;
 
-import observer.ApiSubscriber;
+import io.reactivex.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import io.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,9 +259,9 @@ public class RemarkDialog extends Dialog implements View.OnClickListener {
         String sign = RequestAgent.signString(orderId + tm + content);
         params.put("verifyCode", sign);
         ApiClient.getInstance().getRemarks(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<List<RemarkBean>>>() {
+                .subscribe(new Observer<BaseHttpBean<List<RemarkBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // A new loading dialog is created only when none exists.

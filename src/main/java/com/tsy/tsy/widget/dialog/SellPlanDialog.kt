@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.SellPlanBean
@@ -24,14 +24,14 @@ import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.utils.isActivityInvalid
 import com.tsy.tsylib.view.CommonLoadingDialog
-import transition.GlideTransition
+import com.bumptech.glide.request.transition.Transition
 import app.util2.DisplayUtils
 
 /**
  * Dialog is built hidden. It appears only after the plan image has loaded and the layout has been
  * sized to it, so a failed request or missing image means it never shows.
  */
-class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(MaterialDialog.Builder(context).customView(R.layout.plan_dialog_layout, false).a(Color.argb(0, 255, 255, 255)).d(false)), LifecycleObserver {
+class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(MaterialDialog.Builder(context).customView(R.layout.plan_dialog_layout, false).backgroundColor(Color.argb(0, 255, 255, 255)).cancelable(false)), LifecycleObserver {
     private var loadingDialog: CommonLoadingDialog? = null
 
 
@@ -56,8 +56,8 @@ class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(Materi
 
                     // No data or an empty ensureImg leaves the dialog hidden.
                     if (null != bean?.data && !bean.data!!.ensureImg.isNullOrEmpty()) {
-                        Glide.with(context as FragmentActivity).asBitmap().load(bean.data!!.ensureImg).into(object : c_2<Bitmap>() {
-                            override fun g(resource: Bitmap, transition: GlideTransition<in Bitmap>?) {
+                        Glide.with(context as FragmentActivity).asBitmap().load(bean.data!!.ensureImg).into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 // 拿到这个 bitmap 你就可以尽情地使用啦
                                 if (isActivityInvalid(context as AppCompatActivity)) return
                                 val imageWidth = resource.width
@@ -77,7 +77,7 @@ class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(Materi
                                 show()
                             }
 
-                            override fun e(placeholder: Drawable?) {
+                            override fun onLoadCleared(placeholder: Drawable?) {
 
                             }
                         })

@@ -12,9 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.annotation.RequiresApi
-import qq.QqShareListener
-import qq.QqShareClient
-import qq.QqShareError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -29,8 +29,9 @@ import com.tsy.tsy.utils.ImageSaver
 import com.tsy.tsy.utils.PermissionUtils
 import com.umeng.umzid.R
 import app.constants.ThirdPartyIds
-import app.ui.util.ViewUtils
-import toast.ToastUtils
+import app.ui.util.captureView
+import app.ui.util.toJpegBytes
+import com.tsy.tsy.utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -39,7 +40,7 @@ import java.io.IOException
  * Bottom popup that captures the poster view and sends it to WeChat chat or Moments, QQ or QZone,
  * or saves it. It is also the listener for QQ share results.
  */
-class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseBottomPopupView<PosterDialogLayoutBinding>(context), QqShareListener {
+class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseBottomPopupView<PosterDialogLayoutBinding>(context), IUiListener {
     override
     fun onWarning(requestCode: Int) {
 
@@ -90,7 +91,7 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
         // The thumbnail must be scaled before recycle(), which frees the full bitmap's pixels.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, 200, 200, true)
         bitmap.recycle()
-        msg.thumbData = ViewUtils.toJpegBytes(thumbBmp)
+        msg.thumbData = thumbBmp.toJpegBytes()
 
         val req = SendMessageToWX.Req()
         // Gives values like "img" followed by the current milliseconds. A null type gives just the
@@ -143,7 +144,7 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
      * means each share overwrites the previous image. If saving fails, nothing is shared.
      */
     fun shareToQq(bitmap: Bitmap, isQZone: Boolean) {
-        val mTencent = QqShareClient.create(ThirdPartyIds.qqAppId, context, context.packageName + ".fileprovider")
+        val mTencent = Tencent.createInstance(ThirdPartyIds.qqAppId, context, context.packageName + ".fileprovider")
         val savedImageFile = saveBitmapToFile(context, bitmap, "tsy_share_image.jpg") ?: return
         val params = Bundle()
         params.putString("imageLocalUrl", savedImageFile.absolutePath)
@@ -153,10 +154,10 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
         if(isQZone){
             params.putInt("cflag", 1)
         }
-        mTencent.share(context as Activity, params, this)
+        mTencent.shareToQQ(context as Activity, params, this)
     }
 
-    override fun onError(error: QqShareError?) {
+    override fun onError(error: UiError?) {
         ToastUtils.showToast("分享失败")
     }
 
@@ -176,7 +177,7 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
         binding.poster.setData(entity)
         binding.shareSave.onDebouncedClick {
             // The poster is captured at click time, so the image matches what is on screen.
-            val bitmap = ViewUtils.captureView(binding.poster)
+            val bitmap = binding.poster.captureView()
             PermissionUtils.getInstanceLazy().requestPermissions(
                 context,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -185,23 +186,23 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
 
         }
         binding.shareWx.onDebouncedClick {
-            val bitmap = ViewUtils.captureView(binding.poster)
+            val bitmap = binding.poster.captureView()
             sendImageToWx(bitmap, false)
             dismiss() // 选中后关闭弹窗
         }
 
         binding.shareWxpyq.onDebouncedClick {
-            val bitmap = ViewUtils.captureView(binding.poster)
+            val bitmap = binding.poster.captureView()
             sendImageToWx(bitmap, true)
             dismiss() // 选中后关闭弹窗
         }
         binding.shareQq.onDebouncedClick {
-            val bitmap = ViewUtils.captureView(binding.poster)
+            val bitmap = binding.poster.captureView()
             shareToQq(bitmap,false)
             dismiss() // 选中后关闭弹窗
         }
         binding.shareQzone.onDebouncedClick {
-            val bitmap = ViewUtils.captureView(binding.poster)
+            val bitmap = binding.poster.captureView()
             shareToQq(bitmap,true)
             dismiss() // 选中后关闭弹窗
         }

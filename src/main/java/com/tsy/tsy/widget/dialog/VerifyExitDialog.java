@@ -2,7 +2,7 @@ package com.tsy.tsy.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 

@@ -12,9 +12,9 @@ import com.tsy.widget.button.GradientButton
 
 class WarningDialog(context: Context) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_warning, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(false)
+        .customView(R.layout.dialog_warning, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(false)
 ) {
     private var messageView : XTextView? = null
     private var closeView : XTextView? = null
@@ -23,9 +23,9 @@ class WarningDialog(context: Context) : MaterialDialog(
     init {
         // Views are looked up once here. Any missing from the layout stay null, and later uses
         // skip them through the safe calls.
-        messageView = h()?.findViewById(R.id.title)
-        closeView = h()?.findViewById(R.id.close)
-        actionButton = h()?.findViewById(R.id.confirm)
+        messageView = customView?.findViewById(R.id.title)
+        closeView = customView?.findViewById(R.id.close)
+        actionButton = customView?.findViewById(R.id.confirm)
     }
 
     fun showWarning(warningBean: WarningBean?) {

@@ -11,14 +11,14 @@ import app.image.ImageLoader
 
 class WechatQRCodeDialog(context: Context, qrcode: String) : MaterialDialog(
     MaterialDialog.Builder(context)
-        .h(R.layout.dialog_wechat_qrcode, false)
-        .a(Color.argb(0, 255, 255, 255))
-        .d(false)
+        .customView(R.layout.dialog_wechat_qrcode, false)
+        .backgroundColor(Color.argb(0, 255, 255, 255))
+        .cancelable(false)
 ) {
 
     init {
-        val qrImageView = h()?.findViewById<ImageView>(R.id.image)
-        val closeButton = h()?.findViewById<AppCompatImageView>(R.id.btnClose)
+        val qrImageView = customView?.findViewById<ImageView>(R.id.image)
+        val closeButton = customView?.findViewById<AppCompatImageView>(R.id.btnClose)
         // A close button missing from the layout leaves no click handler.
         closeButton?.onDebouncedClick {
             dismiss()

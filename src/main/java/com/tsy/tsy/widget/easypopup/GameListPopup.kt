@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.homepage.adapter.HotGameAdapter
 import com.tsy.tsy.utils.AnalyticsUtils
 import com.tsy.tsy.widget.MaxHeightRecyclerView
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 选择游戏列表 PopupWindow

@@ -28,7 +28,7 @@ import com.tsy.tsy.ui.search.adapter.SearchServerCategoryAdapter;
 import com.tsy.tsy.ui.search.entity.GameClient;
 import com.tsy.tsy.ui.search.entity.GameServices;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 import listener.ItemClickListener;
 import app.net.RequestAgent;
 
@@ -220,9 +220,9 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
         // changes, this string must change with it.
         map.put("verifyCode", RequestAgent.signString(chooseCommon.getGameId() + chooseCommon.getClientId() + "1"));
         ApiClient.getInstance().getGameServices(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new e_2<BaseHttpBean<GameServices>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<GameServices>>() {
                     @Override
                     public void accept(BaseHttpBean<GameServices> bean) throws Exception {
                         // A null response, a non-zero code or missing data is ignored, and the
@@ -260,7 +260,7 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
                         }
 
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Errors are swallowed, so a failed load leaves the previous servers shown.
                     @Override
                     public void accept(Throwable throwable) throws Exception {

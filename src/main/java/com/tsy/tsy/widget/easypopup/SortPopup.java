@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.search.entity.SortType;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 /**
  * Popup listing three fixed sort orders with ids "0", "1" and "2".

@@ -19,7 +19,7 @@ import com.tsy.tsy.ui.popup.InsuranceAdapter
 import com.tsy.tsy.utils.ResUtils
 import com.tsy.tsy.widget.listview.divider.XDividerDecoration
 import com.tsy.widget.XTextView
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 平台保障组件

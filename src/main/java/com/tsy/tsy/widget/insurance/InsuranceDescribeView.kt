@@ -11,7 +11,7 @@ import com.tsy.tsy.R
 import com.tsy.tsy.bean.InsuranceBean
 import com.tsy.tsy.utils.ResUtils
 import com.tsy.tsylib.widget.InsuranceView
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Card that shows one InsuranceBean in one of two layouts: type 1 uses specialLayout with the

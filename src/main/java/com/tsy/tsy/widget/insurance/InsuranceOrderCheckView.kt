@@ -14,7 +14,7 @@ import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.adapter.OrderInsuranceAdapter
 import com.tsy.tsy.utils.ToastUtils
-import vc.l_2
+import kotlin.collections.CollectionsKt
 
 /**
  *  显示交易保险列表
@@ -65,9 +65,9 @@ class InsuranceOrderCheckView @JvmOverloads constructor(
                 // applies if set before the response arrives.
                 adapter.setChooseListener(onOrderInsuranceChooseListener)
                 adapter.setList(it)
-                // The listener gets l_2.P's result for the new list right away, without any user
+                // The listener gets CollectionsKt.P's result for the new list right away, without any user
                 // choice.
-                onOrderInsuranceChooseListener?.onChoose(l_2.P(it))
+                onOrderInsuranceChooseListener?.onChoose(CollectionsKt.P(it))
                 visibility = View.VISIBLE
               }
 

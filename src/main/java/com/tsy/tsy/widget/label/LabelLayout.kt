@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.flexbox.FlexboxLayout
 import com.tsy.tsy.R
-import util.getDrawableRes
+import app.util.getDrawableRes
 
 /**
  * @function 多标签布局

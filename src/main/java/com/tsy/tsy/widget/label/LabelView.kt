@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.tsy.tsy.R
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Horizontal label with text and, for type 2, a leading icon, filled from XML attributes or from

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.tsy.tsy.R
-import util.getColor
-import util.spToPx
+import app.util.getColor
+import app.util.spToPx
 
 class GoodsRecommendItemAttrView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

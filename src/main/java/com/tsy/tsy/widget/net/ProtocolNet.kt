@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.order.activity.ClaimNewActivity
 import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.widget.BaseNetViewUtil
 import com.tsy.tsy.widget.dialog.CommonDialog
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
     /**
@@ -48,7 +48,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                      showDialog:Boolean,
                      success:(RealPersonCheckAccountBean) -> Unit
      ){
-        ApiClient.getInstance().getRealPersonCheck(accountId,roleId).a(object :BaseHttpSubscriber<BaseHttpBean<RealPersonCheckAccountBean>>() {
+        ApiClient.getInstance().getRealPersonCheck(accountId,roleId).subscribe(object :BaseHttpSubscriber<BaseHttpBean<RealPersonCheckAccountBean>>() {
             override fun onSuccess(bean: BaseHttpBean<RealPersonCheckAccountBean>?) {
                 // Results arriving after the host context is no longer valid are dropped.
                 if (!isCurrentContextValid) {
@@ -61,7 +61,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                 }
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 showLoading("加载中...")
             }
@@ -108,7 +108,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
         // Loading is shown before the request, which is why onSubscribe does not show it again.
         showLoading("加载中...")
 
-        ApiClient.getInstance().getRealPersonCheck(orderId,signType).a(object :BaseHttpSubscriber<BaseHttpBean<RealPersonCheckAccountBean?>?>() {
+        ApiClient.getInstance().getRealPersonCheck(orderId,signType).subscribe(object :BaseHttpSubscriber<BaseHttpBean<RealPersonCheckAccountBean?>?>() {
 
             override fun onToast(msg: String?) {
                 dismissLoading()
@@ -138,7 +138,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                     }
                 }else if(result.first == 2){
                     // Loading is hidden only by this inner request's success or toast callbacks.
-                    ApiClient.getInstance().getUrlByIdentity("0").a(object :BaseHttpSubscriber<BaseHttpBean<UrlBean?>?>() {
+                    ApiClient.getInstance().getUrlByIdentity("0").subscribe(object :BaseHttpSubscriber<BaseHttpBean<UrlBean?>?>() {
                         override fun onSuccess(result: BaseHttpBean<UrlBean?>?) {
                             dismissLoading()
                             if (result == null) {
@@ -168,7 +168,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                 dismissLoading()
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
 
             }
@@ -190,7 +190,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
             return
         }
         ApiClient.getInstance().getSignUrl(orderNum, signId, signType)
-            .a(
+            .subscribe(
                 object : BaseHttpSubscriber<BaseHttpBean<UrlBean?>?>() {
                     override fun onToast(msg: String?) {
                         showToast(msg)
@@ -211,7 +211,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                         }
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         // Loading is shown on subscribe and hidden on completion or error.
                         showLoading("加载中...")

@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tsy.tsy.utils.ViewUtils;
 import com.yalantis.ucrop.R;
 
-import vb.b_2;
+import com.zhouyou.recyclerview.refresh.IRefreshHeader;
 
 /**
  * Pull-down header whose visible height is the layout height of headerContent. As the texts in
  * setState show, refreshState 0 is pull, 1 is release, 2 is refreshing and 3 is done.
  */
-public class CustomRefreshHeader extends LinearLayout implements b_2 {
+public class CustomRefreshHeader extends LinearLayout implements IRefreshHeader {
 
 
     /**
@@ -109,7 +109,7 @@ public class CustomRefreshHeader extends LinearLayout implements b_2 {
     }
 
     @Override
-    public void a(float delta) {
+    public void onMove(float delta) {
         Log.i("CustomRefreshHeader=", "delta=" + delta);
         // Acts only once the header is showing or the move is downward, so upward moves on a
         // hidden header do nothing.
@@ -152,7 +152,7 @@ public class CustomRefreshHeader extends LinearLayout implements b_2 {
      * 如果刷新的高度足够，就开始刷新，否则回到原位
      */
     @Override
-    public boolean b() {
+    public boolean releaseAction() {
         // Returns true only when this release starts a refresh; a release during an ongoing
         // refresh returns false.
         boolean isOnRefresh = false;

@@ -1,6 +1,6 @@
 package com.tsy.tsy.widget.refresh;
 
-import a5.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,14 +21,14 @@ import app.util.DensityUtil2;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.ViewUtils;
 
-import z4.c_2;
-import z4.e_2;
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more footer that shows a centered status text and is at least 60dp high.
  */
-public class TsyFooter extends LinearLayout implements c_2 {
+public class TsyFooter extends LinearLayout implements RefreshFooter {
 
     private static final String TAG = "TsyFooter";
 
@@ -95,7 +95,7 @@ public class TsyFooter extends LinearLayout implements c_2 {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public int b(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
@@ -106,14 +106,14 @@ public class TsyFooter extends LinearLayout implements c_2 {
     }
 
     @Override
-    public a5.c_2 getSpinnerStyle() {
-        return a5.c_2.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedFront;
     }
 
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void c(e_2 refreshKernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel refreshKernel, int height, int maxDragHeight) {
 
     }
 
@@ -124,7 +124,7 @@ public class TsyFooter extends LinearLayout implements c_2 {
      */
     @Override
     @SuppressLint("RestrictedApi")
-    public void e(f_2 refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // The text is chosen from oldState. Leaving None or PullUpToLoad shows the pull hint, and
         // leaving ReleaseToLoad shows the loading text. Leaving Loading keeps the current text.
         switch (oldState) {
@@ -147,39 +147,39 @@ public class TsyFooter extends LinearLayout implements c_2 {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void f(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void g(float percent, int offset, int footerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int footerHeight) {
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void j(boolean success, float percent, int offset, int footerHeight, int extendHeight) {
+    public void onMoving(boolean success, float percent, int offset, int footerHeight, int extendHeight) {
     }
 
     @Override
-    public boolean h(int extendHeight, float second, boolean dragging) {
+    public boolean autoOpen(int extendHeight, float second, boolean dragging) {
         return false;
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public boolean a(boolean dragging) {
+    public boolean setNoMoreData(boolean dragging) {
 
         return  false;
     }
 
     @Override
-    public boolean i() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void d(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.tsy.tsy.ui.search.entity.Goods
 import com.tsy.tsy.widget.DrawableTextView
 import app.util.DensityUtil2
-import util.dpToPx
+import app.util.dpToPx
 
 class BondShopIcon(context: Context, attributeSet: AttributeSet) : DrawableTextView(context, attributeSet) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.tsy.tsy.R
-import util.dpToPx
+import app.util.dpToPx
 
 class BuyClaimView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.tsy.tsy.utils.ResUtils
-import util.spToPx
+import app.util.spToPx
 
 class SellerOnlineView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
 

@@ -1,11 +1,11 @@
 package com.tsy.tsylib.widget.adapter
 
-import i.a_2
+import com.abandon.library.adapter.base.util.MultiTypeDelegate
 
 /**
  * description: 类型选择器
  */
-internal class ItemTypeSelector<T : MultiItemData> : a_2<T>() {
+internal class ItemTypeSelector<T : MultiItemData> : MultiTypeDelegate<T>() {
     /**
      * Non-null diversion data overrides the item's own itemType().
      */

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import dimen.dpToPx
+import app.util.dpToPx
 import com.abandon.library.adapter.base.BaseQuickAdapter
 import com.abandon.library.adapter.base.BaseViewHolder
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.app673.DiversionBean
 import com.tsy.tsy.ui.product.ProductPicsActivity
 import com.tsy.tsylib.widget.PriceTextView
-import multitype.MultiTypeDelegate
-import span.SpanTextHelper
+import com.abandon.library.adapter.base.util.MultiTypeDelegate
+import app.util.span.SpanTextHelper
 
 class DiversionAdapter(dataList: List<DiversionBean>) :
     BaseQuickAdapter<DiversionBean, BaseViewHolder>(dataList) {

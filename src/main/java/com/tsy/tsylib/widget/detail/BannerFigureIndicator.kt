@@ -7,9 +7,9 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.zhpan.indicator.base.BaseIndicatorView
-import util.dpToPx
-import util.parseColor
-import util.spToPx
+import app.util.dpToPx
+import app.util.parseColor
+import app.util.spToPx
 
 /**
  * Draws a "current/total" page counter on a fixed 50×17 dp rounded pill.

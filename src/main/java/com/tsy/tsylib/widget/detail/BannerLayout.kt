@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.product.ProductPicsActivity
 import com.tsy.tsy.utils.AnalyticsUtils
 import com.tsy.tsylib.widget.adapter.DetailBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
-import util.dpToPx
+import app.util.dpToPx
 
 class BannerLayout @JvmOverloads constructor(
         context: Context,

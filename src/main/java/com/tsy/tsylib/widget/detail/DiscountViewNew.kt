@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tsy.tsy.R
 
-import util.dpToPx
+import app.util.dpToPx
 
 class DiscountViewNew @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

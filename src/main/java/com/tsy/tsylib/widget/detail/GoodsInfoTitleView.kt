@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatTextView
 import com.tsy.base.popup.BaseBottomPopupView
 import com.tsy.tsy.databinding.GoodsInfoTitleAllShowDailogBinding
-import app.dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.util.ResourceUtil
 
 class GoodsInfoTitleView @JvmOverloads constructor(
@@ -90,7 +90,7 @@ class GoodsInfoTitleView @JvmOverloads constructor(
         val expandStart = finalText.length - expandText.length
         finalText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                DialogBuilder.PopupBuilder(context).setPopupView(object :
+                XPopup.Builder(context).setPopupView(object :
                     BaseBottomPopupView<GoodsInfoTitleAllShowDailogBinding>(widget.context) {
                     override fun getPaddingBottom(): Int {
                         return 0

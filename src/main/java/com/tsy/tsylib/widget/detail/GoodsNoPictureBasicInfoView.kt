@@ -23,7 +23,7 @@ import com.tsy.tsy.widget.label.addTextTagLabel
 import com.tsy.tsylib.ui.widget.bottomsheet.DetailReceiveCouponBottomSheet
 import com.tsy.tsylib.widget.PriceTextView
 import app.prefs.ParseUtils
-import app.util.ToastUtils
+import com.tsy.tsy.utils.ToastUtils
 
 class GoodsNoPictureBasicInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

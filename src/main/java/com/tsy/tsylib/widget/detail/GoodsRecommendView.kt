@@ -20,9 +20,8 @@ import com.tsy.tsy.ui.product.GameAccountInfoActivity
 import com.tsy.tsy.ui.search.adapter.recyclerview.GoodListAdapter
 import com.tsy.tsy.ui.search.entity.Goods
 import com.tsy.tsy.widget.listview.divider.StaggeredSpaceDecoration
-import dimens.DimenUtils
-import dimens.dpNumberToPx
-import dimens.dpToPx
+import app.util.DensityUtil2
+import app.util.dpToPx
 import app.prefs.ParseUtils
 
 /**
@@ -45,7 +44,7 @@ class GoodsRecommendView : CardView, OnItemClickListener {
         cardElevation = 0f
         // Hidden until a request returns a non-empty list.
         visibility = View.GONE
-        radius = DimenUtils.dpToPxSystem(12F)
+        radius = DensityUtil2.dpToPxSystem(12F)
         inflate(context, R.layout.fragment_goods_detail_recommend, this)
     }
 
@@ -89,7 +88,7 @@ class GoodsRecommendView : CardView, OnItemClickListener {
                             // 15dp side padding, with 15dp and 10dp spacing between cells from the
                             // decoration.
                             mRecyclerView.setPadding(dpToPx(15), 0, dpToPx(15), 0)
-                            mRecyclerView.addItemDecoration(StaggeredSpaceDecoration(dpNumberToPx(15), dpNumberToPx(10)))
+                            mRecyclerView.addItemDecoration(StaggeredSpaceDecoration(dpToPx(15), dpToPx(10)))
                             adapter.setList(goodsData)
                             mRecyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
                             mRecyclerView.adapter = adapter

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.tsy.tsy.bean.detail.TransferBean
-import util.spToPx
+import app.util.spToPx
 
 /**
  * 公示期按钮

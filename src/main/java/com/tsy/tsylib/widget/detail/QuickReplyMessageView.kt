@@ -13,7 +13,7 @@ import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsylib.widget.adapter.QuickMessageAdapter
 import kotlinx.android.synthetic.main.goods_layout_detail_quick_reply_message.view.*
 import app.util.DensityUtil2
-import app.util.ToastUtils
+import com.tsy.tsy.utils.ToastUtils
 
 /**
  * 快捷回复消息

@@ -15,7 +15,7 @@ import com.tsy.tsy.utils.AppNavigator
 import com.tsy.tsylib.widget.adapter.HomepageBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
 import app.util.ResourceUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class BannerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     CardView(context, attrs, defStyleAttr), BannerViewPager.OnPageClickListener {

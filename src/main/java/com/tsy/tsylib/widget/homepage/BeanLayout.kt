@@ -14,7 +14,7 @@ import com.tsy.tsy.utils.AnalyticsUtils
 import com.tsy.tsy.utils.AppNavigator
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsylib.widget.adapter.HomepageBeanAdapter
-import util.dpToPx
+import app.util.dpToPx
 
 class BeanLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr), OnItemClickListener {

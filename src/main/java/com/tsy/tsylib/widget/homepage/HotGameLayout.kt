@@ -23,7 +23,7 @@ import com.tsy.tsy.utils.AnalyticsUtils
 import com.tsy.tsy.utils.ClickUtils
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.widget.XTextView
-import util.dpToPx
+import app.util.dpToPx
 
 class HotGameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr), OnItemClickListener {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tsy.tsy.R;
 
-import text.MaskUtils;
+import app.image.StringUtils;
 
 /**
  * 输入框
@@ -112,7 +112,7 @@ public class SimpleInputView extends LinearLayout {
      */
     public void setEncryptValue(String encryptValue) {
         this.encryptValue = encryptValue;
-        inputView.setText(MaskUtils.maskMiddle(encryptValue));
+        inputView.setText(StringUtils.maskMiddle(encryptValue));
         inputView.setSelection(encryptValue.length());
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import util.dpToPx
+import app.util.dpToPx
 import com.tsy.tsy.bean.BannerBean
 import com.tsy.tsy.databinding.LayoutHomepageBannerBinding
 import com.tsy.tsy.utils.AnalyticsUtils

@@ -26,7 +26,7 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.image.StatusBarUtil;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -203,9 +203,9 @@ public class ImReportActivity extends RxSwipeLayoutActivity {
         map.put("type", type);
 
         ApiClient.getInstance().getReportReasons(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<ReportReasonBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ReportReasonBean>>() {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<ReportReasonBean> bean) {
@@ -238,7 +238,7 @@ public class ImReportActivity extends RxSwipeLayoutActivity {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         ImReportActivity.this.showLoadingDialog("正在加载...");
                     }
                 });

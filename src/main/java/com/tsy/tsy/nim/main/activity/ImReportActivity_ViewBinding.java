@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -27,10 +27,10 @@ public class ImReportActivity_ViewBinding implements Unbinder {
   public ImReportActivity_ViewBinding(ImReportActivity target, View source) {
     this.target = target;
 
-    target.mLayoutTitle = c_2.c(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
-    target.text_title = c_2.c(source, R.id.text_title, "field 'text_title'", TextView.class);
-    target.mIconBack = c_2.c(source, R.id.iv_back, "field 'mIconBack'", ImageView.class);
-    target.myCollectionRecyclerView = c_2.c(source, R.id.my_collection_recycler_view, "field 'myCollectionRecyclerView'", RecyclerView.class);
+    target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.mIconBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIconBack'", ImageView.class);
+    target.myCollectionRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_collection_recycler_view, "field 'myCollectionRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -46,14 +46,14 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import f.a_2;
+import com.abandon.library.adapter.base.listener.OnItemDragListener;
 
 import app.image.Drawables;
 import app.image.StatusBarUtil;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import n6.c_2;
-import n6.e_2;
+import com.tsy.tsy.luban.Luban;
+import com.tsy.tsy.luban.OnCompressListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -269,7 +269,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
             photos.add(new PublishPicEntity("", 2));
 
         final ImReportPicGridAdapter picGridAdapter = new ImReportPicGridAdapter(photos);
-        picGridAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        picGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position == -1) {
@@ -289,7 +289,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
                 }
             }
         });
-        picGridAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+        picGridAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 List<PublishPicEntity> photos = picGridAdapter.getData();
@@ -320,7 +320,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
         });
         picGridAdapter.enableDragItem(itemTouchHelper);
         itemTouchHelper.attachToRecyclerView(pic_recyclerview);
-        picGridAdapter.setOnItemDragListener(new a_2() {
+        picGridAdapter.setOnItemDragListener(new OnItemDragListener() {
 
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
@@ -527,9 +527,9 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
 
     //====================================== 图片上传 ===================================
     private void uploadPhoto(int position, String path, boolean showLoading) {
-        c_2.k(this).i(new File(path)).g(200).k(
+        Luban.with(this).load(new File(path)).ignoreBy(200).setTargetDir(
                 FileUtils.getCacheFile(this, "tempPic").getAbsolutePath())
-                .j(new e_2() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -540,7 +540,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
                         Map<String, File> files = new HashMap<>();
                         files.put("pic",file);
                         //form-data
-                        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
                         uploadPic(file,showLoading,position);
                     }
@@ -549,7 +549,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
                     public void onError(Throwable e) {
 
                     }
-                }).h();
+                }).launch();
     }
 
     private void uploadPic(File file, boolean showLoading, int position) {
@@ -600,9 +600,9 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
         params.put("account", sessionid);
 
         ApiClient.getInstance().postRefund(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable t) {
                         dismissLoadingDialog();
@@ -614,7 +614,7 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The loading dialog opens on subscribe and closes on completion or error.
                         showLoadingDialog("正在提交");
                     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -36,13 +36,13 @@ public class ImReportCommitActivity_ViewBinding implements Unbinder {
     public ImReportCommitActivity_ViewBinding(ImReportCommitActivity target, View source) {
         this.target = target;
 
-        target.mLayoutTitle = c_2.c(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
-        target.text_title = c_2.c(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.mIconBack = c_2.c(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
-        target.edit_des = c_2.c(source, R.id.edit_des, "field 'edit_des'", EditText.class);
-        target.text_count = c_2.c(source, R.id.text_count, "field 'text_count'", AppCompatTextView.class);
-        target.layout_commit = c_2.c(source, R.id.layout_commit, "field 'layout_commit'", LinearLayout.class);
-        target.pic_recyclerview = c_2.c(source, R.id.pic_recyclerview, "field 'pic_recyclerview'", RecyclerView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.mIconBack = Utils.findRequiredViewAsType(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
+        target.edit_des = Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'edit_des'", EditText.class);
+        target.text_count = Utils.findRequiredViewAsType(source, R.id.text_count, "field 'text_count'", AppCompatTextView.class);
+        target.layout_commit = Utils.findRequiredViewAsType(source, R.id.layout_commit, "field 'layout_commit'", LinearLayout.class);
+        target.pic_recyclerview = Utils.findRequiredViewAsType(source, R.id.pic_recyclerview, "field 'pic_recyclerview'", RecyclerView.class);
 
     }
 

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.app.hubert.library.d_2;
+import com.app.hubert.library.HighLight;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -119,7 +119,6 @@ import app.prefs.ParseUtils;
 import app.prefs.SharedPrefsStore;
 import app.prefs.UserInfoPrefs;
 
-import dc.q_2;
 
 import app.image.ImageLoader;
 import app.image.StatusBarUtil;
@@ -140,7 +139,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.tracking.EventTracker;
 
-import uc.x_2;
+import kotlin.Unit;
 
 public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements ReminderManager.UnreadNumChangedCallback,
         ChangePriceDialog.PriceChangeListener {
@@ -483,10 +482,10 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                 isSellerStr = "1";
             }
             int unReadTotal = TSYApplication.getInstance().loginStep + unread;
-            new e4.a_2.b_2(this)
-                    .h(true)
-                    .d(v)
-                    .c(new MessageMenuPopup(this, isSellerStr, tradeid, sessionId, unReadTotal)).show();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .atView(v)
+                    .asCustom(new MessageMenuPopup(this, isSellerStr, tradeid, sessionId, unReadTotal)).show();
         });
         teamMsgLayout.setOnClickListener(v -> showMoreDialog());
         layout_tradeinfo.setOnClickListener(v -> {
@@ -836,7 +835,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             return;
         }
 
-        ApiClient.getInstance().getOrderStatus(tradelogid).a(new BaseHttpSubscriber<BaseHttpBean<List<OrderStatusBean>>>() {
+        ApiClient.getInstance().getOrderStatus(tradelogid).subscribe(new BaseHttpSubscriber<BaseHttpBean<List<OrderStatusBean>>>() {
             @Override
             protected void onToast(String message) {
 
@@ -996,13 +995,13 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             }
         }
 
-        l.c_2.a(this)
-                .l("guideTypeSendMsg")
-                .k(true)
-                .a(mengCeng, d_2.a_2.ROUND_RECTANGLE, 20)
-                .m(2131494065)
-                .b()
-                .n();
+        com.app.hubert.library.NewbieGuide.with(this)
+                .setLabel("guideTypeSendMsg")
+                .alwaysShow(true)
+                .addHighLight(mengCeng, HighLight.Type.ROUND_RECTANGLE, 20)
+                .setLayoutRes(2131494065)
+                .build()
+                .show();
     }
 
     @Override
@@ -1468,11 +1467,11 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         map.put("chat_type", chat_type);
 
 
-        ApiClient.getInstance().postTradeLog(map).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+        ApiClient.getInstance().postTradeLog(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<MyResponse>() {
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -1503,11 +1502,11 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     public void serviceReportClick() {
         Map<String, String> map = new HashMap<>();
         map.put("teamid", sessionId);
-        ApiClient.getInstance().serviceReportClick(map).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+        ApiClient.getInstance().serviceReportClick(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<MyResponse>() {
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -1531,8 +1530,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         Map<String, String> map = new HashMap<>();
         map.put("teamid", sessionId);
 
-        ApiClient.getInstance().getEvaluateService(map).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<EvaluateServiceBean>>() {
+        ApiClient.getInstance().getEvaluateService(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<EvaluateServiceBean>>() {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<EvaluateServiceBean> bean) {
@@ -1555,7 +1554,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         showLoadingDialog("正在加载...");
                     }
 
@@ -1573,11 +1572,11 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         map.put("score", score);
         map.put("tags", tags);
 
-        ApiClient.getInstance().postFeedback(map).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+        ApiClient.getInstance().postFeedback(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<MyResponse>() {
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         showLoadingDialog("正在提交...");
                     }
 
@@ -1652,8 +1651,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             return;
         }
 
-        ApiClient.getInstance().getGameAccount(tradeid, "").V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
+        ApiClient.getInstance().getGameAccount(tradeid, "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
 
                     @Override
                     protected void onToast(String message) {
@@ -1685,9 +1684,9 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                             selluserid = entity.getSelluserid();
                             goodsid = entity.getGoodsid();
                             updateTradeInfo(picurl, tradename, clientname, areaname, price, TsyP2PMessageActivity.this.sellerid, states, entity);
-                            NotificationHelper.showNoticeDialog(TsyP2PMessageActivity.this, true, new cd.a_2<x_2>() {
+                            NotificationHelper.showNoticeDialog(TsyP2PMessageActivity.this, true, new kotlin.jvm.functions.Function0<Unit>() {
                                 @Override
-                                public x_2 invoke() {
+                                public Unit invoke() {
                                     if ("1".equals(localChatType)) {
                                         setTitle(false);
                                         if (sellerid.equals(NimLoginUtils.getPreference("user_id"))) {
@@ -1736,7 +1735,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         showLoadingDialog("正在加载...");
                     }
 
@@ -1768,8 +1767,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     public void getComplaintServiceData() {
         Map<String, String> map = new HashMap<>();
         map.put("tradelogid", tradelogid);
-        ApiClient.getInstance().getComplaintService(map).V(sc.a_2.b())
-                .J(fc.a_2.a()).a(new BaseHttpSubscriber<BaseHttpBean<ComplaintServiceBean>>() {
+        ApiClient.getInstance().getComplaintService(map).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseHttpSubscriber<BaseHttpBean<ComplaintServiceBean>>() {
             @Override
             protected void onToast(String message) {
                 dismissLoadingDialog();
@@ -1792,7 +1791,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoadingDialog("正在加载...");
             }
         });
@@ -1815,8 +1814,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         map.put("gameid", gameAccountEntity.getGameid());
         map.put("tradeId", tradeid);
 
-        ApiClient.getInstance().getCommonUse2(map).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CommonUseBean>>() {
+        ApiClient.getInstance().getCommonUse2(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CommonUseBean>>() {
 
                     @Override
                     protected void onSuccess(final BaseHttpBean<CommonUseBean> bean) {
@@ -1846,7 +1845,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         showLoadingDialog("正在加载...");
                     }
 
@@ -1958,7 +1957,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     }
 
     private void buyAlert(String id) {
-        ApiClient.getInstance().getBuyAlert(id).a(new BaseHttpSubscriber<BaseHttpBean<BuyAlertBean>>() {
+        ApiClient.getInstance().getBuyAlert(id).subscribe(new BaseHttpSubscriber<BaseHttpBean<BuyAlertBean>>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -1966,7 +1965,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 showLoadingDialog("加载中...");
             }
@@ -2057,7 +2056,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoadingDialog("验证权限中");
             }
 

@@ -31,13 +31,13 @@ import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.utils.LogUtils;
 import com.tsy.tsy.utils.ViewUtils;
 
-import subscriber.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.prefs.BundleLabels;
 
 import app.image.ImageLoader;
 
-import mainscheduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,9 +47,9 @@ import app.request.RequestManager;
 
 import app.util2.DisplayUtils;
 
-import subscription.SubscribeHandle;
+import io.reactivex.disposables.Disposable;
 
-import ioscheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class Activity2MsgViewHolder extends MsgViewHolderBase {
 
@@ -175,12 +175,12 @@ public class Activity2MsgViewHolder extends MsgViewHolderBase {
         paramsTemp.append("channel=" + RequestManager.getGlobalParam("channel")).append("&");
         paramsTemp.append("AppToken=" + RequestManager.getGlobalParam("AppToken"));
 
-        ApiClient.getInstance().getOrderRecord(url).subscribeOn(IoSchedulers.getIoThread()).observeOn(
-                UiSchedulers.getMainThread()).subscribe(
-                new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().getOrderRecord(url).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(
+                new Observer<MyResponse>() {
 
                     @Override
-                    public void onSubscribe(SubscribeHandle d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

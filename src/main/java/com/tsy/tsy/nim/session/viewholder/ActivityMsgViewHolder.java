@@ -31,13 +31,13 @@ import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.ViewUtils;
 
-import observer.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.prefs.BundleLabels;
 
 import app.image.ImageLoader;
 
-import scheduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,9 +47,9 @@ import app.request.RequestManager;
 
 import app.util2.DisplayUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import background.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ActivityMsgViewHolder extends MsgViewHolderBase {
     @Override
@@ -164,7 +164,7 @@ public class ActivityMsgViewHolder extends MsgViewHolderBase {
         sb.append("&").append("mk=" + RequestManager.getGlobalParam("mk"));
         sb.append("&").append("channel=" + RequestManager.getGlobalParam("channel"));
         sb.append("&").append("AppToken=" + RequestManager.getGlobalParam("AppToken"));
-        ApiClient.getInstance().getOrderRecord(clickCallback).subscribeOn(IoSchedulers.io()).observeOn(UiSchedulers.getMainThread()).subscribe(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().getOrderRecord(clickCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {
 
             @Override
             public void onError(Throwable t) {

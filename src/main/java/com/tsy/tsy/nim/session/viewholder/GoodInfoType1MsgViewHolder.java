@@ -28,20 +28,20 @@ import com.tsy.tsy.utils.ActivityJumpUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.widget.text.DinalTextView;
 
-import observer.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.image.ImageLoader;
 
-import scheduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.request.RequestManager;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import background.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class GoodInfoType1MsgViewHolder extends MsgViewHolderBase {
 
@@ -130,7 +130,7 @@ public class GoodInfoType1MsgViewHolder extends MsgViewHolderBase {
         sb.append("&").append("mk=" + RequestManager.getGlobalParam("mk"));
         sb.append("&").append("channel=" + RequestManager.getGlobalParam("channel"));
         sb.append("&").append("AppToken=" + RequestManager.getGlobalParam("AppToken"));
-        ApiClient.getInstance().getOrderRecord(clickCallback).subscribeOn(IoSchedulers.io()).observeOn(UiSchedulers.getMainThread()).subscribe(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().getOrderRecord(clickCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {
 
             @Override
             public void onError(Throwable t) {

@@ -26,12 +26,12 @@ import com.tsy.tsy.utils.ActivityJumpUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.widget.text.DinalTextView;
 
-import app.background.IoSchedulers;
-import app.handle.SubscriptionHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import app.image.ImageLoader;
 import app.request.RequestManager;
-import app.scheduler.UiSchedulers;
-import app.subscriber.ApiSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,8 +129,8 @@ public class GoodInfoType2MsgViewHolder extends MsgViewHolderBase {
         parentStr.append("AppToken=");
         parentStr.append(RequestManager.getGlobalParam("AppToken"));
 
-        ApiClient.getInstance().getOrderRecord(callbackUrl).subscribeOn(IoSchedulers.io()).observeOn(UiSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().getOrderRecord(callbackUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse object) {
 
@@ -142,7 +142,7 @@ public class GoodInfoType2MsgViewHolder extends MsgViewHolderBase {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

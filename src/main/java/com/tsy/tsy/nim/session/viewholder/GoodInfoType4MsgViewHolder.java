@@ -28,11 +28,11 @@ import com.tsy.tsy.utils.ActivityJumpUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsylib.widget.PriceTextView;
 
-import app.background.IoSchedulers;
-import app.handle.SubscriptionHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import app.image.ImageLoader;
-import app.scheduler.UiSchedulers;
-import app.subscriber.ApiSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,8 +105,8 @@ public class GoodInfoType4MsgViewHolder extends MsgViewHolderBase {
         if (TextUtils.isEmpty(callbackUrl)) {
             return;
         }
-        ApiClient.getInstance().getOrderRecord(callbackUrl).subscribeOn(IoSchedulers.io()).observeOn(UiSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().getOrderRecord(callbackUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse object) {
 
@@ -118,7 +118,7 @@ public class GoodInfoType4MsgViewHolder extends MsgViewHolderBase {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -28,7 +28,7 @@ import com.tsy.tsy.utils.ActivityJumpUtil;
 
 import app.image.ImageLoader;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -211,9 +211,9 @@ public class LocalsendCardMsgViewHolder extends MsgViewHolderBase {
 
     public void goodsDetails(String tradeID) {
 
-        ApiClient.getInstance().getGameAccount(tradeID, "").a(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
+        ApiClient.getInstance().getGameAccount(tradeID, "").subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -42,7 +42,7 @@ import com.tsy.tsylib.widget.PriceTextView;
 
 import app.prefs.ParseUtils;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.xutils.common.util.DensityUtil;
 
@@ -261,7 +261,7 @@ public class PurchaseMsgItemViewHolder extends MsgViewHolderBase implements Chan
     public void goodsDetails(String tradeid) {
         // The toast and dialog callbacks are empty, so a failed request changes nothing on screen
         // and shows no loading dialog.
-        ApiClient.getInstance().getGameAccount(tradeid, "").a(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
+        ApiClient.getInstance().getGameAccount(tradeid, "").subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<GameAccountEntity> response) {
                 getSuccess(response.getData());
@@ -278,7 +278,7 @@ public class PurchaseMsgItemViewHolder extends MsgViewHolderBase implements Chan
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -375,7 +375,7 @@ public class PurchaseMsgItemViewHolder extends MsgViewHolderBase implements Chan
     private void verifyBuyAuthority(String traderId) {
         ApiClient.getInstance().verifyTrade(traderId).a(new CommonObserver<MyResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("验证权限中");
             }
 

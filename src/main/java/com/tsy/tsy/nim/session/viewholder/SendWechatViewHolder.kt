@@ -11,7 +11,7 @@ import com.tsy.tsy.nim.uikit.business.session.viewholder.MsgViewHolderBase
 import com.tsy.tsy.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.tsy.tsy.utils.WeChatCustomerService
 
-import span.SpanTextHelper
+import app.util.span.SpanTextHelper
 
 class SendWechatViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     MsgViewHolderBase(adapter) {

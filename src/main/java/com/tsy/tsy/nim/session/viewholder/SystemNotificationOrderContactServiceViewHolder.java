@@ -29,11 +29,11 @@ import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.xutils.common.util.DensityUtil;
 
@@ -173,12 +173,12 @@ public class SystemNotificationOrderContactServiceViewHolder extends MsgViewHold
 
         ApiClient.getInstance()
                 .getContactServiceIm(url1)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new q_2<BaseHttpBean<ContactServiceImEntity>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<ContactServiceImEntity>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (mLoadingDialog == null) {
                             mLoadingDialog = new CommonLoadingDialog(context, "正在操作");
                             mLoadingDialog.show();

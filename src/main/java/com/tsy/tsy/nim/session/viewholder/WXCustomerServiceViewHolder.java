@@ -22,7 +22,7 @@ import com.tsy.tsy.utils.WeChatCustomerService;
 
 import app.image.ImageLoader;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 微信客服自定义消息
@@ -97,7 +97,7 @@ public class WXCustomerServiceViewHolder extends MsgViewHolderBase {
             }
 
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 showLoadingDialog("加载中...");
             }

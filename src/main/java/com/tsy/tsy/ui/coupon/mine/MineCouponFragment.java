@@ -42,7 +42,7 @@ import app.swipemenu.SwipeMenuCreator;
 import app.swipemenu.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,8 +51,10 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.ApiClient;
-import service.CouponApi;
+import app.api2.CouponApi;
 import app.util.DensityUtil2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One page of the user's coupons for one status, read from the "coupon_status" argument. "1" is
@@ -212,10 +214,10 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .getObtainedList(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean> response) {
@@ -289,9 +291,9 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .updateCoupon(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> response) {
@@ -314,7 +316,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("领取中");
                     }
@@ -358,10 +360,10 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .updateCoupon(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> response) {
                         ToastUtils.showCenterToast("赠送成功");
@@ -379,7 +381,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("赠送中");
                     }
@@ -429,10 +431,10 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .deleteRecord(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new CommonObserver<SimpleResponse>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonObserver<SimpleResponse>() {
                     @Override
                     protected void onSuccess(SimpleResponse response) {
                         ToastUtils.showCenterToast("删除成功");
@@ -453,7 +455,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         showLoadingDialog("删除中...");
                     }

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CouponApi;
+import app.api2.CouponApi;
 
-import b5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import butterknife.BindView;
 
@@ -33,7 +33,7 @@ import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ApiClient;
 
@@ -41,7 +41,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen listing coupons the user can claim. Tapping an item claims it, opens where it can be
@@ -78,9 +80,9 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
         rvReceiveCouponList.setAdapter(couponAdapter);
         couponAdapter.setOnItemChildClickListener(this);
         srlReceiveCouponLayout.F(false);
-        srlReceiveCouponLayout.L(new g_2() {
+        srlReceiveCouponLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 // page is reset before loading, so the response handlers treat this load as the
                 // first page.
                 page = 1;
@@ -88,7 +90,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
             }
 
             @Override
-            public void w(f_2 refreshLayout) {
+            public void w(RefreshLayout refreshLayout) {
                 // page is raised before the request is sent, so every handler in loadCouponList
                 // sees the page being fetched.
                 page++;
@@ -132,10 +134,10 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
         map.put("verifyCode", SignatureUtils.md5StripSpaces("getAvailableList" + page + pageSize));
         ApiClient.getInstance().createService(CouponApi.class)
                 .getCouponList(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
 
                     @Override
                     protected void onDismissDialog() {
@@ -257,13 +259,13 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
         map.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + item.getCoupon_code()));
         ApiClient.getInstance().createService(CouponApi.class)
                 .receiveCoupon(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     // The loading dialog opens on subscribe and closes in onDismissDialog.
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
                         showLoadingDialog("领取中");
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -22,10 +22,10 @@ public class ReceiveCouponActivity_ViewBinding implements Unbinder {
   public ReceiveCouponActivity_ViewBinding(ReceiveCouponActivity target, View source) {
     this.target = target;
 
-    target.srlReceiveCouponLayout = c_2.c(source, R.id.srlReceiveCouponLayout, "field 'srlReceiveCouponLayout'", SmartRefreshLayout.class);
-    target.rvReceiveCouponList = c_2.c(source, R.id.rvReceiveCouponList, "field 'rvReceiveCouponList'", RecyclerView.class);
-    target.stateLayout = c_2.c(source, R.id.stateLayout, "field 'stateLayout'", ConstraintLayout.class);
-    target.errorHint = c_2.c(source, R.id.errorHint, "field 'errorHint'", AppCompatTextView.class);
+    target.srlReceiveCouponLayout = Utils.findRequiredViewAsType(source, R.id.srlReceiveCouponLayout, "field 'srlReceiveCouponLayout'", SmartRefreshLayout.class);
+    target.rvReceiveCouponList = Utils.findRequiredViewAsType(source, R.id.rvReceiveCouponList, "field 'rvReceiveCouponList'", RecyclerView.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", ConstraintLayout.class);
+    target.errorHint = Utils.findRequiredViewAsType(source, R.id.errorHint, "field 'errorHint'", AppCompatTextView.class);
   }
 
   @Override

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CouponApi;
+import app.api2.CouponApi;
 
-import b5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import butterknife.BindView;
 
@@ -38,7 +38,9 @@ import app.api.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen where the user picks at most one coupon for a trade and returns it to the caller.
@@ -93,15 +95,15 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
         couponAdapter.setOnItemChildClickListener(this);
         srlReceiveCouponLayout.F(false);
 
-        srlReceiveCouponLayout.L(new g_2() {
+        srlReceiveCouponLayout.L(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 page = 1;
                 loadCouponList();
             }
 
             @Override
-            public void w(f_2 refreshLayout) {
+            public void w(RefreshLayout refreshLayout) {
                 page++;
                 loadCouponList();
             }
@@ -160,10 +162,10 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
         map.put("verifyCode", SignatureUtils.md5StripSpaces("getUseList" + tradeId + count + page + pageSize));
         ApiClient.getInstance().createService(CouponApi.class)
                 .getCouponList(map)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
 
                     @Override
                     protected void onDismissDialog() {

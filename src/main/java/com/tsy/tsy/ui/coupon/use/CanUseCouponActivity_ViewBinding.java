@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -25,14 +25,14 @@ public class CanUseCouponActivity_ViewBinding implements Unbinder {
   public CanUseCouponActivity_ViewBinding(CanUseCouponActivity target, View source) {
     this.target = target;
 
-    target.srlReceiveCouponLayout = c_2.c(source, R.id.srlReceiveCouponLayout, "field 'srlReceiveCouponLayout'", SmartRefreshLayout.class);
-    target.rvReceiveCouponList = c_2.c(source, R.id.rvReceiveCouponList, "field 'rvReceiveCouponList'", RecyclerView.class);
-    target.stateLayout = c_2.c(source, R.id.stateLayout, "field 'stateLayout'", ConstraintLayout.class);
-    target.errorHint = c_2.c(source, R.id.errorHint, "field 'errorHint'", AppCompatTextView.class);
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", SimpleToolbar.class);
+    target.srlReceiveCouponLayout = Utils.findRequiredViewAsType(source, R.id.srlReceiveCouponLayout, "field 'srlReceiveCouponLayout'", SmartRefreshLayout.class);
+    target.rvReceiveCouponList = Utils.findRequiredViewAsType(source, R.id.rvReceiveCouponList, "field 'rvReceiveCouponList'", RecyclerView.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", ConstraintLayout.class);
+    target.errorHint = Utils.findRequiredViewAsType(source, R.id.errorHint, "field 'errorHint'", AppCompatTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SimpleToolbar.class);
     // This id comes from the Material library's R, while every other id comes from the app's R.
-    target.container = c_2.c(source, com.google.android.material.R.id.container, "field 'container'", LinearLayout.class);
-    target.confirmBtn = c_2.c(source, R.id.confirmBtn, "field 'confirmBtn'", AppCompatButton.class);
+    target.container = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.container, "field 'container'", LinearLayout.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, R.id.confirmBtn, "field 'confirmBtn'", AppCompatButton.class);
   }
 
   @Override

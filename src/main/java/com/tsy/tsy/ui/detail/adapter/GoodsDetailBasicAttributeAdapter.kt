@@ -7,7 +7,7 @@ import com.tsy.tsy.bean.GoodsAttributeBean
 import com.tsy.tsy.databinding.GoodsAdapterDetailBasicAttributeBinding
 import com.tsy.tsy.click.onDebouncedClick
 import app.util.ClipboardUtil
-import app.util.ToastUtils
+import com.tsy.tsy.utils.ToastUtils
 
 class GoodsDetailBasicAttributeAdapter : BaseViewBindingAdapter<GoodsAttributeBean, GoodsAdapterDetailBasicAttributeBinding>() {
 

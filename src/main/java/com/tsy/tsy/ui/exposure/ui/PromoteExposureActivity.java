@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util.DensityUtil2;
 
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -46,11 +46,12 @@ import promote.PromoteExposurePresenter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Description:宝贝靠前页面
  */
-public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresenter> implements f_2, View.OnClickListener, PromoteListener, AdsHelper.OnCommitListener, InsuranceChooseListener {
+public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresenter> implements OnRefreshListener, View.OnClickListener, PromoteListener, AdsHelper.OnCommitListener, InsuranceChooseListener {
 
 
     @BindView(R.id.refreshLayout)
@@ -195,7 +196,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
      * presenter for the exposure data.
      */
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Null if the launching intent lacks "tradeid". It is passed on unchanged.
         String tradeId = getIntent().getStringExtra("tradeid");
         if (null != presenter) {

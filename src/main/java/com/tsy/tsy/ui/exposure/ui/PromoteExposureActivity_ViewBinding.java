@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -27,36 +27,36 @@ public class PromoteExposureActivity_ViewBinding implements Unbinder {
 
         // Each id is paired with the name of the field it fills. Adding a @BindView field to the
         // activity needs a matching line here.
-        target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.contentLayout = c_2.c(source, R.id.contentLayout, "field 'contentLayout'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", LinearLayout.class);
 
-        target.polishLayout = c_2.c(source, R.id.polishLayout, "field 'polishLayout'", ConstraintLayout.class);
-        target.polishBtn = c_2.c(source, R.id.polishBtn, "field 'polishBtn'", AppCompatTextView.class);
+        target.polishLayout = Utils.findRequiredViewAsType(source, R.id.polishLayout, "field 'polishLayout'", ConstraintLayout.class);
+        target.polishBtn = Utils.findRequiredViewAsType(source, R.id.polishBtn, "field 'polishBtn'", AppCompatTextView.class);
 
-        target.insuranceLayout = c_2.c(source, R.id.insuranceLayout, "field 'insuranceLayout'", ConstraintLayout.class);
-        target.insuranceBtn = c_2.c(source, R.id.insuranceBtn, "field 'insuranceBtn'", AppCompatTextView.class);
+        target.insuranceLayout = Utils.findRequiredViewAsType(source, R.id.insuranceLayout, "field 'insuranceLayout'", ConstraintLayout.class);
+        target.insuranceBtn = Utils.findRequiredViewAsType(source, R.id.insuranceBtn, "field 'insuranceBtn'", AppCompatTextView.class);
 
-        target.nameLayout = c_2.c(source, R.id.nameLayout, "field 'nameLayout'", ConstraintLayout.class);
-        target.nameBtn = c_2.c(source, R.id.nameBtn, "field 'nameBtn'", AppCompatTextView.class);
+        target.nameLayout = Utils.findRequiredViewAsType(source, R.id.nameLayout, "field 'nameLayout'", ConstraintLayout.class);
+        target.nameBtn = Utils.findRequiredViewAsType(source, R.id.nameBtn, "field 'nameBtn'", AppCompatTextView.class);
 
-        target.realPeopleLayout = c_2.c(source, R.id.realPeopleLayout, "field 'realPeopleLayout'", ConstraintLayout.class);
-        target.realPeopleBtn = c_2.c(source, R.id.realPeopleBtn, "field 'realPeopleBtn'", AppCompatTextView.class);
+        target.realPeopleLayout = Utils.findRequiredViewAsType(source, R.id.realPeopleLayout, "field 'realPeopleLayout'", ConstraintLayout.class);
+        target.realPeopleBtn = Utils.findRequiredViewAsType(source, R.id.realPeopleBtn, "field 'realPeopleBtn'", AppCompatTextView.class);
 
-        target.modifyPriceLayout = c_2.c(source, R.id.modifyPriceLayout, "field 'modifyPriceLayout'", ConstraintLayout.class);
-        target.modifyPriceBtn = c_2.c(source, R.id.modifyPriceBtn, "field 'modifyPriceBtn'", AppCompatTextView.class);
+        target.modifyPriceLayout = Utils.findRequiredViewAsType(source, R.id.modifyPriceLayout, "field 'modifyPriceLayout'", ConstraintLayout.class);
+        target.modifyPriceBtn = Utils.findRequiredViewAsType(source, R.id.modifyPriceBtn, "field 'modifyPriceBtn'", AppCompatTextView.class);
 
-        target.adsLayout = c_2.c(source, R.id.adsLayout, "field 'adsLayout'", ConstraintLayout.class);
-        target.adsBtn = c_2.c(source, R.id.adsBtn, "field 'adsBtn'", AppCompatTextView.class);
+        target.adsLayout = Utils.findRequiredViewAsType(source, R.id.adsLayout, "field 'adsLayout'", ConstraintLayout.class);
+        target.adsBtn = Utils.findRequiredViewAsType(source, R.id.adsBtn, "field 'adsBtn'", AppCompatTextView.class);
 
-        target.recoverLayout = c_2.c(source, R.id.recoverLayout, "field 'recoverLayout'", ConstraintLayout.class);
-        target.recoverBtn = c_2.c(source, R.id.recoverBtn, "field 'recoverBtn'", AppCompatTextView.class);
+        target.recoverLayout = Utils.findRequiredViewAsType(source, R.id.recoverLayout, "field 'recoverLayout'", ConstraintLayout.class);
+        target.recoverBtn = Utils.findRequiredViewAsType(source, R.id.recoverBtn, "field 'recoverBtn'", AppCompatTextView.class);
 
-        target.insuranceTitleLayout = c_2.c(source, R.id.insuranceTitleLayout, "field 'insuranceTitleLayout'", AppCompatTextView.class);
-        target.insuranceContentLayout = c_2.c(source, R.id.insuranceContentLayout, "field 'insuranceContentLayout'", AppCompatTextView.class);
-        target.promoteWeightText = c_2.c(source, R.id.promoteWeightText, "field 'promoteWeightText'", AppCompatTextView.class);
+        target.insuranceTitleLayout = Utils.findRequiredViewAsType(source, R.id.insuranceTitleLayout, "field 'insuranceTitleLayout'", AppCompatTextView.class);
+        target.insuranceContentLayout = Utils.findRequiredViewAsType(source, R.id.insuranceContentLayout, "field 'insuranceContentLayout'", AppCompatTextView.class);
+        target.promoteWeightText = Utils.findRequiredViewAsType(source, R.id.promoteWeightText, "field 'promoteWeightText'", AppCompatTextView.class);
 
-        target.consignmentLayout = c_2.c(source, R.id.consignmentLayout, "field 'consignmentLayout'", ConstraintLayout.class);
-        target.consignmentBtn = c_2.c(source, R.id.consignmentBtn, "field 'consignmentBtn'", AppCompatTextView.class);
+        target.consignmentLayout = Utils.findRequiredViewAsType(source, R.id.consignmentLayout, "field 'consignmentLayout'", ConstraintLayout.class);
+        target.consignmentBtn = Utils.findRequiredViewAsType(source, R.id.consignmentBtn, "field 'consignmentBtn'", AppCompatTextView.class);
     }
 
     @Override

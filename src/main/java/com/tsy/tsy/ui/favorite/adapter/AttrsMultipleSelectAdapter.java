@@ -15,7 +15,7 @@ import com.tsy.tsy.ui.search.entity.MultipleAttrs;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 /**
  * Multi-select list of attributes. Each item's check flag is the selection state, and checkedItems

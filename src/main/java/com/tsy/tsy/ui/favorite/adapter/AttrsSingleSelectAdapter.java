@@ -12,7 +12,7 @@ import com.tsy.tsy.R;
 
 import java.util.List;
 
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 /**
  * Single-select list. selectedPosition is -1 when nothing is selected.

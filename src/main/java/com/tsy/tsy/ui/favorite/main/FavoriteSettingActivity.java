@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,7 +42,7 @@ import com.tsy.tsy.utils.StatusBarUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsylib.ui.RxMvpActivity;
 
-import app.image.p_2;
+import app.image.StatusBarUtil;
 
 import listener.DeleteListener;
 
@@ -52,13 +52,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Favorite-game setting screen with two layouts, chosen by the "mode" intent extra:
  * STYLE_FIRST_IN, or any other value for entry from elsewhere. It stays registered on EventBus
  * from initViews until onDestroy.
  */
-public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresenter> implements f_2 {
+public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresenter> implements OnRefreshListener {
     /**
      * 样式1，首次启动展示
      */
@@ -180,7 +181,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
         FrameLayout.LayoutParams ftparams = (FrameLayout.LayoutParams) refreshlayout_favorite.getLayoutParams();
         if (mode == STYLE_FIRST_IN) {
             // 首次进入
-            p_2.g(this);
+            StatusBarUtil.setDarkMode(this);
             layout_first_in_title.setVisibility(View.VISIBLE);
             layout_first_in.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layout_first_in_title.getLayoutParams();
@@ -468,7 +469,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
 
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Same reload as onResume, with forceRefresh true.
         presenter.loadFavorites(true);
     }

@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -50,19 +50,19 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layout_other_title = c_2.c(source, R.id.layout_other_title, "field 'layout_other_title'", LinearLayout.class);
-        target.layout_other_title_sub = c_2.c(source, R.id.layout_other_title_sub, "field 'layout_other_title_sub'", RelativeLayout.class);
-        target.layout_favorite_other_setting = c_2.c(source, R.id.layout_favorite_other_setting, "field 'layout_favorite_other_setting'", FrameLayout.class);
-        target.recyclerview_you_like = c_2.c(source, R.id.recyclerview_you_like, "field 'recyclerview_you_like'", RecyclerView.class);
-        target.view_line = c_2.b(source, R.id.view_line, "field 'view_line'");
+        target.layout_other_title = Utils.findRequiredViewAsType(source, R.id.layout_other_title, "field 'layout_other_title'", LinearLayout.class);
+        target.layout_other_title_sub = Utils.findRequiredViewAsType(source, R.id.layout_other_title_sub, "field 'layout_other_title_sub'", RelativeLayout.class);
+        target.layout_favorite_other_setting = Utils.findRequiredViewAsType(source, R.id.layout_favorite_other_setting, "field 'layout_favorite_other_setting'", FrameLayout.class);
+        target.recyclerview_you_like = Utils.findRequiredViewAsType(source, R.id.recyclerview_you_like, "field 'recyclerview_you_like'", RecyclerView.class);
+        target.view_line = Utils.findRequiredView(source, R.id.view_line, "field 'view_line'");
         // The view is looked up once and then used twice: it is cast into the activity field and
         // stored for unbind. Keep the lookup, cast and store together.
-        view = c_2.b(source, R.id.text_hotsell_subtitle, "field 'text_hotsell_subtitle' and method 'onViewClicked'");
-        target.text_hotsell_subtitle = c_2.a(view, R.id.text_hotsell_subtitle, "field 'text_hotsell_subtitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_hotsell_subtitle, "field 'text_hotsell_subtitle' and method 'onViewClicked'");
+        target.text_hotsell_subtitle = Utils.castView(view, R.id.text_hotsell_subtitle, "field 'text_hotsell_subtitle'", TextView.class);
         view2131299612 = view;
         // Every clickable view sends its click to the same onViewClicked, so that method has to
         // tell the views apart by the View passed in.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // This uses the constructor's target, not this.target, so setting the field to
@@ -71,71 +71,71 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.text_title_favorite_game = c_2.c(source, R.id.text_title_favorite_game, "field 'text_title_favorite_game'", TextView.class);
-        target.text_sub_title_favorite_game = c_2.c(source, R.id.text_sub_title_favorite_game, "field 'text_sub_title_favorite_game'", TextView.class);
-        view = c_2.b(source, R.id.text_edit_you_like_game, "field 'text_edit_you_like_game' and method 'onViewClicked'");
-        target.text_edit_you_like_game = c_2.a(view, R.id.text_edit_you_like_game, "field 'text_edit_you_like_game'", TextView.class);
+        target.text_title_favorite_game = Utils.findRequiredViewAsType(source, R.id.text_title_favorite_game, "field 'text_title_favorite_game'", TextView.class);
+        target.text_sub_title_favorite_game = Utils.findRequiredViewAsType(source, R.id.text_sub_title_favorite_game, "field 'text_sub_title_favorite_game'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_edit_you_like_game, "field 'text_edit_you_like_game' and method 'onViewClicked'");
+        target.text_edit_you_like_game = Utils.castView(view, R.id.text_edit_you_like_game, "field 'text_edit_you_like_game'", TextView.class);
         view2131299584 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layout_first_in = c_2.c(source, R.id.layout_first_in, "field 'layout_first_in'", LinearLayout.class);
-        target.layout_first_in_title = c_2.c(source, R.id.layout_first_in_title, "field 'layout_first_in_title'", LinearLayout.class);
-        target.layout_no_setting = c_2.c(source, R.id.layout_no_setting, "field 'layout_no_setting'", LinearLayout.class);
-        target.layout_favorite_setting = c_2.c(source, R.id.layout_favorite_setting, "field 'layout_favorite_setting'", LinearLayout.class);
-        view = c_2.b(source, R.id.text_goto_main, "field 'text_goto_main' and method 'onViewClicked'");
-        target.text_goto_main = c_2.a(view, R.id.text_goto_main, "field 'text_goto_main'", TextView.class);
+        target.layout_first_in = Utils.findRequiredViewAsType(source, R.id.layout_first_in, "field 'layout_first_in'", LinearLayout.class);
+        target.layout_first_in_title = Utils.findRequiredViewAsType(source, R.id.layout_first_in_title, "field 'layout_first_in_title'", LinearLayout.class);
+        target.layout_no_setting = Utils.findRequiredViewAsType(source, R.id.layout_no_setting, "field 'layout_no_setting'", LinearLayout.class);
+        target.layout_favorite_setting = Utils.findRequiredViewAsType(source, R.id.layout_favorite_setting, "field 'layout_favorite_setting'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.text_goto_main, "field 'text_goto_main' and method 'onViewClicked'");
+        target.text_goto_main = Utils.castView(view, R.id.text_goto_main, "field 'text_goto_main'", TextView.class);
         view2131299598 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.text_title_select = c_2.c(source, R.id.text_title_select, "field 'text_title_select'", TextView.class);
-        target.text_hotgame = c_2.c(source, R.id.text_hotgame, "field 'text_hotgame'", TextView.class);
-        target.text_title_setting = c_2.c(source, R.id.text_title_setting, "field 'text_title_setting'", TextView.class);
-        target.layout_hotgame_title_normal = c_2.c(source, R.id.layout_hotgame_title_normal, "field 'layout_hotgame_title_normal'", LinearLayout.class);
-        view = c_2.b(source, R.id.icon_search, "field 'icon_search' and method 'onViewClicked'");
-        target.icon_search = c_2.a(view, R.id.icon_search, "field 'icon_search'", AppCompatImageView.class);
+        target.text_title_select = Utils.findRequiredViewAsType(source, R.id.text_title_select, "field 'text_title_select'", TextView.class);
+        target.text_hotgame = Utils.findRequiredViewAsType(source, R.id.text_hotgame, "field 'text_hotgame'", TextView.class);
+        target.text_title_setting = Utils.findRequiredViewAsType(source, R.id.text_title_setting, "field 'text_title_setting'", TextView.class);
+        target.layout_hotgame_title_normal = Utils.findRequiredViewAsType(source, R.id.layout_hotgame_title_normal, "field 'layout_hotgame_title_normal'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.icon_search, "field 'icon_search' and method 'onViewClicked'");
+        target.icon_search = Utils.castView(view, R.id.icon_search, "field 'icon_search'", AppCompatImageView.class);
         view2131297600 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layout_game_search = c_2.c(source, R.id.layout_game_search, "field 'layout_game_search'", ConstraintLayout.class);
-        target.edit_search = c_2.c(source, R.id.edit_search, "field 'edit_search'", EditText.class);
-        view = c_2.b(source, R.id.btn_cancel, "field 'btn_cancel' and method 'onViewClicked'");
-        target.btn_cancel = c_2.a(view, R.id.btn_cancel, "field 'btn_cancel'", TextView.class);
+        target.layout_game_search = Utils.findRequiredViewAsType(source, R.id.layout_game_search, "field 'layout_game_search'", ConstraintLayout.class);
+        target.edit_search = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'edit_search'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'onViewClicked'");
+        target.btn_cancel = Utils.castView(view, R.id.btn_cancel, "field 'btn_cancel'", TextView.class);
         view2131296681 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.refreshlayout_favorite = c_2.c(source, R.id.refreshlayout_favorite, "field 'refreshlayout_favorite'", SmartRefreshLayout.class);
-        target.viewpager_hot_game = c_2.c(source, R.id.viewpager_hot_game, "field 'viewpager_hot_game'", ViewPager.class);
-        target.recyclerview_you_like_first = c_2.c(source, R.id.recyclerview_you_like_first, "field 'recyclerview_you_like_first'", RecyclerView.class);
-        target.hot_game_Indicator = c_2.c(source, R.id.hot_game_Indicator, "field 'hot_game_Indicator'", PointView.class);
+        target.refreshlayout_favorite = Utils.findRequiredViewAsType(source, R.id.refreshlayout_favorite, "field 'refreshlayout_favorite'", SmartRefreshLayout.class);
+        target.viewpager_hot_game = Utils.findRequiredViewAsType(source, R.id.viewpager_hot_game, "field 'viewpager_hot_game'", ViewPager.class);
+        target.recyclerview_you_like_first = Utils.findRequiredViewAsType(source, R.id.recyclerview_you_like_first, "field 'recyclerview_you_like_first'", RecyclerView.class);
+        target.hot_game_Indicator = Utils.findRequiredViewAsType(source, R.id.hot_game_Indicator, "field 'hot_game_Indicator'", PointView.class);
         // This view has a click handler but no activity field. The stored reference is the only
         // way unbind can reach it to remove the listener.
-        view = c_2.b(source, R.id.layout_first_title, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_first_title, "method 'onViewClicked'");
         view2131297977 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.layout_edit_mine_favorite, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_edit_mine_favorite, "method 'onViewClicked'");
         view2131297572 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -12,9 +12,9 @@ import app.net.RequestAgent;
 import db.BasePresenter;
 import db.MvpView;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,10 +38,10 @@ public class FavoriteSettingPresenter extends BasePresenter<FavoriteSettingActiv
         String verifyCode = RequestAgent.signString(gameid);
         map.put("verifyCode", verifyCode);
         ApiClient.getInstance().postResponse(map)
-                .i(view.bindToLifecycle())
-                .a(new q_2<MyResponse>() {
+                .compose(view.bindToLifecycle())
+                .a(new Observer<MyResponse>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Only deletion shows a loading dialog. The other requests close one
                         // without opening it.
                         showLoading("正在删除");
@@ -80,10 +80,10 @@ public class FavoriteSettingPresenter extends BasePresenter<FavoriteSettingActiv
         // The map stays empty, so the request sends no parameters.
         HashMap<String, String> map = new HashMap<>();
         ApiClient.getInstance().getFavorites(map)
-                .i(view.bindToLifecycle())
-                .a(new q_2<BaseHttpBean<FavoriteBean>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Observer<BaseHttpBean<FavoriteBean>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -113,10 +113,10 @@ public class FavoriteSettingPresenter extends BasePresenter<FavoriteSettingActiv
         // Map values are strings, so the size is sent as "1000".
         map.put("size", "1000");
         ApiClient.getInstance().getSearchHotGames(map)
-                .i(view.bindToLifecycle())
-                .a(new q_2<BaseHttpBean<SearchHotGameBean>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Observer<BaseHttpBean<SearchHotGameBean>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override

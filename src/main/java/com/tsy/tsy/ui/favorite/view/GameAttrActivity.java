@@ -46,9 +46,9 @@ import app.image.ImageLoader;
 import app.image.StatusBarUtil;
 import app.net.RequestAgent;
 
-import subscriber.ApiSubscriber;
+import io.reactivex.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -538,7 +538,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         params.put("verifyCode", signValue);
         ApiClient.getInstance().submitSearch(params)
                 .compose(this.bindToLifecycle())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     // On failure, type 1 still opens FavoriteGameSettingActivity with 1 and closes
                     // this page, and type 2 still opens the main screen. Type 3 stays here.
                     @Override
@@ -625,7 +625,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         params.put("verifyCode", RequestAgent.sign(gameId));
         ApiClient.getInstance().getGameAttrs(params)
                 .compose(this.bindToLifecycle())
-                .subscribe(new ApiSubscriber<BaseHttpBean<GameAttrBean>>() {
+                .subscribe(new Observer<BaseHttpBean<GameAttrBean>>() {
                     @Override
                     public void onError(Throwable ex) {
                         dismissLoadingDialog();

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
@@ -44,42 +44,42 @@ public class GameAttrActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.game_icon = ViewFinder.findRequiredViewAsType(source, R.id.game_icon, "field 'game_icon'", RoundCornerImageView.class);
-    target.nestedscrollview = ViewFinder.findRequiredViewAsType(source, R.id.nestedscrollview, "field 'nestedscrollview'", NestedScrollView.class);
-    target.layout_other_mode = ViewFinder.findRequiredViewAsType(source, R.id.layout_other_mode, "field 'layout_other_mode'", LinearLayout.class);
-    target.layout_other_title = ViewFinder.findRequiredViewAsType(source, R.id.layout_other_title, "field 'layout_other_title'", LinearLayout.class);
-    target.layout_other_title_sub = ViewFinder.findRequiredViewAsType(source, R.id.layout_other_title_sub, "field 'layout_other_title_sub'", RelativeLayout.class);
-    target.layout_other_game_name_title = ViewFinder.findRequiredViewAsType(source, R.id.layout_other_game_name_title, "field 'layout_other_game_name_title'", LinearLayout.class);
-    target.text_other_setting_game_name = ViewFinder.findRequiredViewAsType(source, R.id.text_other_setting_game_name, "field 'text_other_setting_game_name'", TextView.class);
-    target.text_other_game_name_title = ViewFinder.findRequiredViewAsType(source, R.id.text_other_game_name_title, "field 'text_other_game_name_title'", TextView.class);
-    target.layout_first_mode = ViewFinder.findRequiredViewAsType(source, R.id.layout_first_mode, "field 'layout_first_mode'", ConstraintLayout.class);
-    target.layout_first_game_name_title = ViewFinder.findRequiredViewAsType(source, R.id.layout_first_game_name_title, "field 'layout_first_game_name_title'", LinearLayout.class);
+    target.game_icon = Utils.findRequiredViewAsType(source, R.id.game_icon, "field 'game_icon'", RoundCornerImageView.class);
+    target.nestedscrollview = Utils.findRequiredViewAsType(source, R.id.nestedscrollview, "field 'nestedscrollview'", NestedScrollView.class);
+    target.layout_other_mode = Utils.findRequiredViewAsType(source, R.id.layout_other_mode, "field 'layout_other_mode'", LinearLayout.class);
+    target.layout_other_title = Utils.findRequiredViewAsType(source, R.id.layout_other_title, "field 'layout_other_title'", LinearLayout.class);
+    target.layout_other_title_sub = Utils.findRequiredViewAsType(source, R.id.layout_other_title_sub, "field 'layout_other_title_sub'", RelativeLayout.class);
+    target.layout_other_game_name_title = Utils.findRequiredViewAsType(source, R.id.layout_other_game_name_title, "field 'layout_other_game_name_title'", LinearLayout.class);
+    target.text_other_setting_game_name = Utils.findRequiredViewAsType(source, R.id.text_other_setting_game_name, "field 'text_other_setting_game_name'", TextView.class);
+    target.text_other_game_name_title = Utils.findRequiredViewAsType(source, R.id.text_other_game_name_title, "field 'text_other_game_name_title'", TextView.class);
+    target.layout_first_mode = Utils.findRequiredViewAsType(source, R.id.layout_first_mode, "field 'layout_first_mode'", ConstraintLayout.class);
+    target.layout_first_game_name_title = Utils.findRequiredViewAsType(source, R.id.layout_first_game_name_title, "field 'layout_first_game_name_title'", LinearLayout.class);
     // text_addgame is both a bound field and a click source, so it is looked up once and then
     // cast.
-    view = ViewFinder.findRequiredView(source, R.id.text_addgame, "field 'text_addgame' and method 'onViewClicked'");
-    target.text_addgame = ViewFinder.castView(view, R.id.text_addgame, "field 'text_addgame'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_addgame, "field 'text_addgame' and method 'onViewClicked'");
+    target.text_addgame = Utils.castView(view, R.id.text_addgame, "field 'text_addgame'", TextView.class);
     viewAddGame = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_gotomain, "field 'text_gotomain' and method 'onViewClicked'");
-    target.text_gotomain = ViewFinder.castView(view, R.id.text_gotomain, "field 'text_gotomain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_gotomain, "field 'text_gotomain' and method 'onViewClicked'");
+    target.text_gotomain = Utils.castView(view, R.id.text_gotomain, "field 'text_gotomain'", TextView.class);
     viewGotoMain = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.layout_container = ViewFinder.findRequiredViewAsType(source, R.id.layout_container, "field 'layout_container'", LinearLayout.class);
-    target.text_first_game_name_title = ViewFinder.findRequiredViewAsType(source, R.id.text_first_game_name_title, "field 'text_first_game_name_title'", TextView.class);
+    target.layout_container = Utils.findRequiredViewAsType(source, R.id.layout_container, "field 'layout_container'", LinearLayout.class);
+    target.text_first_game_name_title = Utils.findRequiredViewAsType(source, R.id.text_first_game_name_title, "field 'text_first_game_name_title'", TextView.class);
     // save has no field in the activity; it is kept only so unbind can clear its listener.
-    view = ViewFinder.findRequiredView(source, R.id.save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.save, "method 'onViewClicked'");
     viewSave = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -87,9 +87,9 @@ public class GameAttrActivity_ViewBinding implements Unbinder {
     });
     // back is also kept only for unbinding, and its click goes through the same fast-tap guard as
     // the others.
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

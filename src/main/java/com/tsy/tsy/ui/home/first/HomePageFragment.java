@@ -1,15 +1,15 @@
 package com.tsy.tsy.ui.home.first;
 
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -533,8 +533,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomeP
             }
         }, data)
                 .a(false)
-                .a(ConvenientBanner.b_2.valueOf(ConvenientBanner.b_2.DefaultTransformer.a()))
-                .a(new OnItemClickListener() {
+                .compose(ConvenientBanner.b_2.valueOf(ConvenientBanner.b_2.DefaultTransformer.a()))
+                .subscribe(new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         if (ViewUtils.isFastDoubleClick()) {

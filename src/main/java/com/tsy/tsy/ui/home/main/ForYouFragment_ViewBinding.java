@@ -3,7 +3,7 @@ package com.tsy.tsy.ui.home.main;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.TileListView;
@@ -18,7 +18,7 @@ public class ForYouFragment_ViewBinding implements Unbinder {
     public ForYouFragment_ViewBinding(ForYouFragment target, View source) {
         this.target = target;
 
-        target.forYouListView = b_2.a(source, R.id.forYouListView, "field 'forYouListView'", TileListView.class);
+        target.forYouListView = Utils.findRequiredViewAsType(source, R.id.forYouListView, "field 'forYouListView'", TileListView.class);
     }
 
     @Override

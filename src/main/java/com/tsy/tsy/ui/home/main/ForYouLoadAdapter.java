@@ -1,7 +1,7 @@
 package com.tsy.tsy.ui.home.main;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.abandon.library.adapter.base.BaseQuickAdapter;
+import com.abandon.library.adapter.base.BaseViewHolder;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.RecommendGoodsEntity;

@@ -1,16 +1,16 @@
 package com.tsy.tsy.ui.home.main;
 
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.convenientbanner.ConvenientBanner;
 import com.zallazo.core.view.tablayout.CommonTabLayout;
@@ -43,62 +43,62 @@ public class HomeMainFragment_ViewBinding implements Unbinder {
         View view;
         // For clickable fields the view is looked up once and then typed onto the field. The field
         // and the listener therefore share one instance.
-        view = b_2.a(source, R.id.mainScanQRCode, "field 'mainScanQRCode' and method 'onViewClicked'");
-        target.mainScanQRCode = b_2.b(view, R.id.mainScanQRCode, "field 'mainScanQRCode'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.mainScanQRCode, "field 'mainScanQRCode' and method 'onViewClicked'");
+        target.mainScanQRCode = Utils.castView(view, R.id.mainScanQRCode, "field 'mainScanQRCode'", AppCompatTextView.class);
         viewMainScanQRCode = view;
         // All five listeners forward the tapped view to the same handler, which receives the view
         // so it can tell the sources apart by id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mainReceiveMsgNum = b_2.a(source, R.id.mainReceiveMsgNum, "field 'mainReceiveMsgNum'", AppCompatTextView.class);
-        target.mainReceiveMsgBack = b_2.a(source, R.id.mainReceiveMsgBack, "field 'mainReceiveMsgBack'", AppCompatTextView.class);
-        view = b_2.a(source, R.id.mainCustomerService, "field 'mainCustomerService' and method 'onViewClicked'");
-        target.mainCustomerService = b_2.b(view, R.id.mainCustomerService, "field 'mainCustomerService'", AppCompatTextView.class);
+        target.mainReceiveMsgNum = Utils.findRequiredViewAsType(source, R.id.mainReceiveMsgNum, "field 'mainReceiveMsgNum'", AppCompatTextView.class);
+        target.mainReceiveMsgBack = Utils.findRequiredViewAsType(source, R.id.mainReceiveMsgBack, "field 'mainReceiveMsgBack'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.mainCustomerService, "field 'mainCustomerService' and method 'onViewClicked'");
+        target.mainCustomerService = Utils.castView(view, R.id.mainCustomerService, "field 'mainCustomerService'", AppCompatTextView.class);
         viewMainCustomerService = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.homeMainToolbarLayout = b_2.a(source, R.id.homeMainToolbarLayout, "field 'homeMainToolbarLayout'", LinearLayout.class);
-        target.homeRefreshHeader = b_2.a(source, R.id.homeRefreshHeader, "field 'homeRefreshHeader'", TsyHeader.class);
-        target.nestedScrollContainer = b_2.a(source, R.id.nestedScrollContainer, "field 'nestedScrollContainer'", FrameLayout.class);
-        target.homeNestedScrollView = b_2.a(source, R.id.homeNestedScrollView, "field 'homeNestedScrollView'", NestedScrollView.class);
-        target.homeRefreshLayout = b_2.a(source, R.id.homeRefreshLayout, "field 'homeRefreshLayout'", SmartRefreshLayout.class);
-        view = b_2.a(source, R.id.homeTopSearch, "field 'homeTopSearch' and method 'onViewClicked'");
-        target.homeTopSearch = b_2.b(view, R.id.homeTopSearch, "field 'homeTopSearch'", LinearLayout.class);
+        target.homeMainToolbarLayout = Utils.findRequiredViewAsType(source, R.id.homeMainToolbarLayout, "field 'homeMainToolbarLayout'", LinearLayout.class);
+        target.homeRefreshHeader = Utils.findRequiredViewAsType(source, R.id.homeRefreshHeader, "field 'homeRefreshHeader'", TsyHeader.class);
+        target.nestedScrollContainer = Utils.findRequiredViewAsType(source, R.id.nestedScrollContainer, "field 'nestedScrollContainer'", FrameLayout.class);
+        target.homeNestedScrollView = Utils.findRequiredViewAsType(source, R.id.homeNestedScrollView, "field 'homeNestedScrollView'", NestedScrollView.class);
+        target.homeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.homeRefreshLayout, "field 'homeRefreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.homeTopSearch, "field 'homeTopSearch' and method 'onViewClicked'");
+        target.homeTopSearch = Utils.castView(view, R.id.homeTopSearch, "field 'homeTopSearch'", LinearLayout.class);
         viewHomeTopSearch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.homeHotRecommendTip = b_2.a(source, R.id.homeHotRecommendTip, "field 'homeHotRecommendTip'", AppCompatTextView.class);
-        target.homeAdsAndActivities = b_2.a(source, R.id.homeAdsAndActivities, "field 'homeAdsAndActivities'", HomeAdsView.class);
-        target.homeFunctionLayout = b_2.a(source, R.id.homeFunctionLayout, "field 'homeFunctionLayout'", GridLayout.class);
-        target.homeBanner = b_2.a(source, R.id.homeBanner, "field 'homeBanner'", ConvenientBanner.class);
-        target.homeRecommendGamesLayout = b_2.a(source, R.id.homeRecommendGamesLayout, "field 'homeRecommendGamesLayout'", GridLayout.class);
-        view = b_2.a(source, R.id.homeSearchMoreGames, "field 'homeSearchMoreGames' and method 'onViewClicked'");
-        target.homeSearchMoreGames = b_2.b(view, R.id.homeSearchMoreGames, "field 'homeSearchMoreGames'", LinearLayout.class);
+        target.homeHotRecommendTip = Utils.findRequiredViewAsType(source, R.id.homeHotRecommendTip, "field 'homeHotRecommendTip'", AppCompatTextView.class);
+        target.homeAdsAndActivities = Utils.findRequiredViewAsType(source, R.id.homeAdsAndActivities, "field 'homeAdsAndActivities'", HomeAdsView.class);
+        target.homeFunctionLayout = Utils.findRequiredViewAsType(source, R.id.homeFunctionLayout, "field 'homeFunctionLayout'", GridLayout.class);
+        target.homeBanner = Utils.findRequiredViewAsType(source, R.id.homeBanner, "field 'homeBanner'", ConvenientBanner.class);
+        target.homeRecommendGamesLayout = Utils.findRequiredViewAsType(source, R.id.homeRecommendGamesLayout, "field 'homeRecommendGamesLayout'", GridLayout.class);
+        view = Utils.findRequiredView(source, R.id.homeSearchMoreGames, "field 'homeSearchMoreGames' and method 'onViewClicked'");
+        target.homeSearchMoreGames = Utils.castView(view, R.id.homeSearchMoreGames, "field 'homeSearchMoreGames'", LinearLayout.class);
         viewHomeSearchMoreGames = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.homeGoodsTabLayout = b_2.a(source, R.id.homeGoodsTabLayout, "field 'homeGoodsTabLayout'", CommonTabLayout.class);
-        target.homeGoodsRecyclerView = b_2.a(source, R.id.homeGoodsRecyclerView, "field 'homeGoodsRecyclerView'", RecyclerView.class);
+        target.homeGoodsTabLayout = Utils.findRequiredViewAsType(source, R.id.homeGoodsTabLayout, "field 'homeGoodsTabLayout'", CommonTabLayout.class);
+        target.homeGoodsRecyclerView = Utils.findRequiredViewAsType(source, R.id.homeGoodsRecyclerView, "field 'homeGoodsRecyclerView'", RecyclerView.class);
         // mainReceiveMsg gets only a click listener. The fragment has no field for it.
-        view = b_2.a(source, R.id.mainReceiveMsg, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mainReceiveMsg, "method 'onViewClicked'");
         viewMainReceiveMsg = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

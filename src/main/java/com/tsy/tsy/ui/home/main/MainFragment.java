@@ -2,14 +2,14 @@ package com.tsy.tsy.ui.home.main;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.math.MathUtils;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.math.MathUtils;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -58,6 +58,8 @@ import com.tsy.tsylib.utils.NetworkUtil;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MainFragment extends RxLazyFragment {
 
@@ -193,8 +195,8 @@ public class MainFragment extends RxLazyFragment {
 		// requests "12", and showPopupAd then chains the "1" request. So the popup can appear only
 		// on first load.
 		if (refresh) {
-			ApiClient.getInstance().getAds("1").a(bindToLifecycle()).b(b.a.i.a_2.a()).a(b.a.a.b.a_2.a())
-							.a(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
+			ApiClient.getInstance().getAds("1").compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+							.subscribe(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
 								@Override
 								protected void onToast(String msg) {
 									ToastUtils.show(msg);
@@ -206,8 +208,8 @@ public class MainFragment extends RxLazyFragment {
 								}
 							});
 		} else {
-			ApiClient.getInstance().getAds("12").a(bindToLifecycle()).b(b.a.i.a_2.a()).a(b.a.a.b.a_2.a())
-							.a(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
+			ApiClient.getInstance().getAds("12").compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+							.subscribe(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
 								@Override
 								protected void onToast(String msg) {
 									ToastUtils.show(msg);
@@ -223,8 +225,8 @@ public class MainFragment extends RxLazyFragment {
 							});
 		}
 
-		ApiClient.getInstance().getRecommendShops().a(bindToLifecycle()).b(b.a.i.a_2.a()).a(b.a.a.b.a_2.a())
-						.a(new ApiCallback<BaseHttpBean<List<RecommendShopsEntity>>>() {
+		ApiClient.getInstance().getRecommendShops().compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new ApiCallback<BaseHttpBean<List<RecommendShopsEntity>>>() {
 							@Override
 							protected void onToast(String msg) {
 								homeRefreshLayout.e(false);
@@ -248,8 +250,8 @@ public class MainFragment extends RxLazyFragment {
 		}
 		// Only the first entry is shown, even when several are returned.
 		new HomeAdDialog(getActivity(), ads.get(0)).show();//显示弹窗广告
-		ApiClient.getInstance().getAds("1").a(bindToLifecycle()).b(b.a.i.a_2.a()).a(b.a.a.b.a_2.a())
-						.a(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
+		ApiClient.getInstance().getAds("1").compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new ApiCallback<BaseHttpBean<List<ADEntity>>>() {
 							@Override
 							protected void onToast(String msg) {
 								ToastUtils.show(msg);

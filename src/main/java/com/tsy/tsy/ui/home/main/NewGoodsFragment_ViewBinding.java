@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.TileListView;
+import butterknife.internal.Utils;
 
 public class NewGoodsFragment_ViewBinding implements Unbinder {
     private NewGoodsFragment target;
@@ -13,7 +14,7 @@ public class NewGoodsFragment_ViewBinding implements Unbinder {
     public NewGoodsFragment_ViewBinding(NewGoodsFragment target, View source) {
         this.target = target;
 
-        target.newGoodListView = butterknife.a.b_2.a(source, R.id.newGoodListView, "field 'newGoodListView'", TileListView.class);
+        target.newGoodListView = Utils.findRequiredViewAsType(source, R.id.newGoodListView, "field 'newGoodListView'", TileListView.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
 import app.image.StatusBarUtil2;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -375,12 +375,12 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     /**
      * Used only by keyword searches, so letter-list requests are never disposed through it.
      */
-    private b_2 disposable = null;
+    private Disposable disposable = null;
 
     private void loadGameList(String letter) {
         ApiClient.getInstance().searchGameByLetter(letter, sellTypeId, type, cateCode == 4 ? true : false).a(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // The loading dialog is dismissed in onError or onComplete.
                 showLoadingDialog("游戏获取中...");
@@ -479,7 +479,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // The previous search's handle is disposed before this one is stored, so only the
                 // newest keyword request stays held.

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.OnLoadMoreListener;
-import b5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import ba.ActivityHelper;
+import app.update.VersionChecker;
 
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -37,9 +37,9 @@ import org.json.JSONObject;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
-import m6.ItemClickListener;
+import listener.ItemClickListener;
 import app.constants.ApiUrls;
-import z4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.net.RequestAgent;
 
 /**
@@ -52,7 +52,7 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
      * Screen showing game search results for one keyword, with a paged list and a wrapping list of
      * hot games.
      */
-    private ActivityHelper activityHelper;
+    private VersionChecker activityHelper;
 
     private boolean showEmpty;
     private ArrayList<SearchHotGame> hotGames;
@@ -159,7 +159,7 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
     }
 
     private void initView() {
-        activityHelper = new ActivityHelper(this);
+        activityHelper = new VersionChecker(this);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

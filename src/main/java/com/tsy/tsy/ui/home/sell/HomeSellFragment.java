@@ -44,13 +44,13 @@ import com.tsy.tsy.widget.dialog.bottomdialog.SellStepBottomDialog;
 import com.tsy.tsylib.ui.RxLazyFragment;
 import com.tsy.tsylib.widget.sellpage.BannerLayout;
 
-import api.RetrofitManager;
+
 import app.prefs.SharedPrefsStore;
-import rxandroid.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.tracking.EventTracker;
 import app.api2.TradeApiService;
-import rxschedulers.IoSchedulers;
-import rxdisposables.SubscriptionHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
     /**
      * Holds the latest search or banner subscription so a newer request can dispose the older one.
      */
-    private SubscriptionHandle disposable = null;
+    private Disposable disposable = null;
 
     public static HomeSellFragment newInstance() {
         return new HomeSellFragment();
@@ -200,7 +200,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 showLoadingDialog("游戏获取中...");
                 // Resets to the non-empty layout before the result arrives, clearing any earlier
@@ -248,7 +248,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 if (HomeSellFragment.this.disposable != null && !HomeSellFragment.this.disposable.isDisposed()) {
                     HomeSellFragment.this.disposable.dispose();
@@ -264,7 +264,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
     private void loadBanner() {
         ApiClient.getInstance().getBannerList().subscribe(new BaseHttpSubscriber<BaseHttpBean<BannerBean>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
@@ -305,7 +305,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             startPublishActivity(game);
             return;
         }
-        RetrofitManager.getInstance().getPublishShowLegend().subscribe(new BaseHttpSubscriber<BaseHttpBean<PublishShowLegendBean>>() {
+        app.api.ApiClient.getInstance().getPublishShowLegend().subscribe(new BaseHttpSubscriber<BaseHttpBean<PublishShowLegendBean>>() {
             @Override
             protected void onSuccess(BaseHttpBean<PublishShowLegendBean> publishShowLegendBeanBaseHttpBean) {
                 dismissLoadingDialog();
@@ -339,7 +339,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 showLoadingDialog("加载中...");
             }
@@ -355,7 +355,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
         // verifyCode is derived from the game id alone, so it must be recomputed whenever gameId
         // changes.
         params.put("verifyCode", SignatureUtils.md5StripSpaces(game.id));
-        RetrofitManager.getInstance().createService(TradeApiService.class).getSellGameGoods(params).subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+        app.api.ApiClient.getInstance().createService(TradeApiService.class).getSellGameGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<SellGameEntity>>() {
             // Any failure of the acquisition check falls through to the legend check, so
             // publishing is still reachable.
@@ -371,7 +371,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在加载");
             }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.SearchView;
@@ -27,14 +27,14 @@ public class HomeSellFragment_ViewBinding implements Unbinder {
     public HomeSellFragment_ViewBinding(HomeSellFragment target, View source) {
         this.target = target;
 
-        target.letterRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_left_letter, "field 'letterRecyclerView'", RecyclerView.class);
-        target.gameRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_right_game, "field 'gameRecyclerView'", RecyclerView.class);
-        target.mContainerLayout = ViewFinder.findRequiredViewAsType(source, R.id.container_layout, "field 'mContainerLayout'", LinearLayout.class);
-        target.searchView = ViewFinder.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", FrameLayout.class);
+        target.letterRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_left_letter, "field 'letterRecyclerView'", RecyclerView.class);
+        target.gameRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_right_game, "field 'gameRecyclerView'", RecyclerView.class);
+        target.mContainerLayout = Utils.findRequiredViewAsType(source, R.id.container_layout, "field 'mContainerLayout'", LinearLayout.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", FrameLayout.class);
         // This id comes from the ucrop library's R class rather than the app's R.
-        target.messageTextView = ViewFinder.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.message, "field 'messageTextView'", TextView.class);
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.sell_banner, "field 'banner'", BannerLayout.class);
+        target.messageTextView = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.message, "field 'messageTextView'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.sell_banner, "field 'banner'", BannerLayout.class);
     }
 
     /**

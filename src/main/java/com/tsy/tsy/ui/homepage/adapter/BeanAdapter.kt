@@ -3,7 +3,7 @@ package com.tsy.tsy.ui.homepage.adapter
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.image.ImageLoader
-import app.util.ScreenUtils
+import app.util2.DisplayUtils
 import com.tsy.base.adapter.BaseViewBindingAdapter
 import com.tsy.tsy.bean.BannerBean
 import com.tsy.tsy.databinding.AdapterHomepageSubBeanBinding
@@ -16,7 +16,7 @@ class BeanAdapter : BaseViewBindingAdapter<BannerBean.Bean, AdapterHomepageSubBe
      * One fifth of the screen width, worked out once on first use, e.g. 1080 px / 5 = 216 px per
      * item.
      */
-    private val itemWidth: Int by lazy { ScreenUtils.getScreenWidth(context) / columnCount }
+    private val itemWidth: Int by lazy { DisplayUtils.getScreenWidth(context) / columnCount }
 
     override fun convertBinding(binding: AdapterHomepageSubBeanBinding, item: BannerBean.Bean, position: Int) {
 

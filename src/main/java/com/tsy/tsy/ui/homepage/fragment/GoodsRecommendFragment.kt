@@ -21,9 +21,9 @@ import com.tsy.tsylib.ui.RxPageMvpFragment
 import app.prefs.ParseUtils
 import kotlinx.android.synthetic.main.fragment_goods_recommend.*
 import app.homepage.presenter.GoodsRecommendPresenter
-import refresh.RefreshLoadMoreListener
-import util.dpToPx
-import z4.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util.dpToPx
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 推荐商品列表
@@ -46,13 +46,13 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
             gameName = it.getString("gameName", "")
         }
         smartRefreshLayout.F(true)
-        smartRefreshLayout.L(object : RefreshLoadMoreListener {
+        smartRefreshLayout.L(object : OnRefreshLoadMoreListener {
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter?.loadGoods(gameId, goodsId, true)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 presenter?.loadGoods(gameId, goodsId, false)
             }
         })

@@ -56,9 +56,9 @@ import app.homepage.presenter.HomepagePresenter
 import app.image.ChannelUtil
 import app.image.ImageLoader
 import app.image.NetworkUtils
-import extensions.dpToPx
-import helper.ActivityHelper
-import dialog.DialogBuilder
+import app.util.dpToPx
+import app.update.VersionChecker
+import com.lxj.xpopup.XPopup
 import listener.PageListener
 
 class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.OnOffsetChangedListener,
@@ -72,7 +72,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     private var isTradeDataAvailable: Boolean = false
     var pageListener: PageListener? = null
 
-    lateinit var dialogHelper: ActivityHelper
+    lateinit var dialogHelper: VersionChecker
 
     private var settingsVisible = false
 
@@ -100,7 +100,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
         adjustPlaceholderViewHeight()
 
         // The cast requires the fragment to be attached to an Activity context.
-        dialogHelper = ActivityHelper(context as Activity)
+        dialogHelper = VersionChecker(context as Activity)
 
         watchBannerLayout()
 
@@ -463,7 +463,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
 
     fun showAlertAd(entity: ADEntity) {
         context?.let {
-            DialogBuilder.PopupBuilder(it)
+            XPopup.Builder(it)
                 .asCustom(object :
                     BaseCenterPopupView<AlertHomeAdLayoutBinding>(it) {
                     override fun initView() {

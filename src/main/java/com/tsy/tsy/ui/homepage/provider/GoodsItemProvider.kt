@@ -18,10 +18,10 @@ import com.tsy.tsy.widget.tag.CouponStatusView
 import com.tsy.tsy.widget.tag.SellerOnlineView
 import app.image.ImageLoader
 import app.base.adapter.ViewBindingItemProvider
-import texttag.addTextTag
-import util.dpToPx
-import util.parseColor
-import util.spToPx
+import span.addTextTag
+import app.util.dpToPx
+import app.util.parseColor
+import app.util.spToPx
 
 /**
  * 商品的item提供者基础类，包含一写通用的绑定逻辑，例如点击图片打开图集等

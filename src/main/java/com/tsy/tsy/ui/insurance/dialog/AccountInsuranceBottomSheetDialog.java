@@ -28,13 +28,13 @@ import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
-import dc.ApiSubscriber;
+import io.reactivex.Observer;
 
 import app.prefs.BundleLabels;
 
-import app.scheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gc.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m6.ItemClickListener;
+import listener.ItemClickListener;
 
-import sc.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Desc:购买保险弹窗
@@ -154,10 +154,10 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
         Map<String, String> options = new HashMap<>();
         options.put("tradeid", tradeId);
         options.put("verifyCode", SignatureUtils.md5StripSpaces(tradeId));
-        ApiClient.getInstance().getIsSeller(options).subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<IsSeller>>() {
+        ApiClient.getInstance().getIsSeller(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<IsSeller>>() {
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -247,10 +247,10 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
         Map<String, String> options = new HashMap<>();
         options.put("tradeid", tradeId);
         options.put("day", termOfValidity);
-        ApiClient.getInstance().postAuth(options).subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+        ApiClient.getInstance().postAuth(options).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         // The loading dialog is created only while none exists. dismissLoading
                         // clears the field, so the next request shows a fresh one.
                         if (loadingDialog == null) {

@@ -15,7 +15,7 @@ import com.tsy.tsy.ui.insurance.type.InsuranceRate;
 
 import java.util.List;
 
-import m6.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Desc:选择服务时间弹窗

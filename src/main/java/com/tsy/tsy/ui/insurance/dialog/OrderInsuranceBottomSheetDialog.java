@@ -27,13 +27,13 @@ import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.InsuranceTips;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
 import app.prefs.BundleLabels;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -48,6 +48,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
 import listener.ItemClickListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet that lists insurance plans for one trade, prices each plan from the goods price,
@@ -86,9 +87,9 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
         // verifyCode is a digest of the same trade id, so both must be built from the same value.
         map.put("verifyCode", SignatureUtils.md5StripSpaces(tradeId));
         ApiClient.getInstance().getIsSeller(map)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .a(new q_2<BaseHttpBean<IsSeller>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseHttpBean<IsSeller>>() {
                     @Override
                     public void onNext(BaseHttpBean<IsSeller> o) {
                         // A reply without data or without the seller flag leaves both tips as the
@@ -109,7 +110,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -54,80 +54,80 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
 
     View view;
     // The tip label and both input fields are bound as fields only, without click listeners.
-    target.userPsdLoginTip = ViewFinder.findViewAsType(source, R.id.user_psd_login_tip, "field 'userPsdLoginTip'", AppCompatTextView.class);
-    target.userInputName = ViewFinder.findViewAsType(source, R.id.user_input_name, "field 'userInputName'", AppCompatEditText.class);
-    target.userInputPassword = ViewFinder.findViewAsType(source, R.id.user_input_password, "field 'userInputPassword'", AppCompatEditText.class);
-    view = ViewFinder.findView(source, R.id.user_input_name_del, "field 'userInputNameDel' and method 'onViewClicked'");
-    target.userInputNameDel = ViewFinder.castView(view, R.id.user_input_name_del, "field 'userInputNameDel'", AppCompatImageView.class);
+    target.userPsdLoginTip = Utils.findRequiredViewAsType(source, R.id.user_psd_login_tip, "field 'userPsdLoginTip'", AppCompatTextView.class);
+    target.userInputName = Utils.findRequiredViewAsType(source, R.id.user_input_name, "field 'userInputName'", AppCompatEditText.class);
+    target.userInputPassword = Utils.findRequiredViewAsType(source, R.id.user_input_password, "field 'userInputPassword'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.user_input_name_del, "field 'userInputNameDel' and method 'onViewClicked'");
+    target.userInputNameDel = Utils.castView(view, R.id.user_input_name_del, "field 'userInputNameDel'", AppCompatImageView.class);
     view2131300131 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_input_psd_del, "field 'userInputPsdDel' and method 'onViewClicked'");
-    target.userInputPsdDel = ViewFinder.castView(view, R.id.user_input_psd_del, "field 'userInputPsdDel'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.user_input_psd_del, "field 'userInputPsdDel' and method 'onViewClicked'");
+    target.userInputPsdDel = Utils.castView(view, R.id.user_input_psd_del, "field 'userInputPsdDel'", AppCompatImageView.class);
     view2131300138 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_login_button, "field 'userLoginButton' and method 'onViewClicked'");
-    target.userLoginButton = ViewFinder.castView(view, R.id.user_login_button, "field 'userLoginButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.user_login_button, "field 'userLoginButton' and method 'onViewClicked'");
+    target.userLoginButton = Utils.castView(view, R.id.user_login_button, "field 'userLoginButton'", AppCompatTextView.class);
     view2131300140 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // find_password and the views below have no field on the fragment; only their click is wired.
-    view = ViewFinder.findView(source, R.id.find_password, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.find_password, "method 'onViewClicked'");
     view2131300128 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_qq_login_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.user_qq_login_button, "method 'onViewClicked'");
     view2131299784 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_wx_login_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.user_wx_login_button, "method 'onViewClicked'");
     view2131299786 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_wb_login_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.user_wb_login_button, "method 'onViewClicked'");
     view2131299787 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.agreement, "method 'onViewClicked'");
     view2131298612 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131298563 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -135,17 +135,17 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
     });
     // user_phone_login and phone_login_button land in the same case in onViewClicked, and both
     // open phone login.
-    view = ViewFinder.findView(source, R.id.user_phone_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.user_phone_login, "method 'onViewClicked'");
     view2131296360 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.phone_login_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.phone_login_button, "method 'onViewClicked'");
     view2131300145 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -59,14 +59,14 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
   public AccPhoneLoginFragment_ViewBinding(final AccPhoneLoginFragment target, View source) {
     this.target = target;
 
-    target.userInputName = ViewFinder.findViewAsType(source, R.id.user_input_name, "field 'userInputName'", AppCompatEditText.class);
+    target.userInputName = Utils.findRequiredViewAsType(source, R.id.user_input_name, "field 'userInputName'", AppCompatEditText.class);
     View view;
-    view = ViewFinder.findView(source, R.id.user_input_name_del, "field 'userInputNameDel' and method 'onViewClicked'");
-    target.userInputNameDel = ViewFinder.castView(view, R.id.user_input_name_del, "field 'userInputNameDel'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.user_input_name_del, "field 'userInputNameDel' and method 'onViewClicked'");
+    target.userInputNameDel = Utils.castView(view, R.id.user_input_name_del, "field 'userInputNameDel'", AppCompatImageView.class);
     viewUserInputNameDel = view;
     // Every listener captures the fragment, so a view that still holds one keeps the fragment
     // reachable until unbind clears it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All eleven click targets share this method, so the fragment has to tell them apart by v,
@@ -74,100 +74,100 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.userInputPassword = ViewFinder.findViewAsType(source, R.id.user_input_password, "field 'userInputPassword'", AppCompatEditText.class);
-    view = ViewFinder.findView(source, R.id.user_psd_del, "field 'userInputPsdDel' and method 'onViewClicked'");
-    target.userInputPsdDel = ViewFinder.castView(view, R.id.user_psd_del, "field 'userInputPsdDel'", AppCompatImageView.class);
+    target.userInputPassword = Utils.findRequiredViewAsType(source, R.id.user_input_password, "field 'userInputPassword'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.user_psd_del, "field 'userInputPsdDel' and method 'onViewClicked'");
+    target.userInputPsdDel = Utils.castView(view, R.id.user_psd_del, "field 'userInputPsdDel'", AppCompatImageView.class);
     viewUserInputPsdDel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_find_lost_password, "field 'userFindLostPassword' and method 'onViewClicked'");
-    target.userFindLostPassword = ViewFinder.castView(view, R.id.user_find_lost_password, "field 'userFindLostPassword'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.user_find_lost_password, "field 'userFindLostPassword' and method 'onViewClicked'");
+    target.userFindLostPassword = Utils.castView(view, R.id.user_find_lost_password, "field 'userFindLostPassword'", AppCompatTextView.class);
     viewUserFindLostPassword = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_login_btn, "field 'userLoginButton' and method 'onViewClicked'");
-    target.userLoginButton = ViewFinder.castView(view, R.id.user_login_btn, "field 'userLoginButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.user_login_btn, "field 'userLoginButton' and method 'onViewClicked'");
+    target.userLoginButton = Utils.castView(view, R.id.user_login_btn, "field 'userLoginButton'", AppCompatTextView.class);
     viewUserLoginButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_acc_phone_change_phone, "field 'tvAccPhoneChangePhone' and method 'onViewClicked'");
-    target.tvAccPhoneChangePhone = ViewFinder.castView(view, R.id.tv_acc_phone_change_phone, "field 'tvAccPhoneChangePhone'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_acc_phone_change_phone, "field 'tvAccPhoneChangePhone' and method 'onViewClicked'");
+    target.tvAccPhoneChangePhone = Utils.castView(view, R.id.tv_acc_phone_change_phone, "field 'tvAccPhoneChangePhone'", AppCompatTextView.class);
     viewTvAccPhoneChangePhone = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_request_sms_code, "field 'userRequestSmsCode' and method 'onViewClicked'");
-    target.userRequestSmsCode = ViewFinder.castView(view, R.id.user_request_sms_code, "field 'userRequestSmsCode'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.user_request_sms_code, "field 'userRequestSmsCode' and method 'onViewClicked'");
+    target.userRequestSmsCode = Utils.castView(view, R.id.user_request_sms_code, "field 'userRequestSmsCode'", AppCompatTextView.class);
     viewUserRequestSmsCode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.userInputPhone = ViewFinder.findViewAsType(source, R.id.user_input_phone, "field 'userInputPhone'", AppCompatEditText.class);
-    target.userInputSmsCode = ViewFinder.findViewAsType(source, R.id.user_input_sms_code, "field 'userInputSmsCode'", AppCompatEditText.class);
-    view = ViewFinder.findView(source, R.id.user_new_register, "field 'userNewRegister' and method 'onViewClicked'");
-    target.userNewRegister = ViewFinder.castView(view, R.id.user_new_register, "field 'userNewRegister'", AppCompatTextView.class);
+    target.userInputPhone = Utils.findRequiredViewAsType(source, R.id.user_input_phone, "field 'userInputPhone'", AppCompatEditText.class);
+    target.userInputSmsCode = Utils.findRequiredViewAsType(source, R.id.user_input_sms_code, "field 'userInputSmsCode'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.user_new_register, "field 'userNewRegister' and method 'onViewClicked'");
+    target.userNewRegister = Utils.castView(view, R.id.user_new_register, "field 'userNewRegister'", AppCompatTextView.class);
     viewUserNewRegister = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.isHaveRead = ViewFinder.findViewAsType(source, R.id.isHaveRead, "field 'isHaveRead'", CheckBox.class);
-    target.thirdLoginTitle = ViewFinder.findViewAsType(source, R.id.third_login_title, "field 'thirdLoginTitle'", AppCompatTextView.class);
-    target.accLoginLayout = ViewFinder.findViewAsType(source, R.id.acc_login_layout, "field 'accLoginLayout'", ConstraintLayout.class);
+    target.isHaveRead = Utils.findRequiredViewAsType(source, R.id.isHaveRead, "field 'isHaveRead'", CheckBox.class);
+    target.thirdLoginTitle = Utils.findRequiredViewAsType(source, R.id.third_login_title, "field 'thirdLoginTitle'", AppCompatTextView.class);
+    target.accLoginLayout = Utils.findRequiredViewAsType(source, R.id.acc_login_layout, "field 'accLoginLayout'", ConstraintLayout.class);
     // The id phone_register_layout fills the field phoneLoginLayout, so searching for either name
     // alone misses the other.
-    target.phoneLoginLayout = ViewFinder.findViewAsType(source, R.id.phone_register_layout, "field 'phoneLoginLayout'", ConstraintLayout.class);
-    target.userLoginSendSmsTip = ViewFinder.findViewAsType(source, R.id.user_login_send_sms_tip, "field 'userLoginSendSmsTip'", AppCompatTextView.class);
-    target.tvCtPhoneLoginRegisterProtocol = ViewFinder.findViewAsType(source, R.id.tv_ct_phone_login_register_protocol, "field 'tvCtPhoneLoginRegisterProtocol'", AppCompatTextView.class);
-    target.tvCtPhoneLoginProtocol = ViewFinder.findViewAsType(source, R.id.tv_ct_phone_login_protocol, "field 'tvCtPhoneLoginProtocol'", AppCompatTextView.class);
+    target.phoneLoginLayout = Utils.findRequiredViewAsType(source, R.id.phone_register_layout, "field 'phoneLoginLayout'", ConstraintLayout.class);
+    target.userLoginSendSmsTip = Utils.findRequiredViewAsType(source, R.id.user_login_send_sms_tip, "field 'userLoginSendSmsTip'", AppCompatTextView.class);
+    target.tvCtPhoneLoginRegisterProtocol = Utils.findRequiredViewAsType(source, R.id.tv_ct_phone_login_register_protocol, "field 'tvCtPhoneLoginRegisterProtocol'", AppCompatTextView.class);
+    target.tvCtPhoneLoginProtocol = Utils.findRequiredViewAsType(source, R.id.tv_ct_phone_login_protocol, "field 'tvCtPhoneLoginProtocol'", AppCompatTextView.class);
     // From here on the views are bound for clicks only and are not written to the fragment.
-    view = ViewFinder.findView(source, R.id.back_icon, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_icon, "method 'onViewClicked'");
     viewBackIcon = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.text_use_agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_use_agreement, "method 'onViewClicked'");
     viewTextUseAgreement = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.text_use_policy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_use_policy, "method 'onViewClicked'");
     viewTextUsePolicy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.text_privacy_policy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_privacy_policy, "method 'onViewClicked'");
     viewTextPrivacyPolicy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -3,7 +3,7 @@ package com.tsy.tsy.ui.login.accphone;
 import android.text.TextUtils;
 
 import app.api2.UserApi;
-import app.scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.tracking.EventTracker;
 
 import com.tsy.tsy.bean.BaseHttpBean;
@@ -26,11 +26,11 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import stream.Observable2;
+import io.reactivex.Observable;
 
-import subscription.DisposeToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the account/password form and the phone/SMS form. registerMode is the only state:
@@ -126,7 +126,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
                                                 }
 
                                                 @Override
-                                                public void onSubscribe(DisposeToken d) {
+                                                public void onSubscribe(Disposable d) {
                                                     super.onSubscribe(d);
                                                     AccPhoneLoginPresenter.this.showLoading("正在登录");
                                                 }
@@ -192,7 +192,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
             postParams.put("smsVerifyCode", smsCode);
 
             UserApi userApi = AccountApiClient.getInstance().create(UserApi.class);
-            Observable2<BaseLoginBean<UserLoginResponse>> observable;
+            Observable<BaseLoginBean<UserLoginResponse>> observable;
             if (registerMode) {
                 // 注册
                 postParams.put("mobile", phone);
@@ -210,7 +210,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
             // The request runs on the IO scheduler and the callbacks run on the main thread, where
             // they touch the view.
             observable.compose(mView.bindToLifecycle())
-                            .subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
 
                                 @Override
@@ -254,7 +254,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
                                 }
 
                                 @Override
-                                public void onSubscribe(DisposeToken d) {
+                                public void onSubscribe(Disposable d) {
                                     // The loading text follows the mode at subscribe time.
                                     if (registerMode) {
                                         AccPhoneLoginPresenter.this.showLoading("注册中");

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.VerifySmsView;
@@ -32,25 +32,25 @@ public class PlaceSmsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.placeCodeGreet = ViewFinder.findRequiredViewAsType(source, R.id.place_code_greet, "field 'placeCodeGreet'", AppCompatTextView.class);
-    target.placeCodeWarning = ViewFinder.findRequiredViewAsType(source, R.id.place_code_warning, "field 'placeCodeWarning'", AppCompatTextView.class);
-    target.placeCodeHidePhone = ViewFinder.findRequiredViewAsType(source, R.id.place_code_hide_phone, "field 'placeCodeHidePhone'", AppCompatTextView.class);
-    target.placeCodeInputView = ViewFinder.findRequiredViewAsType(source, R.id.place_code_input_view, "field 'placeCodeInputView'", VerifySmsView.class);
+    target.placeCodeGreet = Utils.findRequiredViewAsType(source, R.id.place_code_greet, "field 'placeCodeGreet'", AppCompatTextView.class);
+    target.placeCodeWarning = Utils.findRequiredViewAsType(source, R.id.place_code_warning, "field 'placeCodeWarning'", AppCompatTextView.class);
+    target.placeCodeHidePhone = Utils.findRequiredViewAsType(source, R.id.place_code_hide_phone, "field 'placeCodeHidePhone'", AppCompatTextView.class);
+    target.placeCodeInputView = Utils.findRequiredViewAsType(source, R.id.place_code_input_view, "field 'placeCodeInputView'", VerifySmsView.class);
     // placeCodeRequest is both a bound field and a click target, so it is looked up once as a
     // View, then cast for the field.
-    view = ViewFinder.findRequiredView(source, R.id.place_code_request, "field 'placeCodeRequest' and method 'onViewClicked'");
-    target.placeCodeRequest = ViewFinder.castView(view, R.id.place_code_request, "field 'placeCodeRequest'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.place_code_request, "field 'placeCodeRequest' and method 'onViewClicked'");
+    target.placeCodeRequest = Utils.castView(view, R.id.place_code_request, "field 'placeCodeRequest'", AppCompatTextView.class);
     view2131298664 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The back button has no field; only its listener is bound.
-    view = ViewFinder.findRequiredView(source, R.id.place_code_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.place_code_back, "method 'onViewClicked'");
     view2131298660 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -39,56 +39,56 @@ public class DiffPlaceFragment_ViewBinding implements Unbinder {
     public DiffPlaceFragment_ViewBinding(final DiffPlaceFragment target, View source) {
         this.target = target;
 
-        target.findPsdInputPhone = ViewFinder.findRequiredViewAsType(
+        target.findPsdInputPhone = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_input_phone, "field 'findPsdInputPhone'", AppCompatEditText.class);
-        target.findPsdVerifyCode = ViewFinder.findRequiredViewAsType(
+        target.findPsdVerifyCode = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_verify_code, "field 'findPsdVerifyCode'", AppCompatEditText.class);
         View view;
         // Required lookup: if the id is missing from the layout, binding fails, and the
         // description names the field and method involved.
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_request_code,
+        view = Utils.findRequiredView(source, R.id.find_psd_request_code,
                 "field 'findPsdRequestCode' and method 'onViewClicked'");
         // The same View instance becomes both the fragment field and the listener owner, so it is
         // found only once.
-        target.findPsdRequestCode = ViewFinder.castView(
+        target.findPsdRequestCode = Utils.castView(
                 view, R.id.find_psd_request_code, "field 'findPsdRequestCode'", AppCompatTextView.class);
         requestCodeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_button,
+        view = Utils.findRequiredView(source, R.id.find_psd_button,
                 "field 'findPsdButton' and method 'onViewClicked'");
-        target.findPsdButton = ViewFinder.castView(view, R.id.find_psd_button, "field 'findPsdButton'", AppCompatTextView.class);
+        target.findPsdButton = Utils.castView(view, R.id.find_psd_button, "field 'findPsdButton'", AppCompatTextView.class);
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Close, phone delete and help have click handling only and no field on the fragment.
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.find_psd_close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_phone_del, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.find_psd_phone_del, "method 'onViewClicked'");
         phoneDelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_help, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.find_psd_help, "method 'onViewClicked'");
         helpView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

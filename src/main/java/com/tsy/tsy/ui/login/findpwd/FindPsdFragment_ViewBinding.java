@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.layout.TouchEventLayout;
@@ -42,70 +42,70 @@ public class FindPsdFragment_ViewBinding implements Unbinder {
 
         // Looks up and casts in one step; a missing id or a wrong view type makes binding fail
         // with this description.
-        target.findPSdTitle = ViewFinder.findRequiredViewAsType(
+        target.findPSdTitle = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_title, "field 'findPSdTitle'", AppCompatTextView.class);
-        target.findPsdTitleTip = ViewFinder.findRequiredViewAsType(
+        target.findPsdTitleTip = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_title_tip, "field 'findPsdTitleTip'", AppCompatTextView.class);
-        target.findPsdPhoneLayout = ViewFinder.findRequiredViewAsType(
+        target.findPsdPhoneLayout = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_phone_layout, "field 'findPsdPhoneLayout'", TouchEventLayout.class);
-        target.findPsdInputPhone = ViewFinder.findRequiredViewAsType(
+        target.findPsdInputPhone = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_input_phone, "field 'findPsdInputPhone'", AppCompatEditText.class);
         View view;
         // Views that are both fields and click targets are fetched once and then cast, so the
         // field and the listener share one View.
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_phone_del,
+        view = Utils.findRequiredView(source, R.id.find_psd_phone_del,
                 "field 'findPsdPhoneDel' and method 'onViewClicked'");
-        target.findPsdPhoneDel = ViewFinder.castView(
+        target.findPsdPhoneDel = Utils.castView(
                 view, R.id.find_psd_phone_del, "field 'findPsdPhoneDel'", AppCompatImageView.class);
         phoneDelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Not a click target; only the field is bound.
-        target.findPsdVerifyCode = ViewFinder.findRequiredViewAsType(
+        target.findPsdVerifyCode = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_verify_code, "field 'findPsdVerifyCode'", AppCompatEditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_request_code,
+        view = Utils.findRequiredView(source, R.id.find_psd_request_code,
                 "field 'findPsdRequestCode' and method 'onViewClicked'");
-        target.findPsdRequestCode = ViewFinder.castView(
+        target.findPsdRequestCode = Utils.castView(
                 view, R.id.find_psd_request_code, "field 'findPsdRequestCode'", AppCompatTextView.class);
         requestCodeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.findPsdServiceTip = ViewFinder.findRequiredViewAsType(
+        target.findPsdServiceTip = Utils.findRequiredViewAsType(
                 source, R.id.find_psd_service_tip, "field 'findPsdServiceTip'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_service,
+        view = Utils.findRequiredView(source, R.id.find_psd_service,
                 "field 'findPsdService' and method 'onViewClicked'");
-        target.findPsdService = ViewFinder.castView(
+        target.findPsdService = Utils.castView(
                 view, R.id.find_psd_service, "field 'findPsdService'", AppCompatTextView.class);
         serviceView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_button,
+        view = Utils.findRequiredView(source, R.id.find_psd_button,
                 "field 'findPsdButton' and method 'onViewClicked'");
-        target.findPsdButton = ViewFinder.castView(
+        target.findPsdButton = Utils.castView(
                 view, R.id.find_psd_button, "field 'findPsdButton'", AppCompatTextView.class);
         buttonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Close has a click handler but no field on the fragment.
-        view = ViewFinder.findRequiredView(source, R.id.find_psd_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.find_psd_close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

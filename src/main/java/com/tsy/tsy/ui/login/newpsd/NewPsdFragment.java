@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import app.request.RequestManager;
 import app.tracking.EventTracker;
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.response.UserLoginResponse;
@@ -185,7 +185,7 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
         // unclickable. Registration installs no watchers, so confirm is never disabled there.
         if (1005 != requestType) {
             tvNewPsdSkipAction.setVisibility(View.GONE);
-            ViewUtils.setRoundBackgroundFromRes(newPsdConfirm, DensityUtil.Companion.dpToPxSystem(6.0F), R.color.jd_red);
+            ViewUtils.setRoundBackgroundFromRes(newPsdConfirm, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), R.color.jd_red);
             newPsdConfirm.setClickable(false);
             newPsdInput.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -238,7 +238,7 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
                 }
             });
         } else {
-            ViewUtils.setRoundBackgroundFromRes(newPsdConfirm, DensityUtil.Companion.dpToPxSystem(6.0F), R.color.jd_blue);
+            ViewUtils.setRoundBackgroundFromRes(newPsdConfirm, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), R.color.jd_blue);
             tvNewPsdSkipAction.setText(R.string.skip);
             ivNewPsdSkipBack.setVisibility(View.GONE);
         }

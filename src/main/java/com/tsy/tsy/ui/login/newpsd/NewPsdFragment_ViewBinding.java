@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields and sends clicks on the five clickable views to
@@ -37,52 +37,52 @@ public class NewPsdFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.iv_new_psd_skip_back, "field 'ivNewPsdSkipBack' and method 'onViewClicked'");
-        target.ivNewPsdSkipBack = c_2.a(view, R.id.iv_new_psd_skip_back, "field 'ivNewPsdSkipBack'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_new_psd_skip_back, "field 'ivNewPsdSkipBack' and method 'onViewClicked'");
+        target.ivNewPsdSkipBack = Utils.castView(view, R.id.iv_new_psd_skip_back, "field 'ivNewPsdSkipBack'", AppCompatImageView.class);
         ivNewPsdSkipBackView = view;
         // The anonymous listener captures the final target. The view therefore keeps the fragment
         // reachable until unbind removes the listener.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.tv_new_psd_skip_action, "field 'tvNewPsdSkipAction' and method 'onViewClicked'");
-        target.tvNewPsdSkipAction = c_2.a(view, R.id.tv_new_psd_skip_action, "field 'tvNewPsdSkipAction'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_psd_skip_action, "field 'tvNewPsdSkipAction' and method 'onViewClicked'");
+        target.tvNewPsdSkipAction = Utils.castView(view, R.id.tv_new_psd_skip_action, "field 'tvNewPsdSkipAction'", AppCompatTextView.class);
         tvNewPsdSkipActionView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Views without a click handler get only the field assignment and no stored reference.
-        target.newPsdInput = c_2.c(source, R.id.new_psd_input, "field 'newPsdInput'", AppCompatEditText.class);
-        view = c_2.b(source, R.id.new_psd_del, "field 'newPsdDel' and method 'onViewClicked'");
-        target.newPsdDel = c_2.a(view, R.id.new_psd_del, "field 'newPsdDel'", AppCompatImageView.class);
+        target.newPsdInput = Utils.findRequiredViewAsType(source, R.id.new_psd_input, "field 'newPsdInput'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.new_psd_del, "field 'newPsdDel' and method 'onViewClicked'");
+        target.newPsdDel = Utils.castView(view, R.id.new_psd_del, "field 'newPsdDel'", AppCompatImageView.class);
         newPsdDelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.newPsdNameLayout = c_2.c(source, R.id.new_psd_name_layout, "field 'newPsdNameLayout'", ConstraintLayout.class);
-        target.newPsdNameInput = c_2.c(source, R.id.new_psd_name_input, "field 'newPsdNameInput'", AppCompatEditText.class);
-        view = c_2.b(source, R.id.new_psd_name_del, "field 'newPsdNameDel' and method 'onViewClicked'");
-        target.newPsdNameDel = c_2.a(view, R.id.new_psd_name_del, "field 'newPsdNameDel'", AppCompatImageView.class);
+        target.newPsdNameLayout = Utils.findRequiredViewAsType(source, R.id.new_psd_name_layout, "field 'newPsdNameLayout'", ConstraintLayout.class);
+        target.newPsdNameInput = Utils.findRequiredViewAsType(source, R.id.new_psd_name_input, "field 'newPsdNameInput'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.new_psd_name_del, "field 'newPsdNameDel' and method 'onViewClicked'");
+        target.newPsdNameDel = Utils.castView(view, R.id.new_psd_name_del, "field 'newPsdNameDel'", AppCompatImageView.class);
         newPsdNameDelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.new_psd_confirm, "field 'newPsdConfirm' and method 'onViewClicked'");
-        target.newPsdConfirm = c_2.a(view, R.id.new_psd_confirm, "field 'newPsdConfirm'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.new_psd_confirm, "field 'newPsdConfirm' and method 'onViewClicked'");
+        target.newPsdConfirm = Utils.castView(view, R.id.new_psd_confirm, "field 'newPsdConfirm'", AppCompatTextView.class);
         newPsdConfirmView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

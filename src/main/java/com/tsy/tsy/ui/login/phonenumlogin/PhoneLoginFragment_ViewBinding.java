@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PhoneLoginFragment_ViewBinding implements Unbinder {
   private PhoneLoginFragment target;
@@ -37,24 +37,24 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneLoginWelcomeTip = ViewFinder.findViewAsType(source, 2131298613, "field 'phoneLoginWelcomeTip'", AppCompatTextView.class);
+    target.phoneLoginWelcomeTip = Utils.findRequiredViewAsType(source, 2131298613, "field 'phoneLoginWelcomeTip'", AppCompatTextView.class);
     // The button is both a field and a click target. Its view is also kept in view2131298609 so
     // unbind can remove the listener.
-    view = ViewFinder.findView(source, 2131298609, "field 'phoneLoginButton' and method 'onViewClicked'");
-    target.phoneLoginButton = ViewFinder.castView(view, 2131298609, "field 'phoneLoginButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, 2131298609, "field 'phoneLoginButton' and method 'onViewClicked'");
+    target.phoneLoginButton = Utils.castView(view, 2131298609, "field 'phoneLoginButton'", AppCompatTextView.class);
     view2131298609 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.thirdLoginTitle = ViewFinder.findViewAsType(source, 2131299785, "field 'thirdLoginTitle'", AppCompatTextView.class);
-    target.userInputPhoneNum = ViewFinder.findViewAsType(source, 2131300136, "field 'userInputPhoneNum'", AppCompatEditText.class);
-    view = ViewFinder.findView(source, 2131300137, "field 'userInputPhoneNumDel' and method 'onViewClicked'");
-    target.userInputPhoneNumDel = ViewFinder.castView(view, 2131300137, "field 'userInputPhoneNumDel'", AppCompatImageView.class);
+    target.thirdLoginTitle = Utils.findRequiredViewAsType(source, 2131299785, "field 'thirdLoginTitle'", AppCompatTextView.class);
+    target.userInputPhoneNum = Utils.findRequiredViewAsType(source, 2131300136, "field 'userInputPhoneNum'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, 2131300137, "field 'userInputPhoneNumDel' and method 'onViewClicked'");
+    target.userInputPhoneNumDel = Utils.castView(view, 2131300137, "field 'userInputPhoneNumDel'", AppCompatImageView.class);
     view2131300137 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -62,49 +62,49 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
     });
     // Views bound only for clicks have no field in the fragment. The reference kept here is the
     // only way unbind can reach them.
-    view = ViewFinder.findView(source, 2131298608, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298608, "method 'onViewClicked'");
     view2131298608 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131298612, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298612, "method 'onViewClicked'");
     view2131298612 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131299784, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131299784, "method 'onViewClicked'");
     view2131299784 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131299786, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131299786, "method 'onViewClicked'");
     view2131299786 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131299787, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131299787, "method 'onViewClicked'");
     view2131299787 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131298563, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298563, "method 'onViewClicked'");
     view2131298563 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.widget.Input.VerifySmsView;
 
@@ -29,24 +29,24 @@ public class SmsCodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.smsCodeGreet = ViewFinder.findViewAsType(source, 2131299276, "field 'smsCodeGreet'", AppCompatTextView.class);
-    target.smsCodeWarning = ViewFinder.findViewAsType(source, 2131299280, "field 'smsCodeWarning'", AppCompatTextView.class);
-    target.smsCodeHidePhone = ViewFinder.findViewAsType(source, 2131299277, "field 'smsCodeHidePhone'", AppCompatTextView.class);
+    target.smsCodeGreet = Utils.findRequiredViewAsType(source, 2131299276, "field 'smsCodeGreet'", AppCompatTextView.class);
+    target.smsCodeWarning = Utils.findRequiredViewAsType(source, 2131299280, "field 'smsCodeWarning'", AppCompatTextView.class);
+    target.smsCodeHidePhone = Utils.findRequiredViewAsType(source, 2131299277, "field 'smsCodeHidePhone'", AppCompatTextView.class);
     // smsCodeRequest is both a field and a click target. Its view is kept in view2131299279 so
     // unbind can remove the listener.
-    view = ViewFinder.findView(source, 2131299279, "field 'smsCodeRequest' and method 'onViewClicked'");
-    target.smsCodeRequest = ViewFinder.castView(view, 2131299279, "field 'smsCodeRequest'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, 2131299279, "field 'smsCodeRequest' and method 'onViewClicked'");
+    target.smsCodeRequest = Utils.castView(view, 2131299279, "field 'smsCodeRequest'", AppCompatTextView.class);
     view2131299279 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.smsCodeInputView = ViewFinder.findViewAsType(source, 2131299278, "field 'smsCodeInputView'", VerifySmsView.class);
-    view = ViewFinder.findView(source, 2131299275, "method 'onViewClicked'");
+    target.smsCodeInputView = Utils.findRequiredViewAsType(source, 2131299278, "field 'smsCodeInputView'", VerifySmsView.class);
+    view = Utils.findRequiredView(source, 2131299275, "method 'onViewClicked'");
     view2131299275 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

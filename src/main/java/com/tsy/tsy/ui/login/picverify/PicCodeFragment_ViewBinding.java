@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
@@ -34,34 +34,34 @@ public class PicCodeFragment_ViewBinding implements Unbinder {
 
     // Each lookup is by id with a description for the error message. The layout must contain every
     // id used here.
-    target.picCodeGreet = ViewFinder.findRequiredViewAsType(source, R.id.picCodeGreet, "field 'picCodeGreet'", AppCompatTextView.class);
-    target.picCodeContent = ViewFinder.findRequiredViewAsType(source, R.id.picCodeContent, "field 'picCodeContent'", AppCompatTextView.class);
-    target.picCodeInput = ViewFinder.findRequiredViewAsType(source, R.id.picCodeInput, "field 'picCodeInput'", AppCompatEditText.class);
+    target.picCodeGreet = Utils.findRequiredViewAsType(source, R.id.picCodeGreet, "field 'picCodeGreet'", AppCompatTextView.class);
+    target.picCodeContent = Utils.findRequiredViewAsType(source, R.id.picCodeContent, "field 'picCodeContent'", AppCompatTextView.class);
+    target.picCodeInput = Utils.findRequiredViewAsType(source, R.id.picCodeInput, "field 'picCodeInput'", AppCompatEditText.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.picCodeDisplay, "field 'picCodeDisplay' and method 'onViewClicked'");
-    target.picCodeDisplay = ViewFinder.castView(view, R.id.picCodeDisplay, "field 'picCodeDisplay'", RoundCornerImageView.class);
+    view = Utils.findRequiredView(source, R.id.picCodeDisplay, "field 'picCodeDisplay' and method 'onViewClicked'");
+    target.picCodeDisplay = Utils.castView(view, R.id.picCodeDisplay, "field 'picCodeDisplay'", RoundCornerImageView.class);
     // The view is kept here so unbind() can remove its listener after the fragment's field is
     // nulled.
     picCodeDisplayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.picCodeConfirm, "field 'picCodeConfirm' and method 'onViewClicked'");
-    target.picCodeConfirm = ViewFinder.castView(view, R.id.picCodeConfirm, "field 'picCodeConfirm'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.picCodeConfirm, "field 'picCodeConfirm' and method 'onViewClicked'");
+    target.picCodeConfirm = Utils.castView(view, R.id.picCodeConfirm, "field 'picCodeConfirm'", AppCompatTextView.class);
     picCodeConfirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // pageBack has no field on the fragment. It is only held here for unbind().
-    view = ViewFinder.findRequiredView(source, R.id.pageBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pageBack, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

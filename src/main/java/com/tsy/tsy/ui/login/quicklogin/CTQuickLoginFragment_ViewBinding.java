@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -34,39 +34,39 @@ public class CTQuickLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // These three views become fragment fields, and the layout must provide each id.
-    target.mTvCtQuickPhoneNum = ViewFinder.findRequiredViewAsType(source, R.id.mTvCtQuickPhoneNum, "field 'mTvCtQuickPhoneNum'", AppCompatTextView.class);
-    target.isHaveRead = ViewFinder.findRequiredViewAsType(source, R.id.isHaveRead, "field 'isHaveRead'", CheckBox.class);
-    target.mTvCtQuickProtocol = ViewFinder.findRequiredViewAsType(source, R.id.mTvCtQuickProtocol, "field 'mTvCtQuickProtocol'", AppCompatTextView.class);
+    target.mTvCtQuickPhoneNum = Utils.findRequiredViewAsType(source, R.id.mTvCtQuickPhoneNum, "field 'mTvCtQuickPhoneNum'", AppCompatTextView.class);
+    target.isHaveRead = Utils.findRequiredViewAsType(source, R.id.isHaveRead, "field 'isHaveRead'", CheckBox.class);
+    target.mTvCtQuickProtocol = Utils.findRequiredViewAsType(source, R.id.mTvCtQuickProtocol, "field 'mTvCtQuickProtocol'", AppCompatTextView.class);
     View view;
     // The clickable views are not fragment fields. They are kept here only so unbind() can clear
     // their listeners. All four route to onViewClicked, which dispatches by view id.
-    view = ViewFinder.findRequiredView(source, R.id.backView, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backView, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mTvCtQuickGetCode, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mTvCtQuickGetCode, "method 'onViewClicked'");
     agreeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mTvCtQuickOtherModify, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mTvCtQuickOtherModify, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mIvCtQuickCancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mIvCtQuickCancel, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

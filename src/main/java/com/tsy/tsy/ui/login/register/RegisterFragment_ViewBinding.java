@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.layout.TouchEventLayout;
@@ -39,30 +39,30 @@ public class RegisterFragment_ViewBinding implements Unbinder {
 
         // Every view here must exist in the layout; the string names the field or method it is
         // wanted for.
-        target.findPsdPhoneLayout = ViewFinder.findRequiredViewAsType(source, R.id.find_psd_phone_layout, "field 'findPsdPhoneLayout'", TouchEventLayout.class);
-        target.findPsdInputPhone = ViewFinder.findRequiredViewAsType(source, R.id.find_psd_input_phone, "field 'findPsdInputPhone'", AppCompatEditText.class);
-        view2131297302 = ViewFinder.findRequiredView(source, R.id.find_psd_phone_del, "field 'findPsdPhoneDel' and method 'onViewClicked'");
-        target.findPsdPhoneDel = ViewFinder.castView(view2131297302, R.id.find_psd_phone_del, "field 'findPsdPhoneDel'", AppCompatImageView.class);
-        view2131297302.setOnClickListener(new ClickListener() {
+        target.findPsdPhoneLayout = Utils.findRequiredViewAsType(source, R.id.find_psd_phone_layout, "field 'findPsdPhoneLayout'", TouchEventLayout.class);
+        target.findPsdInputPhone = Utils.findRequiredViewAsType(source, R.id.find_psd_input_phone, "field 'findPsdInputPhone'", AppCompatEditText.class);
+        view2131297302 = Utils.findRequiredView(source, R.id.find_psd_phone_del, "field 'findPsdPhoneDel' and method 'onViewClicked'");
+        target.findPsdPhoneDel = Utils.castView(view2131297302, R.id.find_psd_phone_del, "field 'findPsdPhoneDel'", AppCompatImageView.class);
+        view2131297302.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.findPsdVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.find_psd_verify_code, "field 'findPsdVerifyCode'", AppCompatEditText.class);
-        view2131297304 = ViewFinder.findRequiredView(source, R.id.find_psd_request_code, "field 'findPsdRequestCode' and method 'onViewClicked'");
-        target.findPsdRequestCode = ViewFinder.castView(view2131297304, R.id.find_psd_request_code, "field 'findPsdRequestCode'", AppCompatTextView.class);
-        view2131297304.setOnClickListener(new ClickListener() {
+        target.findPsdVerifyCode = Utils.findRequiredViewAsType(source, R.id.find_psd_verify_code, "field 'findPsdVerifyCode'", AppCompatEditText.class);
+        view2131297304 = Utils.findRequiredView(source, R.id.find_psd_request_code, "field 'findPsdRequestCode' and method 'onViewClicked'");
+        target.findPsdRequestCode = Utils.castView(view2131297304, R.id.find_psd_request_code, "field 'findPsdRequestCode'", AppCompatTextView.class);
+        view2131297304.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        view2131297299 = ViewFinder.findRequiredView(source, R.id.find_psd_button, "field 'findPsdButton' and method 'onViewClicked'");
-        target.findPsdButton = ViewFinder.castView(view2131297299, R.id.find_psd_button, "field 'findPsdButton'", AppCompatTextView.class);
-        view2131297299.setOnClickListener(new ClickListener() {
+        view2131297299 = Utils.findRequiredView(source, R.id.find_psd_button, "field 'findPsdButton' and method 'onViewClicked'");
+        target.findPsdButton = Utils.castView(view2131297299, R.id.find_psd_button, "field 'findPsdButton'", AppCompatTextView.class);
+        view2131297299.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -71,16 +71,16 @@ public class RegisterFragment_ViewBinding implements Unbinder {
 
         // This view and the one below have no field. The reference is kept only so unbind can
         // clear its listener.
-        view2131297300 = ViewFinder.findRequiredView(source, 2131297300, "method 'onViewClicked'");
-        view2131297300.setOnClickListener(new ClickListener() {
+        view2131297300 = Utils.findRequiredView(source, 2131297300, "method 'onViewClicked'");
+        view2131297300.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        view2131299738 = ViewFinder.findRequiredView(source, 2131299738, "method 'onViewClicked'");
-        view2131299738.setOnClickListener(new ClickListener() {
+        view2131299738 = Utils.findRequiredView(source, 2131299738, "method 'onViewClicked'");
+        view2131299738.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

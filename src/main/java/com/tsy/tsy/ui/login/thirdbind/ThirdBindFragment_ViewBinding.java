@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views into the fragment and sends taps on three of them to onViewClicked.
@@ -31,20 +31,20 @@ public class ThirdBindFragment_ViewBinding implements Unbinder {
     public ThirdBindFragment_ViewBinding(final ThirdBindFragment target, View source) {
         this.target = target;
 
-        target.thirdBindWelcomeTip = ViewFinder.findRequiredViewAsType(source, R.id.third_bind_welcome_tip, "field 'thirdBindWelcomeTip'", AppCompatTextView.class);
-        target.thirdBindPhoneNum = ViewFinder.findRequiredViewAsType(source, R.id.third_bind_phone_num, "field 'thirdBindPhoneNum'", AppCompatEditText.class);
-        view2131299769 = ViewFinder.findRequiredView(source, R.id.third_bind_phone_num_del, "field 'thirdBindPhoneNumDel' and method 'onViewClicked'");
-        target.thirdBindPhoneNumDel = ViewFinder.castView(view2131299769, R.id.third_bind_phone_num_del, "field 'thirdBindPhoneNumDel'", AppCompatImageView.class);
-        view2131299769.setOnClickListener(new ClickListener() {
+        target.thirdBindWelcomeTip = Utils.findRequiredViewAsType(source, R.id.third_bind_welcome_tip, "field 'thirdBindWelcomeTip'", AppCompatTextView.class);
+        target.thirdBindPhoneNum = Utils.findRequiredViewAsType(source, R.id.third_bind_phone_num, "field 'thirdBindPhoneNum'", AppCompatEditText.class);
+        view2131299769 = Utils.findRequiredView(source, R.id.third_bind_phone_num_del, "field 'thirdBindPhoneNumDel' and method 'onViewClicked'");
+        target.thirdBindPhoneNumDel = Utils.castView(view2131299769, R.id.third_bind_phone_num_del, "field 'thirdBindPhoneNumDel'", AppCompatImageView.class);
+        view2131299769.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        view2131299765 = ViewFinder.findRequiredView(source, R.id.third_bind_button, "field 'thirdBindButton' and method 'onViewClicked'");
-        target.thirdBindButton = ViewFinder.castView(view2131299765, R.id.third_bind_button, "field 'thirdBindButton'", AppCompatTextView.class);
-        view2131299765.setOnClickListener(new ClickListener() {
+        view2131299765 = Utils.findRequiredView(source, R.id.third_bind_button, "field 'thirdBindButton' and method 'onViewClicked'");
+        target.thirdBindButton = Utils.castView(view2131299765, R.id.third_bind_button, "field 'thirdBindButton'", AppCompatTextView.class);
+        view2131299765.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -52,8 +52,8 @@ public class ThirdBindFragment_ViewBinding implements Unbinder {
         });
 
         // The back view has no field. The reference is kept only so unbind can clear its listener.
-        view2131299766 = ViewFinder.findRequiredView(source, R.id.third_bind_iv_back, "method 'onViewClicked'");
-        view2131299766.setOnClickListener(new ClickListener() {
+        view2131299766 = Utils.findRequiredView(source, R.id.third_bind_iv_back, "method 'onViewClicked'");
+        view2131299766.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -22,19 +22,20 @@ import com.tsy.tsylib.ui.RxMvpActivity;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
 import com.tsy.tsylib.ui.widget.bottomsheet.SavePicBottomSheet;
 
-import dc.l_2;
-import dc.m_2;
-import dc.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import app.image.p_2;
+import app.image.StatusBarUtil;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.DensityUtil2;
 
 import java.io.File;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the bundled QR code image. The user can save it to the device pictures, either from the
@@ -94,21 +95,21 @@ public class WechatAssistantActivity extends RxMvpActivity {
         // Decodes the bundled drawable and writes it under the name "tsy_wechat". The resulting
         // path is emitted once before completion, and a failure is logged and reported with a
         // toast.
-        l_2.l(new n_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(m_2<String> emitter) throws Exception {
+            public void a(ObservableEmitter<String> emitter) throws Exception {
                 String path = ImageUtils2.saveBitmapToPictures(BitmapFactory.decodeResource(getResources(), R.drawable.wechat_qrcode), "tsy_wechat");
                 emitter.onNext(path);
                 emitter.onComplete();
             }
-        }).V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new e_2<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         scanSavedPicture(s);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AnalyticsUtils.logCustomThrowable(throwable);
@@ -153,7 +154,7 @@ public class WechatAssistantActivity extends RxMvpActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.g(this);
+        StatusBarUtil.setDarkMode(this);
     }
 
     @Override

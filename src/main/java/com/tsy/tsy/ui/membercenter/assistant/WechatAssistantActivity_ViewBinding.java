@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
@@ -29,14 +29,14 @@ public class WechatAssistantActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wechatAssistantHeader = c_2.c(source, R.id.wechat_assistant_header, "field 'wechatAssistantHeader'", HeaderBarView.class);
-    target.wechatAssistantQrcode = c_2.c(source, R.id.wechat_assistant_qrcode, "field 'wechatAssistantQrcode'", AppCompatImageView.class);
+    target.wechatAssistantHeader = Utils.findRequiredViewAsType(source, R.id.wechat_assistant_header, "field 'wechatAssistantHeader'", HeaderBarView.class);
+    target.wechatAssistantQrcode = Utils.findRequiredViewAsType(source, R.id.wechat_assistant_qrcode, "field 'wechatAssistantQrcode'", AppCompatImageView.class);
     // The save view is looked up once, then cast to the field type. It is kept so unbind can
     // remove its listener.
-    view = c_2.b(source, R.id.wechat_assistant_save, "field 'wechatAssistantSave' and method 'onViewClicked'");
-    target.wechatAssistantSave = c_2.a(view, R.id.wechat_assistant_save, "field 'wechatAssistantSave'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.wechat_assistant_save, "field 'wechatAssistantSave' and method 'onViewClicked'");
+    target.wechatAssistantSave = Utils.castView(view, R.id.wechat_assistant_save, "field 'wechatAssistantSave'", AppCompatTextView.class);
     viewWechatAssistantSave = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -9,7 +9,7 @@ import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.secured.view.BaseDataBindFragment
 import com.tsy.tsy.widget.VerticalSpaceDecoration
-import viewext.setupRecyclerView
+import app.ui.util.setupRecyclerView
 
 class MineContractListFragment : BaseDataBindFragment<FragmentMineContractListBinding>() {
 

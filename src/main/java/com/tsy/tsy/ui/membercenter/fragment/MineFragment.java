@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -72,6 +72,8 @@ import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.image.ImageLoader;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 个人中心
@@ -729,10 +731,10 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
     public void fetchUserInfo() {
         if (!TextUtils.isEmpty(app.getToken())) {
             ApiClient.getInstance().getUserInfo()
-                    .a(bindToLifecycle())
-                    .b(b.a.i.a_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .a(new e_2<BaseHttpBean<User>>() {
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<BaseHttpBean<User>>() {
                         @Override
                         public void accept(BaseHttpBean<User> stringBaseHttpBean) {
                             // Called on both the success and the error path, so a pull started by
@@ -745,7 +747,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                             updateRedPoint(currentTab);
                         }
 
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             LogUtil.log(TAG, "getUserInfo:" + throwable.toString());
@@ -759,10 +761,10 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
     private void fetchBargainCount() {
         if (!TextUtils.isEmpty(app.getToken())) {
             ApiClient.getInstance().getBargainCount()
-                    .a(bindToLifecycle())
-                    .b(b.a.i.a_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .a(new e_2<BaseHttpBean<BargainCountBeanInfo>>() {
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<BaseHttpBean<BargainCountBeanInfo>>() {
                         @Override
                         public void accept(BaseHttpBean<BargainCountBeanInfo> stringBaseHttpBean) {
                             // Both requests make this call, so whichever returns first reaches it.
@@ -772,7 +774,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                             // count can turn a dot on.
                             updateRedPoint(currentTab);
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             LogUtil.log(TAG, "getBargainCount:" + throwable.toString());

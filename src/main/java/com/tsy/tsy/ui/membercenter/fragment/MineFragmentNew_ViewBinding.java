@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -54,96 +54,96 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
     public MineFragmentNew_ViewBinding(final MineFragmentNew target, View source) {
         this.target = target;
 
-        target.frameLayoutHead= c_2.c(source, R.id.frameLayout_head, "field 'frameLayoutHead'", LinearLayout.class);
+        target.frameLayoutHead= Utils.findRequiredViewAsType(source, R.id.frameLayout_head, "field 'frameLayoutHead'", LinearLayout.class);
         // This numeric id is the same one OtherOrderFragment uses for its refresh layout.
-        target.smartRefreshLayout=c_2.c(source,2131298960,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.tsyHeader=c_2.c(source, R.id.tsyHeader, "field 'tsyHeader'", TsyHeader.class);
-        target.mineNestedScrollView=c_2.c(source,R.id.mine_NestedScrollView,"field 'mineNestedScrollView'", NestedScrollView.class);
+        target.smartRefreshLayout=Utils.findRequiredViewAsType(source,2131298960,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tsyHeader=Utils.findRequiredViewAsType(source, R.id.tsyHeader, "field 'tsyHeader'", TsyHeader.class);
+        target.mineNestedScrollView=Utils.findRequiredViewAsType(source,R.id.mine_NestedScrollView,"field 'mineNestedScrollView'", NestedScrollView.class);
 
-        target.ImageSetting= c_2.c(source, R.id.img_settring, "field 'ImageSetting'", AppCompatImageView.class);
-        target.mTextSettingRedPoint=c_2.c(source,R.id.textSettingRedPoint,"field 'mTextSettingRedPoint'", AppCompatTextView.class);
-        target.user_icon=c_2.c(source, R.id.mine_usericon, "field 'user_icon'", RoundedImageView.class);
-        target.user_info=c_2.c(source,R.id.user_info,"field 'user_info'", ConstraintLayout.class);
-        target.layoutHeader=c_2.c(source,R.id.layout_mine_header,"field 'layoutHeader'", LinearLayout.class);
+        target.ImageSetting= Utils.findRequiredViewAsType(source, R.id.img_settring, "field 'ImageSetting'", AppCompatImageView.class);
+        target.mTextSettingRedPoint=Utils.findRequiredViewAsType(source,R.id.textSettingRedPoint,"field 'mTextSettingRedPoint'", AppCompatTextView.class);
+        target.user_icon=Utils.findRequiredViewAsType(source, R.id.mine_usericon, "field 'user_icon'", RoundedImageView.class);
+        target.user_info=Utils.findRequiredViewAsType(source,R.id.user_info,"field 'user_info'", ConstraintLayout.class);
+        target.layoutHeader=Utils.findRequiredViewAsType(source,R.id.layout_mine_header,"field 'layoutHeader'", LinearLayout.class);
 
-        target.mine_scan = c_2.c(source, R.id.mine_scan, "field 'mine_scan'", AppCompatImageView.class);
-        target.mTextName = c_2.c(source, R.id.mine_tx_username, "field 'mTextName'", TextView.class);
-        target.mTextMobile = c_2.c(source, R.id.mine_mobile, "field 'mTextMobile'", TextView.class);
-        target.mGridLayoutCommonTools = c_2.c(source, R.id.layout_mine_common_tools, "field 'mGridLayoutCommonTools'", GridLayout.class);
-        target.layout_mine_title = c_2.c(source, R.id.layout_mine_title, "field 'layout_mine_title'", LinearLayout.class);
-        target.adFather = c_2.c(source, R.id.layout_ad_father, "field 'adFather'", LinearLayout.class);
-        target.modifyPasswordLayout = c_2.c(source, R.id.layout_mine_modify_login_pass_word, "field 'modifyPasswordLayout'",
+        target.mine_scan = Utils.findRequiredViewAsType(source, R.id.mine_scan, "field 'mine_scan'", AppCompatImageView.class);
+        target.mTextName = Utils.findRequiredViewAsType(source, R.id.mine_tx_username, "field 'mTextName'", TextView.class);
+        target.mTextMobile = Utils.findRequiredViewAsType(source, R.id.mine_mobile, "field 'mTextMobile'", TextView.class);
+        target.mGridLayoutCommonTools = Utils.findRequiredViewAsType(source, R.id.layout_mine_common_tools, "field 'mGridLayoutCommonTools'", GridLayout.class);
+        target.layout_mine_title = Utils.findRequiredViewAsType(source, R.id.layout_mine_title, "field 'layout_mine_title'", LinearLayout.class);
+        target.adFather = Utils.findRequiredViewAsType(source, R.id.layout_ad_father, "field 'adFather'", LinearLayout.class);
+        target.modifyPasswordLayout = Utils.findRequiredViewAsType(source, R.id.layout_mine_modify_login_pass_word, "field 'modifyPasswordLayout'",
                 CardView.class);
-        target.modifyPasswordView = c_2.c(source, R.id.tx_modify_login_pass_word, "field 'modifyPasswordView'",
+        target.modifyPasswordView = Utils.findRequiredViewAsType(source, R.id.tx_modify_login_pass_word, "field 'modifyPasswordView'",
                 AppCompatTextView.class);
         // The same view backs both the field and the click listener, so the id in both calls must
         // stay equal.
-        View view = c_2.b(source, R.id.mineProperty, "field 'minePropertyNum' and method 'onViewClicked'");
-        target.minePropertyNum = c_2.a(view, R.id.mineProperty, "field 'minePropertyNum'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.mineProperty, "field 'minePropertyNum' and method 'onViewClicked'");
+        target.minePropertyNum = Utils.castView(view, R.id.mineProperty, "field 'minePropertyNum'", AppCompatTextView.class);
         minePropertyNumView = view;
         // Every listener forwards to the one onViewClicked. The fragment must tell the views apart
         // by v.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.contract, "field 'mineContractNum' and method 'onViewClicked'");
-        target.mineContractNum = c_2.a(view, R.id.contract, "field 'mineContractNum'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.contract, "field 'mineContractNum' and method 'onViewClicked'");
+        target.mineContractNum = Utils.castView(view, R.id.contract, "field 'mineContractNum'", AppCompatTextView.class);
         mineContractNumView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.minePropertyText, "field 'minePropertyNum_text' and method 'onViewClicked'");
-        target.minePropertyNum_text = c_2.a(view, R.id.minePropertyText, "field 'minePropertyNum_text'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.minePropertyText, "field 'minePropertyNum_text' and method 'onViewClicked'");
+        target.minePropertyNum_text = Utils.castView(view, R.id.minePropertyText, "field 'minePropertyNum_text'", AppCompatTextView.class);
         minePropertyNumTextView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.balance = c_2.c(source, R.id.mineBalance, "field 'balance'", AppCompatTextView.class);
-        target.verifyLayout = c_2.c(source, R.id.mineVerifyInfo, "field 'verifyLayout'", CardView.class);
-        view = c_2.b(source, R.id.coupon, "field 'mineCouponNum' and method 'onViewClicked'");
-        target.mineCouponNum = c_2.a(view, R.id.coupon, "field 'mineCouponNum'", AppCompatTextView.class);
+        target.balance = Utils.findRequiredViewAsType(source, R.id.mineBalance, "field 'balance'", AppCompatTextView.class);
+        target.verifyLayout = Utils.findRequiredViewAsType(source, R.id.mineVerifyInfo, "field 'verifyLayout'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.coupon, "field 'mineCouponNum' and method 'onViewClicked'");
+        target.mineCouponNum = Utils.castView(view, R.id.coupon, "field 'mineCouponNum'", AppCompatTextView.class);
         mineCouponNumView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.couponText, "field 'mineCouponNum_text' and method 'onViewClicked'");
-        target.mineCouponNum_text = c_2.a(view, R.id.couponText, "field 'mineCouponNum_text'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.couponText, "field 'mineCouponNum_text' and method 'onViewClicked'");
+        target.mineCouponNum_text = Utils.castView(view, R.id.couponText, "field 'mineCouponNum_text'", AppCompatTextView.class);
         mineCouponNumTextView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.collection, "field 'mineCollectionNum' and method 'onViewClicked'");
-        target.mineCollectionNum = c_2.a(view, R.id.collection, "field 'mineCollectionNum'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.collection, "field 'mineCollectionNum' and method 'onViewClicked'");
+        target.mineCollectionNum = Utils.castView(view, R.id.collection, "field 'mineCollectionNum'", AppCompatTextView.class);
         mineCollectionNumView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.mineCollectionChange = c_2.c(source, R.id.mineCollectionChange, "field 'mineCollectionChange'", CirclePointView.class);
-        target.mineBuyerFuncLayout = c_2.c(source, R.id.mineBuyerFunc, "field 'mineBuyerFuncLayout'", RecyclerView.class);
-        target.mineSellerFuncLayout = c_2.c(source, R.id.mineSellerFunc, "field 'mineSellerFuncLayout'", RecyclerView.class);
-        view = c_2.b(source, R.id.edit_mine_nickname, "field 'editNickname' and method 'onViewClicked'");
-        target.editNickname = c_2.a(view, R.id.edit_mine_nickname, "field 'editNickname'", LinearLayout.class);
+        target.mineCollectionChange = Utils.findRequiredViewAsType(source, R.id.mineCollectionChange, "field 'mineCollectionChange'", CirclePointView.class);
+        target.mineBuyerFuncLayout = Utils.findRequiredViewAsType(source, R.id.mineBuyerFunc, "field 'mineBuyerFuncLayout'", RecyclerView.class);
+        target.mineSellerFuncLayout = Utils.findRequiredViewAsType(source, R.id.mineSellerFunc, "field 'mineSellerFuncLayout'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.edit_mine_nickname, "field 'editNickname' and method 'onViewClicked'");
+        target.editNickname = Utils.castView(view, R.id.edit_mine_nickname, "field 'editNickname'", LinearLayout.class);
         editNicknameView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -151,25 +151,25 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         });
         // This is a click-only binding with no field on the target. The reference stored here is
         // the only handle unbind has on this view.
-        view = c_2.b(source, R.id.collect_layout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.collect_layout, "method 'onViewClicked'");
         collectLayoutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.mineCollectionLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mineCollectionLayout, "method 'onViewClicked'");
         mineCollectionLayoutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.couponLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.couponLayout, "method 'onViewClicked'");
         couponLayoutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

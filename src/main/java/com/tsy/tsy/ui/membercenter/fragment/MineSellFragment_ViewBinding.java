@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.membercenter.fragment;
 
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

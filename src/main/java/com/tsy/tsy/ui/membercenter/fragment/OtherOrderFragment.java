@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import butterknife.BindView;
 
@@ -23,13 +23,13 @@ import java.util.List;
 
 import mvp.OtherOrderPresenter;
 
-import z4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the order list for one status. The status comes only from the arguments set by
  * newInstance.
  */
-public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> implements g_2 {
+public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> implements OnRefreshLoadMoreListener {
     @BindView(R.id.otherOrderRecyclerView)
     RecyclerView recyclerView;
     @BindView(2131298960)
@@ -130,12 +130,12 @@ public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> imple
     }
 
     @Override
-    public void w(f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         loadOrders();
     }
 
     @Override
-    public void c0(f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Goes back to the first page before reloading.
         pageNum = 1;
         loadOrders();

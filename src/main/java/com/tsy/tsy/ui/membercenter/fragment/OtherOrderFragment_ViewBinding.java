@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -22,12 +22,12 @@ public class OtherOrderFragment_ViewBinding implements Unbinder {
   public OtherOrderFragment_ViewBinding(OtherOrderFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.otherOrderRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.otherOrderRecyclerView, "field 'recyclerView'", RecyclerView.class);
     // Same numeric id as the @BindView on OtherOrderFragment.refreshLayout; the two must stay
     // equal.
-    target.refreshLayout = c_2.c(source, 2131298960, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.emptyLayout = c_2.c(source, R.id.otherOrderEmptyLayout, "field 'emptyLayout'", LinearLayout.class);
-    target.empty_text = c_2.c(source, R.id.otherOrderEmpty, "field 'empty_text'", AppCompatTextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298960, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.otherOrderEmptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.empty_text = Utils.findRequiredViewAsType(source, R.id.otherOrderEmpty, "field 'empty_text'", AppCompatTextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -33,13 +33,14 @@ import org.xutils.view.annotation.ViewInject;
 import app.constants.ApiUrls;
 
 import app.net.RequestAgent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * This is one tab of the claims list. The tab string from newInstance is sent as the status
  * filter, and each page of up to pageSize rows is appended to orderList.
  */
 @ContentView(R.layout.fragment_insure)
-public class InsureFragment extends BaseFragment implements f_2, e_2, View.OnClickListener {
+public class InsureFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     @ViewInject(R.id.refreshLayout)
     private SmartRefreshLayout refreshLayout;
@@ -149,7 +150,7 @@ public class InsureFragment extends BaseFragment implements f_2, e_2, View.OnCli
     }
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // This starts again from page 1 and empties the list first, so the reply replaces the rows
         // instead of extending them.
         pageNumber = 1;
@@ -181,7 +182,7 @@ public class InsureFragment extends BaseFragment implements f_2, e_2, View.OnCli
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // The page number advances before the request, and the reply's rows are appended after
         // those already shown.
         pageNumber++;

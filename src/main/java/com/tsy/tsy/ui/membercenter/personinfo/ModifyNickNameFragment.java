@@ -22,11 +22,11 @@ import com.tsy.tsy.utils.ClickUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsylib.ui.RxMVPFragment;
 
-import app.image.q_2;
+import app.image.StringUtils;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import app.util.c_2;
+import app.util.DensityUtil2;
 
 /**
  * 名字
@@ -65,8 +65,8 @@ public class ModifyNickNameFragment extends RxMVPFragment {
         ApiClient
                 .getInstance()
                 .getSignedResult(name, sex)
-                .i(bindToLifecycle())
-                .a(new CommonObserver<SimpleBean>() {
+                .compose(bindToLifecycle())
+                .subscribe(new CommonObserver<SimpleBean>() {
                     @Override
                     protected void onSuccess(SimpleBean simpleBean) {
                         // errCode 0 is the only success; the activity then closes with result code
@@ -86,7 +86,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The loading dialog opens on subscribe and is closed through
                         // onDismissDialog.
                         ModifyNickNameFragment.this.showLoadingDialog("修改中");
@@ -124,7 +124,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
         }
 
         ViewUtils.setRoundedBackground(userNickNameSave,
-                c_2.a.a(12.0F),
+                DensityUtil2.a.a(12.0F),
                 2131099689);
         // Save starts unclickable until the watcher sees text.
         userNickNameSave.setClickable(false);
@@ -154,7 +154,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
         });
         // The watcher is registered first, so setting the stored name here also updates the save
         // and delete views.
-        if (!q_2.e(nickName)) {
+        if (!StringUtils.isEmptyOrNull(nickName)) {
             userNickNameInput.setText(nickName);
             // Places the cursor at the end of the prefilled name.
             userNickNameInput.setSelection(nickName.length());

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -27,22 +27,22 @@ public class ModifyNickNameFragment_ViewBinding implements Unbinder {
 
         View view;
         target.userNickNameInput =
-                c_2.c(source, R.id.user_nick_name_input,
+                Utils.findRequiredViewAsType(source, R.id.user_nick_name_input,
                         "field 'userNickNameInput'", AppCompatEditText.class);
-        view = c_2.b(source, R.id.user_nick_name_input_del, "field 'userNickNameInputDel' and method 'onViewClicked'");
-        target.userNickNameInputDel = c_2.a(view, R.id.user_nick_name_input_del, "field 'userNickNameInputDel'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.user_nick_name_input_del, "field 'userNickNameInputDel' and method 'onViewClicked'");
+        target.userNickNameInputDel = Utils.castView(view, R.id.user_nick_name_input_del, "field 'userNickNameInputDel'", FrameLayout.class);
         // Kept so unbind can detach the click listener.
         userNickNameInputDelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.user_nick_name_save, "field 'userNickNameSave' and method 'onViewClicked'");
-        target.userNickNameSave = c_2.a(view, R.id.user_nick_name_save, "field 'userNickNameSave'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.user_nick_name_save, "field 'userNickNameSave' and method 'onViewClicked'");
+        target.userNickNameSave = Utils.castView(view, R.id.user_nick_name_save, "field 'userNickNameSave'", AppCompatTextView.class);
         userNickNameSaveView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

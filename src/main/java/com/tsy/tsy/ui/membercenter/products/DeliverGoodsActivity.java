@@ -35,9 +35,9 @@ import app.net.RequestAgent;
 import app.image.ImageLoader;
 import app.image.NetworkUtils;
 import app.scheduler.AndroidSchedulers;
-import threading.IoSchedulers;
-import observer.ApiSubscriber;
-import disposable.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -312,9 +312,9 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
         params.put("verifyCode", RequestAgent.signString(str));
 
         ApiClient.getInstance().postRecord(params)
-                .subscribeOn(IoSchedulers.getIoThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         LogUtil.printError(TAG, "code:" + response.getErrCode() + response.getErrMessage());
@@ -366,9 +366,9 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
         map.put("verifyCode", RequestAgent.signString(orderId));
 
         ApiClient.getInstance().getBuyerAttrs(map)
-                .subscribeOn(IoSchedulers.getIoThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
-                .subscribe(new ApiSubscriber<BaseHttpBean<List<BuyerAttr>>>() {
+                .subscribe(new Observer<BaseHttpBean<List<BuyerAttr>>>() {
                     @Override
                     public void onNext(BaseHttpBean<List<BuyerAttr>> listBaseHttpBean) {
                         if (listBaseHttpBean != null && listBaseHttpBean.getCode() == 0) {
@@ -409,7 +409,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
 
         ApiClient.getInstance().getRejectMsgs(map)
-                .subscribeOn(IoSchedulers.getIoThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<RejectMsgBean>>>() {
                     @Override

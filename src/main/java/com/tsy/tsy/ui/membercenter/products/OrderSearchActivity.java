@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import b.a.m;
 
 import com.google.gson.Gson;
@@ -112,6 +112,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches the user's orders or goods by keyword. The "cate" extra fixes the mode for the
@@ -721,11 +724,11 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .append("AppToken=").append(AppParams.get("AppToken"));
         ApiClient.getInstance()
                 .getServiceTeam(sb.toString())
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new ResponseCallback<BaseHttpBean<ContactServiceImEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseCallback<BaseHttpBean<ContactServiceImEntity>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("处理中");
                     }
 
@@ -784,7 +787,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      * with the contact-service customization, while startP2pChat passes "1".
      */
     private void startTeamChat(Team team, String sessionId) {
-        com.alibaba.a.e_2 extMap = com.alibaba.a.e_2.b(team.getExtServer());
+        com.alibaba.fastjson.JSONObject extMap = com.alibaba.fastjson.JSONObject.parseObject(team.getExtServer());
         String tradeid = extMap.k("tradeid");
         String tradelogid = extMap.k("tradelogid");
         String gameid = extMap.k("gameid");
@@ -796,7 +799,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     }
 
     private void showShipDialog() {
-        com.afollestad.materialdialogs.f.a_2 builder = new com.afollestad.materialdialogs.f.a_2(this)
+        MaterialDialog.a_2 builder = new MaterialDialog.a_2(this)
                 .a(R.layout.comfirm_red_dialog, true);
         ShipConfirmDialog dialog = new ShipConfirmDialog(builder, "上", new ShipConfirmDialog.ShipConfirmListener() {
             @Override
@@ -821,7 +824,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         final ProgressLoadingDialog loadingDialog = new ProgressLoadingDialog(OrderSearchActivity.this, "正在请求验号...");
         ApiClient.getInstance().applyVerify(orderId, new m<MyResponse>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 verifyTv.setText("验号申请中");
                 loadingDialog.show();
             }
@@ -1107,9 +1110,9 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("verifyCode", HttpRequest.sign(tradeId + teamId));
         ApiClient.getInstance()
                 .getRemarks(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<BaseHttpBean<List<RemarkBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<BaseHttpBean<List<RemarkBean>>>() {
                     @Override
                     public void onNext(BaseHttpBean<List<RemarkBean>> value) {
                         LogUtil.d(logTag, "code:" + value.getCode() + value.getMsg());
@@ -1125,7 +1128,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1161,12 +1164,12 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("tradelogid", tradeId);
         ApiClient.getInstance()
                 .getInitAccounts(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<BaseHttpBean<InitAccount>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<BaseHttpBean<InitAccount>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1427,11 +1430,11 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("verifyCode", HttpRequest.sign(sendId));
         ApiClient.getInstance()
                 .getOtherParty(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<BaseHttpBean<OtherPartyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<BaseHttpBean<OtherPartyBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1482,11 +1485,11 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("tradeid", tradeId);
         ApiClient.getInstance()
                 .shelveGoods(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<MyResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1523,12 +1526,12 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("tradeid", tradeId);
         ApiClient.getInstance()
                 .checkInsurance(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<BaseHttpBean<CheckInsuranceBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<BaseHttpBean<CheckInsuranceBean>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1590,11 +1593,11 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("tradeid", tradeId);
         ApiClient.getInstance()
                 .polishGoods(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m<MyResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
                     }
 
@@ -1633,12 +1636,12 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     public void createOrder(String tradeId, final String payType, final String eventId) {
         OrderCommitApi.getInstance()
                 .commitOrder(tradeId, payType)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new ApiCallback<BaseHttpBean<OrderCommitResponse>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<BaseHttpBean<OrderCommitResponse>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("订单创建中...");
                     }
 
@@ -1868,9 +1871,9 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("verifyCode", HttpRequest.sign("0" + String.valueOf(pageNum) + String.valueOf(pageSize) + key + "000"));
 
         ApiClient.getInstance().searchGoods(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2<BaseHttpBean<MemberGoodsBaseBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<MemberGoodsBaseBean>>() {
                     @Override
                     public void accept(BaseHttpBean<MemberGoodsBaseBean> objectBaseHttpBean) {
                         // The refresh-layout calls run before the code check, so they happen on
@@ -1885,7 +1888,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                         }
 
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.show("获取失败!");
@@ -1920,9 +1923,9 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         params.put("verifyCode", HttpRequest.sign("0" + String.valueOf(pageNum) + String.valueOf(pageSize) + (10920 == category ? "1" : "2") + keyword + "00000") );
 
         ApiClient.getInstance().searchOrders(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2<BaseHttpBean<MemberOrderBaseBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a(new Consumer<BaseHttpBean<MemberOrderBaseBean>>() {
                     @Override
                     public void accept(BaseHttpBean<MemberOrderBaseBean> objectBaseHttpBean) {
                         // As in loadGoods, these calls run before the reply's code is checked.
@@ -1935,7 +1938,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                             ToastUtils.show(objectBaseHttpBean.getMsg());
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.show("获取失败!");

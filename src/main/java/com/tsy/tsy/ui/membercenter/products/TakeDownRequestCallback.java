@@ -5,6 +5,7 @@ import com.tsy.tsy.bean.ShelvesReasonBean;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.dialog.TakeDownDialog;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches take-down reasons. When a reason is required it shows the reason dialog, and otherwise
@@ -15,7 +16,7 @@ class TakeDownRequestCallback extends BaseHttpSubscriber<BaseHttpBean<ShelvesRea
     final Object[] tags;
 
     @Override
-    public void onSubscribe(gc.b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The base subscription handling runs before the fragment hook.
         super.onSubscribe(d);
         ProductFragment.goodsIdFilter(fragment);

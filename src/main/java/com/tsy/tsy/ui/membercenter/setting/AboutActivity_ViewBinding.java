@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AboutActivity's version text and routes two click targets to onViewClicked.
@@ -28,19 +28,19 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvAboutAppVersion = ViewFinder.findViewAsType(source, R.id.tv_about_app_version, "field 'mTvAboutAppVersion'", AppCompatTextView.class);
+    target.mTvAboutAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_about_app_version, "field 'mTvAboutAppVersion'", AppCompatTextView.class);
     // This view is looked up by its numeric id, not an R.id name.
-    view = ViewFinder.findView(source, 2131297324, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297324, "method 'onViewClicked'");
     actionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.view_update_version, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_update_version, "method 'onViewClicked'");
     updateVersionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -46,7 +46,7 @@ import com.tsy.tsy.widget.dialog.PicCodeVerifyDialog;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.ui.RxBaseActivity;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -318,7 +318,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 showLoadingDialog("加载中...");
             }

@@ -63,7 +63,7 @@ import app.constants.ThirdPartyIds;
 
 import app.constants.ApiUrls;
 
-import rx.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 @ContentView(R.layout.activity_setting)
 public class SettingActivity extends SwipeBackActivity implements View.OnClickListener, VersionChecker.VersionCallback{
@@ -435,7 +435,7 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
         ApiClient.getInstance().getLogoutConfig().subscribe(new BaseHttpSubscriber<BaseHttpBean<LogoutConfigBean>>() {
 
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.c_2;
-import b6.d_2;
-import b6.e_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,11 +34,11 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.constants.ThirdPartyIds;
 
-import dc.o_2;
+import io.reactivex.ObservableSource;
 
 import app.image.StringUtils;
 
-import ic.f_2;
+import io.reactivex.functions.Function;
 
 import inputfilter.Callbacks;
 
@@ -46,15 +46,23 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import m5.b_2;
+import com.tencent.connect.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.disposables.Disposable;
+import com.tencent.connect.UnionInfo;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 //第三方绑定
-public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callbacks, c_2 {
+public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callbacks, IUiListener {
     @BindView(R.id.third_bind_wechat_layout)
     ConstraintLayout thirdBindWechatLayout;
     @BindView(R.id.third_bind_wechat_icon)
@@ -94,8 +102,8 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     private boolean weiboBound = false;
     private boolean qqBound = false;
     private IWXAPI wxApi;
-    private i5.a_2 weiboHandler;
-    private d_2 qqAuthHelper;
+    private IWBAPI weiboHandler;
+    private Tencent qqAuthHelper;
     private MaterialDialog unbindDialog;
     // 1 - QQ, 2 - Wechat, 3 - Weibo
     private int unbindType = 0;
@@ -120,7 +128,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
                 .icon_third_login_qq, thirdBindQQState);
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), ThirdPartyIds.wechatAppId, false);
         wxApi.registerApp(ThirdPartyIds.wechatAppId);
-        qqAuthHelper = d_2.e(ThirdPartyIds.qqAppId, getApplicationContext());
+        qqAuthHelper = Tencent.createInstance(ThirdPartyIds.qqAppId, getApplicationContext());
         initWeiboSdk();
         // Registration is needed for wxSupply to receive the WeChat code; it is undone in
         // onDestroy.
@@ -169,7 +177,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     @Override
-    public void n(e_2 uiError) {
+    public void n(UiError uiError) {
         showToast(uiError.b + " 导致QQ授权失败");
     }
 
@@ -199,7 +207,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         super.onActivityResult(requestCode, resultCode, data);
         // 11101: QQ login request code
         if (11101 == requestCode && -1 == resultCode) {
-            d_2.n(requestCode, resultCode, data, this);
+            Tencent.n(requestCode, resultCode, data, this);
         } else {
             if (weiboHandler != null) {
                 weiboHandler.authorizeCallback(this, requestCode, resultCode, data);
@@ -208,8 +216,8 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     public void initWeiboSdk() {
-        g5.c_2 authInfo = new g5.c_2(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", null);
-        weiboHandler = i5.c_2.a(this);
+        AuthInfo authInfo = new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", null);
+        weiboHandler = WBAPIFactory.createWBAPI(this);
         weiboHandler.registerApp(this, authInfo);
     }
 
@@ -257,12 +265,12 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     private void fetchQqUnionId() {
-        m5.a_2 helper;
-        helper = new m5.a_2(this, qqAuthHelper.j());
+        UnionInfo helper;
+        helper = new UnionInfo(this, qqAuthHelper.j());
         // This loading dialog stays up across both QQ requests; it is dismissed by
         // fetchQqUserInfo's callbacks or by the failure branches here.
         showLoadingDialog("QQ授权中");
-        helper.l(new c_2() {
+        helper.l(new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 JSONObject json = (JSONObject) o;
@@ -277,7 +285,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void n(e_2 uiError) {
+            public void n(UiError uiError) {
                 showToast("QQ授权失败");
                 dismissLoadingDialog();
             }
@@ -296,8 +304,8 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     private void fetchQqUserInfo(String unionId) {
-        b_2 helper = new b_2(getApplicationContext(), qqAuthHelper.j());
-        helper.l(new c_2() {
+        UserInfo helper = new UserInfo(getApplicationContext(), qqAuthHelper.j());
+        helper.l(new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 dismissLoadingDialog();
@@ -305,7 +313,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void n(e_2 uiError) {
+            public void n(UiError uiError) {
                 dismissLoadingDialog();
                 showToast("QQ授权失败");
             }
@@ -353,7 +361,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         // The signature is computed over the map as filled so far, so it must stay the last entry;
         // a parameter added after this line is sent unsigned.
         params.put("signature", SignatureUtils.signParams(params));
-        AccountApiClient.getInstance().loginBySms(params).i(this.bindToLifecycle()).a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+        AccountApiClient.getInstance().loginBySms(params).compose(this.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
             @Override
             protected void onSuccess(BaseLoginBean<UserLoginResponse> response) {
                 // The request can complete after the screen is gone; the bound flag and views are
@@ -380,7 +388,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在为您绑定");
             }
         });
@@ -403,14 +411,14 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
 
     @Override
     public void reset() {
-        weiboHandler.authorize(this, new g5.e_2() {
+        weiboHandler.authorize(this, new WbAuthListener() {
             @Override
-            public void a(h5.a_2 error) {
+            public void a(com.sina.weibo.sdk.common.UiError error) {
                 showToast("登录失败 - " + error.b);
             }
 
             @Override
-            public void b(g5.d_2 token) {
+            public void b(Oauth2AccessToken token) {
                 bindWeibo(token);
             }
 
@@ -471,7 +479,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     private void unbind() {
         // The dialog is built once and reused, so the platform is taken from unbindType at confirm
         // time, which is the value set by the last row tapped.
-        AccountApiClient.getInstance().sendVerifyCode(unbindType).i(this.bindToLifecycle()).a(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
+        AccountApiClient.getInstance().sendVerifyCode(unbindType).compose(this.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<Object>>() {
             @Override
             protected void onSuccess(BaseLoginBean<Object> response) {
                 onUnbindSuccess(unbindType);
@@ -488,7 +496,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("解除绑定");
             }
         });
@@ -531,15 +539,15 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         // The second argument signs the single pair code=<wxCode>, so it must be built from the
         // same code string sent as the first.
         AccountApiClient.getInstance().requestAccessToken(wxCode.getWxCode(), SignatureUtils.md5OfPair("code", wxCode
-                .getWxCode())).w(new f_2<BaseLoginBean<AccessTokenEntity>, o_2<WXUserResponse>>() {
+                .getWxCode())).flatMap(new Function<BaseLoginBean<AccessTokenEntity>, ObservableSource<WXUserResponse>>() {
             @Override
-            public o_2<WXUserResponse> apply(BaseLoginBean<AccessTokenEntity> response) throws Exception {
+            public ObservableSource<WXUserResponse> apply(BaseLoginBean<AccessTokenEntity> response) throws Exception {
                 return AccountApiClient.getInstance().loginWeChat(response.getData().getOpenid(), response.getData()
                         .getAccess_token());
             }
-        }).w(new f_2<WXUserResponse, o_2<BaseLoginBean<UserLoginResponse>>>() {
+        }).flatMap(new Function<WXUserResponse, ObservableSource<BaseLoginBean<UserLoginResponse>>>() {
             @Override
-            public o_2<BaseLoginBean<UserLoginResponse>> apply(WXUserResponse response) throws Exception {
+            public ObservableSource<BaseLoginBean<UserLoginResponse>> apply(WXUserResponse response) throws Exception {
                 Map<String, String> params = new HashMap<>();
                 params.put("unionid", response.getUnionid());
                 params.put("openid", response.getOpenid());
@@ -552,7 +560,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
                 params.put("signature", SignatureUtils.signParams(params));
                 return AccountApiClient.getInstance().refreshSession(params);
             }
-        }).i(this.bindToLifecycle()).J(fc.a_2.a()).a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+        }).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
             @Override
             protected void onSuccess(BaseLoginBean<UserLoginResponse> response) {
                 if (isActDestroy()) {
@@ -576,13 +584,13 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在为您绑定");
             }
         });
     }
 
-    private void bindWeibo(g5.d_2 token) {
+    private void bindWeibo(Oauth2AccessToken token) {
         // Sized for the four entries put below.
         Map<String, String> params = new HashMap<>(4);
         params.put("uid", token.e());
@@ -591,7 +599,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         // verifyCode is derived from uid followed by the access token, so it must use the same two
         // values put into the map above.
         params.put("verifyCode", SignatureUtils.md5StripSpaces(token.e() + token.a()));
-        AccountApiClient.getInstance().registerAccount(params).i(this.bindToLifecycle()).a(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
+        AccountApiClient.getInstance().registerAccount(params).compose(this.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
             @Override
             protected void onSuccess(BaseLoginBean<UserLoginResponse> response) {
                 if (isActDestroy()) {
@@ -615,7 +623,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void onSubscribe(gc.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoadingDialog("正在为您绑定");
             }
         });

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fifteen views of ThirdBindActivity and wires the WeChat, Weibo and QQ rows to the
@@ -33,18 +33,18 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
 
-        activity.thirdBindWechatIcon = c_2.c(source, 2131299774, "field 'thirdBindWechatIcon'", AppCompatImageView.class);
-        activity.thirdBindWechatLabel = c_2.c(source, 2131299775, "field 'thirdBindWechatLabel'", AppCompatTextView.class);
-        activity.thirdBindWechatState = c_2.c(source, 2131299777, "field 'thirdBindWechatState'", AppCompatTextView.class);
+        activity.thirdBindWechatIcon = Utils.findRequiredViewAsType(source, 2131299774, "field 'thirdBindWechatIcon'", AppCompatImageView.class);
+        activity.thirdBindWechatLabel = Utils.findRequiredViewAsType(source, 2131299775, "field 'thirdBindWechatLabel'", AppCompatTextView.class);
+        activity.thirdBindWechatState = Utils.findRequiredViewAsType(source, 2131299777, "field 'thirdBindWechatState'", AppCompatTextView.class);
 
         // The row is looked up once and reused for both the field and the listener, so both always
         // refer to the same view.
-        View wechatLayoutView = c_2.b(source, 2131299776, "field 'thirdBindWechatLayout' and method 'onViewClicked'");
-        activity.thirdBindWechatLayout = c_2.a(wechatLayoutView, 2131299776, "field 'thirdBindWechatLayout'", ConstraintLayout.class);
+        View wechatLayoutView = Utils.findRequiredView(source, 2131299776, "field 'thirdBindWechatLayout' and method 'onViewClicked'");
+        activity.thirdBindWechatLayout = Utils.castView(wechatLayoutView, 2131299776, "field 'thirdBindWechatLayout'", ConstraintLayout.class);
         this.wechatLayoutView = wechatLayoutView;
         // All three rows call the same onViewClicked, so that method has to tell WeChat, Weibo and
         // QQ apart by the clicked view, not by which listener fired.
-        wechatLayoutView.setOnClickListener(new b_2() {
+        wechatLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -52,14 +52,14 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdBindWeiboIcon = c_2.c(source, 2131299778, "field 'thirdBindWeiboIcon'", AppCompatImageView.class);
-        activity.thirdBindWeiboLabel = c_2.c(source, 2131299779, "field 'thirdBindWeiboLabel'", AppCompatTextView.class);
-        activity.thirdBindWeiboState = c_2.c(source, 2131299781, "field 'thirdBindWeiboState'", AppCompatTextView.class);
+        activity.thirdBindWeiboIcon = Utils.findRequiredViewAsType(source, 2131299778, "field 'thirdBindWeiboIcon'", AppCompatImageView.class);
+        activity.thirdBindWeiboLabel = Utils.findRequiredViewAsType(source, 2131299779, "field 'thirdBindWeiboLabel'", AppCompatTextView.class);
+        activity.thirdBindWeiboState = Utils.findRequiredViewAsType(source, 2131299781, "field 'thirdBindWeiboState'", AppCompatTextView.class);
 
-        View weiboLayoutView = c_2.b(source, 2131299780, "field 'thirdBindWeiboLayout' and method 'onViewClicked'");
-        activity.thirdBindWeiboLayout = c_2.a(weiboLayoutView, 2131299780, "field 'thirdBindWeiboLayout'", ConstraintLayout.class);
+        View weiboLayoutView = Utils.findRequiredView(source, 2131299780, "field 'thirdBindWeiboLayout' and method 'onViewClicked'");
+        activity.thirdBindWeiboLayout = Utils.castView(weiboLayoutView, 2131299780, "field 'thirdBindWeiboLayout'", ConstraintLayout.class);
         this.weiboLayoutView = weiboLayoutView;
-        weiboLayoutView.setOnClickListener(new b_2() {
+        weiboLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -67,14 +67,14 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdBindQQIcon = c_2.c(source, 2131299770, "field 'thirdBindQQIcon'", AppCompatImageView.class);
-        activity.thirdBindQQLabel = c_2.c(source, 2131299771, "field 'thirdBindQQLabel'", AppCompatTextView.class);
-        activity.thirdBindQQState = c_2.c(source, 2131299773, "field 'thirdBindQQState'", AppCompatTextView.class);
+        activity.thirdBindQQIcon = Utils.findRequiredViewAsType(source, 2131299770, "field 'thirdBindQQIcon'", AppCompatImageView.class);
+        activity.thirdBindQQLabel = Utils.findRequiredViewAsType(source, 2131299771, "field 'thirdBindQQLabel'", AppCompatTextView.class);
+        activity.thirdBindQQState = Utils.findRequiredViewAsType(source, 2131299773, "field 'thirdBindQQState'", AppCompatTextView.class);
 
-        View qqLayoutView = c_2.b(source, 2131299772, "field 'thirdBindQQLayout' and method 'onViewClicked'");
-        activity.thirdBindQQLayout = c_2.a(qqLayoutView, 2131299772, "field 'thirdBindQQLayout'", ConstraintLayout.class);
+        View qqLayoutView = Utils.findRequiredView(source, 2131299772, "field 'thirdBindQQLayout' and method 'onViewClicked'");
+        activity.thirdBindQQLayout = Utils.castView(qqLayoutView, 2131299772, "field 'thirdBindQQLayout'", ConstraintLayout.class);
         this.qqLayoutView = qqLayoutView;
-        qqLayoutView.setOnClickListener(new b_2() {
+        qqLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -82,9 +82,9 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdWarningContentOne = c_2.c(source, 2131299788, "field 'thirdWarningContentOne'", AppCompatTextView.class);
-        activity.thirdWarningContentTwo = c_2.c(source, 2131299790, "field 'thirdWarningContentTwo'", AppCompatTextView.class);
-        activity.thirdWarningContentThree = c_2.c(source, 2131299789, "field 'thirdWarningContentThree'", AppCompatTextView.class);
+        activity.thirdWarningContentOne = Utils.findRequiredViewAsType(source, 2131299788, "field 'thirdWarningContentOne'", AppCompatTextView.class);
+        activity.thirdWarningContentTwo = Utils.findRequiredViewAsType(source, 2131299790, "field 'thirdWarningContentTwo'", AppCompatTextView.class);
+        activity.thirdWarningContentThree = Utils.findRequiredViewAsType(source, 2131299789, "field 'thirdWarningContentThree'", AppCompatTextView.class);
 
     }
 

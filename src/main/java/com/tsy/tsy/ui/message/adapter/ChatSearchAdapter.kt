@@ -19,7 +19,7 @@ import com.tsy.tsy.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter
 import com.tsy.tsy.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder
 import com.tsy.tsy.nim.uikit.common.util.sys.TimeUtil
 
-import s.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Lists the message hits from a chat search. Each row shows the time, the text with the keyword
@@ -62,11 +62,11 @@ class ChatSearchAdapter(recyclerView: RecyclerView?, resId: Int, data: List<IMMe
             if (item.sessionType == SessionTypeEnum.P2P) {
                 val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(item.sessionId)
                 helper?.setText(R.id.tv_name, userInfo.name)
-                Glide.with(mContext).load(userInfo.avatar).j(R.mipmap.header_default).g(j_2.a).into(view)
+                Glide.with(mContext).load(userInfo.avatar).j(R.mipmap.header_default).g(DiskCacheStrategy.ALL).into(view)
             } else if (item.sessionType == SessionTypeEnum.Team) {
                 val team = NIMClient.getService(TeamService::class.java).queryTeamBlock(item.sessionId)
                 helper?.setText(R.id.tv_name, team.name)
-                Glide.with(mContext).load(team.icon).j(R.mipmap.header_default).g(j_2.a).into(view)
+                Glide.with(mContext).load(team.icon).j(R.mipmap.header_default).g(DiskCacheStrategy.ALL).into(view)
             }
         }
         // Set on every bind, so a recycled row always reports the item it is showing now.

@@ -20,7 +20,7 @@ import app.image.ImageLoader;
 import java.util.List;
 
 import app.constants.ApiUrls;
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 /**
  * The list is kept by reference. UserMessageActivity clears and appends to it directly.

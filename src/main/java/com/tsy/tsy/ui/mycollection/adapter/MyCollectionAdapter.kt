@@ -13,7 +13,7 @@ import com.tsy.tsylib.widget.adapter.BaseMultiItemAdapter
 import com.tsy.tsylib.widget.app673.DiversionTagView
 import app.image.ImageLoader
 import span.addImageTag
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 我的收藏

@@ -14,7 +14,7 @@ import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.widget.KeyboardUtil
 import com.tsy.tsylib.base.BaseLibActivity
 import kotlinx.android.synthetic.main.activity_add_address.*
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 class AddAddressActivity : BaseLibActivity() {
     companion object {

@@ -20,7 +20,7 @@ import com.tsy.tsy.widget.dialog.CommonDialog
 import com.tsy.tsylib.base.BaseLibActivity
 import com.tsy.widget.XTextView
 import event.RefreshEvent
-import gc.b_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import span.setClickSpan
 
@@ -101,7 +101,7 @@ class ClaimActivity : BaseLibActivity() {
     private fun loadReasons() {
         ApiClient.getInstance().getClaimReason(orderId).a(object :
             BaseHttpSubscriber<BaseHttpBean<ClaimReasonBean?>?>() {
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 // The loading dialog is shown on subscribe and dismissed on either completion or
                 // error.
@@ -138,7 +138,7 @@ class ClaimActivity : BaseLibActivity() {
     private fun submitClaim() {
         ApiClient.getInstance().submitOrderType(orderId, selectedReason?.id).a(object :
             BaseHttpSubscriber<BaseHttpBean<Any?>?>() {
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 showLoadingDialog("提交中...")
             }

@@ -23,7 +23,7 @@ import com.tsy.tsy.ui.order.view.ClaimStep3View
 import com.tsy.tsy.ui.secured.view.BaseDataBindActivity
 import com.tsy.tsy.ui.secured.widget.StToolbar
 import com.tsy.tsy.utils.ToastUtils
-import gc.b_2
+import io.reactivex.disposables.Disposable
 import app.image.ImageLoader
 import app.image.StatusBarUtil2
 
@@ -157,7 +157,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
     private fun submitReason(tag: String) {
         ApiClient.getInstance().submitOrderType(orderId, tag).a(object :
             BaseHttpSubscriber<BaseHttpBean<Any?>?>() {
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 showLoadingDialog("提交中...")
             }

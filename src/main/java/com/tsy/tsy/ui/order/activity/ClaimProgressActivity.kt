@@ -21,8 +21,8 @@ import com.tsy.tsy.widget.roundedImageView.RoundedImageView
 import com.tsy.tsylib.base.BaseLibActivity
 import com.tsy.widget.XTextView
 import com.tsy.base.adapter.BaseViewBindingAdapter
-import gc.b_2
-import textspan.setClickableSpan
+import io.reactivex.disposables.Disposable
+import span.setClickableSpan
 
 class ClaimProgressActivity : BaseLibActivity() {
 
@@ -47,7 +47,7 @@ class ClaimProgressActivity : BaseLibActivity() {
 
             // The loading dialog opens on subscribe and closes on either completion or error, so
             // neither path leaves it on screen.
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 showLoadingDialog("加载中...")
             }

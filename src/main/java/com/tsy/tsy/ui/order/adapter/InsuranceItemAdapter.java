@@ -21,7 +21,7 @@ import app.image.StringUtils;
 
 import java.util.List;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 /**
  * Shows one option per insurance rate. selectedPosition -1 means nothing is selected. The field
@@ -50,7 +50,7 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
             dayView = (AppCompatTextView) layout.getChildAt(1);
             labelView = (AppCompatTextView) layout.getChildAt(2);
             priceView = (AppCompatTextView) layout.getChildAt(3);
-            ViewUtils.setRoundBackgroundFromRes(itemView, DensityUtil.INSTANCE.dpToPxSystem(4), 2131099829);
+            ViewUtils.setRoundBackgroundFromRes(itemView, DensityUtil2.INSTANCE.dpToPxSystem(4), 2131099829);
         }
     }
 

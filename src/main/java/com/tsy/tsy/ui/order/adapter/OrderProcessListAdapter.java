@@ -26,7 +26,7 @@ import com.tsy.tsylib.widget.layout.SimpleStateView;
 
 import java.util.List;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 
 /**
  * Renders the order process rows. Item types 0 and 3 are plain rows and 2 is a bold row with a
@@ -35,7 +35,7 @@ import util.DensityUtil;
  */
 public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int ITEM_PADDING = DensityUtil.INSTANCE.dpToPxSystem(12);
+    private static final int ITEM_PADDING = DensityUtil2.INSTANCE.dpToPxSystem(12);
     private List<OrderProcessEntity> entities;
 
     public OrderProcessListAdapter(List<OrderProcessEntity> entities) {
@@ -64,25 +64,25 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // 12dp padding on the sides, 15dp on top and none at the bottom.
             SimpleStateView view = new SimpleStateView(parent.getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.setPadding(ITEM_PADDING, DensityUtil.INSTANCE.dpToPxSystem(15), ITEM_PADDING, 0);
+            view.setPadding(ITEM_PADDING, DensityUtil2.INSTANCE.dpToPxSystem(15), ITEM_PADDING, 0);
             view.setLayoutParams(params);
             return new ItemHolder(view);
         } else if (viewType == 2) {
             LinearLayout linearLayout = new LinearLayout(parent.getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.topMargin = DensityUtil.INSTANCE.dpToPxSystem(15);
+            params.topMargin = DensityUtil2.INSTANCE.dpToPxSystem(15);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
             linearLayout.setLayoutParams(params);
             View line = new View(parent.getContext());
             // The 0.5dp divider is the first child. BoldItemHolder reads the state view at index
             // 1, so the divider must stay at index 0.
-            FrameLayout.LayoutParams lineParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.INSTANCE.dpToPxSystem(0.5f));
+            FrameLayout.LayoutParams lineParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil2.INSTANCE.dpToPxSystem(0.5f));
             line.setBackgroundColor(ResUtils.getColor(2131099772));
             line.setLayoutParams(lineParams);
             linearLayout.addView(line);
             SimpleStateView view = new SimpleStateView(parent.getContext());
             FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view.setPadding(ITEM_PADDING, DensityUtil.INSTANCE.dpToPxSystem(15), ITEM_PADDING, 0);
+            view.setPadding(ITEM_PADDING, DensityUtil2.INSTANCE.dpToPxSystem(15), ITEM_PADDING, 0);
             view.setLayoutParams(params1);
             view.setTipColor(ResUtils.getColor(2131099743));
             view.setStateColor(ResUtils.getColor(2131099783));
@@ -102,8 +102,8 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             // Every unlisted type becomes a 10dp bar with a 15dp top margin.
             View space = new View(parent.getContext());
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.INSTANCE.dpToPxSystem(10));
-            params.topMargin = DensityUtil.INSTANCE.dpToPxSystem(15);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil2.INSTANCE.dpToPxSystem(10));
+            params.topMargin = DensityUtil2.INSTANCE.dpToPxSystem(15);
             space.setBackgroundColor(ResUtils.getColor(2131099826));
             space.setLayoutParams(params);
             return new SpaceHolder(space);

@@ -84,11 +84,14 @@ import com.tsy.tsylib.widget.input.SimpleInputView;
 
 import group.GroupActions;
 
-import service.CouponApi;
+import app.api2.CouponApi;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Confirm-order page. The fragment chosen from the good type supplies the parameters, while this
@@ -631,10 +634,10 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
             return;
         }
         ApiClient.getInstance().createService(CouponApi.class).getUseList(tmpMaps)
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
                     @Override
                     protected void onToast(String message) {
                     }
@@ -1008,8 +1011,8 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
      * 游戏账号阅读协议弹窗
      */
     private void showAgreementDialog() {
-        new e4.a_2.b_2(OrderCommitActivity.this)
-                .c(new BaseCenterPopupView<OrderArgeeDialogCommonBinding>(OrderCommitActivity.this) {
+        new XPopup.Builder(OrderCommitActivity.this)
+                .asCustom(new BaseCenterPopupView<OrderArgeeDialogCommonBinding>(OrderCommitActivity.this) {
                     @Override
                     public void initView() {
                         binding.textFourth.setText("同意 以下协议条款");

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
@@ -38,37 +38,37 @@ public class OrderCommitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mOrderCommitHeader = c_2.c(source, R.id.orderCommitHeader, "field 'mOrderCommitHeader'", HeaderBarView.class);
-    view = c_2.b(source, R.id.orderCommitButton, "field 'mOrderCommitButton' and method 'onViewClicked'");
-    target.mOrderCommitButton = c_2.a(view, R.id.orderCommitButton, "field 'mOrderCommitButton'", AppCompatTextView.class);
+    target.mOrderCommitHeader = Utils.findRequiredViewAsType(source, R.id.orderCommitHeader, "field 'mOrderCommitHeader'", HeaderBarView.class);
+    view = Utils.findRequiredView(source, R.id.orderCommitButton, "field 'mOrderCommitButton' and method 'onViewClicked'");
+    target.mOrderCommitButton = Utils.castView(view, R.id.orderCommitButton, "field 'mOrderCommitButton'", AppCompatTextView.class);
     view2131298501 = view;
     // Clicks are forwarded with the clicked view itself. Any new clickable view bound the same way
     // lands in the same onViewClicked.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mOrderCommitMoneyTotalMoney = c_2.c(source, R.id.orderCommitMoneyTotalMoney, "field 'mOrderCommitMoneyTotalMoney'", AppCompatTextView.class);
-    view = c_2.b(source, R.id.orderCommitMoneyDetail, "field 'mOrderCommitMoneyDetail' and method 'onViewClicked'");
-    target.mOrderCommitMoneyDetail = c_2.a(view, R.id.orderCommitMoneyDetail, "field 'mOrderCommitMoneyDetail'", AppCompatTextView.class);
+    target.mOrderCommitMoneyTotalMoney = Utils.findRequiredViewAsType(source, R.id.orderCommitMoneyTotalMoney, "field 'mOrderCommitMoneyTotalMoney'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.orderCommitMoneyDetail, "field 'mOrderCommitMoneyDetail' and method 'onViewClicked'");
+    target.mOrderCommitMoneyDetail = Utils.castView(view, R.id.orderCommitMoneyDetail, "field 'mOrderCommitMoneyDetail'", AppCompatTextView.class);
     view2131298513 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mOrderCommitPhone = c_2.c(source, R.id.orderCommitPhone, "field 'mOrderCommitPhone'", SimpleInputView.class);
-    target.mOrderCommitContainerLayout = c_2.c(source, R.id.orderCommitContainerLayout, "field 'mOrderCommitContainerLayout'", LinearLayout.class);
-    target.tvOrderCommitTsyProtocol = c_2.c(source, R.id.tvOrderCommitTsyProtocol, "field 'tvOrderCommitTsyProtocol'", AppCompatTextView.class);
-    target.fatherRoot = c_2.c(source, R.id.father_root, "field 'fatherRoot'", LinearLayout.class);
-    target.confirmRoot = c_2.c(source, R.id.confirmRoot, "field 'confirmRoot'", ConstraintLayout.class);
-    target.dimview = c_2.c(source, R.id.dimview, "field 'dimview'", NestedScrollView.class);
-    target.couponSize = c_2.c(source, R.id.couponSize, "field 'couponSize'", TextView.class);
-    target.couponPrice = c_2.c(source, R.id.couponPrice, "field 'couponPrice'", TextView.class);
-    target.couponLayout = c_2.c(source, R.id.couponLayout, "field 'couponLayout'", LinearLayout.class);
+    target.mOrderCommitPhone = Utils.findRequiredViewAsType(source, R.id.orderCommitPhone, "field 'mOrderCommitPhone'", SimpleInputView.class);
+    target.mOrderCommitContainerLayout = Utils.findRequiredViewAsType(source, R.id.orderCommitContainerLayout, "field 'mOrderCommitContainerLayout'", LinearLayout.class);
+    target.tvOrderCommitTsyProtocol = Utils.findRequiredViewAsType(source, R.id.tvOrderCommitTsyProtocol, "field 'tvOrderCommitTsyProtocol'", AppCompatTextView.class);
+    target.fatherRoot = Utils.findRequiredViewAsType(source, R.id.father_root, "field 'fatherRoot'", LinearLayout.class);
+    target.confirmRoot = Utils.findRequiredViewAsType(source, R.id.confirmRoot, "field 'confirmRoot'", ConstraintLayout.class);
+    target.dimview = Utils.findRequiredViewAsType(source, R.id.dimview, "field 'dimview'", NestedScrollView.class);
+    target.couponSize = Utils.findRequiredViewAsType(source, R.id.couponSize, "field 'couponSize'", TextView.class);
+    target.couponPrice = Utils.findRequiredViewAsType(source, R.id.couponPrice, "field 'couponPrice'", TextView.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.couponLayout, "field 'couponLayout'", LinearLayout.class);
   }
 
   @Override

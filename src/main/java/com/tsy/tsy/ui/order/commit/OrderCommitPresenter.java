@@ -2,7 +2,7 @@ package com.tsy.tsy.ui.order.commit;
 
 import android.text.TextUtils;
 
-import http.RetrofitClient;
+import app.api.ApiClient;
 import app.api2.TradeApi;
 
 import com.tsy.tsy.bean.BaseHttpBean;
@@ -15,15 +15,17 @@ import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.utils.IntParser;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import db.BasePresenter;
+import db.MvpView;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every request is bound to the view's lifecycle. Each one shows its own loading text on subscribe
@@ -41,13 +43,13 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
         // The quantity is read before the request and captured. onPriceUpdated then receives the
         // quantity this response was priced for, even if params changes afterwards.
         final int buyNum = IntParser.parse(params.get("buynum"));
-        RetrofitClient.getInstance()
+        ApiClient.getInstance()
                 .createService(TradeApi.class)
                 .getGoodTypeIndex(goodId, params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<AccountPriceEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<AccountPriceEntity>>() {
 
                     @Override
                     protected void onToast(String msg) {
@@ -68,7 +70,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("计算中");
                     }
 
@@ -85,8 +87,8 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
         accountEntity = null;
         com.tsy.tsy.network.ApiClient.getInstance()
                 .getOrderGameAccount(orderId)
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderGameAccountEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderGameAccountEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<OrderGameAccountEntity> o) {
                         // Only code 0 with data refreshes the view. Any other successful response
@@ -108,7 +110,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("加载中");
                     }
 
@@ -120,13 +122,13 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
     }
 
     public void submitOrder(String id, Map<String, String> param) {
-        RetrofitClient.getInstance()
+        ApiClient.getInstance()
                 .createService(TradeApi.class)
                 .saveGoods(id, param)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderCommitResponse>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderCommitResponse>>() {
 
                     @Override
                     protected boolean isContinue() {
@@ -139,7 +141,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("提交中");
                     }
 
@@ -158,8 +160,8 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
     public void loadCustomerService(String productid,String total_price) {
         com.tsy.tsy.network.ApiClient.getInstance()
                 .getPaymentAuth(productid,total_price)
-                .i(view.bindToLifecycle())
-                .a(new CommonObserver<String>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new CommonObserver<String>() {
                     @Override
                     protected void onSuccess(String json) {
                         // An empty body, or a missing or null errCode or errMessage, is dropped
@@ -195,7 +197,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("客服加载中");
                     }
 
@@ -213,8 +215,8 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
     public void loadContinueRechargeAttrs(final String productId) {
         com.tsy.tsy.network.ApiClient.getInstance()
                 .getContinueRechargeAttr(productId)
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderContinueRechargeAttrEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderContinueRechargeAttrEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<OrderContinueRechargeAttrEntity> bean) {
                         // A null bean, or a null or empty list, returns without calling the view,
@@ -236,7 +238,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("加载中");
                     }
 
@@ -250,8 +252,8 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
     public void loadFirstOrderAttrs(String productId, String gameId) {
         com.tsy.tsy.network.ApiClient.getInstance()
                 .getFirstOrderAttr(productId, gameId)
-                .i(view.bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderFirstOrderAttrEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderFirstOrderAttrEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<OrderFirstOrderAttrEntity> bean) {
                         // Same rule as the continue-recharge attributes: the view is called only
@@ -273,7 +275,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoading("加载中");
                     }
 

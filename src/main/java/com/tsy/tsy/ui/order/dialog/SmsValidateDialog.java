@@ -26,8 +26,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import callback.Controller;
-import callback.HttpCallback;
+import http.Controller;
+import http.HttpCallback;
 
 import app.constants.ApiUrls;
 

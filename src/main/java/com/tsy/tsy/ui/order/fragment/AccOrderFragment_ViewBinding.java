@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
@@ -22,9 +22,9 @@ public class AccOrderFragment_ViewBinding implements Unbinder {
   public AccOrderFragment_ViewBinding(AccOrderFragment target, View source) {
     this.target = target;
 
-    target.mOrderCommitGameIcon = ViewFinder.findViewAsType(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
-    target.mOrderCommitTitle = ViewFinder.findViewAsType(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
-    target.mOrderCommitGoodsPrice = ViewFinder.findViewAsType(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
+    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
+    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
+    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.net.RequestAgent;
-import display.DensityUtil;
+import app.util.DensityUtil2;
 
 public class ContinueRechargeFragment extends NumOrderFragment {
     @BindView(R.id.order_commit_acc_name)
@@ -72,7 +72,7 @@ public class ContinueRechargeFragment extends NumOrderFragment {
         inputViews = new ArrayList<>(items.size());
         final LinearLayout contentLayout = (LinearLayout) mOrderCommitAccName.getParent();
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int pxValue = DensityUtil.INSTANCE.dpToPxSystem(1.0F);
+        int pxValue = DensityUtil2.INSTANCE.dpToPxSystem(1.0F);
         TInputView view = null;
         for (int i = 0, l = items.size(); i < l; i++) {
             view = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
@@ -22,10 +22,10 @@ public class ContinueRechargeFragment_ViewBinding extends NumOrderFragment_ViewB
 
     this.target = target;
 
-    target.mOrderCommitAccName = ViewFinder.findViewAsType(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
-    target.mOrderCommitAcc = ViewFinder.findViewAsType(source, 2131298498, "field 'mOrderCommitAcc'", SimpleInputView.class);
-    target.mOrderCommitComment = ViewFinder.findViewAsType(source, 2131298503, "field 'mOrderCommitComment'", SimpleInputView.class);
-    target.orderCommitWarningTip = ViewFinder.findViewAsType(source, 2131298523, "field 'orderCommitWarningTip'", AppCompatTextView.class);
+    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
+    target.mOrderCommitAcc = Utils.findRequiredViewAsType(source, 2131298498, "field 'mOrderCommitAcc'", SimpleInputView.class);
+    target.mOrderCommitComment = Utils.findRequiredViewAsType(source, 2131298503, "field 'mOrderCommitComment'", SimpleInputView.class);
+    target.orderCommitWarningTip = Utils.findRequiredViewAsType(source, 2131298523, "field 'orderCommitWarningTip'", AppCompatTextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tsy.tsy.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FirstRechargeOrderFragment_ViewBinding extends NumOrderFragment_ViewBinding {
   private FirstRechargeOrderFragment target;
@@ -18,7 +18,7 @@ public class FirstRechargeOrderFragment_ViewBinding extends NumOrderFragment_Vie
     this.target = target;
 
     // The parent binding runs first, then this binds the tip field of the same target.
-    target.orderCommitWarningTip = ViewFinder.findRequiredViewAsType(source, R.id.order_commit_warning_tip, "field 'orderCommitWarningTip'", AppCompatTextView.class);
+    target.orderCommitWarningTip = Utils.findRequiredViewAsType(source, R.id.order_commit_warning_tip, "field 'orderCommitWarningTip'", AppCompatTextView.class);
   }
 
   @Override

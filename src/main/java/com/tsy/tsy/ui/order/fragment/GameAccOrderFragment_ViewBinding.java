@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.widget.Input.PublishLabelView;
@@ -33,23 +33,23 @@ public class GameAccOrderFragment_ViewBinding extends AccOrderFragment_ViewBindi
         this.fragment = fragment;
         // Each call looks up a view by id in source as the given type; the quoted text names the
         // field being bound.
-        fragment.orderCommitServiceTitle = ViewFinder.findRequiredViewAsType(source, 2131298521, "field 'orderCommitServiceTitle'", AppCompatTextView.class);
-        fragment.orderCommitServiceRecyclerView = ViewFinder.findRequiredViewAsType(source, 2131298520, "field 'orderCommitServiceRecyclerView'", RecyclerView.class);
-        fragment.couponSize = ViewFinder.findRequiredViewAsType(source, 2131297014, "field 'couponSize'", TextView.class);
-        fragment.couponPrice = ViewFinder.findRequiredViewAsType(source, 2131297012, "field 'couponPrice'", TextView.class);
-        fragment.couponLayout = ViewFinder.findRequiredViewAsType(source, 2131297010, "field 'couponLayout'", LinearLayout.class);
-        fragment.area = ViewFinder.findRequiredViewAsType(source, 2131296530, "field 'area'", AppCompatTextView.class);
-        fragment.buyPhone = ViewFinder.findRequiredViewAsType(source, 2131296714, "field 'buyPhone'", SimpleInputView.class);
-        fragment.confirmTip = ViewFinder.findRequiredViewAsType(source, 2131296946, "field 'confirmTip'", TextView.class);
-        fragment.inviteCode = ViewFinder.findRequiredViewAsType(source, 2131297769, "field 'inviteCode'", PublishLabelView.class);
-        fragment.invite_down_more = ViewFinder.findRequiredViewAsType(source, 2131297774, "field 'invite_down_more'", ImageView.class);
-        fragment.isHaveRead = ViewFinder.findRequiredViewAsType(source, 2131297777, "field 'isHaveRead'", CheckBox.class);
-        fragment.confirmTipLayout = ViewFinder.findRequiredViewAsType(source, 2131296941, "field 'confirmTipLayout'", LinearLayout.class);
-        fragment.serviceLayout = ViewFinder.findRequiredViewAsType(source, 2131299177, "field 'serviceLayout'", LinearLayout.class);
-        fragment.insuranceCheckView = ViewFinder.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
-        fragment.tvServicePrice = ViewFinder.findRequiredViewAsType(source, 2131300073, "field 'tvServicePrice'", PriceTextView.class);
-        fragment.tvServiceRemarks = ViewFinder.findRequiredViewAsType(source, 2131300074, "field 'tvServiceRemarks'", AppCompatTextView.class);
-        fragment.ivServiceAvatar = ViewFinder.findRequiredViewAsType(source, 2131297839, "field 'ivServiceAvatar'", RoundCornerImageView.class);
+        fragment.orderCommitServiceTitle = Utils.findRequiredViewAsType(source, 2131298521, "field 'orderCommitServiceTitle'", AppCompatTextView.class);
+        fragment.orderCommitServiceRecyclerView = Utils.findRequiredViewAsType(source, 2131298520, "field 'orderCommitServiceRecyclerView'", RecyclerView.class);
+        fragment.couponSize = Utils.findRequiredViewAsType(source, 2131297014, "field 'couponSize'", TextView.class);
+        fragment.couponPrice = Utils.findRequiredViewAsType(source, 2131297012, "field 'couponPrice'", TextView.class);
+        fragment.couponLayout = Utils.findRequiredViewAsType(source, 2131297010, "field 'couponLayout'", LinearLayout.class);
+        fragment.area = Utils.findRequiredViewAsType(source, 2131296530, "field 'area'", AppCompatTextView.class);
+        fragment.buyPhone = Utils.findRequiredViewAsType(source, 2131296714, "field 'buyPhone'", SimpleInputView.class);
+        fragment.confirmTip = Utils.findRequiredViewAsType(source, 2131296946, "field 'confirmTip'", TextView.class);
+        fragment.inviteCode = Utils.findRequiredViewAsType(source, 2131297769, "field 'inviteCode'", PublishLabelView.class);
+        fragment.invite_down_more = Utils.findRequiredViewAsType(source, 2131297774, "field 'invite_down_more'", ImageView.class);
+        fragment.isHaveRead = Utils.findRequiredViewAsType(source, 2131297777, "field 'isHaveRead'", CheckBox.class);
+        fragment.confirmTipLayout = Utils.findRequiredViewAsType(source, 2131296941, "field 'confirmTipLayout'", LinearLayout.class);
+        fragment.serviceLayout = Utils.findRequiredViewAsType(source, 2131299177, "field 'serviceLayout'", LinearLayout.class);
+        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
+        fragment.tvServicePrice = Utils.findRequiredViewAsType(source, 2131300073, "field 'tvServicePrice'", PriceTextView.class);
+        fragment.tvServiceRemarks = Utils.findRequiredViewAsType(source, 2131300074, "field 'tvServiceRemarks'", AppCompatTextView.class);
+        fragment.ivServiceAvatar = Utils.findRequiredViewAsType(source, 2131297839, "field 'ivServiceAvatar'", RoundCornerImageView.class);
     }
 
     @Override

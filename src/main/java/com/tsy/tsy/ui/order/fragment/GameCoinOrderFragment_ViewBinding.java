@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
@@ -19,9 +19,9 @@ public class GameCoinOrderFragment_ViewBinding extends NumOrderFragment_ViewBind
     public GameCoinOrderFragment_ViewBinding(GameCoinOrderFragment fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.mOrderCommitClientServer = ViewFinder.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
-        fragment.mOrderCommitPersonName = ViewFinder.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
-        fragment.mOrderCommitPersonLevel = ViewFinder.findRequiredViewAsType(source, 2131298516, "field 'mOrderCommitPersonLevel'", SimpleInputView.class);
+        fragment.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+        fragment.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+        fragment.mOrderCommitPersonLevel = Utils.findRequiredViewAsType(source, 2131298516, "field 'mOrderCommitPersonLevel'", SimpleInputView.class);
     }
 
     @Override

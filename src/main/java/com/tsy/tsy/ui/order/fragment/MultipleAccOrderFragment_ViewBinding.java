@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 
@@ -27,29 +27,29 @@ public class MultipleAccOrderFragment_ViewBinding extends AccOrderFragment_ViewB
     public MultipleAccOrderFragment_ViewBinding(MultipleAccOrderFragment fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.mOrderCommitGoodNumLayout = ViewFinder.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+        fragment.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
         View view;
-        view = ViewFinder.findRequiredView(source, 2131298509, "field 'orderCommitGoodNumReduce' and method 'onViewClicked'");
-        fragment.orderCommitGoodNumReduce = ViewFinder.castView(view, 2131298509, "field 'orderCommitGoodNumReduce'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, 2131298509, "field 'orderCommitGoodNumReduce' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumReduce = Utils.castView(view, 2131298509, "field 'orderCommitGoodNumReduce'", AppCompatTextView.class);
         goodNumReduceView = view;
         // Both buttons use the same handler, which branches on the view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        fragment.orderCommitGoodNumShow = ViewFinder.findRequiredViewAsType(source, 2131298510, "field 'orderCommitGoodNumShow'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, 2131298507, "field 'orderCommitGoodNumAdd' and method 'onViewClicked'");
-        fragment.orderCommitGoodNumAdd = ViewFinder.castView(view, 2131298507, "field 'orderCommitGoodNumAdd'", AppCompatTextView.class);
+        fragment.orderCommitGoodNumShow = Utils.findRequiredViewAsType(source, 2131298510, "field 'orderCommitGoodNumShow'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, 2131298507, "field 'orderCommitGoodNumAdd' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumAdd = Utils.castView(view, 2131298507, "field 'orderCommitGoodNumAdd'", AppCompatTextView.class);
         goodNumAddView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked(v);
             }
         });
-        fragment.insuranceCheckView = ViewFinder.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
+        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
     }
 
     @Override

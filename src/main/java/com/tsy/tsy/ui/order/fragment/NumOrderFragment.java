@@ -30,7 +30,7 @@ import app.image.ImageLoader;
 import app.image.NetworkUtils;
 import app.image.StringUtils;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -139,9 +139,9 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderBi
         }
         ApiClient.getInstance()
                 .getOrderGameAccount(tradeId)
-                .i(bindToLifecycle())
+                .compose(bindToLifecycle())
 
-                .a(new BaseHttpSubscriber<BaseHttpBean<OrderGameAccountEntity>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderGameAccountEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<OrderGameAccountEntity> bean) {
                         if (bean != null && bean.getData() != null) {
@@ -155,7 +155,7 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderBi
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("加载中");
                     }
 

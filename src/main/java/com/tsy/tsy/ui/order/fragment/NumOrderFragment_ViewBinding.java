@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
@@ -26,29 +26,29 @@ public class NumOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mOrderCommitGameIcon = c_2.c(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
-    target.mOrderCommitTitle = c_2.c(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
-    target.mOrderCommitGoodsPrice = c_2.c(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
-    view = c_2.b(source, 2131298509, "field 'mOrderCommitGoodNumReduce' and method 'onViewClicked'");
-    target.mOrderCommitGoodNumReduce = c_2.a(view, 2131298509, "field 'mOrderCommitGoodNumReduce'", AppCompatTextView.class);
+    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
+    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
+    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, 2131298509, "field 'mOrderCommitGoodNumReduce' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumReduce = Utils.castView(view, 2131298509, "field 'mOrderCommitGoodNumReduce'", AppCompatTextView.class);
     numReduceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mOrderCommitGoodNumShow = c_2.c(source, 2131298510, "field 'mOrderCommitGoodNumShow'", AppCompatTextView.class);
-    view = c_2.b(source, 2131298507, "field 'mOrderCommitGoodNumAdd' and method 'onViewClicked'");
-    target.mOrderCommitGoodNumAdd = c_2.a(view, 2131298507, "field 'mOrderCommitGoodNumAdd'", AppCompatTextView.class);
+    target.mOrderCommitGoodNumShow = Utils.findRequiredViewAsType(source, 2131298510, "field 'mOrderCommitGoodNumShow'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, 2131298507, "field 'mOrderCommitGoodNumAdd' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumAdd = Utils.castView(view, 2131298507, "field 'mOrderCommitGoodNumAdd'", AppCompatTextView.class);
     numAddView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mOrderCommitGoodNumLayout = c_2.c(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+    target.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.widget.sectiontitle.ShoppingSectionTitle;
 import com.tsy.tsylib.widget.input.SimpleInputView;
@@ -18,12 +18,12 @@ public class RechargeOrderFragment_ViewBinding extends NumOrderFragment_ViewBind
 
     this.target = target;
 
-    target.mOrderCommitClientServer = c_2.c(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
-    target.mOrderCommitAccName = c_2.c(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
-    target.mOrderCommitAccPsd = c_2.c(source, 2131298500, "field 'mOrderCommitAccPsd'", SimpleInputView.class);
-    target.mOrderCommitPersonName = c_2.c(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
-    target.mOrderCommitRechargeMark = c_2.c(source, 2131298519, "field 'mOrderCommitRechargeMark'", SimpleInputView.class);
-    target.requireSession = c_2.c(source, 2131298976, "field 'requireSession'", ShoppingSectionTitle.class);
+    target.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
+    target.mOrderCommitAccPsd = Utils.findRequiredViewAsType(source, 2131298500, "field 'mOrderCommitAccPsd'", SimpleInputView.class);
+    target.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+    target.mOrderCommitRechargeMark = Utils.findRequiredViewAsType(source, 2131298519, "field 'mOrderCommitRechargeMark'", SimpleInputView.class);
+    target.requireSession = Utils.findRequiredViewAsType(source, 2131298976, "field 'requireSession'", ShoppingSectionTitle.class);
   }
 
   @Override

@@ -105,18 +105,17 @@ import com.tsy.tsylib.widget.layout.SimpleStateView;
 
 import app.api.ApiClient;
 import app.constants.ThirdPartyIds;
-import functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 import app.prefs.ParseUtils;
 import app.image.Dialogs;
 import app.image.ImageLoader;
 import app.image.StatusBarUtil2;
 import app.image.StringUtils;
-import popup.DialogBuilder;
+import com.lxj.xpopup.XPopup;
 import protection.ProtectionFragmentHelper;
-import runtime.Unit;
-import rx.Disposable;
-import util.DensityUtil;
-import util.Toasts;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import app.util.DensityUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -273,7 +272,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
 
     /*** 展示一键转卖弹框 ***/
     private void showResellDialog(Context context, OrderInfoEntity entity) {
-        new DialogBuilder.PopupBuilder(context)
+        new XPopup.Builder(context)
                 .asCustom(new BaseBottomPopupView<BuyerCanResellDailogBinding>(context) {
                     @Override
                     public void initView() {
@@ -359,10 +358,10 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
             button.setTag(tag);
             button.setVisibility(View.VISIBLE);
             if (highlight) {
-                ViewUtils.setGradientBackground(button, DensityUtil.INSTANCE.dp2px(20.0F), getResColor(2131100617), getResColor(2131099783));
+                ViewUtils.setGradientBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), getResColor(2131100617), getResColor(2131099783));
                 button.setTextColor(Color.WHITE);
             } else {
-                ViewUtils.setStrokeBackground(button, DensityUtil.INSTANCE.dp2px(20.0F), 2131099696, 2131099753, 2131099700, 2131099753);
+                ViewUtils.setStrokeBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), 2131099696, 2131099753, 2131099700, 2131099753);
                 button.setTextColor(getResColor(2131099734));
             }
             // This activity handles the click. The tag set above picks the action in onClick.
@@ -435,13 +434,13 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         switch (entity.getStatus()) {
             case "1":
                 // Padding differs per status, next to the status icon set below.
-                mIvOrderStateIcon.setPadding(0, 0, DensityUtil.INSTANCE.dp2px(12.0F), 0);
+                mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(12.0F), 0);
                 addButton("支付", "110", true, entity, moreButtons);
                 addButton("关闭交易", "111", false, entity, moreButtons);
                 stateIcon = 2131232004;
                 break;
             case "2":
-                mIvOrderStateIcon.setPadding(0, 0, DensityUtil.INSTANCE.dp2px(7.0F), 0);
+                mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(7.0F), 0);
                 if (entity.getIsafter() == 1) {
                     addButton("申请仲裁", "149", false, entity, moreButtons);
                 } else if (entity.getIsafter() == 2) {
@@ -475,7 +474,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 stateIcon = 2131232005;
                 break;
             case "3":
-                mIvOrderStateIcon.setPadding(0, 0, DensityUtil.INSTANCE.dp2px(7.0F), 0);
+                mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(7.0F), 0);
                 if (!entity.getIs_seller()) {
                     // A buyer gets "确认收货" only after service confirmation, and only for goods
                     // outside the direct-deliver, self-deliver and 20-to-30 categories. Those
@@ -537,7 +536,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 stateIcon = 2131232000;
                 break;
             case "7":
-                mIvOrderStateIcon.setPadding(0, 0, DensityUtil.INSTANCE.dp2px(21.0F), 0);
+                mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(21.0F), 0);
                 showRefundState(entity);
                 if (entity.getIsafter() == 1) {
                     addButton("申请仲裁", "149", false, entity, moreButtons);
@@ -823,7 +822,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
 
                     @Override
                     public void showMsg(@Nullable String msg) {
-                        Toasts.show(msg);
+                        ToastUtils.show(msg);
                     }
                 });
                 break;
@@ -1121,7 +1120,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         }
         showProtectionFragment();
         removeStateLayout();
-        llOrderInfoBtnLayout.setElevation(DensityUtil.INSTANCE.dp2px(3.0F));
+        llOrderInfoBtnLayout.setElevation(DensityUtil2.INSTANCE.dp2px(3.0F));
         mTvOrderStateTip.setText(entity.getStatusname());
         if (!"4".equals(entity.getSellmode())) {
             mTvOrderStateMessage.setText(entity.getOrderMessage());
@@ -1288,7 +1287,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                         transferStatus = response.getData();
                         // The view calls back to re-query. The request is skipped once the
                         // activity is destroyed.
-                        transferOrderStatusView.updateStatus(transferStatus, new Function0Callback<Unit>() {
+                        transferOrderStatusView.updateStatus(transferStatus, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 if (!isActDestroy()) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.ui.order.view.TransferOrderStatusView;
 import com.tsy.tsy.widget.DrawableTextView;
@@ -28,62 +28,62 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
   public OrderInfoActivity_ViewBinding(OrderInfoActivity target, View source) {
     this.target = target;
 
-    target.mTvOrderBtnOne = ViewFinder
+    target.mTvOrderBtnOne = Utils
         .findRequiredViewAsType(source, 2131299963, "field 'mTvOrderBtnOne'", AppCompatTextView.class);
-    target.orderMore = ViewFinder
+    target.orderMore = Utils
         .findRequiredViewAsType(source, 2131298545, "field 'orderMore'", AppCompatTextView.class);
-    target.mTvOrderBtnTwo = ViewFinder
+    target.mTvOrderBtnTwo = Utils
         .findRequiredViewAsType(source, 2131299965, "field 'mTvOrderBtnTwo'", AppCompatTextView.class);
-    target.mTvOrderBtnThree = ViewFinder
+    target.mTvOrderBtnThree = Utils
         .findRequiredViewAsType(source, 2131299964, "field 'mTvOrderBtnThree'", AppCompatTextView.class);
-    target.mTvOrderStateTip = ViewFinder
+    target.mTvOrderStateTip = Utils
         .findRequiredViewAsType(source, 2131299979, "field 'mTvOrderStateTip'", AppCompatTextView.class);
-    target.mTvOrderStateMessage = ViewFinder
+    target.mTvOrderStateMessage = Utils
         .findRequiredViewAsType(source, 2131299973, "field 'mTvOrderStateMessage'", AppCompatTextView.class);
-    target.tvOrderProtectTip = ViewFinder
+    target.tvOrderProtectTip = Utils
         .findRequiredViewAsType(source, 2131299976, "field 'tvOrderProtectTip'", AppCompatTextView.class);
-    target.mIvOrderStateIcon = ViewFinder
+    target.mIvOrderStateIcon = Utils
         .findRequiredViewAsType(source, 2131297811, "field 'mIvOrderStateIcon'",
             AppCompatImageView.class);
-    target.mTvOrderGoodID = ViewFinder
+    target.mTvOrderGoodID = Utils
         .findRequiredViewAsType(source, 2131299967, "field 'mTvOrderGoodID'", AppCompatTextView.class);
-    target.mTvOrderGoodPic = ViewFinder
+    target.mTvOrderGoodPic = Utils
         .findRequiredViewAsType(source, 2131299970, "field 'mTvOrderGoodPic'", ImageView.class);
-    target.mTvOrderGoodTitle = ViewFinder
+    target.mTvOrderGoodTitle = Utils
         .findRequiredViewAsType(source, 2131299972, "field 'mTvOrderGoodTitle'", AppCompatTextView.class);
-    target.mTvOrderGoodOtherInfo = ViewFinder
+    target.mTvOrderGoodOtherInfo = Utils
         .findRequiredViewAsType(source, 2131299969, "field 'mTvOrderGoodOtherInfo'", AppCompatTextView.class);
-    target.mTvOrderGoodPrice = ViewFinder
+    target.mTvOrderGoodPrice = Utils
         .findRequiredViewAsType(source, 2131299971, "field 'mTvOrderGoodPrice'", AppCompatTextView.class);
-    target.mTvOrderGoodNum = ViewFinder
+    target.mTvOrderGoodNum = Utils
         .findRequiredViewAsType(source, 2131299968, "field 'mTvOrderGoodNum'", AppCompatTextView.class);
-    target.mSvOrderRefundState = ViewFinder
+    target.mSvOrderRefundState = Utils
         .findRequiredViewAsType(source, 2131299388, "field 'mSvOrderRefundState'", SimpleStateView.class);
-    target.mSvOrderRefundReason = ViewFinder
+    target.mSvOrderRefundReason = Utils
         .findRequiredViewAsType(source, 2131299387, "field 'mSvOrderRefundReason'", SimpleStateView.class);
-    target.mRlOrderProcessList = ViewFinder
+    target.mRlOrderProcessList = Utils
         .findRequiredViewAsType(source, 2131299004, "field 'mRlOrderProcessList'",
             RecyclerView.class);
-    target.tvOrderRemarkLabel = ViewFinder
+    target.tvOrderRemarkLabel = Utils
         .findRequiredViewAsType(source, 2131299978, "field 'tvOrderRemarkLabel'",
             AppCompatTextView.class);
-    target.mTvOrderRemark = ViewFinder
+    target.mTvOrderRemark = Utils
         .findRequiredViewAsType(source, 2131299977, "field 'mTvOrderRemark'", AppCompatTextView.class);
-    target.agreement = ViewFinder
+    target.agreement = Utils
         .findRequiredViewAsType(source, 2131296477, "field 'agreement'", DrawableTextView.class);
-    target.mScOrderInfoScrollView = ViewFinder
+    target.mScOrderInfoScrollView = Utils
         .findRequiredViewAsType(source, 2131299051, "field 'mScOrderInfoScrollView'", NestedScrollView.class);
-    target.hbvOrderInfo = ViewFinder
+    target.hbvOrderInfo = Utils
         .findRequiredViewAsType(source, 2131297461, "field 'hbvOrderInfo'", HeaderBarView.class);
-    target.orderDetail = ViewFinder
+    target.orderDetail = Utils
         .findRequiredViewAsType(source, 2131298524, "field 'orderDetail'", ConstraintLayout.class);
-    target.llOrderInfoBtnLayout = ViewFinder
+    target.llOrderInfoBtnLayout = Utils
         .findRequiredViewAsType(source, 2131298035, "field 'llOrderInfoBtnLayout'",
             HorizontalScrollView.class);
-    target.transferOrderStatusView = ViewFinder
+    target.transferOrderStatusView = Utils
         .findRequiredViewAsType(source, 2131299887, "field 'transferOrderStatusView'",
             TransferOrderStatusView.class);
-    target.normalStatusLayout = ViewFinder
+    target.normalStatusLayout = Utils
         .findRequiredViewAsType(source, 2131298399, "field 'normalStatusLayout'", ConstraintLayout.class);
   }
 

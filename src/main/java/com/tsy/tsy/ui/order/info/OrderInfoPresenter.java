@@ -16,15 +16,15 @@ import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.SignatureUtils;
 
 import app.request.RequestManager;
-import uischedulers.MainThreadSchedulers;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import db.BasePresenter;
 import db.MvpView;
 
 import exceptions.ApiException;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void loadCloseReasons() {
     api.fetchCloseReasons()
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderCloseReasonEntity>>() {
           @Override
           protected void onSuccess(BaseHttpBean<OrderCloseReasonEntity> httpBean) {
@@ -83,8 +83,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
     api.closeTradeLog(tradelogId, closeReason,
         SignatureUtils.md5StripSpaces(tradelogId + closeReason))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new CommonObserver<SimpleResponse>() {
           @Override
           protected void onSuccess(SimpleResponse simpleResponse) {
@@ -119,8 +119,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void confirmReceipt(String tradelogId) {
     api.confirmReceipt(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new CommonObserver<SimpleResponse>() {
           @Override
           protected void onSuccess(SimpleResponse simpleResponse) {
@@ -164,8 +164,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
         .append("AppToken=").append(RequestManager.getGlobalParam("AppToken"));
     api.fetchContactService(sb.toString())
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<ContactServiceImEntity>>() {
           @Override
           protected void onSuccess(BaseHttpBean<ContactServiceImEntity> httpBean) {
@@ -200,8 +200,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void loadBuyerAccount(String tradelogId) {
     api.fetchBuyerAccount(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<ExtractAccEntity>>() {
           @Override
           protected void onSuccess(BaseHttpBean<ExtractAccEntity> httpBean) {
@@ -238,8 +238,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void loadInitAccount(String tradelogId) {
     api.fetchInitAccount(tradelogId)
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<InitAccount>>() {
           @Override
           protected void onSuccess(BaseHttpBean<InitAccount> httpBean) {
@@ -278,8 +278,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
     api.fetchGoodsRequirements(goodsType, tradelogId,
         SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ExtractReqEntity>>>() {
           @Override
           protected void onSuccess(BaseHttpBean<List<ExtractReqEntity>> httpBean) {
@@ -314,8 +314,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
 
   public void refreshOrderInfo(String tradelogId, final boolean showLoadingDialog) {
     api.fetchOrderDetails(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderInfoEntity>>() {
           @Override
           protected void onSuccess(BaseHttpBean<OrderInfoEntity> info) {
@@ -368,8 +368,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void commitPayment(String tradelogId) {
     api.payTradeLog(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderCommitResponse>>() {
           @Override
           protected boolean isContinue() {
@@ -404,8 +404,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void contactOtherParty(String tradelogId) {
     api.sendIm(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<OtherPartyBean>>() {
           @Override
           protected void onSuccess(BaseHttpBean<OtherPartyBean> httpBean) {
@@ -440,8 +440,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderIn
   public void shipGoods(String tradelogId) {
     api.shipGoods(tradelogId, SignatureUtils.md5StripSpaces(tradelogId))
         .compose(view.bindToLifecycle())
-        .subscribeOn(IoSchedulers.getIo())
-        .observeOn(MainThreadSchedulers.getMainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new CommonObserver<SimpleResponse>() {
           @Override
           protected void onSuccess(SimpleResponse simpleResponse) {

@@ -24,7 +24,7 @@ import com.tsy.tsylib.view.CommonLoadingDialog;
 
 import app.image.StringUtils;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -153,7 +153,7 @@ public class PayConfirmDialog extends MaterialDialog {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 showLoading("获取短信验证码");
             }
 

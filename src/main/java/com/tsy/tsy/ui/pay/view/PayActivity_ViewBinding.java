@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
@@ -37,37 +37,37 @@ public class PayActivity_ViewBinding implements Unbinder {
         target = game;
 
         View view_tmp;
-        game.layoutTitle = ViewFinder.findRequiredViewAsType(view, R.id.layout_title, "field 'layoutTitle'", ConstraintLayout.class);
-        game.tipText = ViewFinder.findRequiredViewAsType(view, R.id.tv_tip, "field 'tipText'", TextView.class);
-        game.textClient = ViewFinder.findRequiredViewAsType(view, R.id.text_client, "field 'textClient'", TextView.class);
-        game.layoutPrice = ViewFinder.findRequiredViewAsType(view, R.id.layout_price, "field 'layoutPrice'", LinearLayout.class);
-        game.serialNum = ViewFinder.findRequiredViewAsType(view, R.id.main_shop_id, "field 'serialNum'", TextView.class);
-        game.ll_detail = ViewFinder.findRequiredViewAsType(view, R.id.ll_detail, "field 'll_detail'", LinearLayout.class);
-        game.orderTime = ViewFinder.findRequiredViewAsType(view, R.id.order_time, "field 'orderTime'", TextView.class);
+        game.layoutTitle = Utils.findRequiredViewAsType(view, R.id.layout_title, "field 'layoutTitle'", ConstraintLayout.class);
+        game.tipText = Utils.findRequiredViewAsType(view, R.id.tv_tip, "field 'tipText'", TextView.class);
+        game.textClient = Utils.findRequiredViewAsType(view, R.id.text_client, "field 'textClient'", TextView.class);
+        game.layoutPrice = Utils.findRequiredViewAsType(view, R.id.layout_price, "field 'layoutPrice'", LinearLayout.class);
+        game.serialNum = Utils.findRequiredViewAsType(view, R.id.main_shop_id, "field 'serialNum'", TextView.class);
+        game.ll_detail = Utils.findRequiredViewAsType(view, R.id.ll_detail, "field 'll_detail'", LinearLayout.class);
+        game.orderTime = Utils.findRequiredViewAsType(view, R.id.order_time, "field 'orderTime'", TextView.class);
         // textPay needs both a field and a click handler, so it is looked up once and then cast.
-        view_tmp = ViewFinder.findRequiredView(view, R.id.textPay, "field 'textPay' and method 'onViewClicked'");
-        game.textPay = ViewFinder.castView(view_tmp, R.id.textPay, "field 'textPay'", TextView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.textPay, "field 'textPay' and method 'onViewClicked'");
+        game.textPay = Utils.castView(view_tmp, R.id.textPay, "field 'textPay'", TextView.class);
         view2131299658 = view_tmp;
         // Both clickable views call the same onViewClicked, which must tell them apart by view id.
-        view_tmp.setOnClickListener(new ClickListener() {
+        view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 game.onViewClicked(view);
             }
         });
-        view_tmp = ViewFinder.findRequiredView(view, R.id.iconBack, "field 'mIconBack' and method 'onViewClicked'");
-        game.mIconBack = ViewFinder.castView(view_tmp, R.id.iconBack, "field 'mIconBack'", ImageView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.iconBack, "field 'mIconBack' and method 'onViewClicked'");
+        game.mIconBack = Utils.castView(view_tmp, R.id.iconBack, "field 'mIconBack'", ImageView.class);
         view2131297572 = view_tmp;
-        view_tmp.setOnClickListener(new ClickListener() {
+        view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 game.onViewClicked(view);
             }
         });
-        game.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recycle_view_order_list, "field 'recyclerView'", RecyclerView.class);
-        game.icon = ViewFinder.findRequiredViewAsType(view, R.id.good_icon, "field 'icon'", RoundCornerImageView.class);
-        game.text_title = ViewFinder.findRequiredViewAsType(view, R.id.title, "field 'text_title'", TextView.class);
-        game.text_price = ViewFinder.findRequiredViewAsType(view, R.id.product_price, "field 'text_price'", TextView.class);
+        game.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycle_view_order_list, "field 'recyclerView'", RecyclerView.class);
+        game.icon = Utils.findRequiredViewAsType(view, R.id.good_icon, "field 'icon'", RoundCornerImageView.class);
+        game.text_title = Utils.findRequiredViewAsType(view, R.id.title, "field 'text_title'", TextView.class);
+        game.text_price = Utils.findRequiredViewAsType(view, R.id.product_price, "field 'text_price'", TextView.class);
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -27,10 +27,10 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
         target = game;
 
         View view_tmp;
-        view_tmp = ViewFinder.findRequiredView(view, R.id.text_goto_orderlist, "field 'text_goto_orderlist' and method 'onViewClicked'");
-        game.text_goto_orderlist = ViewFinder.castView(view_tmp, R.id.text_goto_orderlist, "field 'text_goto_orderlist'", TextView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.text_goto_orderlist, "field 'text_goto_orderlist' and method 'onViewClicked'");
+        game.text_goto_orderlist = Utils.castView(view_tmp, R.id.text_goto_orderlist, "field 'text_goto_orderlist'", TextView.class);
         view2131299599 = view_tmp;
-        view_tmp.setOnClickListener(new ClickListener() {
+        view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 game.onViewClicked(view);
@@ -38,9 +38,9 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
         });
         // The back icon has no field on the activity. Only its listener is set, so unbind clears
         // just the listener.
-        view_tmp = ViewFinder.findRequiredView(view, R.id.iconBack, "method 'onViewClicked'");
+        view_tmp = Utils.findRequiredView(view, R.id.iconBack, "method 'onViewClicked'");
         view2131297572 = view_tmp;
-        view_tmp.setOnClickListener(new ClickListener() {
+        view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 game.onViewClicked(view);

@@ -1,14 +1,14 @@
 package com.tsy.tsy.ui.product.accountrelated;
 
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -24,14 +24,14 @@ public class AccountRelatedActivity_ViewBinding implements Unbinder {
 
         // Every @BindView field of AccountRelatedActivity is assigned here. A new binding there
         // needs a matching line here and in unbind.
-        target.RankingToolbarLayout = b_2.a(source, R.id.RankingToolbarLayout, "field 'RankingToolbarLayout'", FrameLayout.class);
-        target.layout_addRelated = b_2.a(source, R.id.layout_addRelated, "field 'layout_addRelated'", LinearLayout.class);
-        target.mLayoutRefresh = b_2.a(source, R.id.layout_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
-        target.mRecyclerGood = b_2.a(source, R.id.recycler_good, "field 'mRecyclerGood'", RecyclerView.class);
-        target.rankinglistNestedScrollView = b_2.a(source, R.id.rankinglistNestedScrollView, "field 'rankinglistNestedScrollView'", NestedScrollView.class);
-        target.layout_back = b_2.a(source, R.id.layout_back, "field 'layout_back'", FrameLayout.class);
-        target.layoutEnd = b_2.a(source, R.id.layout_end, "field 'layoutEnd'", LinearLayout.class);
-        target.relativeMoreGoods = b_2.a(source, R.id.relativeMoreGoods, "field 'relativeMoreGoods'", AppCompatTextView.class);
+        target.RankingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.RankingToolbarLayout, "field 'RankingToolbarLayout'", FrameLayout.class);
+        target.layout_addRelated = Utils.findRequiredViewAsType(source, R.id.layout_addRelated, "field 'layout_addRelated'", LinearLayout.class);
+        target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
+        target.mRecyclerGood = Utils.findRequiredViewAsType(source, R.id.recycler_good, "field 'mRecyclerGood'", RecyclerView.class);
+        target.rankinglistNestedScrollView = Utils.findRequiredViewAsType(source, R.id.rankinglistNestedScrollView, "field 'rankinglistNestedScrollView'", NestedScrollView.class);
+        target.layout_back = Utils.findRequiredViewAsType(source, R.id.layout_back, "field 'layout_back'", FrameLayout.class);
+        target.layoutEnd = Utils.findRequiredViewAsType(source, R.id.layout_end, "field 'layoutEnd'", LinearLayout.class);
+        target.relativeMoreGoods = Utils.findRequiredViewAsType(source, R.id.relativeMoreGoods, "field 'relativeMoreGoods'", AppCompatTextView.class);
     }
 
     @Override

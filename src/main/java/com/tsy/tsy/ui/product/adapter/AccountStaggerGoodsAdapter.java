@@ -1,14 +1,14 @@
 package com.tsy.tsy.ui.product.adapter;
 
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.abandon.library.adapter.base.BaseQuickAdapter;
+import com.abandon.library.adapter.base.BaseViewHolder;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.HomeForYouEntity;
 import com.tsy.tsy.ui.product.accountrelated.AccountRelatedActivity;

@@ -6,8 +6,8 @@ import com.tsy.base.adapter.BaseViewBindingAdapter
 import com.tsy.tsy.R
 import com.tsy.tsy.databinding.GoodsAdapterDetailImageItemBinding
 import app.constants.ApiUrls
-import s.j_2
-import util.dpToPx
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.util.dpToPx
 
 class GoodDetailImageAdapter : BaseViewBindingAdapter<String, GoodsAdapterDetailImageItemBinding>() {
 
@@ -68,7 +68,7 @@ class GoodDetailImageAdapter : BaseViewBindingAdapter<String, GoodsAdapterDetail
 
         Glide.with(context)
                 .asBitmap()
-                .g(j_2.a)
+                .g(DiskCacheStrategy.ALL)
                 .a0(R.drawable.common_items_placeholder)
                 .j(R.drawable.common_items_placeholder)
                 .load(url)

@@ -4,7 +4,7 @@ import com.core.widget.divider.XItemDecoration
 import com.tsy.base.adapter.BaseViewBindingAdapter
 import com.tsy.tsy.bean.detail.HeroEntity
 import com.tsy.tsy.databinding.GoodsAdapterDetailHeroByRareBinding
-import util.dpToPx
+import app.util.dpToPx
 
 class HeroByRareAdapter : BaseViewBindingAdapter<HeroEntity, GoodsAdapterDetailHeroByRareBinding>() {
     override fun convertBinding(binding: GoodsAdapterDetailHeroByRareBinding, item: HeroEntity, position: Int) {

@@ -2,8 +2,8 @@ package com.tsy.tsy.ui.product.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.abandon.library.adapter.base.BaseQuickAdapter;
+import com.abandon.library.adapter.base.BaseViewHolder;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.product.entity.RelatedRecommendBean;
 import com.tsy.tsy.utils.InputFilterUtil;

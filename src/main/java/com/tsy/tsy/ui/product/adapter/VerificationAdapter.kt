@@ -5,7 +5,7 @@ import com.tsy.tsy.bean.GoodsAttributeBean
 import com.tsy.tsy.databinding.GoodsDetailVerificationItemBinding
 import com.tsy.tsy.databinding.GoodsDetailVerificationItemItemBinding
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Each item is a whole list of attributes, shown as its own nested list.

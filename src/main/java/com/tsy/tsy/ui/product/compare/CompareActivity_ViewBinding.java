@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.product.compare;
 
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import butterknife.internal.Utils;
 
 public class CompareActivity_ViewBinding implements Unbinder {
   private CompareActivity target;
@@ -17,13 +18,13 @@ public class CompareActivity_ViewBinding implements Unbinder {
   public CompareActivity_ViewBinding(CompareActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = butterknife.a.b_2.a(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.headerBackLayout = butterknife.a.b_2.a(source, R.id.headerBackLayout, "field 'headerBackLayout'", FrameLayout.class);
-    target.headerTitle = butterknife.a.b_2.a(source, R.id.headerTitle, "field 'headerTitle'", AppCompatTextView.class);
-    target.mLayoutRefresh = butterknife.a.b_2.a(source, R.id.refreshLayout, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
-    target.addAccountLayout = butterknife.a.b_2.a(source, R.id.addAccountLayout, "field 'addAccountLayout'", AppCompatTextView.class);
-    target.compareBtn = butterknife.a.b_2.a(source, R.id.compareBtn, "field 'compareBtn'", AppCompatTextView.class);
-    target.emptyLayout = butterknife.a.b_2.a(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.headerBackLayout = Utils.findRequiredViewAsType(source, R.id.headerBackLayout, "field 'headerBackLayout'", FrameLayout.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.headerTitle, "field 'headerTitle'", AppCompatTextView.class);
+    target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
+    target.addAccountLayout = Utils.findRequiredViewAsType(source, R.id.addAccountLayout, "field 'addAccountLayout'", AppCompatTextView.class);
+    target.compareBtn = Utils.findRequiredViewAsType(source, R.id.compareBtn, "field 'compareBtn'", AppCompatTextView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
   }
 
   @Override

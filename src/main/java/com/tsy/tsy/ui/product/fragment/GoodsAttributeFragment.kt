@@ -12,7 +12,7 @@ import com.tsy.tsy.databinding.GoodsFragmentDetailAttributeBinding
 import com.tsy.tsy.ui.product.adapter.GoodsDetailAttributeAdapter
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import kotlin.properties.Delegates
-import util.dpToPx
+import app.util.dpToPx
 
 class GoodsAttributeFragment : Fragment() {
 

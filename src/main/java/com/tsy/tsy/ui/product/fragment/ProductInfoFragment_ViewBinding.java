@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 
@@ -20,12 +20,12 @@ public class ProductInfoFragment_ViewBinding implements Unbinder {
   public ProductInfoFragment_ViewBinding(ProductInfoFragment target, View source) {
     this.target = target;
 
-    target.mTextProductId = ViewFinder.findRequiredViewAsType(source, R.id.product_info_product_id, "field 'mTextProductId'", TextView.class);
-    target.mTextGame = ViewFinder.findRequiredViewAsType(source, R.id.product_info_game, "field 'mTextGame'", TextView.class);
-    target.mTextClient = ViewFinder.findRequiredViewAsType(source, R.id.product_info_client, "field 'mTextClient'", TextView.class);
-    target.mTextArea = ViewFinder.findRequiredViewAsType(source, R.id.product_info_area, "field 'mTextArea'", TextView.class);
-    target.mTextDescription = ViewFinder.findRequiredViewAsType(source, R.id.product_info_description, "field 'mTextDescription'", TextView.class);
-    target.mLayoutDescription = ViewFinder.findRequiredViewAsType(source, R.id.product_info_layout_description, "field 'mLayoutDescription'", LinearLayout.class);
+    target.mTextProductId = Utils.findRequiredViewAsType(source, R.id.product_info_product_id, "field 'mTextProductId'", TextView.class);
+    target.mTextGame = Utils.findRequiredViewAsType(source, R.id.product_info_game, "field 'mTextGame'", TextView.class);
+    target.mTextClient = Utils.findRequiredViewAsType(source, R.id.product_info_client, "field 'mTextClient'", TextView.class);
+    target.mTextArea = Utils.findRequiredViewAsType(source, R.id.product_info_area, "field 'mTextArea'", TextView.class);
+    target.mTextDescription = Utils.findRequiredViewAsType(source, R.id.product_info_description, "field 'mTextDescription'", TextView.class);
+    target.mLayoutDescription = Utils.findRequiredViewAsType(source, R.id.product_info_layout_description, "field 'mLayoutDescription'", LinearLayout.class);
   }
 
   @Override

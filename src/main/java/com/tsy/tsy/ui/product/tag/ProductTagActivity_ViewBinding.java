@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -32,30 +32,30 @@ public class ProductTagActivity_ViewBinding implements Unbinder {
   public ProductTagActivity_ViewBinding(ProductTagActivity target, View source) {
     this.target = target;
 
-    target.mProductTagHeader = ViewFinder.findRequiredViewAsType(source, R.id.product_tag_header, "field 'mProductTagHeader'", HeaderBarView.class);
+    target.mProductTagHeader = Utils.findRequiredViewAsType(source, R.id.product_tag_header, "field 'mProductTagHeader'", HeaderBarView.class);
     View view;
     // Looked up once and then cast, because the same view is both a field and a click source.
-    view = ViewFinder.findRequiredView(source, R.id.product_tag_filter_sort, "field 'mProductTagFilterSort' and method 'onViewClicked'");
-    target.mProductTagFilterSort = ViewFinder.castView(view, R.id.product_tag_filter_sort, "field 'mProductTagFilterSort'", androidx.appcompat.widget.AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.product_tag_filter_sort, "field 'mProductTagFilterSort' and method 'onViewClicked'");
+    target.mProductTagFilterSort = Utils.castView(view, R.id.product_tag_filter_sort, "field 'mProductTagFilterSort'", androidx.appcompat.widget.AppCompatTextView.class);
     sortView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.product_tag_filter_type, "field 'mProductTagFilterType' and method 'onViewClicked'");
-    target.mProductTagFilterType = ViewFinder.castView(view, R.id.product_tag_filter_type, "field 'mProductTagFilterType'", androidx.appcompat.widget.AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.product_tag_filter_type, "field 'mProductTagFilterType' and method 'onViewClicked'");
+    target.mProductTagFilterType = Utils.castView(view, R.id.product_tag_filter_type, "field 'mProductTagFilterType'", androidx.appcompat.widget.AppCompatTextView.class);
     typeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mProductTagListLayout = ViewFinder.findRequiredViewAsType(source, R.id.product_tag_list_layout, "field 'mProductTagListLayout'", LinearLayout.class);
-    target.mProductTagRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.product_tag_refresh_layout, "field 'mProductTagRefreshLayout'", SmartRefreshLayout.class);
-    target.mProductTagList = ViewFinder.findRequiredViewAsType(source, R.id.product_tag_list, "field 'mProductTagList'", RecyclerView.class);
+    target.mProductTagListLayout = Utils.findRequiredViewAsType(source, R.id.product_tag_list_layout, "field 'mProductTagListLayout'", LinearLayout.class);
+    target.mProductTagRefreshLayout = Utils.findRequiredViewAsType(source, R.id.product_tag_refresh_layout, "field 'mProductTagRefreshLayout'", SmartRefreshLayout.class);
+    target.mProductTagList = Utils.findRequiredViewAsType(source, R.id.product_tag_list, "field 'mProductTagList'", RecyclerView.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.tsy.tsy.ui.publish.account;
 
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.zallazo.core.log.Logger;
 import com.tsy.tsy.R;
@@ -52,7 +52,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
     private FrameLayout serviceFeeLayout;
     private AppCompatEditText remarkEditText;
     private List<AccountAttr> accountAttrs;
-    private b_2 serviceFeeDisposable;
+    private Disposable serviceFeeDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -410,7 +410,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         map.put("verifyCode", HttpRequest.sign(selectedGoodsId + game.id + priceString + selectedSellModeId));
         ApiClient.getInstance().getServiceFee(map).a(new ApiCallback<BaseHttpBean<ServiceFeeEntity>>() {
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Kept so that onDestroy can dispose of a request still in flight.
                 serviceFeeDisposable = disposable;
             }

@@ -8,7 +8,7 @@ import com.tsy.tsy.R
 import com.tsy.tsy.databinding.PublishAdapterAiAnalysisResultBinding
 import com.tsy.tsy.ui.publish.entity.AccountAttr
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
-import util.dpToPx
+import app.util.dpToPx
 
 class AIAnalysisResultAdapter :
     BaseViewBindingAdapter<AccountAttr, PublishAdapterAiAnalysisResultBinding>() {

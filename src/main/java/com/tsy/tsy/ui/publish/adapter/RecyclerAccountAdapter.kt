@@ -5,7 +5,7 @@ import com.tsy.tsy.bean.publish.ReceiptShopBean
 import com.tsy.tsy.databinding.ItemRecyclerAccountBinding
 import com.tsy.tsy.click.onDebouncedClick
 import app.image.ImageLoader
-import app.util.ToastUtils
+import com.tsy.tsy.utils.ToastUtils
 
 class RecyclerAccountAdapter :
     BaseViewBindingAdapter<ReceiptShopBean, ItemRecyclerAccountBinding>() {

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.yalantis.ucrop.view.UCropView;
@@ -33,26 +33,26 @@ public class CropPictureActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.uPicCropView = ViewFinder.findRequiredViewAsType(source, R.id.uPicCropView, "field 'uPicCropView'", UCropView.class);
-    view = ViewFinder.findRequiredView(source, R.id.bBack, "method 'onViewClicked'");
+    target.uPicCropView = Utils.findRequiredViewAsType(source, R.id.uPicCropView, "field 'uPicCropView'", UCropView.class);
+    view = Utils.findRequiredView(source, R.id.bBack, "method 'onViewClicked'");
     view2131299933 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bCropConfirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bCropConfirm, "method 'onViewClicked'");
     view2131299934 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bRotate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bRotate, "method 'onViewClicked'");
     view2131297796 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -21,7 +21,7 @@ import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import com.tsy.tsy.widget.multiplechoice.PublishMultipleChoiceAdapter
 import com.tsy.widget.XTextView
 
-import choice.ChoiceItem
+import model.ChoiceItem
 
 import app.util.KeyboardUtil
 

@@ -25,7 +25,7 @@ import java.io.Serializable
 import org.xutils.common.util.DensityUtil
 import service.ServicePresenter
 import service.ServiceView
-import z4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the services from the presenter, filters them by name on the device and returns the tapped
@@ -88,7 +88,7 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
      * The request uses the intent extras; results come back through showServices and
      * finishRefreshing.
      */
-    private fun loadServices(selectServiceId: String?, goodsId: String?, gameId: String?, clientId: String?, refreshLayout: f_2) {
+    private fun loadServices(selectServiceId: String?, goodsId: String?, gameId: String?, clientId: String?, refreshLayout: RefreshLayout) {
         presenter?.requestServices(selectServiceId, goodsId, gameId, clientId)
     }
 

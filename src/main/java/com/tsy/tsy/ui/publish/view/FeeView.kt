@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.cell_fee.view.*
 import kotlinx.android.synthetic.main.cell_fee.view.price as priceInput
 import app.prefs.ParseUtils
 import app.prefs.UserInfoPrefs
-import service.CouponApi
+import app.api2.CouponApi
 
 /**
  * 价格输入和计算

@@ -15,8 +15,8 @@ import com.tsy.tsy.ui.publish.entity.GameScreenshotGuideBean
 import com.tsy.tsy.ui.publish.entity.GameScreenshotGuideEntity
 import com.tsy.tsy.ui.publish.entity.PreviewImageBean
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
-import dialog.DialogBuilder
-import util.dpToPx
+import com.lxj.xpopup.XPopup
+import app.util.dpToPx
 
 /**
  * Vertical strip of example screenshots. Tapping one opens a full-screen viewer over the whole
@@ -48,8 +48,8 @@ class GameScreenshotGuideView @JvmOverloads constructor(
 
     override fun onItemClick(adapterIn: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapterIn is GameScreenshotGuideAdapter) {
-            DialogBuilder.PopupBuilder(context)
-                .setPopup(PublishImageViewerPopup(context, convertToPreviewImages(adapterIn.data), position))
+            XPopup.Builder(context)
+                .asCustom(PublishImageViewerPopup(context, convertToPreviewImages(adapterIn.data), position))
                 .show()
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.RetrofitClient;
+
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -49,16 +49,16 @@ import com.tsy.tsylib.ui.RxSwipeFragment;
 import com.tsy.tsylib.widget.SimpleToolbar;
 import com.tsy.widget.button.GradientButton;
 
-import dc.l_2;
-import dc.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import exceptions.ApiException;
 import exceptions.MessageException;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ic.e_2;
-import ic.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.prefs.ParseUtils;
 
@@ -76,6 +76,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PublishConfigFragment extends RxSwipeFragment {
 
@@ -111,8 +114,8 @@ public class PublishConfigFragment extends RxSwipeFragment {
     private ClientBean selectedClient;
     private ServiceBean.Item selectedService;
     private PublishCodeDialog codeDialog;
-    private b_2 pollDisposable;
-    private b_2 wxPollDisposable;
+    private Disposable pollDisposable;
+    private Disposable wxPollDisposable;
     private boolean vaOpen = false;
     private SellGameEntity sellGameEntity;
 
@@ -190,21 +193,21 @@ public class PublishConfigFragment extends RxSwipeFragment {
         if (wxPollDisposable != null && !wxPollDisposable.b()) {
             wxPollDisposable.dispose();
         }
-        wxPollDisposable = l_2.F(reqCount, TimeUnit.SECONDS)
-                .w(new f_2<Long, l_2<String>>() {
+        wxPollDisposable = Observable.interval(reqCount, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, Observable<String>>() {
                     @Override
-                    public l_2<String> apply(Long aLong) throws Exception {
+                    public Observable<String> apply(Long aLong) throws Exception {
                         return PublishApiClient.getInstance().queryManualText(contentUrl);
                     }
-                }).V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new e_2<String>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         handleWxResponse(s, contentUrl, debugKey, debugValue);
 
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -499,28 +502,28 @@ public class PublishConfigFragment extends RxSwipeFragment {
      */
     private void checkPublishLimit(final String gameId, final String itemId, final String clientId, final String defaultTransName) {
         ApiClient.getInstance().getPublishLimit(gameId, itemId)
-                .r(new e_2<b_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showLoadingDialog("正在加载");
                     }
                 })
-                .i(bindToLifecycle())
-                .w(new f_2<BaseHttpBean<PublishLimitEntity>, o_2<SellStepOneEntity>>() {
+                .compose(bindToLifecycle())
+                .flatMap(new Function<BaseHttpBean<PublishLimitEntity>, ObservableSource<SellStepOneEntity>>() {
                     @Override
-                    public o_2<SellStepOneEntity> apply(BaseHttpBean<PublishLimitEntity> publishLimitEntityBaseHttpBean) throws Exception {
+                    public ObservableSource<SellStepOneEntity> apply(BaseHttpBean<PublishLimitEntity> publishLimitEntityBaseHttpBean) throws Exception {
                         if (publishLimitEntityBaseHttpBean.getCode() == 0) {
                             if (publishLimitEntityBaseHttpBean.getCode() == 0 && !publishLimitEntityBaseHttpBean.getData().isIssell()) {
                                 // 总开关异常
                                 throw new MessageException(publishLimitEntityBaseHttpBean.getData().getColligate_qq());
                             }
                             return ApiClient.getInstance().getSellStepOne(gameId, clientId)
-                                    .i(bindToLifecycle());
+                                    .compose(bindToLifecycle());
                         }
                         throw new IllegalArgumentException(publishLimitEntityBaseHttpBean.getMsg());
                     }
                 })
-                .S(new e_2<SellStepOneEntity>() {
+                .subscribe(new Consumer<SellStepOneEntity>() {
                     @Override
                     public void accept(SellStepOneEntity sellStepOneEntity) throws Exception {
                         dismissLoadingDialog();
@@ -548,7 +551,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                         // The tracking event fires even when step one returned a non-zero errCode.
                         EventTracker.getInstance().trackEvent("SELECT_TRADE_TYPE", getContext(), sellStepOneEntity.getGameid(), itemId, sellStepOneEntity.getClientid());
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissLoadingDialog();
@@ -574,12 +577,12 @@ public class PublishConfigFragment extends RxSwipeFragment {
         // verifyCode is derived from the game id by SignatureUtils.md5StripSpaces and must match
         // what getSellGameGoods expects.
         map.put("verifyCode", SignatureUtils.md5StripSpaces(gameId));
-        RetrofitClient.getInstance().createService(TradeApiService.class)
+        app.api.ApiClient.getInstance().createService(TradeApiService.class)
                 .getSellGameGoods(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .i(bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<SellGameEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<SellGameEntity>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -605,7 +608,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在加载");
                     }
 
@@ -629,11 +632,11 @@ public class PublishConfigFragment extends RxSwipeFragment {
                 game.getPic()
         );
 
-        new e4.a_2.b_2(getActivity())
-                .e(Boolean.FALSE)
-                .f(Boolean.FALSE)
+        new XPopup.Builder(getActivity())
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .g(false)
-                .c(codeDialog)
+                .asCustom(codeDialog)
                 .show();
 
         if (codeDialog.isWeiXinAuth()) {
@@ -809,23 +812,23 @@ public class PublishConfigFragment extends RxSwipeFragment {
         // query.
         query.putAll(authWay);
 
-        pollDisposable = l_2.F(reqcount, TimeUnit.SECONDS)
-                .w(new f_2<Long, o_2<BaseHttpBean<VaAuthWayBean>>>() {
+        pollDisposable = Observable.interval(reqcount, TimeUnit.SECONDS)
+                .flatMap(new Function<Long, ObservableSource<BaseHttpBean<VaAuthWayBean>>>() {
                     @Override
-                    public o_2<BaseHttpBean<VaAuthWayBean>> apply(Long aLong) throws Exception {
+                    public ObservableSource<BaseHttpBean<VaAuthWayBean>> apply(Long aLong) throws Exception {
                         return PublishApiClient.getInstance().getAuthWay(query);
                     }
                 })
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new e_2<BaseHttpBean<VaAuthWayBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<VaAuthWayBean>>() {
                     @Override
                     public void accept(BaseHttpBean<VaAuthWayBean> Bean) throws Exception {
                         if (Bean != null && Bean.getData() != null) {
                             handleAuthWay(Bean.getData(), authWay);
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("PublishConfigFragment", "轮询错误：" + throwable.getMessage());
@@ -953,8 +956,8 @@ public class PublishConfigFragment extends RxSwipeFragment {
 
     private void goToEditProduct(String gameId, String clientId, final String itemId, final String defaultTransName) {
         ApiClient.getInstance().getSellStepOne(gameId, clientId)
-                .i(bindToLifecycle())
-                .a(new CommonObserver<SellStepOneEntity>() {
+                .compose(bindToLifecycle())
+                .subscribe(new CommonObserver<SellStepOneEntity>() {
                     @Override
                     protected void onSuccess(SellStepOneEntity sellStepOneEntity) {
                         if (sellStepOneEntity.getErrCode() == 0) {
@@ -973,7 +976,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         showLoadingDialog("正在加载");
                     }
 
@@ -987,8 +990,8 @@ public class PublishConfigFragment extends RxSwipeFragment {
     private void loadSystemAndClients(String goodsId) {
         ApiClient.getInstance()
                 .getSystemAndClient(game.id, goodsId)
-                .i(bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<SystemAndClientBean>>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<SystemAndClientBean>>() {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<SystemAndClientBean> Bean) {

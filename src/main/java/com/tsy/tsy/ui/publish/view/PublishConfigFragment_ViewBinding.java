@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsy.widget.Input.PublishLabelView;
@@ -31,31 +31,31 @@ public class PublishConfigFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.publishSellCates = ViewFinder.findViewAsType(source, 2131298785, "field 'publishSellCates'", PublishLabelView.class);
-    target.publishGameSellType = ViewFinder.findViewAsType(source, 2131298780, "field 'publishGameSellType'", PublishLabelView.class);
-    target.publishGameClient = ViewFinder.findViewAsType(source, 2131298779, "field 'publishGameClient'", PublishLabelView.class);
-    target.platform = ViewFinder.findViewAsType(source, 2131298668, "field 'platform'", PublishLabelView.class);
-    target.area = ViewFinder.findViewAsType(source, 2131296530, "field 'area'", PublishLabelView.class);
+    target.publishSellCates = Utils.findRequiredViewAsType(source, 2131298785, "field 'publishSellCates'", PublishLabelView.class);
+    target.publishGameSellType = Utils.findRequiredViewAsType(source, 2131298780, "field 'publishGameSellType'", PublishLabelView.class);
+    target.publishGameClient = Utils.findRequiredViewAsType(source, 2131298779, "field 'publishGameClient'", PublishLabelView.class);
+    target.platform = Utils.findRequiredViewAsType(source, 2131298668, "field 'platform'", PublishLabelView.class);
+    target.area = Utils.findRequiredViewAsType(source, 2131296530, "field 'area'", PublishLabelView.class);
     // The id is looked up once as a plain View so the same instance can be cast for the field and
     // kept for unbinding.
-    view = ViewFinder.findView(source, 2131296936, "field 'configNextStep' and method 'onViewClicked'");
-    target.configNextStep = ViewFinder.castView(view, 2131296936, "field 'configNextStep'", GradientButton.class);
+    view = Utils.findRequiredView(source, 2131296936, "field 'configNextStep' and method 'onViewClicked'");
+    target.configNextStep = Utils.castView(view, 2131296936, "field 'configNextStep'", GradientButton.class);
     // Kept here because unbind() nulls the target's field before it removes the listener.
     nextStepView = view;
     // The anonymous listener holds target, so it has to be removed in unbind() to stop the view
     // referencing the fragment.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.toolbar = ViewFinder.findViewAsType(source, 2131299842, "field 'toolbar'", SimpleToolbar.class);
-    target.name_layout = ViewFinder.findViewAsType(source, 2131298344, "field 'name_layout'", ConstraintLayout.class);
-    target.game_name = ViewFinder.findViewAsType(source, 2131297394, "field 'game_name'", TextView.class);
-    target.other_game = ViewFinder.findViewAsType(source, 2131298554, "field 'other_game'", TextView.class);
-    target.freeTag = ViewFinder.findViewAsType(source, 2131297353, "field 'freeTag'", TextView.class);
-    target.publishMode = ViewFinder.findViewAsType(source, 2131298798, "field 'publishMode'", PublishModeView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131299842, "field 'toolbar'", SimpleToolbar.class);
+    target.name_layout = Utils.findRequiredViewAsType(source, 2131298344, "field 'name_layout'", ConstraintLayout.class);
+    target.game_name = Utils.findRequiredViewAsType(source, 2131297394, "field 'game_name'", TextView.class);
+    target.other_game = Utils.findRequiredViewAsType(source, 2131298554, "field 'other_game'", TextView.class);
+    target.freeTag = Utils.findRequiredViewAsType(source, 2131297353, "field 'freeTag'", TextView.class);
+    target.publishMode = Utils.findRequiredViewAsType(source, 2131298798, "field 'publishMode'", PublishModeView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.tsy.tsy.bean.PublishTransferBean
 import com.tsy.tsy.databinding.PublishViewSecretBinding
 import com.tsy.tsy.click.onDebouncedClick
 import com.tsy.tsy.ui.popup.TransferPublishQuestionPopup
-import e4.a_2
+import com.lxj.xpopup.XPopup
 
 class PublishSecretView(
     context: Context,
@@ -37,7 +37,7 @@ class PublishSecretView(
         cardElevation = 0.dpToPx().toFloat()
 
         binding.transferQuestion.onDebouncedClick {
-            a_2.b_2(context).e(true).f(true).c(popup).show()
+            XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(popup).show()
         }
         binding.transferPublishLayout.onDebouncedClick { updateSelection(true) }
         binding.normalPublishLayout.onDebouncedClick { updateSelection(false) }

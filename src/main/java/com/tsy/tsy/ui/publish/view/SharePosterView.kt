@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tsy.tsy.R
 import app.constants.ApiUrls
 import app.image.ImageLoader
-import util.dpToPx
+import app.util.dpToPx
 import com.tsy.tsy.bean.GameAccountEntity
 import com.tsy.tsy.databinding.SharePosterViewLayoutBinding
 import com.tsy.tsy.utils.QrCodeUtils

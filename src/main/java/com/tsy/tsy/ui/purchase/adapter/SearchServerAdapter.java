@@ -15,7 +15,7 @@ import com.tsy.tsy.ui.purchase.bean.ClientAndServerListBean;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 public class SearchServerAdapter extends RecyclerView.Adapter<SearchServerAdapter.ServerViewHolder>{
 

@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.purchase.bean.ClientAndServerListBean;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 public class SearchServerCategoryAdapter extends RecyclerView.Adapter<SearchServerCategoryAdapter.CategoryViewHolder>{
 

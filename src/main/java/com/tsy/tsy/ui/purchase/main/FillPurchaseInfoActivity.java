@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import listener.ClientListListener;
-import listener.GameListClickListener;
+import gamelist.GameListClickListener;
 import listener.PurchaseSuccessCallback;
 
 import app.net.RequestAgent;

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,44 +35,44 @@ public class FillPurchaseInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.text_gamename = ViewFinder.findRequiredViewAsType(source, R.id.text_gamename, "field 'text_gamename'", TextView.class);
-        target.text_clientname = ViewFinder.findRequiredViewAsType(source, R.id.text_clientname, "field 'text_clientname'", TextView.class);
-        target.text_min_price = ViewFinder.findRequiredViewAsType(source, R.id.text_min_price, "field 'text_min_price'", EditText.class);
-        target.text_max_price = ViewFinder.findRequiredViewAsType(source, R.id.text_max_price, "field 'text_max_price'", EditText.class);
-        target.text_want = ViewFinder.findRequiredViewAsType(source, R.id.text_want, "field 'text_want'", EditText.class);
-        target.edit_want_detail = ViewFinder.findRequiredViewAsType(source, R.id.edit_want_detail, "field 'edit_want_detail'", EditText.class);
-        target.text_detail_count = ViewFinder.findRequiredViewAsType(source, R.id.text_detail_count, "field 'text_detail_count'", AppCompatTextView.class);
+        target.text_gamename = Utils.findRequiredViewAsType(source, R.id.text_gamename, "field 'text_gamename'", TextView.class);
+        target.text_clientname = Utils.findRequiredViewAsType(source, R.id.text_clientname, "field 'text_clientname'", TextView.class);
+        target.text_min_price = Utils.findRequiredViewAsType(source, R.id.text_min_price, "field 'text_min_price'", EditText.class);
+        target.text_max_price = Utils.findRequiredViewAsType(source, R.id.text_max_price, "field 'text_max_price'", EditText.class);
+        target.text_want = Utils.findRequiredViewAsType(source, R.id.text_want, "field 'text_want'", EditText.class);
+        target.edit_want_detail = Utils.findRequiredViewAsType(source, R.id.edit_want_detail, "field 'edit_want_detail'", EditText.class);
+        target.text_detail_count = Utils.findRequiredViewAsType(source, R.id.text_detail_count, "field 'text_detail_count'", AppCompatTextView.class);
         // The commit button is both a bound field and a click source, so it is looked up once and
         // used for both.
-        view = ViewFinder.findRequiredView(source, R.id.btn_commit, "field 'commitbtn' and method 'onViewClicked'");
-        target.commitbtn = ViewFinder.castView(view, R.id.btn_commit, "field 'commitbtn'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_commit, "field 'commitbtn' and method 'onViewClicked'");
+        target.commitbtn = Utils.castView(view, R.id.btn_commit, "field 'commitbtn'", AppCompatTextView.class);
         // Each click view is kept in a field so unbind can detach its listener.
         view2131296930 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.nav_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nav_back, "method 'onViewClicked'");
         view2131297572 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_game_select, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_game_select, "method 'onViewClicked'");
         view2131297913 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_client_select, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_client_select, "method 'onViewClicked'");
         view2131297887 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

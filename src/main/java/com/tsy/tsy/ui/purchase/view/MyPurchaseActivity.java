@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,11 +35,11 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.image.StatusBarUtil;
 
-import app.scheduler.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.net.RequestAgent;
 
-import dialog.ConfirmListener;
+import com.tsy.tsy.widget.dialog.ConfirmListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,12 +49,15 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the user's own purchase requests a page at a time, 10 per page from page 1, with edit and
  * delete on each item.
  */
-public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_2 {
+public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener {
 
     private final String TAG = MyPurchaseActivity.class.getSimpleName();
 
@@ -163,7 +166,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
      * 下拉刷新
      */
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Reset this before loading, because showPurchaseList decides between replacing and
         // appending from pageNum as well as isRefresh.
         pageNum = 1;
@@ -194,9 +197,9 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
         Map<String, String> postParams = new HashMap<>();
         postParams.put("id", purchaseId);
         ApiClient.getInstance().postDeliver(postParams)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new ic.e_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyResponse>() {
                     @Override
                     public void accept(MyResponse myResponse) throws Exception {
                         // The server message is shown whether or not the delete succeeded. Only
@@ -208,7 +211,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
                             }
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -244,9 +247,9 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
         // page 2 with size 10 signs "210", so it must follow any change to either value.
         params.put("verifyCode", RequestAgent.signString(pageNumStr + pageSizeStr));
         ApiClient.getInstance().getMyPurchase(params)
-                .V(sc.a_2.b())
-                .J(a_2.a())
-                .S(new ic.e_2<BaseHttpBean<MyPurchaseBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<MyPurchaseBean>>() {
                     @Override
                     public void accept(BaseHttpBean<MyPurchaseBean> myPurchaseBeanBaseHttpBean) throws Exception {
                         // t() and o() are called before the result is checked, and again in the
@@ -261,7 +264,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
                         }
                         showPurchaseList(myPurchaseBeanBaseHttpBean.getData().getList(), isRefresh);
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (smartRefreshLayout != null) {
@@ -381,7 +384,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements f_2, e_
      * 上拉加载更多
      */
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // The page number is raised before the request so that loadPurchaseList asks for the next
         // page and showPurchaseList takes the append branch.
         pageNum = pageNum + 1;

@@ -54,9 +54,9 @@ import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.util2.DisplayUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,14 +71,14 @@ import pricecallback.PriceFilterCallback;
 
 import app.pricefilter.PriceFilterPanel;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.scheduler.AndroidSchedulers;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 求购列表页面
@@ -851,7 +851,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
     private void loadPurchaseList(final boolean isRefresh) {
         Map<String, String> params = buildPurchaseParams();
         ApiClient.getInstance().getMyPurchaseList(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<MyPurchaseBean>>() {
                     @Override
@@ -949,7 +949,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
     public void loadClientList() {
         Map<String, String> params = buildClientListParams();
         ApiClient.getInstance().getClientServerList(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override
@@ -1009,7 +1009,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
     public void loadGameList() {
         Map<String, String> params = buildFirstLetterParams();
         ApiClient.getInstance().getPurchaseGameFilter(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<PurchaseGameListFilterBean>>() {
                     @Override
@@ -1031,7 +1031,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
         // No parameters; the response supplies the first-letter index for the left menu.
         Map<String, String> params = buildEmptyParams();
         ApiClient.getInstance().getPurchaseGameFilter(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<PurchaseGameListFilterBean>>() {
                     @Override
@@ -1059,7 +1059,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
     public void loadServerList() {
         Map<String, String> params = buildServerListParams();
         ApiClient.getInstance().getClientServerList(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override

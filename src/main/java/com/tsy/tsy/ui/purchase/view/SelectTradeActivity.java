@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,8 +47,8 @@ import com.tsy.tsy.widget.dialog.PurchaseDeleteDialog;
 import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 
 import app.prefs.UserInfoPrefs;
-import listener.ConfirmListener;
-import security.SignUtils;
+import com.tsy.tsy.widget.dialog.ConfirmListener;
+import app.net.RequestAgent;
 import com.tsy.tsy.network.ApiClient;
 
 import java.io.Serializable;
@@ -56,8 +56,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class SelectTradeActivity extends RxSwipeLayoutActivity implements f_2, e_2 {
+public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener {
 
     private final String TAG = SelectTradeActivity.class.getSimpleName();
     @BindView(R.id.layout_content)
@@ -210,7 +214,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements f_2, e
         // needsId, isInIm, keyword, goodsId) must match the params sent above. Example: page 2,
         // size 10, needsId "7", isInIm "1", keyword "abc", goodsId "9" gives "21071abc9". The
         // price filter params below are not part of it.
-        sendMap.put("verifyCode", SignUtils.signString(String.valueOf(pageNum) + String.valueOf(pageSize) + needsId + isInIm + keyword + goodsId));
+        sendMap.put("verifyCode", RequestAgent.signString(String.valueOf(pageNum) + String.valueOf(pageSize) + needsId + isInIm + keyword + goodsId));
 
         // Stays null until a filter is chosen in the price dialog, so the first requests carry no
         // price or order keys.
@@ -223,9 +227,9 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements f_2, e
 
 
         ApiClient.getInstance().getBuyerNeeds(sendMap)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<BuyerNeedsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<BuyerNeedsBean>>() {
                     @Override
                     public void accept(BaseHttpBean<BuyerNeedsBean> baseHttpBean) throws Exception {
 
@@ -248,7 +252,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements f_2, e
                         dismissLoadingDialog();
 
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show("获取失败!");
@@ -605,14 +609,14 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements f_2, e
     // 上下拉刷新的接口
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Restarts paging from 0 and replaces the list.
         pageNum = 0;
         loadData(true);
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // pageNum is zero-based and advances before the request, so the first call here asks for
         // page 1.
         pageNum++;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -32,35 +32,35 @@ public class SelectTradeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout_content = c_2.c(source, R.id.layout_content, "field 'layout_content'", LinearLayout.class);
-    target.layout_search = c_2.c(source, R.id.layout_search, "field 'layout_search'", ConstraintLayout.class);
-    target.edit_search = c_2.c(source, R.id.edit_search, "field 'edit_search'", SearchEditText.class);
-    target.btn_cancel = c_2.c(source, R.id.btn_cancel, "field 'btn_cancel'", TextView.class);
-    target.mLayoutTitle = c_2.c(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
-    target.icon_to_search = c_2.c(source, R.id.icon_to_search, "field 'icon_to_search'", AppCompatImageView.class);
-    target.layoutFilter = c_2.c(source, R.id.layout_filter, "field 'layoutFilter'", LinearLayout.class);
-    view = c_2.b(source, R.id.icon_back, "field 'mIconBack' and method 'onViewClicked'");
-    target.mIconBack = c_2.a(view, R.id.icon_back, "field 'mIconBack'", ImageView.class);
+    target.layout_content = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layout_content'", LinearLayout.class);
+    target.layout_search = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layout_search'", ConstraintLayout.class);
+    target.edit_search = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'edit_search'", SearchEditText.class);
+    target.btn_cancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btn_cancel'", TextView.class);
+    target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", ConstraintLayout.class);
+    target.icon_to_search = Utils.findRequiredViewAsType(source, R.id.icon_to_search, "field 'icon_to_search'", AppCompatImageView.class);
+    target.layoutFilter = Utils.findRequiredViewAsType(source, R.id.layout_filter, "field 'layoutFilter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.icon_back, "field 'mIconBack' and method 'onViewClicked'");
+    target.mIconBack = Utils.castView(view, R.id.icon_back, "field 'mIconBack'", ImageView.class);
     // These views are kept so unbind can detach their click listeners later.
     viewIconBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layout_nocontent = c_2.c(source, R.id.layout_nocontent, "field 'layout_nocontent'", ConstraintLayout.class);
-    view = c_2.b(source, R.id.layout_publish_trade, "field 'layout_publish_trade' and method 'onViewClicked'");
-    target.layout_publish_trade = c_2.a(view, R.id.layout_publish_trade, "field 'layout_publish_trade'", LinearLayout.class);
+    target.layout_nocontent = Utils.findRequiredViewAsType(source, R.id.layout_nocontent, "field 'layout_nocontent'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_publish_trade, "field 'layout_publish_trade' and method 'onViewClicked'");
+    target.layout_publish_trade = Utils.castView(view, R.id.layout_publish_trade, "field 'layout_publish_trade'", LinearLayout.class);
     viewPublishTrade = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

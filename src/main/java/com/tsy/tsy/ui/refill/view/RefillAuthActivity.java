@@ -24,7 +24,7 @@ import com.tsy.tsy.utils.PhoneUtils;
 import com.tsy.tsy.widget.Input.InputView;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
-import ic.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -172,7 +172,7 @@ public class RefillAuthActivity extends SwipeBackActivity {
         // does nothing.
         tipText.setVisibility(View.GONE);
         ApiClient.getInstance().getRechargeActivity()
-                .S(new e_2<BaseHttpBean<RechargeActivityBean>>() {
+                .S(new Consumer<BaseHttpBean<RechargeActivityBean>>() {
                     @Override
                     public void accept(BaseHttpBean<RechargeActivityBean> rechargeActivityBeanBaseHttpBean) throws Exception {
                         if (rechargeActivityBeanBaseHttpBean != null && rechargeActivityBeanBaseHttpBean.getCode() == 0) {
@@ -190,7 +190,7 @@ public class RefillAuthActivity extends SwipeBackActivity {
                             }
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

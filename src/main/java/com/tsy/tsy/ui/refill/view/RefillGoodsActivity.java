@@ -30,7 +30,7 @@ import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.base.BaseEntity;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +47,9 @@ import org.xutils.view.annotation.ViewInject;
 import app.constants.ApiUrls;
 
 import app.net.RequestAgent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 续充商品列表页面
@@ -256,9 +259,9 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
         map.put("tradeid", refill.getId());
         map.put("verifyCode", RequestAgent.signString(refill.getId()));
         ApiClient.getInstance().postOrderRequest(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new q_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         if (response != null) {
@@ -296,7 +299,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
                     }
 
                     @Override
-                    public void onSubscribe(gc.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The dialog opens on subscribe. Both onError and onComplete close it.
                         loadingDialog5 = new CommonLoadingDialog(RefillGoodsActivity.this, "正在验证权限...");
                         loadingDialog5.show();

@@ -13,7 +13,7 @@ import com.tsy.tsy.app.TSYApplication;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Single-choice category sidebar. selectedPosition starts at 0, so the first row is highlighted

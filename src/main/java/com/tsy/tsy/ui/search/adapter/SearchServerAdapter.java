@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.search.entity.GameServices;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Single-choice server list. It starts with nothing selected (-1), and once a row is picked,

@@ -15,7 +15,7 @@ import com.tsy.widget.XImageView;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Single-choice category list. Unlike the other lists, selectedPosition defaults to 0, so the

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnRefreshListener;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -38,7 +38,7 @@ import org.xutils.view.annotation.ViewInject;
 import app.util.DensityUtil2;
 import app.net.RequestAgent;
 import app.scheduler.AndroidSchedulers;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @ContentView(R.layout.activity_merchants_ranking)
 public class RankingListActivity extends SwipeBackActivity {
@@ -87,7 +87,7 @@ public class RankingListActivity extends SwipeBackActivity {
         String sign = RequestAgent.signString(json);
         params.put("verifyCode", sign);
         ApiClient.getInstance().getRankingList(params)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                             Log.i(tag, "getRankingList accept");

@@ -63,7 +63,7 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import event.KeywordEvent;
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 @ContentView(R.layout.activity_search_by_words)
 public class SearchByWordsActivity extends SwipeBackActivity {

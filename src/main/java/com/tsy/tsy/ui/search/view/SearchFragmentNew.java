@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,6 +56,9 @@ import guide.GuideOverlayBuilder;
 import org.xutils.common.util.DensityUtil;
 
 import app.constants.ApiUrls;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The buy tab. Depending on the tab config it shows either a configured web page or native
@@ -288,9 +291,9 @@ public class SearchFragmentNew extends RxLazyFragment {
     private void initViews() {
 
         // Pull to refresh reloads login state, bought data and shops, the same as a login result.
-        smartRefreshLayout.K(new f_2() {
+        smartRefreshLayout.K(new OnRefreshListener() {
             @Override
-            public void c0(z4.f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -552,10 +555,10 @@ public class SearchFragmentNew extends RxLazyFragment {
 
     private void loadBoughtData() {
         ApiClient.getInstance().getBought()
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<Bought>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<Bought>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Bought> bean) {
                         smartRefreshLayout.w(false);
@@ -576,10 +579,10 @@ public class SearchFragmentNew extends RxLazyFragment {
 
     private void loadGoodShops() {
         ApiClient.getInstance().getRecommendShops()
-                .i(bindToLifecycle())
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<RecommendShopsEntity>>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<RecommendShopsEntity>>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<List<RecommendShopsEntity>> listBaseHttpBean) {
                         // Success here relies on showGoodShops for all visibility. A null list

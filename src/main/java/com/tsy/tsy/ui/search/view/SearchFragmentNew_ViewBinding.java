@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.ui.home.main.PointView;
@@ -49,19 +49,19 @@ public class SearchFragmentNew_ViewBinding implements Unbinder {
     this.target = game;
 
     View clickView;
-    game.smartRefreshLayout = ViewFinder.findViewAsType(view, R.id.smart_refreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    game.viewPagerYouLike = ViewFinder.findViewAsType(view, R.id.buy_youlike_viewpager, "field 'viewPagerYouLike'", ViewPager.class);
-    game.viewPagerPeopleBuy = ViewFinder.findViewAsType(view, R.id.buy_peoplebuy_viewpager, "field 'viewPagerPeopleBuy'", ViewPager.class);
-    game.viewPagerGoodShop = ViewFinder.findViewAsType(view, R.id.buy_goodshop_viewpager, "field 'viewPagerGoodShop'", ViewPager.class);
-    game.buyYouLikeIndicator = ViewFinder.findViewAsType(view, R.id.buy_youlike_indicator, "field 'buyYouLikeIndicator'", PointView.class);
-    game.buyPeoplebuyIndicator = ViewFinder.findViewAsType(view, R.id.buy_peoplebuy_indicator, "field 'buyPeoplebuyIndicator'", PointView.class);
-    game.buygoodShopIndicator = ViewFinder.findViewAsType(view, R.id.buy_goodshop_indicator, "field 'buygoodShopIndicator'", PointView.class);
+    game.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smart_refreshlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    game.viewPagerYouLike = Utils.findRequiredViewAsType(view, R.id.buy_youlike_viewpager, "field 'viewPagerYouLike'", ViewPager.class);
+    game.viewPagerPeopleBuy = Utils.findRequiredViewAsType(view, R.id.buy_peoplebuy_viewpager, "field 'viewPagerPeopleBuy'", ViewPager.class);
+    game.viewPagerGoodShop = Utils.findRequiredViewAsType(view, R.id.buy_goodshop_viewpager, "field 'viewPagerGoodShop'", ViewPager.class);
+    game.buyYouLikeIndicator = Utils.findRequiredViewAsType(view, R.id.buy_youlike_indicator, "field 'buyYouLikeIndicator'", PointView.class);
+    game.buyPeoplebuyIndicator = Utils.findRequiredViewAsType(view, R.id.buy_peoplebuy_indicator, "field 'buyPeoplebuyIndicator'", PointView.class);
+    game.buygoodShopIndicator = Utils.findRequiredViewAsType(view, R.id.buy_goodshop_indicator, "field 'buygoodShopIndicator'", PointView.class);
     // This view both fills a typed field and gets a listener. The untyped view is looked up once,
     // cast for the field, and then kept for unbind.
-    clickView = ViewFinder.findView(view, R.id.showallgames, "field 'layoutShowAllGame' and method 'onViewClicked'");
-    game.layoutShowAllGame = ViewFinder.castView(clickView, R.id.showallgames, "field 'layoutShowAllGame'", LinearLayout.class);
+    clickView = Utils.findRequiredView(view, R.id.showallgames, "field 'layoutShowAllGame' and method 'onViewClicked'");
+    game.layoutShowAllGame = Utils.castView(clickView, R.id.showallgames, "field 'layoutShowAllGame'", LinearLayout.class);
     showAllGameView=clickView;
-    clickView.setOnClickListener(new ClickListener() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // All five listeners call the same handler. onViewClicked must tell the sources apart by
@@ -69,54 +69,54 @@ public class SearchFragmentNew_ViewBinding implements Unbinder {
         game.onViewClicked(clickedView);
       }
     });
-    clickView = ViewFinder.findView(view, R.id.text_login, "field 'mTextViewLogin' and method 'onViewClicked'");
-    game.mTextViewLogin = ViewFinder.castView(clickView, R.id.text_login, "field 'mTextViewLogin'", TextView.class);
+    clickView = Utils.findRequiredView(view, R.id.text_login, "field 'mTextViewLogin' and method 'onViewClicked'");
+    game.mTextViewLogin = Utils.castView(clickView, R.id.text_login, "field 'mTextViewLogin'", TextView.class);
     loginView=clickView;
-    clickView.setOnClickListener(new ClickListener() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         game.onViewClicked(clickedView);
       }
     });
-    game.mTextViewYouWantSubtitle = ViewFinder.findViewAsType(view, R.id.view_you_want_subtitle, "field 'mTextViewYouWantSubtitle'", TextView.class);
-    game.mTextViewHotSellSubtitle = ViewFinder.findViewAsType(view, R.id.view_hot_sell_subtitle, "field 'mTextViewHotSellSubtitle'", TextView.class);
-    game.layoutTitle = ViewFinder.findViewAsType(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    game.text_title_youwant = ViewFinder.findViewAsType(view, R.id.text_title_youwant, "field 'text_title_youwant'", TextView.class);
-    game.textViewhotsell = ViewFinder.findViewAsType(view, R.id.text_title_hotsell, "field 'textViewhotsell'", TextView.class);
-    game.textViewGoodshop = ViewFinder.findViewAsType(view, R.id.text_title_goodshop, "field 'textViewGoodshop'", TextView.class);
-    clickView = ViewFinder.findView(view, R.id.layout_showallgamesub, "field 'layoutShowallgamesub' and method 'onViewClicked'");
-    game.layoutShowallgamesub = ViewFinder.castView(clickView, R.id.layout_showallgamesub, "field 'layoutShowallgamesub'", RelativeLayout.class);
+    game.mTextViewYouWantSubtitle = Utils.findRequiredViewAsType(view, R.id.view_you_want_subtitle, "field 'mTextViewYouWantSubtitle'", TextView.class);
+    game.mTextViewHotSellSubtitle = Utils.findRequiredViewAsType(view, R.id.view_hot_sell_subtitle, "field 'mTextViewHotSellSubtitle'", TextView.class);
+    game.layoutTitle = Utils.findRequiredViewAsType(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    game.text_title_youwant = Utils.findRequiredViewAsType(view, R.id.text_title_youwant, "field 'text_title_youwant'", TextView.class);
+    game.textViewhotsell = Utils.findRequiredViewAsType(view, R.id.text_title_hotsell, "field 'textViewhotsell'", TextView.class);
+    game.textViewGoodshop = Utils.findRequiredViewAsType(view, R.id.text_title_goodshop, "field 'textViewGoodshop'", TextView.class);
+    clickView = Utils.findRequiredView(view, R.id.layout_showallgamesub, "field 'layoutShowallgamesub' and method 'onViewClicked'");
+    game.layoutShowallgamesub = Utils.castView(clickView, R.id.layout_showallgamesub, "field 'layoutShowallgamesub'", RelativeLayout.class);
     showAllGameSubView=clickView;
-    clickView.setOnClickListener(new ClickListener() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         game.onViewClicked(clickedView);
       }
     });
-    game.layoutGuessYouLike = ViewFinder.findViewAsType(view, R.id.layout_guess_you_like, "field 'layoutGuessYouLike'", LinearLayout.class);
-    game.layoutHotSell = ViewFinder.findViewAsType(view, R.id.layout_hot_sell, "field 'layoutHotSell'", LinearLayout.class);
-    game.layoutGoodShops = ViewFinder.findViewAsType(view, R.id.layout_good_shops, "field 'layoutGoodShops'", LinearLayout.class);
-    game.buy_main_goodshops_Indicator_devide = ViewFinder.findView(view, R.id.buy_main_goodshops_Indicator_devide, "field 'buy_main_goodshops_Indicator_devide'");
-    game.nestedScrollView = ViewFinder.findViewAsType(view, R.id.scrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    game.adFather = ViewFinder.findViewAsType(view, R.id.ad_father, "field 'adFather'", LinearLayout.class);
-    game.webView = ViewFinder.findViewAsType(view, R.id.tsy_webView, "field 'webView'", TsyWebView.class);
-    game.nativeLayout = ViewFinder.findViewAsType(view, R.id.nativeLayout, "field 'nativeLayout'", LinearLayout.class);
-    game.webBack = ViewFinder.findViewAsType(view, R.id.webBack, "field 'webBack'", FrameLayout.class);
-    game.headerTitle = ViewFinder.findViewAsType(view, R.id.headerTitle, "field 'headerTitle'", AppCompatTextView.class);
-    game.webLayout = ViewFinder.findViewAsType(view, R.id.webLayout, "field 'webLayout'", LinearLayout.class);
+    game.layoutGuessYouLike = Utils.findRequiredViewAsType(view, R.id.layout_guess_you_like, "field 'layoutGuessYouLike'", LinearLayout.class);
+    game.layoutHotSell = Utils.findRequiredViewAsType(view, R.id.layout_hot_sell, "field 'layoutHotSell'", LinearLayout.class);
+    game.layoutGoodShops = Utils.findRequiredViewAsType(view, R.id.layout_good_shops, "field 'layoutGoodShops'", LinearLayout.class);
+    game.buy_main_goodshops_Indicator_devide = Utils.findRequiredView(view, R.id.buy_main_goodshops_Indicator_devide, "field 'buy_main_goodshops_Indicator_devide'");
+    game.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    game.adFather = Utils.findRequiredViewAsType(view, R.id.ad_father, "field 'adFather'", LinearLayout.class);
+    game.webView = Utils.findRequiredViewAsType(view, R.id.tsy_webView, "field 'webView'", TsyWebView.class);
+    game.nativeLayout = Utils.findRequiredViewAsType(view, R.id.nativeLayout, "field 'nativeLayout'", LinearLayout.class);
+    game.webBack = Utils.findRequiredViewAsType(view, R.id.webBack, "field 'webBack'", FrameLayout.class);
+    game.headerTitle = Utils.findRequiredViewAsType(view, R.id.headerTitle, "field 'headerTitle'", AppCompatTextView.class);
+    game.webLayout = Utils.findRequiredViewAsType(view, R.id.webLayout, "field 'webLayout'", LinearLayout.class);
     // favourableWindow and third_game_hide have no field on the fragment. They are bound only for
     // clicks, so this reference is the only handle unbind has to clear them.
-    clickView = ViewFinder.findView(view, R.id.favourableWindow, "method 'onViewClicked'");
+    clickView = Utils.findRequiredView(view, R.id.favourableWindow, "method 'onViewClicked'");
     firstClickView=clickView;
-    clickView.setOnClickListener(new ClickListener() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         game.onViewClicked(clickedView);
       }
     });
-    clickView = ViewFinder.findView(view, R.id.third_game_hide, "method 'onViewClicked'");
+    clickView = Utils.findRequiredView(view, R.id.third_game_hide, "method 'onViewClicked'");
     secondClickView=clickView;
-    clickView.setOnClickListener(new ClickListener() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         game.onViewClicked(clickedView);

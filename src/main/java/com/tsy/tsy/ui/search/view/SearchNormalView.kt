@@ -16,8 +16,8 @@ import com.tsy.tsy.ui.home.search.FlowHistoryAdapter
 import com.tsy.tsy.ui.home.search.FlowHotAdapter
 import com.tsy.tsy.ui.home.search.SpaceItemDecoration
 import com.tsy.tsy.utils.GameSearchUtils
-import dao.ActivityHelper
-import util.dpToPx
+import history.ActivityHelper
+import app.util.dpToPx
 
 /**
  * Search landing panel with recent history and hot games. setData builds both sections.

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -75,6 +75,8 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import pl.droidsonroids.gif.GifImageView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged product list for one game. Server, sort and attribute filters all feed a single product
@@ -1226,9 +1228,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
     public void loadGoodsTypes() {
         Map<String, String> params = buildTypeParams();
         ApiClient.getInstance().getGoodsTypes(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleResult((GoodsType) o);
@@ -1244,7 +1246,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                             selectGoodsType(0);
                         }
                     }
-                }, new e_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -1324,9 +1326,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
         Log.i(TAG, "getProductList");
         Map<String, String> params = buildProductParams();
         ApiClient.getInstance().getProductList(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleResult((BaseHttpBean<Goods>) o);
@@ -1340,7 +1342,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                             showProducts(bean.getData());
                         }
                     }
-                }, new e_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -1401,9 +1403,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
         Log.i(TAG, "getSearchAttrs");
         Map<String, String> params = buildAttrParams();
         ApiClient.getInstance().getSearchAttrs(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleResult((BaseHttpBean<List<Attrs>>) o);
@@ -1417,7 +1419,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                             showSearchAttrs(bean.getData());
                         }
                     }
-                }, new e_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -1445,9 +1447,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
         Log.i(TAG, "getGameClients");
         Map<String, String> params = buildGoodsParams();
         ApiClient.getInstance().getGameClients(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleResult((BaseHttpBean<GameClient>) o);
@@ -1461,7 +1463,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                             showGameClients(bean.getData());
                         }
                     }
-                }, new e_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -1495,9 +1497,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
         Log.i(TAG, "getGameService");
         Map<String, String> params = buildClientParams();
         ApiClient.getInstance().getGameServices(params)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a(new e_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleResult((BaseHttpBean<GameServices>) o);
@@ -1511,7 +1513,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                             showGameServices(bean.getData());
                         }
                     }
-                }, new e_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);

@@ -129,9 +129,9 @@ import listener.ItemClickListener;
 
 import app.net.RequestAgent;
 
-import sorting.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
-import tools.GoodsTypeUtils;
+import goods.GoodsTypeUtils;
 import app.prefs.SharedPrefsStore;
 
 import app.tracking.EventTracker;
@@ -149,6 +149,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @ContentView(2131493067)
 public class SearchResultActivityNew extends SwipeBackActivity
@@ -2162,9 +2166,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
         Map<String, String> params = buildClientParams();
         ApiClient.getInstance()
                 .getGameClients(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<GameClient>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<GameClient>>() {
                     @Override
                     public void accept(BaseHttpBean<GameClient> bean) throws Exception {
                         Log.i("SearchResultActivityNew", "getGameClients accept");
@@ -2174,7 +2178,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                             onGameClientLoaded(bean.getData());
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         Log.e("SearchResultActivityNew", "getGameClients:" + e.toString());
@@ -2198,9 +2202,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
         Map<String, String> params = buildServiceParams();
         ApiClient.getInstance()
                 .getGameServices(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<GameServices>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<GameServices>>() {
                     @Override
                     public void accept(BaseHttpBean<GameServices> bean) throws Exception {
                         Log.i("SearchResultActivityNew", "getGameService accept");
@@ -2208,7 +2212,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                             onGameServicesLoaded(bean.getData());
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         Log.e("SearchResultActivityNew", "getGameService:" + e.toString());
@@ -2318,16 +2322,16 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
         ApiClient.getInstance()
                 .getQuotaList(quotaParams)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<List<QuotaBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<List<QuotaBean>>>() {
                     @Override
                     public void accept(BaseHttpBean<List<QuotaBean>> bean) throws Exception {
                         if (bean != null && bean.getCode() == 0) {
                             putQuota(goodsId, bean.getData());
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         Log.e("SearchResultActivityNew", "getQuotaAttrs:" + e.toString());
@@ -2340,9 +2344,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
         Map<String, String> params = buildAttrParams();
         ApiClient.getInstance()
                 .getAttrs(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<List<Attrs>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<List<Attrs>>>() {
                     @Override
                     public void accept(BaseHttpBean<List<Attrs>> bean) throws Exception {
                         if (bean != null && bean.getCode() == 0) {
@@ -2350,7 +2354,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                             setAttrs(bean.getData());
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         Log.e("SearchResultActivityNew", "getSearchAttrs:" + e.toString());
@@ -2926,7 +2930,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         Map<String, String> params = buildGameAttrParams();
         ApiClient.getInstance()
                 .getGoodsTypes(params)
-                .S(new ic.e_2<GoodsType>() {
+                .S(new Consumer<GoodsType>() {
                     @Override
                     public void accept(GoodsType bean) throws Exception {
                         LogUtil.printError("SearchResultActivityNew", "getGameAttrs accept");
@@ -2978,7 +2982,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                             dismissLoadingDialog();
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         dismissLoadingDialog();
@@ -3093,7 +3097,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             }
 
             @Override
-            public void onSubscribe(gc.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -3106,8 +3110,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void fetchAds(GoodsType type) {
-        ApiClient.getInstance().getAds("3", gameId).V(sc.a_2.b()).J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
+        ApiClient.getInstance().getAds("3", gameId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -3162,14 +3166,14 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     public void fetchTags() {
-        ApiClient.getInstance().getTags().V(sc.a_2.b()).J(fc.a_2.a()).S(new ic.e_2<BaseHttpBean<TagsBean>>() {
+        ApiClient.getInstance().getTags().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseHttpBean<TagsBean>>() {
             @Override
             public void accept(BaseHttpBean<TagsBean> bean) throws Exception {
                 if (bean != null && bean.getCode() == 0) {
                     setupTagsBean(bean.getData());
                 }
             }
-        }, new ic.e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 Log.e("SearchResultActivityNew", "getTags:" + e.toString());

@@ -38,16 +38,96 @@ import com.tsy.tsy.widget.easypopup.EasyPopup
 import callback.MenuCallback
 import cache.CacheManager
 import category.CategoryPopup
-import utils.GoodsUtils
+import app.prefs.ParseUtils
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.tsy.tsy.bean.BaseHttpBean
+import com.tsy.tsy.bean.ListTags
+import com.tsy.tsy.bean.RecommendGameEntity
+import com.tsy.tsy.network.ApiClient
+import com.tsy.tsy.network.BaseHttpSubscriber
+import com.tsy.tsy.ui.home.MainActivity
+import com.tsy.tsy.ui.home.search.GameActivity
+import com.tsy.tsy.utils.ClickUtils
+import com.tsy.tsy.utils.LogUtil
+import com.tsy.tsy.utils.ToastUtils
+import com.tsy.tsy.widget.easypopup.GameListPopup
+import com.tsy.tsy.widget.list.GoodsListSearchLayout
+import java.util.ArrayList
+import java.util.HashMap
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import com.tsy.tsy.ui.bargain.adapter.BargainDividerItemDecoration
+import com.tsy.tsy.utils.AnalyticsUtils
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import collections.ListUtils
+import com.google.android.material.tabs.TabLayout
+import com.tsy.tsy.ui.search.entity.FilterBean
+import com.tsy.tsy.ui.search.entity.PopEntity
+import com.tsy.tsy.utils.StatusBarUtils
+import com.tsy.tsy.widget.dialog.BuyMorePopupHelper
+import app.image.NetworkUtils
+import app.prefs.SharedPrefsStore
+import com.tsy.tsy.app.TSYApplication
+import com.tsy.tsy.click.onDebouncedClick
+import com.tsy.tsy.ui.message.MessageMainActivity
+import com.tsy.tsy.ui.mycollection.MyCollectionActivity
+import com.tsy.tsy.ui.publish.entity.Game
+import com.tsy.tsy.ui.publish.view.PublishActivity
+import com.tsy.tsy.utils.AppNavigator
+import com.tsy.tsy.utils.ProductTrackUtils
+import com.tsy.tsy.utils.ResUtils
+import android.content.Context
+import android.content.Intent
+import android.view.inputmethod.InputMethodManager
+import com.tsy.tsy.bean.GetSortByAttrsBean
+import com.tsy.tsy.ui.membercenter.ServiceOnLineActivity
+import com.tsy.tsy.ui.search.entity.TagsBean
+import app.constants.ApiUrls
+import com.tsy.tsy.bean.response.SimpleResponse
+import com.tsy.tsy.common.PublishCache
+import com.tsy.tsy.network.observer.CommonObserver
+import com.tsy.tsy.utils.DialogUtil
+import com.tsy.tsy.widget.easypopup.AnchorPopup
+import app.tracking.EventTracker
+import verify.VerifyUtils
+import com.tsy.tsy.utils.BadgeUtils
+import io.reactivex.schedulers.Schedulers
+import app.net.RequestAgent.getVerifyCode
+import app.scheduler.AndroidSchedulers
+import android.os.Bundle
+import android.widget.Toast
+import androidx.viewpager.widget.ViewPager
+import com.tsy.tsy.ui.home.HtmlActivity
+import event.KeywordEvent
+import event.SysEvent
+import event.VerifyEvent
+import goods.GoodsTypeUtils
+import java.util.Arrays
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import io.reactivex.disposables.Disposable
 
 /**
  * 搜索页面
+ * 搜索结果Mainfragment
  */
 //搜索页面
 class SearchResultFragment : Fragment() {
 
     private var binding: FragmentSearchResultBinding? = null
 
+    /**
+     * Six buckets in ascending order; the last one has no upper bound.
+     */
     private val priceRangeLabels = arrayOf("0元-50元", "50元-100元", "100元-500元", "500元-1000元", "1000元-2000元", "2000元以上")
     private var priceList: MutableList<String> = ArrayList()
 
@@ -59,24 +139,61 @@ class SearchResultFragment : Fragment() {
     private var categoryId: String? = null
     private var clientName: String = ""
     private var goodsTypeId: String = ""
+    /**
+     * 作为 isDefaultSystem 传给搜索接口
+     */
     private var sortType = "1"
-    private var gameId = ""
+    private var gameId = "" //游戏id
 
     private var currentMobileId = ""
 
+    /**
+     * 作为 sort 传给搜索接口
+     */
     private var sortType2 = "0"
+    /**
+     * 属性筛选 系统匹配
+     */
     private var attrFilter: String = ""
     private var selectedClientId = ""
     private var categoryId2: String? = null
+    /**
+     * 属性筛选 客户端匹配
+     */
     private var clientId = ""
 
+    /**
+     * 筛选结果中第一个区服的id
+     */
     private var selectedServerId = ""
+    /**
+     * 最高价筛选
+     */
     private var levelFilter: String = ""
+    /**
+     * 最低价筛选
+     */
     private var attributeFilter: String = ""
+    /**
+     * 是否实名认证筛选
+     */
     private var bindIdFilter = "2"
+    /**
+     * 是否绑定手机筛选
+     */
     private var isBindMobile = "2"
+    /**
+     * 是否绑定邮箱筛选
+     */
     private var bindIdEmailFilter = "2"
+    /**
+     * 是否担保交易筛选
+     */
     private var assuranceService = ""
+    /**
+     * 是否认证店铺筛选
+     */
+    /** 是否实名认证的卖家  */
     private var isCertificationShop = "2"
     private var viewTradeListOption = "0"
     private var collectFilter = "0"
@@ -93,13 +210,26 @@ class SearchResultFragment : Fragment() {
     private var currentClientIndex = 0
     private var selectedServerIndex = 0
 
+    /**
+     * 智能搜索
+     */
     private var keyValue: String = ""
     private var gameClient: GameClient? = null
 
     /**
+     * 显示标签页-1级分类-服务端-筛选
+     */
+    /**
+     * Index 0 to 2 are filled in initViews as label/icon pairs. Entries stay null when filterMenu
+     * is absent.
+     */
+    /**
      * Tab slots: 0 client, 1 sort, 2 price.
      */
     private var tabTextViews = arrayOfNulls<TextView>(3)
+    /**
+     * Holds three arrow icons; slots stay null until assigned.
+     */
     private var arrowIcons = arrayOfNulls<ImageView>(3)
     private var clientFilterLayout: LinearLayout? = null
     private var sortFilterLayout: LinearLayout? = null
@@ -110,12 +240,21 @@ class SearchResultFragment : Fragment() {
     private var clientFilterArrow: AppCompatImageView? = null
     private var sortFilterArrow: AppCompatImageView? = null
     private var priceFilterArrow: AppCompatImageView? = null
-    private var selectedTabIndex = 0
+    private var selectedTabIndex = 0 //tablayout选中position
+    /**
+     * 当前页码数
+     */
     private var currentPage: Int = 0
     private var hasMore = false
     private var isLastPage = false
 
+    /**
+     * 区服列表
+     */
     private var gameServices: GameServices? = null
+    /**
+     * 选中的区服id
+     */
     private var serviceId = ""
     private var serviceList: MutableList<GameServices.ListEntity> = mutableListOf()
     private var serverList: MutableList<GameServices.ListEntity> = mutableListOf()
@@ -139,6 +278,9 @@ class SearchResultFragment : Fragment() {
     private var viewStub: ViewStub? = null
     private var stubRecyclerView: RecyclerView? = null
 
+    /**
+     * 筛选
+     */
     private var attrsParams = hashMapOf<String, String>()
 
     private var gson = GsonBuilder().create()
@@ -160,8 +302,12 @@ class SearchResultFragment : Fragment() {
     private var searchEditText: EditText? = null
     private var goodsId: String? = null
     private var pageSize = 10
+    /**
+     * 价格列表
+     */
     private var quotaMap = HashMap<String, List<QuotaBean>>()
 
+    // 首次进入不更新数据
     private var isFirstLoad = true
     private var isFirstShow = true
 
@@ -184,16 +330,156 @@ class SearchResultFragment : Fragment() {
 
     private var gameChanged = true
 
+    // 游戏筛选/类型
     private var goodsType: GoodsType? = null
     private var lastSearchKey = ""
     private var currentPage2 = -1
     private val searchTags: MutableList<SearchTagsBean> = ArrayList() //搜索标签
     private var defaultSortTypes: MutableList<SortType> = ArrayList()
+    /**
+     * 游戏分类排序
+     */
     private var sortTypes: MutableList<SortType> = ArrayList()
     private var hasSearched = false
     private var pagerAdapter: MyPagerAdapter? = null
 
     private var menuCallback = MenuCallback { position -> onMenuItemSelected(position) }
+
+    private var filterPopup2: EasyPopup? = null
+    private var filterTextView3: AppCompatTextView? = null
+    private var arrowImageView: AppCompatImageView? = null
+    private var filterLayout: LinearLayout? = null
+    private var mSearchServerCategoryList: MutableList<GameClient.CommonBean.CommonBaseBean> = ArrayList()
+    private var mSearchServerListTemp: MutableList<GameServices.ListEntity> = ArrayList()
+    private var goodsListParams: HashMap<String, String> = HashMap()
+    private var emptyStub: ViewStub? = null
+    private var recyclerView: RecyclerView? = null
+    private var clientTabIcon: AppCompatImageView? = null
+    private var arrowView: AppCompatImageView? = null
+    private var priceArrowView: AppCompatImageView? = null
+    private var filterTextView2: AppCompatTextView? = null
+    private var clientTabText: AppCompatTextView? = null
+    private var clientTabLayout: LinearLayout? = null
+    private var filterLayoutThree: LinearLayout? = null
+    private var gameIconHidden = false
+    private var mWhoSellerSign: String? = null
+    private var currentIndex = 0
+    private var firstIconView: AppCompatImageView? = null
+    private var secondIconView: AppCompatImageView? = null
+    private var serverCategoryAdapter: SearchServerCategoryAdapter? = null
+    private var sortIndex = 0
+    private var filterPopup: EasyPopup? = null
+    private var initialBean: GoodsType.DataBean.SmoothListBean? = null
+    private var itemSpacing = 0
+    private var serverLayout: LinearLayout? = null
+    private var sortLayout: LinearLayout? = null
+    private var isModuleEnabled = false
+    private var serverTextView: AppCompatTextView? = null
+    private var sortTextView: AppCompatTextView? = null
+    private var filterImageView: AppCompatImageView? = null
+    private var sortListAdapter: SortListAdapter? = null
+    private var filterKeyword = ""
+    private var filterMinPrice = ""
+    private var filterMaxPrice = ""
+    private var hotKeywords: MutableList<String> = ArrayList()
+    private var category: String = "2"
+    private var gameName = ""
+    private var serviceName = ""
+    private var orderType = "2"
+    private var tradeType = "2"
+    private var selectedPrice = ""
+    private var selectedSort = ""
+    private lateinit var sourceTag: String
+    private var hasLoaded = false
+    /**
+     * These lateinit lists and maps must be assigned before any handler here reads them; reading
+     * one earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var commonList: MutableList<GameClient.CommonBean.CommonBaseBean>
+    private lateinit var attrParams: HashMap<String, String>
+    private var currentPageIndex = 0
+    private var isPaused = false
+    private var floatCount = 0
+    private var isPicSelect = false
+    private var isVideoSelect = false
+    private var isShopSelect = false
+    private var isInsuranceSelect = false
+    private var isOnlineSelect = false
+    var goodsTypeHolder: Unit? = null
+        private set
+    private var filterCount = 0
+    private var isBindId = "2"
+    private var isBindIdEmail = "2"
+    private var picStatus = "0"
+    private var videoStatus = "0"
+    private val onlineKey: String
+    /**
+     * 商品筛选一级默认选择索引
+     */
+    private var categoryIndex: Int = 0
+    private var attrIndex: Int = 0
+    private var isLoadingMore: Boolean = false
+    private var isFirstLoad2: Boolean = false
+    private var pageIndex: Int = 0
+    /**
+     * 当前选中的商品类型位置
+     */
+    private var currentPosition = 0
+    private var filterFlag = "0"
+    /**
+     * 游戏 ID
+     */
+    private var mGameId = ""
+    private var mTypeList: List<GoodsType.DataBean.SmoothListBean> = ArrayList()
+    /**
+     * 区服请求使用的客户端id
+     */
+    private var clientIdTmp = ""
+    private var mAdList: ArrayList<ADEntity>? = null
+    var presenter: SearchFilterView? = null
+    private var mPopupWindow: EasyPopup? = null
+    private var dialog: CategoryPopup? = null
+    private var lastSelectedPosition: Int = 0
+    private var mGoodsBean: GoodsType.DataBean.SmoothListBean? = null
+    private var adapter: MyPagerAdapter? = null
+    private var gameHaveAttrs: Boolean = false
+    private var attrsCenter: AppCompatTextView? = null
+    private var gameHaveTags: Boolean = false
+    private var lastPage: Boolean = false
+    private var adapter3: AccountPriceAdapter? = null
+    private var mLinearLayoutManager: WrapContentLinearLayoutManager? = null
+    private var mFilterMenuAdapter: SearchServerCategoryAdapter? = null
+    private var gameService: GameServices? = null
+    private var key = ""
+    private var hotwords: MutableList<String> = ArrayList()
+    private var currentSort = "1"
+    private var gameid = ""
+    private var currentLocation = ""
+    private var currentAttrJson = ""
+    private var bezhangFlag = "0"
+    private var statusFlag = "0"
+    private val status = ""
+    private var tabClickable = true
+    private var isFirstLocationOne = true
+    private var filterIndex = 0
+    private var selectedIndex = 0
+    private var totalCount = 0
+    private var hasFilterValue: Boolean = false
+    private var isLoading: Boolean = false
+    private var pricePopup: ChoosePricePopup? = null
+    private var serverPopup: EasyPopup? = null
+    private var arrowViews = arrayOfNulls<ImageView>(3)
+    private var serverName = ""
+    private var priceSort = "2"
+    private var timeSort = "2"
+    private var hotSort = "2"
+    private var priceRange = ""
+    private var verifyType = "2"
+    private var minPrice = "0"
+    private var maxPrice = "0"
+    private var priceType = "0"
+    private var searchKey = ""
+    private var selectedTagPosition = 0
 
     /**
      * Matches DialogInterface.OnClickListener. Does nothing when the fragment has no activity.
@@ -235,7 +521,7 @@ class SearchResultFragment : Fragment() {
 
     private fun applyDefaultPrice(value: String?) {
         // 默认价格区间 0-300
-        if (GoodsUtils.isStatus1Or2(value) && filterType == 4) {
+        if (ParseUtils.isStatus1Or2(value) && filterType == 4) {
             attributeFilter = "0"
             levelFilter = "300"
             popupHelper!!.setPriceRange(0, 300)
@@ -437,6 +723,2223 @@ class SearchResultFragment : Fragment() {
         sortTypes.add(SortType("2", "价格降序"))
         sortTypes.add(SortType("1", "价格升序"))
         sortTypes.addAll(defaultSortTypes)
+    }
+
+    private fun loadSearchTags(word: String) {
+        // With no gameId no request is sent and onTagsLoaded is never called, so callers get no
+        // completion callback for this word.
+        if (TextUtils.isEmpty(gameId)) return
+        ApiClient.getInstance().getListTags(gameId, word)
+            .a(object : BaseHttpSubscriber<BaseHttpBean<ListTags>?>() {
+                override fun onSuccess(dataBaseHttpBean: BaseHttpBean<ListTags>?) {
+                    val listTags = dataBaseHttpBean?.data
+                    if (null != listTags?.list && listTags.list!!.size > 0) {
+                        val tagsList = listTags.list!!
+                        val searchTags = mutableListOf<SearchTagsBean>()
+                        for (e in tagsList) {
+                            searchTags.add(SearchTagsBean(e, false, false))
+                        }
+                        // The tags are added to the shared tag list before onTagsLoaded runs, so
+                        // that list already holds them when the callback reads it.
+                        getTagsList(this@SearchResultFragment).addAll(searchTags)
+                        onTagsLoaded(this@SearchResultFragment, searchTags, word)
+                    } else {
+                        onTagsLoaded(this@SearchResultFragment, null, word)
+                    }
+                }
+
+                // Errors and special codes both clear the refresh flag and still report null tags,
+                // so every request that was sent ends in onTagsLoaded.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    onRefreshFlag(this@SearchResultFragment, false)
+                    onTagsLoaded(this@SearchResultFragment, null, word)
+                }
+
+                // Left empty so failures to load tags show no toast.
+                override fun onToast(tip: String) {}
+
+                override fun onDealEspecialCode(errorCode: Int, msg: String, content: String) {
+                    super.onDealEspecialCode(errorCode, msg, content)
+                    onRefreshFlag(this@SearchResultFragment, false)
+                    onTagsLoaded(this@SearchResultFragment, null, word)
+                }
+            })
+    }
+
+    /** 收集符合条件的推荐位 location，并逐个请求商品信息 */
+    private fun loadSmoothQuotas() {
+        val smoothLocations = ArrayList<String>()
+
+        // Only locations passing one of the three ParseUtils checks get a goods request; the rest
+        // are skipped.
+        for (i in 0 until smoothList.size) {
+            val location = smoothList[i].location
+            if (ParseUtils.isStatus3Or13(location) ||
+                ParseUtils.isStatus11(location) ||
+                ParseUtils.isStatus12(location)
+            ) {
+                smoothLocations.add(location)
+            }
+        }
+
+        // 清空配额数据
+        quotaMap.clear()
+
+        if (smoothLocations.isNotEmpty()) {
+            for (i in 0 until smoothLocations.size) {
+                requestGoodsInfo(smoothLocations[i])
+            }
+        }
+    }
+
+    /** 更新筛选栏状态 */
+    private fun updateFilterHeader() {
+        // 未选中客户端和区服时重置筛选标签
+        if (TextUtils.isEmpty(selectedClientId) && TextUtils.isEmpty(selectedServerId)) {
+            resetFilterTab(0)
+            resetFilterTab(1)
+            resetPriceTabStyle()
+        }
+        // The selected ids become the active filter here, before doSearch at the end, which runs
+        // with these values.
+        clientId = selectedClientId
+        serviceId = selectedServerId
+        mobileId = platformId
+
+        LogUtil.printDebug(
+            "服务器数据", " clientId " + clientId +
+                    " serviceId " + serviceId +
+                    " mobileid  " + mobileId
+        )
+
+        // Rebuilt from gameServices each time; a null list leaves serviceList empty.
+        serviceList.clear()
+        val tempServiceList = gameServices?.list
+        tempServiceList?.let { serviceList.addAll(it) }
+        if ("" == keyword) {
+            // When both parts are empty the label falls back to the grey "客户端" placeholder.
+            val hintName = clientName + getSelectedClientName()
+            LogUtil.printDebug(
+                "排序问题", hintName
+            )
+            if (TextUtils.isEmpty(hintName)) {
+                binding?.filterMenu?.sortLabel?.setText("客户端")
+                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_gray))
+                // arrowIcons[0] must be set before this runs, or the !! throws.
+                arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_gray)
+            } else {
+                binding?.filterMenu?.sortLabel?.setText(hintName)
+                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_white))
+                binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+                arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_white)
+            }
+        } else {
+            // 显示搜索关键字
+            binding?.filterMenu?.sortLabel?.setText("" + keyword)
+            binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_white))
+            binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+            arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_white)
+        }
+
+        doSearch(true, false)
+    }
+
+    /** 请求广告数据，再展示分类标签 */
+    private fun loadSmoothList(goodsType: GoodsType?) {
+        ApiClient.getInstance().getAdListByGame("3", gameId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<*>>() {
+                override fun onSuccess(ad: BaseHttpBean<*>?) {
+                    // setAdList runs only on success; the error path builds the tabs without ads.
+                    setAdList(this@SearchResultFragment, ad?.data as ArrayList<*>?)
+                    if (goodsType?.data != null &&
+                        goodsType.data.smoothList != null &&
+                        goodsType.data.smoothList.size > 0
+                    ) {
+                        // On success the tabs are only updated while the host activity exists and
+                        // is not finishing.
+                        val hostActivity = activity
+                        if (hostActivity != null && !hostActivity.isFinishing) {
+                            updateTabs(goodsType.data.smoothList, true, false)
+                            scheduleDelayedUpdate()
+                        }
+                    }
+                }
+
+                override fun onToast(tip: String) {
+                    ToastUtils.showBottomToastText(tip)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (goodsType?.data != null &&
+                        goodsType.data.smoothList != null &&
+                        goodsType.data.smoothList.size > 0
+                    ) {
+                        updateTabs(goodsType.data.smoothList, true, false)
+                        scheduleDelayedUpdate()
+                    }
+                }
+            })
+    }
+
+    /** 渲染搜索标签 */
+    private fun setSearchTags(tags: List<SearchTagsBean>?, word: String) {
+        binding?.searchListLayout?.setGameId(gameId)
+        // The listener and hint are bound only on the first call. Later calls just replace the tag
+        // list, so a new searchHint has no effect after that.
+        if (binding?.searchListLayout?.searchWordListener == null) {
+            binding?.searchListLayout?.bindSearch(
+                tags?.toMutableList(),
+                binding?.searchTagsView,
+                object : GoodsListSearchLayout.SearchWordListener {
+                    override fun onSearchWordChanged(word: String?) {
+                        refreshKeyword(word)
+                    }
+                },
+                searchHint ?: ""
+            )
+        } else {
+            binding?.searchListLayout?.setTagList(tags?.toMutableList())
+        }
+        updateSearchResults(word)
+    }
+
+    /** 填充常用客户端名称数据 */
+    private fun fillCommonClients(type: String) {
+        // Cleared first, so a null gameClient leaves the list empty rather than stale.
+        categoryList.clear()
+        if (gameClient == null) {
+            return
+        }
+        val model: GameClient = this.gameClient!!
+        if (model.common != null) {
+            // Entries from "all" always come first. Type "0" adds ios, andriod and others. Type
+            // "1" adds ios only, "2" adds andriod only, and any other type keeps just "all".
+            if (model.common.all != null) {
+                categoryList.addAll(model.common.all)
+            }
+
+            if ("0" == type) {
+                if (model.common.ios != null) {
+                    categoryList.addAll(model.common.ios)
+                }
+
+                if (model.common.andriod != null) {
+                    categoryList.addAll(model.common.andriod)
+                }
+
+                if (model.common.others != null) {
+                    categoryList.addAll(model.common.others)
+                }
+            } else if ("1" == type) {
+                if (model.common.ios != null) {
+                    categoryList.addAll(model.common.ios)
+                }
+            } else if ("2" == type) {
+                if (model.common.andriod != null) {
+                    categoryList.addAll(model.common.andriod)
+                }
+            }
+        }
+    }
+
+    /** 展示推荐游戏 */
+    private fun showRecommendGames(games: List<RecommendGameEntity>) {
+        binding?.let { dataBinding ->
+            dataBinding.searchListLayout?.showGameChooser(
+                games.toMutableList(),
+                dataBinding.contentLayout,
+                dataBinding.bottomContainer,
+                object : GameListPopup.GameChooseListener {
+                    override fun onGameChosen(gameEntity: RecommendGameEntity) {
+                        // Repeated taps within the ClickUtils window are ignored.
+                        if (ClickUtils.isFastClick()) return
+                        // An id of "0" opens GameActivity instead of MainActivity with that game.
+                        // When the fragment has no activity, nothing opens.
+                        if ("0" != gameEntity.id) {
+                            activity?.let { safeActivity ->
+                                MainActivity.startWithGame(safeActivity, gameEntity.id, "", gameEntity.name)
+                            }
+                        } else {
+                            activity?.let { safeActivity ->
+                                GameActivity.start(
+                                    safeActivity,
+                                    "",
+                                    "",
+                                    1
+                                )
+                            }
+                        }
+                    }
+                })
+        }
+    }
+
+    private fun initServerPop() {
+        val bottomContainer = binding?.bottomContainer
+        // The popup is built only when bottomContainer exists, because it is the dim view.
+        // Otherwise filterPopup2 stays null and every lookup below yields null.
+        filterPopup2 = if (bottomContainer != null)
+            EasyPopup(activity).setContentView(2131493896)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimView(bottomContainer)
+                .setOnDismissListener {
+                    // Closing the popup by any route restores the first filter tab and the sort
+                    // label style.
+                    resetFilterTab(0)
+                    binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
+                    binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+                    arrowIcons[0]!!.setImageResource(2131232832)
+                }.create()
+        else null
+
+        val rv = filterPopup2?.findViewById<RecyclerView>(2131298923)
+        val dividerItemDecoration =
+            BargainDividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        dividerItemDecoration.setDrawable(resources.getDrawable(2131231433))
+        rv?.addItemDecoration(dividerItemDecoration)
+        categoryAdapter = SearchServerCategoryAdapter(activity, mSearchServerCategoryList)
+        rv?.adapter = categoryAdapter
+        // Choosing a category sets the client, reloads its servers, resets sortType to "0" and
+        // clears keyword2.
+        categoryAdapter?.setItemClickListener { v, pos ->
+            selectedClientId = mSearchServerCategoryList[pos].clientId
+            loadGameServices()
+            sortType = "0"
+            keyword2 = ""
+        }
+
+        emptyStub = filterPopup2?.findViewById<ViewStub>(2131299369)
+        recyclerView = filterPopup2?.findViewById<RecyclerView>(2131298942)
+        val gridLayoutManager = GridLayoutManager(activity, 2)
+        // With two spans and each item taking one, servers are laid out two per row.
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return 1
+            }
+        }
+        recyclerView?.layoutManager = gridLayoutManager
+        serverAdapter = SearchServerAdapter(activity, mSearchServerListTemp)
+        recyclerView?.adapter = serverAdapter
+        serverAdapter?.setItemClickListener { view, pos ->
+            selectedServerId = mSearchServerListTemp[pos].id
+            sortType = "0"
+            keyword2 = ""
+        }
+        searchEditText = filterPopup2?.findViewById<EditText>(2131297183)
+        val ib = filterPopup2?.findViewById<AppCompatImageView>(2131299685)
+        searchEditText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            }
+
+            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            // Only an emptied box acts here: the full server list from gameServices is restored
+            // and the empty view hidden. Non-empty text is left as it is.
+            override fun afterTextChanged(editable: Editable) {
+                if (TextUtils.isEmpty(editable.toString())) {
+                    emptyStub?.visibility = View.GONE
+                    recyclerView?.visibility = View.VISIBLE
+                    // mSearchServerListTemp is the list the adapter holds, so it is refilled in
+                    // place and then notified instead of being reassigned.
+                    mSearchServerListTemp.clear()
+                    if (gameServices != null) {
+                        val list = gameServices?.list
+                        if (list != null) {
+                            mSearchServerListTemp.addAll(list)
+                        }
+                    }
+                    serverAdapter?.notifyDataSetChanged()
+                }
+            }
+        })
+
+        ib?.setOnClickListener { onSearchClick(this, it) }
+        searchEditText?.setOnEditorActionListener { v, actionId, event ->
+            onEditorAction(this, v, actionId, event)
+        }
+
+        val tvReset = filterPopup2?.findViewById<TextView>(2131296676)
+        // 重置
+        tvReset?.setOnClickListener { onResetClick(this, it) }
+
+        val tvClose = filterPopup2?.findViewById<TextView>(2131296665)
+        // 关闭
+        if (tvClose != null) {
+            tvClose.setOnClickListener { onPopupCloseClick(this, tvClose, it) }
+        }
+
+        clientTabText = filterPopup2?.findViewById<AppCompatTextView>(2131299711)
+        filterTextView2 = filterPopup2?.findViewById<AppCompatTextView>(2131299714)
+        filterTextView3 = filterPopup2?.findViewById<AppCompatTextView>(2131299712)
+        clientTabIcon = filterPopup2?.findViewById<AppCompatImageView>(2131297609)
+        arrowView = filterPopup2?.findViewById<AppCompatImageView>(2131297611)
+        priceArrowView = filterPopup2?.findViewById<AppCompatImageView>(2131297610)
+        clientTabLayout = filterPopup2?.findViewById<LinearLayout>(2131299404)
+        filterLayout = filterPopup2?.findViewById<LinearLayout>(2131299409)
+        filterLayoutThree = filterPopup2?.findViewById<LinearLayout>(2131299405)
+        clientTabLayout?.setOnClickListener { onFirstTabClick(this, it) }
+        filterLayout?.setOnClickListener { onSecondTabClick(this, it) }
+        filterLayoutThree?.setOnClickListener { onThirdTabClick(this, it) }
+        // All tabs are cleared before the current mobileId is marked, so only one stays selected.
+        resetPlatformTabs()
+        updatePlatformTabs(mobileId)
+    }
+
+    private fun updateNoNeedRcm() {
+        var size = 0
+        // The loop only counts and logs entries; the count feeds the size check below.
+        for ((key, value) in goodsListParams) {
+            size++
+            LogUtil.printLog(
+                "goodsListParams",
+                "$size   Key = $key, Value = $value")
+        }
+        // noNeedRcm becomes "1" once the params map holds more than 18 entries or any filter
+        // differs from its default ("0" for sortType2 and viewTradeListOption, "2" for the bind,
+        // mobile, email and certification flags, empty for the rest); otherwise "0".
+        noNeedRcm = if (size > 18
+            || "0" != sortType2
+            || !TextUtils.isEmpty(clientId)
+            || !TextUtils.isEmpty(attributeFilter)
+            || !TextUtils.isEmpty(levelFilter)
+            || !TextUtils.isEmpty(serviceId)
+            || "0" != viewTradeListOption
+            || "2" != bindIdFilter
+            || "2" != isBindMobile
+            || "2" != bindIdEmailFilter
+            || "" != assuranceService
+            || "2" != isCertificationShop
+            || !TextUtils.isEmpty(keyValue)
+        ) {
+            "1"
+        } else {
+            "0"
+        }
+        // The key is stored in the same map that is counted above, so from the second call on the
+        // size includes this entry: 18 other entries plus noNeedRcm gives 19 and yields "1".
+        goodsListParams["noNeedRcm"] = noNeedRcm
+    }
+
+    private fun handleGameAttrs(bean: GoodsType?) {
+        LogUtil.printLog("SearchResultFragment", "getGameAttrs accept")
+        // The response is used only with errCode 0 and a non-empty smoothList; anything else shows
+        // a toast and leaves all state unchanged.
+        if (null != bean && bean.errCode == 0 && bean.data != null && bean.data!!.smoothList != null && bean.data!!.smoothList!!.size > 0) {
+            // Any first smoothList gameType other than "1" forces mobileId to "0" and hides the
+            // two extra platform tabs. These views come from initServerPop, so it must have run
+            // before this.
+            if ("1" != bean.data?.smoothList!![0]!!.gameType) {
+                isFirstLoad = false
+                mobileId = "0"
+                filterTextView2!!.visibility = View.GONE
+                filterTextView3!!.visibility = View.GONE
+                selectPlatform(mobileId)
+            }
+            if ("2" == bean.data?.smoothList!![0]!!.gameType) {
+                AnalyticsUtils.onEvent(activity, "time_Client_game_list")
+            }
+            val list = bean.data?.categroyList
+            // The header is shown only when categroyList has entries.
+            if (list != null && list.size != 0 && list.size > 0) {
+                setGoodsType(bean)
+                binding?.headerLayout?.visibility = View.VISIBLE
+            } else {
+                binding?.headerLayout?.visibility = View.GONE
+            }
+
+            // The price container is shown only when there is more than one smooth entry, and
+            // gameIconHidden records the same decision.
+            if (bean.data!!.smoothList!!.size > 1) {
+                gameIconHidden = false
+                binding?.priceContainer?.visibility = View.VISIBLE
+            } else {
+                gameIconHidden = true
+                binding?.priceContainer?.visibility = View.GONE
+            }
+            goodsType = bean
+            loadSmoothList(goodsType)
+            // smoothList is replaced rather than appended, so repeated responses never accumulate
+            // stale entries before loadSmoothQuotas runs.
+            smoothList.clear()
+            smoothList.addAll(bean.data!!.smoothList!!)
+            loadSmoothQuotas()
+            cacheGoodsType(bean)
+            binding?.searchListLayout?.setHint(bean.data!!.gameName)
+            binding?.searchListLayout?.setGameName(bean.data!!.gameIcon!!)
+        } else {
+            ToastUtils.show("\u65e0\u8be5\u6e38\u620f\u5546\u54c1")
+        }
+    }
+
+    private fun updateFilterStyle() {
+        // The filter label is highlighted only while an attribute filter is set.
+        if ("" != attributeFilter) { // 筛选
+            binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(2131099701))
+            binding?.filterMenu?.typeLabel?.applyStrokeWidth(0.9f)
+            binding?.filterMenu?.timeIcon?.setImageResource(2131232832)
+        } else {
+            binding?.filterMenu?.timeIcon?.setImageResource(2131232829)
+            binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(2131099746))
+            binding?.filterMenu?.typeLabel?.setTypeface(Typeface.DEFAULT)
+        }
+    }
+
+    private fun onGameAttrsError(e: Throwable) {
+        LogUtil.printError("SearchResultFragment", "getGameAttrs:$e")
+        // After a failed attribute request the error is logged and loadGoodsType2 is tried
+        // instead.
+        loadGoodsType2()
+    }
+
+    /**
+     * Keeps the layout's selected state and the icon and text tint in step, so selected items
+     * always show the orange tint and unselected ones the default font color.
+     */
+    private fun setFilterItemSelected(layout: LinearLayout, iconView: AppCompatImageView, textView: AppCompatTextView, selected: Boolean) {
+        layout.isSelected = selected
+        if (selected) {
+            iconView.setColorFilter(resources.getColor(R.color.theme_orange_one1))
+            textView.setTextColor(resources.getColor(R.color.theme_orange_one1))
+        } else {
+            iconView.setColorFilter(resources.getColor(R.color.defaultFontColor))
+            textView.setTextColor(resources.getColor(R.color.defaultFontColor))
+        }
+    }
+
+    /**
+     * A server must be chosen before a keyword is checked, so with both missing only the server
+     * prompt shows.
+     */
+    private fun onSearchClick(view: View) {
+        val keyword = searchEditText?.text.toString()
+        if (TextUtils.isEmpty(selectedClientId)) {
+            ToastUtils.showBottomToastText("请先选择服务器")
+        } else if (TextUtils.isEmpty(keyword)) {
+            ToastUtils.showBottomToastRes(R.string.keyword_is_required)
+        } else {
+            filterServers(keyword)
+        }
+    }
+
+    /**
+     * Applies the same checks as the search button, so both entry points refuse a search under the
+     * same conditions.
+     */
+    private fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+        // 3 is the IME "search" action
+        if (actionId == 3) {
+            val keyword = searchEditText?.text.toString()
+            if (TextUtils.isEmpty(selectedClientId)) {
+                ToastUtils.showBottomToastText("请先选择服务器")
+            } else if (TextUtils.isEmpty(keyword)) {
+                ToastUtils.showBottomToastRes(R.string.keyword_is_required)
+            } else {
+                filterServers(keyword)
+            }
+            // Returning true consumes the search action even when a check fails, so the keyboard's
+            // default handling never runs for it.
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Every branch clears and rebuilds the shared list, and the selection always returns to the
+     * first entry, because the old position may not exist in the new list.
+     */
+    private fun updateSortTypes(category: String) {
+        if (isKeywordAcceptable(category) || "2" == category) {
+            sortTypes.clear()
+            initSortTypes()
+        } else if (isAccountCategory(category)) {
+            sortTypes.clear()
+            sortTypes.add(SortType("0", "综合排序"))
+            sortTypes.add(SortType("1", "价格升序"))
+            sortTypes.add(SortType("2", "价格降序"))
+            addSalesSortTypes()
+            addDiscountSortTypes()
+        } else {
+            sortTypes.clear()
+            addComprehensiveSortTypes()
+            addSalesSortTypes()
+        }
+        // Requires initSortPopup to have run first, since sortAdapter is only created there.
+        sortAdapter!!.setSelectedPosition(0)
+        sortAdapter!!.notifyDataSetChanged()
+    }
+
+    private fun onResetClick(view: View) {
+        resetSearch()
+    }
+
+    private fun onGameClientsLoaded(httpBean: BaseHttpBean?) {
+        Log.i("SearchResultFragment", "getGameClients accept")
+        // Only a response with code 0 is applied, and any other response leaves the current client
+        // data as it is.
+        if (httpBean != null && httpBean.code == 0) {
+            applyGameClient(httpBean.data as GameClient)
+        }
+    }
+
+    private fun onPopupCloseClick(view: TextView, view2: View) {
+        filterPopup2?.dismiss()
+        updateFilterHeader()
+        hideKeyBord(view)
+    }
+
+    /**
+     * Each tab resets the sort and clears keyword2, then sets classSort and the platform to the
+     * tab's own index, here "0".
+     */
+    private fun onFirstTabClick(view: View) {
+        sortType = "0"
+        keyword2 = ""
+        classSort = "0"
+        selectPlatform("0")
+    }
+
+    private fun createSelectedTabView(tab: TabLayout.Tab?) {
+        // The old custom view is removed before inflating, so the selected and unselected layouts
+        // replace each other instead of stacking.
+        tab?.setCustomView(null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.tab_dis_layout, null as ViewGroup?)
+        val textView = view.findViewById<View>(R.id.tab_date) as AppCompatTextView
+        textView.applyStrokeWidth(0.9f)
+        textView.text = tab?.text
+        tab?.setCustomView(view)
+    }
+
+    private fun onSecondTabClick(view: View) {
+        keyword2 = ""
+        sortType = "0"
+        classSort = "1"
+        selectPlatform("1")
+    }
+
+    private fun createUnselectedTabView(tab: TabLayout.Tab) {
+        tab.setCustomView(null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.tab_undis_layout, null as ViewGroup?)
+        val textView = view.findViewById<View>(R.id.tab_date) as AppCompatTextView
+        textView.text = tab.text
+        tab.setCustomView(view)
+    }
+
+    private fun onThirdTabClick(view: View) {
+        sortType = "0"
+        classSort = "2"
+        keyword2 = ""
+        selectPlatform("2")
+    }
+
+    /**
+     * Does nothing unless attrsPopup exists. The popup is restored from the current filter fields
+     * on every call, so it reflects the latest state.
+     */
+    private fun applyFilter() {
+        val isQuotaStatus = ParseUtils.isStatus3Or13(mWhoSellerSign)
+        val goodsId = isQuotaStatus || ParseUtils.isStatus11(mWhoSellerSign) || ParseUtils.isStatus12(mWhoSellerSign)
+        val isStatusPos = ParseUtils.isStatus1Or2(mWhoSellerSign) || ParseUtils.isStatusMinus1(mWhoSellerSign) || ParseUtils.isStatusMinus2(mWhoSellerSign)
+        LogUtil.printDebug("是否要展示档位", mWhoSellerSign)
+        val showDiamond = ParseUtils.isStatus1Or2(mWhoSellerSign) || ParseUtils.isStatusMinus1(mWhoSellerSign) || ParseUtils.isStatusMinus2(mWhoSellerSign)
+        if (attrsPopup != null) {
+            val mFilterCondition = FilterBean()
+            mFilterCondition.setGoodsId(mWhoSellerSign)
+            mFilterCondition.setLowePrice(attributeFilter)
+            mFilterCondition.setHighPrice(levelFilter)
+            mFilterCondition.setPricePositon(pricePosition)
+            mFilterCondition.setIsBindId(bindIdFilter)
+            mFilterCondition.setIsBindMobile(isBindMobile)
+            mFilterCondition.setIsBindIdEmail(bindIdEmailFilter)
+            mFilterCondition.setViewtradelistoption(viewTradeListOption)
+            mFilterCondition.setInsurance(assuranceService)
+            mFilterCondition.setIsOnline(isOnline)
+            mFilterCondition.setIsCertificationShop(isCertificationShop)
+            mFilterCondition.setmPicStatus(collectFilter)
+            mFilterCondition.setmVideoStatus(statusFilter)
+            mFilterCondition.setPicSelect(hasAttrs)
+            mFilterCondition.setVideoSelect(hasGameClients)
+            mFilterCondition.setShopSelect(hasServices)
+            mFilterCondition.setIsinsuranceSelect(hasTags)
+            LogUtil.printDebug("array点击", assuranceService + "   " + hasTags)
+            mFilterCondition.setOnlineSelect(isLastPage)
+            mFilterCondition.setKeyValue(keyValue)
+            mFilterCondition.setmAttrsParams(attrsParams)
+            // Quotas are pushed only for the status group counted in goodsId, and only when the
+            // cached list for this seller sign has entries.
+            if (goodsId) {
+                val quotaList = quotaMap[mWhoSellerSign]
+                if (quotaList != null && quotaList.size > 0) {
+                    attrsPopup!!.setQuotas(quotaList)
+                }
+            }
+            attrsPopup!!.restoreFilter(mFilterCondition, isStatusPos, goodsId, showDiamond)
+            attrsPopup!!.show()
+        }
+    }
+
+    private fun onGameServiceLoaded(httpBean: BaseHttpBean?) {
+        Log.i("SearchResultFragment", "getGameService accept")
+        // Unlike the client callback, this one also needs non-null data before it casts.
+        if (httpBean != null && httpBean.code == 0 && httpBean.data != null) {
+            updateServerList(httpBean.data as GameServices)
+        }
+    }
+
+    private fun initSortPopup() {
+        val bottomContainer = binding?.bottomContainer
+        // Without a binding there is no view to dim, so no popup is built. The list setup below
+        // then finds no RecyclerView, but the adapter is still created.
+        categoryPopup = if (bottomContainer != null) {
+            EasyPopup(activity)
+                    .setContentView(R.layout.sort_category)
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setOnDismissListener { updateFilterLabel() }
+                    .setDimView(bottomContainer)
+                    .apply()
+        } else null
+
+        val recyclerView = categoryPopup?.findViewById<RecyclerView>(R.id.sort_list)
+
+        val linearLayoutManager = LinearLayoutManager(activity)
+        recyclerView?.layoutManager = linearLayoutManager
+        val decoration = BargainDividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
+        decoration.setDrawable(resources.getDrawable(R.drawable.divider_list))
+        recyclerView?.addItemDecoration(decoration)
+        sortAdapter = SortListAdapter(activity, sortTypes)
+        recyclerView?.adapter = sortAdapter
+        sortAdapter?.setOnItemClickListener { view, position ->
+            onSortItemClick(view, position)
+        }
+    }
+
+    /**
+     * The placeholder text "排序" means no sort has been chosen, so it stays in the default style.
+     * Any other text is highlighted. arrowIcons[1] must be set before this runs.
+     */
+    private fun updateFilterLabel() {
+        resetFilterTab(1)
+        if ("排序" == binding?.filterMenu?.stockLabel?.text) {
+            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.defaultFontColor))
+            binding?.filterMenu?.stockLabel?.typeface = Typeface.DEFAULT
+            arrowIcons[1]!!.setImageResource(R.drawable.arrow_black_down)
+        } else {
+            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
+            binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+            arrowIcons[1]!!.setImageResource(R.drawable.filter_spinner_down)
+        }
+    }
+
+    private fun showServicePopup() {
+        val datas = ArrayList<PopEntity>()
+        val popEntity = PopEntity()
+        popEntity.name = "卖同款游戏"
+        popEntity.setDrawable(R.drawable.sellling_same_icon)
+        popEntity.msgCount = 0
+        val secondEntity = PopEntity()
+        secondEntity.name = "客服"
+        secondEntity.setDrawable(R.drawable.order_detail_customer_icon)
+        secondEntity.msgCount = 0
+        datas.add(popEntity)
+        datas.add(secondEntity)
+        // Both entries are anchored to the back icon with a message count of 0, so no badge
+        // appears.
+        BuyMorePopupHelper.showBuyMorePopup(activity, binding?.backIcon, datas, menuCallback, 0)
+    }
+
+    private fun onSortItemClick(view: View, position: Int) {
+        // The popup closes and the event is tracked even for "-2", so the tracking counts attempts
+        // that never change the sort.
+        categoryPopup?.dismiss()
+        val selectedType = sortTypes[position].type
+        trackSortEvent(selectedType)
+        // "-2" sorts by price range, which needs a range chosen in the filter first
+        if ("-2" == selectedType) {
+            ToastUtils.showBottomToastText("请先选择价格区间")
+            applyFilter()
+            return
+        }
+        sortAdapter?.setSelected(position)
+        sortType2 = sortTypes[position].type
+        binding?.filterMenu?.stockLabel?.setText(sortTypes[position].name)
+        binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
+        binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+        arrowIcons[1]!!.setImageResource(R.drawable.filter_spinner_down)
+        // Runs only after sortType2 is updated, so the new search uses the chosen sort.
+        doSearch(true, false)
+    }
+
+    private fun updateSearchResults(keyword: String) {
+        // The tags are shown once and then cleared. A later call hides them unless the list has
+        // been filled again.
+        if (searchTags.size > 0) {
+            binding?.searchListLayout?.setTagsVisible(true)
+            handleHasMore(true)
+            searchTags.clear()
+        } else {
+            binding?.searchListLayout?.setTagsVisible(false)
+            handleHasMore(false)
+        }
+    }
+
+    private fun loadSearchTags() {
+        // Error tips are swallowed, and only a non-null list in the response reaches
+        // onServicesLoaded.
+        ApiClient.getInstance().getRecommendGames(true).subscribe(object : BaseHttpSubscriber() {
+            override fun onSuccess(httpBean: BaseHttpBean?) {
+                if (httpBean != null) {
+                    val data = httpBean.data as List<*>?
+                    if (data != null) {
+                        val list = ListUtils.toList(data)
+                        if (list != null) {
+                            onServicesLoaded(list)
+                        }
+                    }
+                }
+            }
+
+            override fun onToast(tip: String) {
+            }
+        })
+    }
+
+    /**
+     * Sizes the divider to the status bar height, so the header content starts below the status
+     * bar.
+     */
+    private fun adjustHeaderHeight() {
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
+        binding?.divider?.let {
+            it.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)
+        }
+    }
+
+    private fun initViews() {
+        itemSpacing = ResUtils.getDimensionPx(2131165475)
+        // goodsId must be set before initViews runs; the !! throws if it is still null.
+        setSearchTags(null, goodsId!!)
+        cacheManager = CacheManager()
+        LogUtil.printError("详情页tag", "mGameId:$gameId")
+        LogUtil.printError("详情页tag", "goodsId:$goodsId")
+        LogUtil.printError("详情页tag", "serviceId:$serviceId")
+        LogUtil.printError("详情页tag", "clientId:$clientId")
+
+        loadSortTypes(gameId)
+        // 3 is only the initial capacity. The list can still grow past three entries.
+        historyList = java.util.ArrayList<String>(3)
+
+        AnalyticsUtils.onEvent(activity, "1_goods_list_cishu")
+        binding?.backIcon?.setOnClickListener { view ->
+            onResetClick2(view)
+        }
+
+        requestSubscribeStatus()
+        binding?.tagLayout?.setOnTagChooseListener { data, key, selectedContent ->
+            val params = getFilterParams()
+            // The chosen value is written into the filter params and the list reloads. A null
+            // selectedContent throws at the !!.
+            params[key] = selectedContent!!
+            updateLoadState(true, false)
+        }
+        binding?.filterContainer?.onDebouncedClick {
+            // requireLoginWithAction's result is compared with true, so both false and null stop
+            // the click here; only an explicit true lets navigation continue.
+            if (AppNavigator.requireLoginWithAction(
+                    activity,
+                    "tradeList",
+                    "imListInHead",
+                    getCacheKey(),
+                    isPriceFilterOn()
+                ) !=true
+            ) return@onDebouncedClick
+            activity?.let {
+                MyCollectionActivity.start(it)
+            }
+        }
+        binding?.listContainer?.onDebouncedClick {
+            if (AppNavigator.requireLoginWithAction(
+                    activity,
+                    "tradeList",
+                    "imListInHead",
+                    getCacheKey(),
+                    isPriceFilterOn()
+                ) !=true
+            ) return@onDebouncedClick
+            val gameEntity = Game()
+            gameEntity.id = getCacheKey()
+            gameEntity.name = getCurrentMobileId()
+            activity?.let {
+                PublishActivity.start(it, gameEntity, 9002)
+            }
+        }
+        binding?.searchBarLayout?.onDebouncedClick {
+            // 检查登录状态
+            if (AppNavigator.requireLoginWithAction(
+                    activity,
+                    "tradeList",
+                    "imListInHead",
+                    getCacheKey(),
+                    isPriceFilterOn()
+                ) !=true
+            ) return@onDebouncedClick
+            // 跳转到消息中心
+            activity?.let {
+                MessageMainActivity.start(it)
+            }
+        }
+        val filterMenu = binding?.filterMenu
+        tabTextViews[0] = filterMenu?.sortLabel
+        arrowIcons[0] = filterMenu?.typeIcon
+        tabTextViews[1] = filterMenu?.stockLabel
+        arrowIcons[1] = filterMenu?.sortIcon
+        tabTextViews[2] = filterMenu?.priceLabel
+        arrowIcons[2] = filterMenu?.priceIcon
+        initPopupWindow()
+        initFilterPopup()
+        initSortPopup()
+
+        // -1 is treated as "no stored value" and skips the sort icon update, but
+        // updateProductListPicture below still receives the raw value, -1 included.
+        currentClientIndex = SharedPrefsStore.getInstance(activity).getInt("float_count")
+        if (currentClientIndex!=-1){
+            updateSortIcon(currentClientIndex)
+        }
+
+        updateProductListPicture(currentClientIndex)
+
+        binding?.filterIcon?.setOnClickListener { view ->
+            onPictureToggleClick(view)
+        }
+
+        binding?.filterMenu?.thirdOption?.onDebouncedClick {
+            Log.i("SearchResultFragment", "mLayoutServer onClick")
+            AnalyticsUtils.onEvent(activity, "2goods_list_serve_screen")
+            onSortSelected(0)
+            // With no game client loaded yet, this click only starts loading the clients and
+            // returns without opening the popup, so the user has to tap again.
+            if (this.getGameClient() == null) {
+                loadGameClients()
+                return@onDebouncedClick
+            }
+            setServiceSort(getGameSort())
+            resetPlatformTabs()
+            updatePlatformTabs(getServiceSort())
+            // Clear the selection first (-1) so a stale highlight stays off when no client in
+            // commonList matches the server filter.
+            categoryAdapter!!.setSelectedPosition(-1)
+            onKeywordUpdated(getServiceSort())
+            var m = 0
+            val sizeM = commonList.size
+            // The loop does not break, so when several entries share the same clientId the last
+            // match stays selected.
+            while (m < sizeM) {
+                if (commonList[m].clientId == getServerFilter()) {
+                    categoryAdapter!!.setSelectedPosition(m)
+                }
+                m++
+            }
+            serverAdapter!!.setSelectedPosition(-1)
+            serviceSubList.clear()
+            serviceSubList.addAll(serviceList)
+            // With no price filter, the first service becomes both the attribute filter and the
+            // selection. If serviceSubList is empty, nothing is selected.
+            if (TextUtils.isEmpty(getPriceFilter())) {
+                if (serviceSubList.size > 0) {
+                    setAttrFilter(serviceSubList[0].id)
+                    serverAdapter!!.setSelectedPosition(0)
+                }
+            } else {
+                var i = 0
+                val size = serviceList.size
+                // As with the client loop, the last matching service id wins.
+                while (i < size) {
+                    if (serviceList[i].id == getPriceFilter()) {
+                        serverAdapter!!.setSelectedPosition(i)
+                    }
+                    i++
+                }
+            }
+            // Positions were changed above without per-item notifications, so both lists are
+            // redrawn in full here.
+            serverAdapter!!.notifyDataSetChanged()
+            categoryAdapter!!.notifyDataSetChanged()
+            if (sortPopup != null) {
+                // The popup is shown only when the group container exists, because it is the
+                // popup's anchor.
+                getViewBinding()?.filterMenu?.groupContainer?.let {
+                    sortPopup?.showAtAnchorView(
+                        getViewBinding()?.filterMenu?.groupContainer,
+                        0,
+                        0
+                    )
+                }
+            }
+        }
+        binding?.filterMenu?.stockOption?.onDebouncedClick {
+            AnalyticsUtils.onEvent(activity, "2goods_list_sort")
+            onSortSelected(1)
+            if (filterPopup != null) {
+                getViewBinding()?.filterMenu?.groupContainer?.let {
+                    filterPopup?.showAtAnchorView(
+                        getViewBinding()?.filterMenu?.groupContainer,
+                        0,
+                        0
+                    )
+                }
+            }
+        }
+
+        initFilterDialog()
+        binding?.filterMenu?.firstOption?.onDebouncedClick {
+            AnalyticsUtils.onEvent(activity, "2goods_list_screen")
+            // The application-wide initialized flag is cleared before resetFilters runs.
+            TSYApplication.getInstance().initialized = false
+            resetFilters()
+        }
+        initPriceRanges()
+
+        layoutManager = WrapContentLinearLayoutManager(activity)
+        layoutManager?.orientation = LinearLayoutManager.HORIZONTAL
+        binding?.recyclerView?.layoutManager = layoutManager
+        priceAdapter = AccountPriceAdapter(activity, hotKeywords)
+        priceAdapter?.setOnItemClickListener { index -> onPriceSelected(index) }
+        binding?.recyclerView?.adapter = priceAdapter
+        // -1 means the position has not been taken yet. The sortContainer height is used then, or
+        // 0 when the binding is absent. A view that has not been laid out also reports 0.
+        if (currentPage2 == -1) {
+            val iPage = binding?.sortContainer?.height ?: 0
+            lastSelectedPos = iPage
+            currentPage2 = iPage
+        } else {
+            lastSelectedPos = currentPage2
+        }
+        // Offline loads go through loadGoodsType2, and online loads go through loadGoodsType.
+        if (!NetworkUtils.isNetworkAvailable(activity)){
+            loadGoodsType2()
+        }else{
+            loadGoodsType()
+        }
+
+        loadSearchResults();
+        loadTags();
+
+        updateCartBadge()
+        loadSearchTags()
+        ProductTrackUtils.trackListPage(activity, goodsId,currentMobileId)
+
+        // 在"1"与"2"两种分类之间切换，并重新加载
+        binding?.resultContainer?.onDebouncedClick {
+            // Any classSort other than "1" switches to "1", so an unexpected value always lands on
+            // "1". Both branches clear the search text and set refreshType to "0" before
+            // onPrepareLoad reloads.
+            if (classSort == "1") {
+                refreshType = "0"
+                classSort = "2"
+                setSearchText("")
+                selectPlatform("2")
+            } else {
+                setSearchText("")
+                refreshType = "0"
+                classSort = "1"
+                selectPlatform("1")
+            }
+            onPrepareLoad()
+        }
+    }
+
+    /**
+     * This is the back icon's handler and it delegates straight to the picture toggle.
+     */
+    private fun onResetClick2(view: View?) {
+        onPictureToggleClick(view)
+    }
+
+    private fun hideKeyBord(v: View?) {
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // A null view returns before anything is hidden.
+        if (v == null) {
+            return
+        }
+        imm.hideSoftInputFromWindow(v.windowToken, 0) //隐藏键盘
+    }
+
+    private fun refreshSortList() {
+        sortTypes.clear()
+        // goodsId must be set before this is called.
+        updateSortTypes(goodsId!!)
+        sortAdapter!!.notifyDataSetChanged()
+    }
+
+    /**
+     * Quotas are stored under mgoodsId only when the response code is 0.
+     */
+    private fun onQuotaAttrsLoaded(mgoodsId: String, bean: BaseHttpBean?) {
+        if (bean != null && bean.code == 0) {
+            val listQuota = bean.data as List<QuotaBean>
+            storeQuotas(mgoodsId, listQuota)
+        }
+    }
+
+    // 切换商品列表是否显示图片，并保存点击次数
+    private fun onFloatClick(view: View?) {
+        // floatCount is incremented before use, so its parity after the click picks the mode: odd
+        // logs "display picture", even logs "hide picture". The new count is saved under
+        // "float_count".
+        updateSortIcon(++floatCount)
+        updateProductListMode(floatCount)
+        SharedPrefsStore.getInstance(activity).putInt("float_count", floatCount)
+        if (floatCount % 2 == 0) {
+            AnalyticsUtils.onEvent(activity, "click_product_list_hide_picture")
+        } else {
+            AnalyticsUtils.onEvent(activity, "click_product_list_display_picture")
+        }
+    }
+
+    private fun onQuotaAttrsError(throwable: Throwable?) {
+        Log.e("SearchResultFragment", "getQuotaAttrs:$throwable")
+    }
+
+    // 价格区间选择，-1 表示不限
+    private fun onPriceSelected(position: Int) {
+        // -1 clears both price bounds, and 5 leaves the upper bound open ("2000" to ""). Any other
+        // position leaves the tags unchanged but still scrolls and searches again.
+        when (position) {
+            -1 -> onTagsChanged("", "")
+            0 -> onTagsChanged("0", "50")
+            1 -> onTagsChanged("50", "100")
+            2 -> onTagsChanged("100", "500")
+            3 -> onTagsChanged("500", "1000")
+            4 -> onTagsChanged("1000", "2000")
+            5 -> onTagsChanged("2000", "")
+            else -> {}
+        }
+        scrollToItem(position)
+        AnalyticsUtils.onEvent(activity, "2_goodslist_price")
+        doSearch(true, false)
+    }
+
+    private fun onAttrsLoaded(bean: BaseHttpBean?) {
+        if (bean != null && 0 == bean.code) {
+            val listAttrs = bean.data as List<Attrs>
+            setAttrs(listAttrs)
+        }
+    }
+
+    // 加载排序属性
+    private fun loadSortTypes(id: String) {
+        ApiClient.getInstance().getSortAttrs(id)
+            .subscribe(object : BaseHttpSubscriber() {
+                override fun onSuccess(bean: BaseHttpBean?) {
+                    // The list is cleared on every success, so a null bean or null data leaves it
+                    // empty.
+                    sortTypes.clear()
+
+                    if (bean != null) {
+                        val data = bean.data as List<GetSortByAttrsBean>?
+                        if (data != null) {
+                            for (attr in data) {
+                                val sortType = SortType(attr.key, attr.name)
+                                sortTypes.add(sortType)
+                            }
+                        }
+                    }
+                }
+
+                override fun onToast(t: String?) {}
+            })
+    }
+
+    private fun isFilterKey(key: String): Boolean {
+        // && binds tighter than ||, so the status 3/13, 11 and 12 checks only count while quotaMap
+        // has entries. The 1/2, -1 and -2 checks always count.
+        return ParseUtils.isStatus1Or2(key) ||
+                ParseUtils.isStatusMinus1(key) ||
+                ParseUtils.isStatusMinus2(key) ||
+                quotaMap.size > 0 && (ParseUtils.isStatus3Or13(key) ||
+                ParseUtils.isStatus11(key) ||
+                ParseUtils.isStatus12(key))
+    }
+
+    private fun onTagsLoaded(bean: BaseHttpBean?) {
+        if (bean != null && bean.code == 0) {
+            val data = bean.data as TagsBean
+            setTags(data)
+        }
+    }
+
+    private fun loadGoodsType2() {
+        cacheManager?.loadGoodsType(gameId) { bean -> onGoodsTypeLoaded(bean) }
+    }
+
+    // 加载一级分类
+    private fun onGoodsTypeLoaded(bean: GoodsType.DataBean?) {
+        // A null or empty smoothList is ignored. goodsType is built only from the first usable
+        // result, while later results still refresh the tabs and smoothList.
+        if (bean == null || bean.smoothList == null || bean.smoothList.size <= 0) return
+        if (goodsType == null) {
+            goodsType = GoodsType().also { it.setData(bean) }
+        }
+        updateTabs(bean.smoothList, false, true)
+        smoothList.clear()
+        val list: List<GoodsType.DataBean.SmoothListBean> = bean.smoothList
+        smoothList.addAll(list)
+    }
+
+    private fun openCustomerService() {
+        AnalyticsUtils.onEvent(activity, "userinfo_contactcustomerservice")
+        val intent = Intent(activity, ServiceOnLineActivity::class.java)
+        intent.putExtra("url", ApiUrls.CUSTOMER_SERVICE_URL)
+        intent.putExtra("title", "在线客服")
+        startActivity(intent)
+    }
+
+    private fun onCategorySelected(position: Int) {
+        onTabSelected2(position)
+    }
+
+    private fun applyFilter(bean: FilterBean) {
+        pricePosition = bean.pricePositon
+        isBindId = bean.isBindId
+        isBindMobile = bean.isBindMobile
+        isBindIdEmail = bean.isBindIdEmail
+        isCertificationShop = bean.isCertificationShop
+        assuranceService = bean.insurance
+        LogUtil.d("filter isSupportInsurance", assuranceService)
+        isOnline = bean.isOnline
+        viewTradeListOption = bean.viewtradelistoption
+        picStatus = bean.getmPicStatus()
+        videoStatus = bean.getmVideoStatus()
+        isPicSelect = bean.isPicSelect
+        isVideoSelect = bean.isVideoSelect
+        isShopSelect = bean.isShopSelect
+        isInsuranceSelect = bean.isIsinsuranceSelect
+        isOnlineSelect = bean.isOnlineSelect
+        keyValue = bean.keyValue
+        // Clearing first means attrs from an earlier filter never carry into this one.
+        attrsParams.clear()
+        attrsParams.putAll(bean.getmAttrsParams())
+        // A non-empty isOnline overwrites any onlineKey value from the bean's attrs. An empty one
+        // removes the key, so it is not sent.
+        if (!TextUtils.isEmpty(isOnline)) {
+            attrsParams[onlineKey] = isOnline
+        } else if (attrsParams.containsKey(onlineKey)) {
+            attrsParams.remove(onlineKey)
+        }
+        val filterKeyMap = bean.filterKeyMap
+        // The badge shows the number of entries in filterKeyMap, e.g. 3 entries show "3". A null
+        // map leaves the badge and tab styles as they were.
+        if (filterKeyMap != null) {
+            var count = 0
+            for ((key, value) in filterKeyMap) {
+                count++
+                LogUtil.print("filternumber", "$count   Key = $key, Value = $value")
+            }
+            if (count > 0) {
+                filterCount = count
+                binding?.filterMenu?.tvFilterCount?.text = String.format("%s", count)
+                binding?.filterMenu?.tvFilterCount?.visibility = View.VISIBLE
+                updateLastTabStyle()
+            } else {
+                binding?.filterMenu?.tvFilterCount?.visibility = View.GONE
+                resetPriceTabStyle()
+            }
+        }
+    }
+
+    /**
+     * index must be 0 to 2, the size of both arrays.
+     */
+    private fun highlightTab(index: Int) {
+        tabTextViews[index]!!.setTextColor(resources.getColor(2131099701))
+        applyStrokeWidth(tabTextViews[index]!!, 0.9f)
+        arrowIcons[index]!!.setImageResource(2131232830)
+    }
+
+    private fun updateProductListMode(mode: Int) {
+        // Index -1 means no page, and the size check keeps get() from going out of range when
+        // pages are fewer than expected.
+        if (currentPageIndex != -1) {
+            val adapter = pagerAdapter
+            if (adapter != null && adapter.getFragments() != null &&
+                currentPageIndex < adapter.getFragments().size
+            ) {
+                val fragment = adapter.getFragments()[currentPageIndex] as Fragment
+                if (fragment is ProductListFragment) {
+                    fragment.updateDisplayMode(mode)
+                }
+            }
+        }
+    }
+
+    // 按平台 (0 全部, 1 iOS, 2 安卓) 收集服务端列表
+    private fun applyGameClient(client: GameClient?) {
+        if (client != null) {
+            gameClient = client
+        }
+        categoryList.clear()
+        if (client!!.common != null) {
+            if (client.common.all != null) {
+                categoryList.addAll(client.common.all)
+            }
+            // "0" adds all, ios, android and others, "1" adds all and ios, and "2" adds all and
+            // android. Any other mobileId keeps only the common "all" list.
+            if ("0" == mobileId) {
+                if (client.common.ios != null) {
+                    categoryList.addAll(client.common.ios)
+                }
+                if (client.common.andriod != null) {
+                    categoryList.addAll(client.common.andriod)
+                }
+                if (client.common.others != null) {
+                    categoryList.addAll(client.common.others)
+                }
+            } else if ("1" == mobileId) {
+                if (client.common.ios != null) {
+                    categoryList.addAll(client.common.ios)
+                }
+            } else if ("2" == mobileId && client.common.andriod != null) {
+                categoryList.addAll(client.common.andriod)
+            }
+        }
+        // With an empty list the popup is not shown, the selection and client ids keep their old
+        // values, and no services are loaded.
+        if (categoryList.isNotEmpty()) {
+            val popup = filterPopup2
+            if (popup != null) {
+                val anchor = binding?.filterMenu?.llFilterBar
+                if (anchor != null) {
+                    popup.showAsDropDown(anchor, 0, 0)
+                }
+            }
+            categoryAdapter!!.setSelectedPosition(0)
+            categoryAdapter!!.notifyDataSetChanged()
+            // Both ids point at the first entry before loadGameServices runs, matching the
+            // adapter's selected position 0.
+            selectedClientId = categoryList[0].clientId
+            clientId = categoryList[0].clientId
+            loadGameServices()
+        }
+    }
+
+    /**
+     * Returns an empty string when no entry matches clientId.
+     */
+    private fun getSelectedClientName(): String {
+        for (item in categoryList) {
+            if (item.clientId == clientId) {
+                return item.clientName
+            }
+        }
+        return ""
+    }
+
+    /**
+     * 更新区服列表
+     */
+    private fun updateServerList(services: GameServices?) {
+        // A null response or a null list returns before any state changes, so the previous server
+        // list and selection stay as they were.
+        if (services == null || services.list == null) return
+        // hasQuota is a one-shot flag: only the first response after it is set replaces
+        // serviceList, and later responses only refresh serverList.
+        if (hasQuota) {
+            hasQuota = false
+            serviceList.clear()
+            serviceList.addAll(services.list)
+        }
+        gameServices = services
+        serverList.clear()
+        gameServices?.list?.let { serverList.addAll(vc.l_2.P(it)) }
+        // With no servers the list is hidden, the empty stub is shown and both server ids are
+        // cleared, so no stale server id goes into later requests.
+        if (serverList.isEmpty()) {
+            recyclerView!!.visibility = View.GONE
+            emptyStub!!.visibility = View.VISIBLE
+            selectedServerId = ""
+            serviceId = ""
+        } else {
+            recyclerView!!.visibility = View.VISIBLE
+            emptyStub!!.visibility = View.GONE
+            // A non-empty result always resets the highlight to the first row.
+            serverAdapter!!.setSelectedPosition(0)
+            selectedServerId = serviceList[0].id
+        }
+        serverAdapter!!.notifyDataSetChanged()
+    }
+
+    /**
+     * 0：发布当前游戏的商品；1：联系客服
+     */
+    private fun onTabSelected2(index: Int) {
+        when (index) {
+            0 -> {
+                // The publish branch runs only when this call returns true.
+                if (AppNavigator.requireLoginWithAction(
+                        activity,
+                        "wantToBuyChooseGame",
+                        "chooseGame",
+                        gameId,
+                        true
+                    )
+                ) {
+                    // An empty stored "user_mobile" shows the bind-phone prompt instead of opening
+                    // the publish screen.
+                    if (TextUtils.isEmpty(SharedPrefsStore.getInstance(activity).getString("user_mobile"))) {
+                        val fragment = this
+                        DialogUtil.showConfirmCancel(
+                            activity,
+                            "未绑定手机，请先绑定手机号！",
+                            { di, i2 -> openMobileBind(fragment, di, i2) },
+                            null
+                        )
+                    } else {
+                        // The publish cache is cleared before the screen starts, so it opens with
+                        // only this game's id set.
+                        PublishCache.getInstance().clearPrefs()
+                        val game = Game()
+                        game.id = gameId
+                        activity?.let {
+                            PublishActivity.start(it, game, 9002)
+                        }
+                        EventTracker.getInstance()
+                            .trackEvent("SELECT_GAMES", activity, gameId, null, null)
+                    }
+                }
+            }
+            1 -> openCustomerService()
+        }
+    }
+
+    private fun requestSubscribeStatus() {
+        ApiClient.getInstance().bankList.a(object : CommonObserver<SimpleResponse>() {
+            override fun onSubscribe(b: Disposable) {
+            }
+
+            override fun onDismissDialog() {
+            }
+
+            override fun onSuccess(response: SimpleResponse?) {
+                // Only errCode 0 marks the list as sorted. The other callbacks are empty, so a
+                // failed request changes nothing and shows nothing.
+                if (response?.errCode == 0) this@SearchResultFragment.setSorted(true)
+            }
+
+            override fun onToast(tip: String) {
+            }
+        })
+    }
+
+    fun clearSearchHistory() {
+        val list = historyList ?: return
+        list?.clear()
+    }
+
+    fun selectPlatform(mobileid: String) {
+        when (mobileid) {
+            "1" -> {
+                clientName = "" //苹果
+            }
+
+            "2" -> {
+                clientName = "" //安卓
+            }
+
+            "0" -> {
+                clientName = "" //全平台
+            }
+        }
+        // Client and server selections are cleared first, so nothing chosen under the old platform
+        // carries over.
+        selectedClientId = ""
+        selectedServerId = ""
+        platformId = mobileid
+        // All three platform tabs are unhighlighted before the chosen one is highlighted, so only
+        // one stays selected.
+        resetPlatformTabs()
+        updatePlatformTabs(platformId)
+        // This must run before categoryList[0] is read below, because that read needs the new
+        // platform's clients.
+        fillCommonClients(platformId)
+        categoryAdapter!!.setSelectedPosition(0)
+        categoryAdapter!!.notifyDataSetChanged()
+        // The server list is emptied and its selection set to -1, so no old server shows while
+        // loadGameServices is running.
+        serverList.clear()
+        serverAdapter!!.setSelectedPosition(-1)
+        serverAdapter!!.notifyDataSetChanged()
+        if (categoryList != null && categoryList.size != 0) {
+            selectedClientId = categoryList[0].getClientId()
+        }
+        loadGameServices()
+    }
+
+    /**
+     * 初始化filter筛选弹窗
+     */
+    fun setGoodsType(type: GoodsType?) {
+        //筛选二级联动窗口
+        filterDialog = CategoryPopup(activity, type, binding?.bottomContainer, categoryIndex)
+        filterPopup = filterDialog?.popup
+        binding?.headerLayout?.onDebouncedClick {
+            val layout = getBinding()?.headerLayout ?: return@onDebouncedClick
+            // The binding and popup are read when the header is clicked, not when it is set up.
+            // The click does nothing if the popup was not created.
+            if (filterPopup == null) return@onDebouncedClick
+
+            filterPopup?.showAt(layout, 0, 0)
+        }
+
+        filterDialog?.setSecondListener { position, flag, url ->
+            onSlideTabClicked(this@SearchResultFragment, position, flag, url)
+        }
+        filterDialog?.setFirstListener { position, flag, text ->
+            onLeftItemClicked(this@SearchResultFragment, position, flag, text)
+        }
+    }
+
+    fun resetPlatformTabs() {
+        setFilterItemSelected(clientTabLayout!!, clientTabIcon!!, clientTabText!!, false)
+        setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, false)
+        setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, false)
+    }
+
+    fun setSelectedSmoothBean(bean: GoodsType.DataBean.SmoothListBean?) {
+        bean?.let {
+            this.initialBean = bean
+        } ?: let {
+            this.initialBean = null
+        }
+
+        // Without a view binding only initialBean is stored. The filters and the saved search
+        // state are loaded again only once the views exist.
+        binding?.let {
+            //取消筛选
+            resetFilters2()
+            selectedTabIndex = 0
+
+            gameId = SharedPrefsStore.getInstance(activity).getString("selectGameId")
+            currentMobileId = SharedPrefsStore.getInstance(activity).getString("selectGameName")
+            searchHint = SharedPrefsStore.getInstance(activity).getString("selectsearch_keywords")
+            goodsId = SharedPrefsStore.getInstance(activity).getString("selectsearch_GOODS_ID")
+            serviceId = SharedPrefsStore.getInstance(activity).getString("selectsearch_service_id")
+            clientId = SharedPrefsStore.getInstance(activity).getString("selectsearch_client_id")
+
+            filterType = SharedPrefsStore.getInstance(activity).getInt("selectsearch_source")
+            fromSearch = SharedPrefsStore.getInstance(activity).getBoolean("selectsearch_from_search")
+
+            //搜索信息
+            initViews()
+
+        }
+
+    }
+
+    /**
+     * 根据服务端返回的名字定位筛选结果
+     */
+    fun selectCategoryAt(position: Int) {
+
+        val categroyList = goodsType!!.data.categroyList
+        // smoothList[position] is read before the null check, so a position out of range throws
+        // rather than returning.
+        val bean = goodsType!!.data.smoothList[position]
+        if (categroyList == null || bean == null) {
+            return
+        }
+        //选择类目
+        categroyList.forEachIndexed { index, category ->
+            if (TextUtils.equals(category.name, bean.name)) {
+                categoryIndex = index
+                filterDialog?.selectFirstLevel(index)
+                return
+            }
+
+            for (children in category.children) {
+                LogUtil.printDebug(
+                    "tab选择后的位置子类",
+                    "${children.name}   ${bean.name}"
+                )
+                if (TextUtils.equals(children.name, bean.name)) {
+                    categoryIndex = index
+                    filterDialog?.selectFirstLevel(index)
+                    break
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载商品筛选的类型
+     */
+    fun loadGoodsType() {
+        val map = buildGoodsParams()
+        val fragment = this
+        ApiClient.getInstance().getGoodsTypes(map).S(
+            { type -> handleGameAttrs(fragment, type) },
+            { e -> onGameAttrsError(fragment, e) }
+        )
+    }
+
+    fun buildGoodsParams(): Map<String, String> {
+        val map = HashMap<String, String>()
+        map["gameid"] = gameId
+        // With no initialBean, top_name is sent as an empty string.
+        val name = initialBean?.name ?: ""
+        map["top_name"] = name
+        val `object` = gameId + name
+        // The verify code is computed from gameId and top_name joined with no separator, e.g. "12"
+        // and "手游" give "12手游". Both parameters must match that input.
+        val verifyCode = VerifyUtils.getVerifyCode(`object`)
+        map["verifyCode"] = verifyCode
+        return map
+    }
+
+    fun loadGameClients() {
+        Log.i("SearchResultFragment", "getGameClients")
+        val map = buildGoodsParams2()
+        val fragment = this
+        ApiClient.getInstance().getGameClients(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                { bean -> onGameClientsLoaded(fragment, bean) },
+                { e -> logGameClientsError(e) }
+            )
+    }
+
+    /**
+     * 选择平台，更新ui
+     */
+    fun updatePlatformTabs(mobileid: String) {
+        // "0" only highlights the first tab and leaves the label and icon unchanged. "2" and "1"
+        // also set the label and triangle icon. Any other value highlights nothing.
+        when (mobileid) {
+            "0" -> {
+                setFilterItemSelected(clientTabLayout!!, clientTabIcon!!, clientTabText!!, true)
+            }
+
+            "2" -> {// 安卓
+                binding?.searchCountText?.text = "安卓"
+                binding?.closeIcon?.setImageResource(R.mipmap.icon_android_triangle)
+
+                setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, true)
+            }
+
+            "1" -> {// 苹果
+                setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, true)
+                binding?.closeIcon?.setImageResource(R.mipmap.icon_apple_triangle)
+                binding?.searchCountText?.text = "苹果"
+            }
+        }
+    }
+
+    /**
+     * 按商品类型请求数据
+     *
+     * @param mgoodsId 商品 ID
+     */
+    fun requestGoodsInfo(mgoodsId: String) {
+        val p: MutableMap<String, String> = HashMap(2)
+        p["gameid"] = mGameId
+        p["goodsid"] = mgoodsId
+        // The response is delivered on the main thread together with the goods id it was requested
+        // for.
+        ApiClient.getInstance().getQuotaList(p)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.getMainThread())
+            .subscribe({ bean -> onQuotaAttrsLoaded(this, mgoodsId, bean) },
+                { e1 -> onQuotaAttrsError(e1) }
+            )
+    }
+
+    /**
+     * 获取 属性列表
+     */
+    fun requestGoodsAttrs() {
+        val p: Map<String, String> = buildRequestParams()
+        ApiClient.getInstance().attrsList(p)
+            .subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.getMainThread()
+            )
+            .subscribe({ bean -> onAttrsLoaded(this, bean) }, { e1 -> logSearchAttrsError(e1) })
+    }
+
+    fun updateMobileTab(mobileid: String) {
+        // Nothing changes unless the third filter item is visible. Mobile ids "0", "1" and "2"
+        // select the first, second and third filter item. Any other id still resets the first
+        // arrow icon, which must already be assigned.
+        if (filterTextView3!!.visibility == View.VISIBLE) {
+            if ("0" == mobileid) {
+                setFilterItemSelected(clientTabLayout!!, clientTabIcon!!, clientTabText!!, true)
+                binding?.filterMenu?.sortLabel?.text = "客户端"
+                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+            } else if ("1" == mobileid) {
+                setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, true)
+                binding?.filterMenu?.sortLabel?.text = "客户端"
+                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+            } else if ("2" == mobileid) {
+                setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, true)
+                binding?.filterMenu?.sortLabel?.text = "客户端"
+                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+            }
+            arrowIcons[0]!!.setImageResource(2131232832)
+        }
+    }
+
+    fun buildGoodsParams2(): Map<String, String> {
+        val params: MutableMap<String, String> =
+            HashMap()
+        params["gameId"] = mGameId
+        params["goodsId"] = goodsId!!
+        val verifyCode =
+            getVerifyCode(mGameId + goodsId)
+        params["verifyCode"] = verifyCode
+        return params
+    }
+
+    fun loadGameServices() {
+        Log.i("SearchResultFragment", "getGameService")
+        val params: Map<String, String> = buildServiceParams()
+        ApiClient.getInstance().getGameServices(
+            params
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(
+                AndroidSchedulers.getMainThread()
+            )
+            .subscribe({ bean -> onGameServiceLoaded(this, bean) }, { e1 -> logGameServiceError(e1) })
+    }
+
+    /**
+     * 显示或隐藏筛选分组
+     */
+    fun setFilterVisible(visible: Boolean) {
+        // Returns without effect when the binding or the group container is absent.
+        val container = binding?.filterMenu?.groupContainer ?: return
+        container.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * 区服列表请求参数
+     */
+    fun buildServiceParams(): Map<String, String> {
+        val params: MutableMap<String, String> = HashMap()
+        params["gameId"] = mGameId
+        params["clientId"] = clientIdTmp
+        params["goodsId"] = goodsId!!
+        // The verify code is built from gameId, clientIdTmp and goodsId concatenated in the same
+        // order as the params, e.g. "12" + "" + "3" gives "123". goodsId must be set before this
+        // call or the !! throws.
+        val verifyCode =
+            getVerifyCode(mGameId + clientIdTmp + goodsId)
+        params["verifyCode"] = verifyCode
+        return params
+    }
+
+    /**
+     * 按名称筛选区服列表
+     */
+    fun filterServers(keyword: String?) {
+        // The filtered list is rebuilt only when server data exists; otherwise the previous
+        // matches stay. The match is case-sensitive, an empty keyword keeps every server, and a
+        // null keyword throws once any server is checked.
+        if (gameServices?.list != null) {
+            mSearchServerListTemp.clear()
+            for (data in gameServices?.list!!) {
+                if (data.name.contains(keyword!!)) {
+                    mSearchServerListTemp.add(data)
+                }
+            }
+        }
+        if (mSearchServerListTemp.isEmpty()) {
+            recyclerView!!.visibility = View.GONE
+            emptyStub!!.visibility = View.VISIBLE
+        } else {
+            recyclerView!!.visibility = View.VISIBLE
+            emptyStub!!.visibility = View.GONE
+        }
+        // The first match becomes the selected server; with no matches the previous id is kept.
+        if (mSearchServerListTemp.size > 0) {
+            selectedServerId = mSearchServerListTemp[0].id
+        }
+        serverAdapter!!.notifyDataSetChanged()
+    }
+
+    /**
+     * 根据 curIndex 的奇偶切换排序图标
+     */
+    fun updateSortIcon(curIndex: Int) {
+        hideFloatButton()
+        binding?.priceContainer?.visibility
+        // Even indexes (0, 2, …) show one sort icon and odd indexes (1, 3, …) show the other.
+        if (curIndex % 2 == 0) {
+            binding?.filterIcon?.setImageResource(2131231777)
+        } else {
+            binding?.filterIcon?.setImageResource(2131231778)
+        }
+    }
+
+    fun updateBadge() {
+        val count = TSYApplication.getInstance().messageCount + TSYApplication.getInstance().noticeCount
+        // The badge shows the sum of message and notice counts, e.g. 2 + 3 shows "5". A total of
+        // zero hides it.
+        if (count == 0) {
+            binding?.badgeView?.visibility = View.GONE
+        } else {
+            BadgeUtils.showBadge(activity, binding?.badgeView, "" + count)
+        }
+    }
+
+    /**
+     * 搜索列表请求参数
+     */
+    fun buildSearchParams(): Map<String, String> {
+        // Every call overwrites the same keys in the shared attrsParams map and returns that map
+        // itself, not a copy.
+        attrsParams["gameid"] = mGameId
+        attrsParams["sort"] = sortType2
+        attrsParams["goodsid"] = goodsId!!
+        attrsParams["system"] = attrFilter
+        attrsParams["client"] = clientId
+        attrsParams["minPrice"] = attributeFilter
+        attrsParams["maxPrice"] = levelFilter
+        attrsParams["areaid"] = serviceId
+        attrsParams["pageNum"] = currentPage.toString()
+        attrsParams["pageSize"] = pageSize.toString()
+        attrsParams["viewtradelistoption"] = viewTradeListOption
+        attrsParams["isbindcertificate"] = bindIdFilter
+        attrsParams["isbindmobile"] = isBindMobile
+        attrsParams["isbindemail"] = bindIdEmailFilter
+        attrsParams["assuranceService"] = assuranceService
+        attrsParams["isCertificationShop"] = isCertificationShop
+        //智能搜索
+        attrsParams["wd"] = keyValue
+        // Only the selected goods type's params are sent, and only when the type list is
+        // non-empty, so currentPosition must be a valid index into mTypeList. Because attrsParams
+        // is reused across calls, a "params" value from an earlier type stays in the map when the
+        // current type has none.
+        if (mTypeList != null && mTypeList.size > 0 && mTypeList[currentPosition].params != null) {
+            attrsParams["params"] = mTypeList[currentPosition].params
+        }
+        // mobileid is forced to "0" only when both filter items are hidden; if either is visible,
+        // the current mobileId is sent.
+        if (filterTextView2!!.visibility == View.GONE) {
+            if (filterTextView3!!.visibility == View.GONE) {
+                attrsParams["mobileid"] = "0"
+            } else {
+                attrsParams["mobileid"] = mobileId
+            }
+        } else {
+            attrsParams["mobileid"] = mobileId
+        }
+        attrsParams["isDefaultSystem"] = sortType
+        attrsParams["noNeedRcm"] = noNeedRcm
+        attrsParams["search_keywords"] = binding?.searchListLayout?.buildSearchText().toString()
+        // noNeedRcm was already put into the map above, so this request carries the value from
+        // before the update and the updated value only applies to the next request.
+        updateNoNeedRcm()
+        return attrsParams
+    }
+
+    fun setupViewPager() {
+        val attribute: List<GoodsType.DataBean.SmoothListBean> = smoothList
+
+        // With an empty list the previous adapter, listeners and tab binding stay as they were.
+        if (attribute.size != 0) {
+            // 初始化
+            adapter = MyPagerAdapter(parentFragmentManager, gameid, smoothList, fromSearch, mAdList, lastSelectedPosition)
+
+            // Keeps every page alive, so swiping between tabs never recreates a page or reloads
+            // its list.
+            binding?.viewPager?.offscreenPageLimit = attribute.size
+            binding?.viewPager?.adapter = adapter
+
+            presenter?.also {
+                // The bottom layout is hidden when the first entry's location is "1", matching
+                // what onPageSelected does for later pages.
+                it.hideBottomLayout(TextUtils.equals("1", attribute[0].location))
+                it.resetSelectedInsurance()
+                it.setTopVisible(isGoodsAvailable(attribute[0]))
+            }
+
+            //悬浮按钮设为gone
+            hideFloatButton()
+
+            binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+
+                /**
+                 * 切换到某一页时，刷新底部栏和悬浮按钮，并记录埋点
+                 * @param position 当前页下标
+                 */
+                override fun onPageSelected(position: Int) {
+                    // smoothList can be cleared by updateTabs while this listener is still
+                    // attached, so indexing it would throw.
+                    if (smoothList.isEmpty())
+                        return
+
+                    LogUtil.logError("onPageSelected:$position")
+
+                    currentPage = position
+
+                    LogUtil.printDebug("floatbutton", "选择的位置" + position + " 获取的数据  " + smoothList[position].location)
+
+                    binding?.appBar?.setExpanded(true, true)
+
+                    presenter?.also {
+                        it.hideBottomLayout(TextUtils.equals("1", smoothList[position].location))
+                        it.resetSelectedInsurance()
+                        it.setTopVisible(isGoodsAvailable(smoothList[position]))
+                    }
+
+                    //悬浮按钮设为gone
+                    hideFloatButton()
+
+                    AnalyticsUtils.onEventWithGameName(activity, smoothList[currentPage].name, "2goods_list_title")
+                    selectLocation(currentPage, true)
+
+                }
+
+                override fun onPageScrollStateChanged(i: Int) {}
+            })
+
+            binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+        }
+    }
+
+    //更新tab标签内容
+    fun updateTabs(attribute: List<GoodsType.DataBean.SmoothListBean>?, smooth: Boolean, del: Boolean) {
+        // Only a list with more than one entry shows the price container; null, empty or single
+        // lists hide it.
+        if (attribute != null && attribute.size > 1) {
+            gameHaveAttrs = false
+            binding?.priceContainer?.visibility = View.VISIBLE
+        } else {
+            gameHaveAttrs = true
+            binding?.priceContainer?.visibility = View.GONE
+        }
+
+        this.smoothList.clear()
+        if (attribute != null)
+            this.smoothList.addAll(attribute)
+
+        // goodsType must already be set and its smoothList non-empty, or this throws; it reads
+        // goodsType, not the attribute argument.
+        isFirstLocationOne = TextUtils.equals("1", goodsType!!.data.smoothList[0].location)
+
+        binding?.apply {
+            // updateTabs can run many times, so old listeners are dropped before a new one is
+            // added.
+            tabLayout?.clearOnTabSelectedListeners()
+
+            tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                /**
+                 * 将tab栏滚动到当前选中的位置
+                 * @param fragment
+                 */
+                private fun scrollToTab(fragment: SearchResultFragment) {
+                    fragment.binding?.tabLayout?.setScrollPosition(fragment.attrIndex, 0f, false)
+                }
+
+                override fun onTabSelected(tab: TabLayout.Tab) {//选中了tab的逻辑
+                    binding?.appBar?.setExpanded(true, true)
+
+                    // Returning here also skips restyling the tab, so the selected tab keeps its
+                    // unselected look while offline.
+                    if (!NetworkUtils.isNetworkAvailable(activity)) {
+                        Toast.makeText(activity, "当前无网络，请检查网络后再试", Toast.LENGTH_SHORT).show()
+                        return
+                    }
+
+                    if (goodsType?.data?.smoothList != null) {
+                        createSelectedTabView(tab)
+
+                        onStartRefresh()
+
+                        // An out-of-range position gives the string "null", not an empty string,
+                        // so the empty check below does not catch it.
+                        val location = goodsType?.data?.smoothList?.getOrNull(tab.position)?.location.toString()
+                        applyKeyword(location)
+                        LogUtil.printError("滑动tab", " " + tab.position)
+                        if (!TextUtils.isEmpty(location)) //埋点 商品类型切换
+                            ProductTrackUtils.trackListPage(activity, location, currentLocation)
+
+                        setFilterVisible(!ParseUtils.isStatus11(location))
+
+                        if (isKeywordValid(location)) {
+                            binding?.filterMenu?.firstOption?.visibility = View.VISIBLE
+                        } else binding?.filterMenu?.firstOption?.visibility = View.GONE
+
+                        // Clicks the filter icon only when selectedPosition is even, so the click
+                        // toggles the filter state.
+                        if (ParseUtils.isStatusBetween20And30(location) && selectedPosition % 2 == 0)
+                            binding?.filterIcon?.performClick()
+
+                        setPriceFilterOn(TextUtils.equals("1", location))
+
+                        // An entry whose is_app_product is "0" opens its location in HtmlActivity
+                        // with request code 10 and leaves attrIndex unchanged; when del is true
+                        // attrIndex is always updated.
+                        if (!del && goodsType?.data?.smoothList != null && TextUtils.equals("0", goodsType?.data?.smoothList!![tab.position].is_app_product)) {
+                            HtmlActivity.startForResult(activity!!, goodsType?.data?.smoothList!![tab.position].location, null, 10)
+                        } else {
+                            attrIndex = tab.position
+
+                            LogUtil.printDebug("tabindex", "  $attrIndex")
+                        }
+
+                        if (goodsType?.data != null)
+                            selectCategoryAt(tab.position)
+                        onKeywordChanged(location)
+                        LogUtil.printDebug("tab选择后的位置", "" + selectedTabIndex)
+                        // Posted so the scroll runs after the tab layout has applied the new
+                        // selection.
+                        binding?.tabLayout?.post({ scrollToTab(this@SearchResultFragment) })
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    createUnselectedTabView(tab)
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+        }
+
+        setupViewPager()
+
+        // Loops over goodsType's list but indexes smoothList, so smoothList must be at least as
+        // long; tabs that don't exist are skipped.
+        for (i in goodsType!!.data.smoothList.indices) {
+            val tabAt = binding?.tabLayout?.getTabAt(i)
+            if (tabAt != null) {
+                tabAt.text = smoothList[i].name
+                // Only the first tab gets the selected style here; the real selection comes later
+                // from selectLocation.
+                if (i == 0)
+                    createSelectedTabView(tabAt)
+                else createUnselectedTabView(tabAt)
+            }
+        }
+
+        // 根据传入的商品类别（或location）确定要选中的tab
+        if (mGoodsBean != null) {
+            // Name match, first hit wins; with no match selectedTabIndex keeps its previous value.
+            for (i in smoothList.indices) {
+                if (smoothList[i].name == mGoodsBean?.name) {
+                    selectedTabIndex = i
+                    break
+                }
+            }
+        } else if (goodsId != null && "" != goodsId) {
+            for ((index, value) in smoothList.withIndex()) {
+                if (value.location == goodsId) {
+                    selectedTabIndex = index
+                    break
+                }
+            }
+        }
+
+        // When del is true the tab selection is not changed.
+        if (!del)
+            selectLocation(selectedTabIndex, smooth)
+    }
+
+    fun buildRequestParams(): Map<String, String> {
+        val map = HashMap<String, String>(1)
+        map["gameid"] = gameid
+        return map
+    }
+
+    //隐藏悬浮按钮
+    fun hideFloatButton() {
+        if (hasMore)
+            binding?.filterIcon?.visibility = View.GONE
+        else binding?.filterIcon?.visibility = View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.also {
+            keyword = it.getString("param1")
+            categoryId2 = it.getString("param2")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentSearchResultBinding.bind(inflater.inflate(R.layout.fragment_search_result, container, false))
+        // Registration here is paired with the unregister at the end of onDestroy, so the
+        // @Subscribe handlers below are delivered on the main thread only between these two
+        // points.
+        EventBus.getDefault().register(this)
+        adjustHeaderHeight()
+        // This runs after binding is assigned so the selected bean can be shown in the inflated
+        // view; initialBean may still be null here.
+        setSelectedSmoothBean(initialBean)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        if (attrsPopup != null) {
+            attrsPopup = null
+        }
+        super.onDestroy();
+        if (historyList != null) {
+            historyList!!.clear();
+            historyList = null;
+        }
+        if (cacheManager != null) {
+            // The cache is released before its reference is dropped below.
+            cacheManager!!.release();
+        }
+        cacheManager = null;
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshKeywordsEvent(event: KeywordEvent?) {
+        // A null event passes a null keyword on to the search list layout.
+        binding?.searchListLayout?.addSearchWord(event?.keyword)
+        this.refreshKeyword(event?.keyword)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.clearSearchHistory()
+        // The cart badge is refreshed only once the title view exists.
+        if (binding?.titleText != null) {
+            updateCartBadge()
+        }
+    }
+
+    fun loadTags() {
+        // Failures are only logged; no retry is made and the current tags stay as they are.
+        ApiClient.getInstance().tags2
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean -> onTagsLoaded(this, bean) }, { throwable ->
+                Log.e("SearchResultFragment", "getTags:$throwable")
+            })
+    }
+
+    fun setVerifyVisible(verified: Boolean) {
+        // The verified state reaches the filter view only when it exists and goodsId passes all
+        // three type checks.
+        if (attrsPopup != null && GoodsTypeUtils.supportsVerify(goodsId) && GoodsTypeUtils.isAccountType(goodsId) && GoodsTypeUtils.isTradeType(goodsId)) {
+            attrsPopup!!.setVerified(verified)
+        }
+    }
+
+    fun setTags(tagsBean: TagsBean) {
+        if (attrsPopup != null) {
+            attrsPopup!!.setTags(tagsBean.tags)
+        }
+    }
+
+    fun refreshByMobileId(mobileid: String) {
+        // Platform changes are applied only while sortType is "1"; in any other sort mode the
+        // requested mobile id is ignored. platformId and mobileId are always set to the same
+        // value.
+        if (sortType == "1") {
+            resetPlatformTabs()
+            updateMobileTab(mobileid)
+            platformId = mobileid
+            mobileId = mobileid
+            selectPlatform(mobileid)
+        }
+    }
+
+    private fun onFilterStateChanged(opened: Boolean) {
+    }
+
+    private fun saveGoodsType(type: GoodsType) {
+        // Must run before onDestroy, which sets cacheManager to null; after that this call throws.
+        cacheManager!!.saveGoodsType(gameId, type.data)
+    }
+
+    private fun initPriceList() {
+        // The result is a fixed-size list, so adding or removing labels throws; only element
+        // replacement works.
+        priceList = Arrays.asList(*priceRangeLabels)
+    }
+
+    private fun onTagsChanged(
+        tag: String,
+        value: String
+    ) {
+    }
+
+    private fun isTypeMatched(type: String): Boolean {
+        // Matches when any one of the three type checks passes, unlike setVerifyVisible, which
+        // needs all three.
+        return GoodsTypeUtils.isAccountType(type) || GoodsTypeUtils.supportsVerify(type) || GoodsTypeUtils.isTradeType(type)
+    }
+
+    // Location "1" or "-1"
+    private fun isFixedLocation(bean: GoodsType.DataBean.SmoothListBean): Boolean {
+        // TextUtils.equals handles null, so a bean without a location counts as not fixed.
+        return TextUtils.equals("1", bean.location) || TextUtils.equals("-1", bean.location)
+    }
+
+    // True for the codes "3" and "21" to "29"
+    private fun isListedTypeCode(code: String): Boolean {
+        return when (code) {
+            "3", "21", "22", "23", "24", "25", "26", "27", "28", "29" -> true
+            else -> false
+        }
+    }
+
+    fun scheduleDelayedUpdate() {
+        // Nothing is scheduled if the binding or tab layout is null; otherwise the scroll reset
+        // runs 500 ms later.
+        binding?.tabLayout?.postDelayed(java.lang.Runnable { resetScrollPosition(this) }, 500L)
+    }
+
+    fun refreshKeyword(str: String?) {
+        // The string argument is not read; the search reruns with whatever keyword and filter
+        // fields the fragment already holds.
+        doSearch(true, true)
+    }
+
+    fun getResultBinding(): FragmentSearchResultBinding? {
+        return binding
+    }
+
+    fun getFilterView(): SearchFilterView? {
+        return attrsPopup
+    }
+
+    fun setHasFilterValue(value: Boolean) {
+        hasFilterValue = value
+    }
+
+    fun getGameClient(): GameClient? {
+        return gameClient
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshSysEvent(event: SysEvent?) {
+        // A null event or a null mobile id becomes an empty string before the platform refresh.
+        refreshByMobileId(event?.mobileId ?: "")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshVerifyEvent(event: VerifyEvent?) {
+        // A null event is treated the same as "not verified".
+        setVerifyVisible(event != null && event.isVerified)
     }
 
     companion object

@@ -18,16 +18,16 @@ import com.tsy.tsy.ui.secured.model.ServiceGuideListModel;
 import com.tsy.tsy.ui.secured.model.SetCustomerRecord;
 import com.tsy.tsy.ui.secured.model.WaiterListModel;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import http.GetRequest;
-import http.PostRequest;
-import http.RequestParams;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Endpoints for the guarantee-trade ("danbao") screens: customer service, quick messages, orders,
@@ -39,82 +39,82 @@ public interface StApiService {
      * Takes no parameters, so any filtering of the record list happens on the server or in the
      * caller.
      */
-    @GetRequest("danbao/servicer-record-list")
-    @NotNull Observable2<BaseModel<List<CustomerRecordModel>>> getCustomerRecordList();
+    @GET("danbao/servicer-record-list")
+    @NotNull Observable<BaseModel<List<CustomerRecordModel>>> getCustomerRecordList();
 
-    @GetRequest("danbao-game/waiter-list")
-    @NotNull Observable2<BaseModel<List<WaiterListModel>>> getGameListCustomerList(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/waiter-list")
+    @NotNull Observable<BaseModel<List<WaiterListModel>>> getGameListCustomerList(@NotNull @QueryMap Map<String, String> paramsMap);
 
-    @GetRequest("danbao-game/waiter-info")
-    @NotNull Observable2<BaseModel<CustomerInfoModel>> getCustomerInfo(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/waiter-info")
+    @NotNull Observable<BaseModel<CustomerInfoModel>> getCustomerInfo(@NotNull @QueryMap Map<String, String> paramsMap);
 
-    @GetRequest("danbao/quickmsg")
-    @NotNull Observable2<BaseModel<List<QuickMsgModel>>> getQuickMsg(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao/quickmsg")
+    @NotNull Observable<BaseModel<List<QuickMsgModel>>> getQuickMsg(@NotNull @QueryMap Map<String, String> paramsMap);
 
-    @GetRequest("danbao/service-guide")
-    @NotNull Observable2<BaseModel<List<ServiceGuideListModel>>> getServiceGuideList();
+    @GET("danbao/service-guide")
+    @NotNull Observable<BaseModel<List<ServiceGuideListModel>>> getServiceGuideList();
 
-    @PostRequest("danbao/set-servicer-record")
-    @NotNull Observable2<BaseModel<SetCustomerRecord>> setCustomerRecord(@NotNull @RequestParams Map<String, String> paramsMap);
+    @POST("danbao/set-servicer-record")
+    @NotNull Observable<BaseModel<SetCustomerRecord>> setCustomerRecord(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /**
      * This method is mapped to the path im/sendto. Search by that path, since the method name does
      * not contain it.
      */
-    @GetRequest("im/sendto")
-    @NotNull Observable2<BaseModel<SendToModel>> registerForOtherParty(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("im/sendto")
+    @NotNull Observable<BaseModel<SendToModel>> registerForOtherParty(@NotNull @QueryMap Map<String, String> paramsMap);
 
 
     /**
      * The order-stats path is mapped to getSellerOrder and takes no parameters.
      */
-    @GetRequest("danbao-game/order-stats")
-    @NotNull Observable2<BaseModel<SellerOrderModel>> getSellerOrder();
+    @GET("danbao-game/order-stats")
+    @NotNull Observable<BaseModel<SellerOrderModel>> getSellerOrder();
 
-    @GetRequest("danbao-game/game-list")
-    @NotNull Observable2<BaseModel<List<GameListModel>>> getGameList(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/game-list")
+    @NotNull Observable<BaseModel<List<GameListModel>>> getGameList(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /** 购买订单列表*/
-    @GetRequest("danbao-game/buy-order-list")
-    @NotNull Observable2<BaseModel<OrderListModel>> getBuyerOrderList(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/buy-order-list")
+    @NotNull Observable<BaseModel<OrderListModel>> getBuyerOrderList(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /** 出售订单列表*/
-    @GetRequest("danbao-game/sell-order-list")
-    @NotNull Observable2<BaseModel<SellerOrderListModel>> getSellerOrderList(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/sell-order-list")
+    @NotNull Observable<BaseModel<SellerOrderListModel>> getSellerOrderList(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /** 购买订单详情*/
-    @GetRequest("danbao-game/buy-order-info")
-    @NotNull Observable2<BaseModel<BuyerOrderInfoModel>> getBuyerOrderInfo(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/buy-order-info")
+    @NotNull Observable<BaseModel<BuyerOrderInfoModel>> getBuyerOrderInfo(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /** 出售订单详情*/
-    @GetRequest("danbao-game/sell-order-info")
-    @NotNull Observable2<BaseModel<SellerOrderInfoModel>> getSellerOrderInfo(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/sell-order-info")
+    @NotNull Observable<BaseModel<SellerOrderInfoModel>> getSellerOrderInfo(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /**
      * The pay data arrives as a bare String; interpreting it is left to the caller.
      */
-    @GetRequest("danbao-game/pay")
-    @NotNull Observable2<BaseModel<String>> payInfo(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/pay")
+    @NotNull Observable<BaseModel<String>> payInfo(@NotNull @QueryMap Map<String, String> paramsMap);
 
-    @PostRequest("danbao/user-feedback")
-    @NotNull Observable2<BaseModel<FeedbackCustomerModel>> feedbackCustomer(@NotNull @RequestParams Map<String, String> paramsMap);
+    @POST("danbao/user-feedback")
+    @NotNull Observable<BaseModel<FeedbackCustomerModel>> feedbackCustomer(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /**
      * Despite the get prefix, this is a POST, so its parameters go as POST request parameters.
      */
-    @PostRequest("danbao-game/order-info")
-    @NotNull Observable2<BaseModel<OrderInfoModel>> getOrderInfo(@NotNull @RequestParams Map<String, String> paramsMap);
+    @POST("danbao-game/order-info")
+    @NotNull Observable<BaseModel<OrderInfoModel>> getOrderInfo(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /**
      * A state change replies with a list of ChangeStateModel, not a single object.
      */
-    @PostRequest("danbao-game/change-state")
-    @NotNull Observable2<BaseModel<List<ChangeStateModel>>> changeState(@NotNull @RequestParams Map<String, String> paramsMap);
+    @POST("danbao-game/change-state")
+    @NotNull Observable<BaseModel<List<ChangeStateModel>>> changeState(@NotNull @QueryMap Map<String, String> paramsMap);
 
     /**
      * The contract comes back as a bare String.
      */
-    @GetRequest("danbao-game/contract")
-    @NotNull Observable2<BaseModel<String>> getSignContract(@NotNull @RequestParams Map<String, String> paramsMap);
+    @GET("danbao-game/contract")
+    @NotNull Observable<BaseModel<String>> getSignContract(@NotNull @QueryMap Map<String, String> paramsMap);
 
 }

@@ -17,7 +17,7 @@ import com.tsy.tsy.ui.secured.view.chatview.ChatMiddlemanMessageActivity
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity
 import com.tsy.tsy.utils.ToastUtils
 
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 import collection.ListUtils
 
@@ -122,7 +122,7 @@ class CustomerScoreDialog(private val context: Context, private val showType: In
     }
 
     fun showPrompt() {
-        val builder = DialogBuilder.PopupBuilder(context)
+        val builder = XPopup.Builder(context)
             .asCustom(SuccessDialog(context))
         builder.show()
     }

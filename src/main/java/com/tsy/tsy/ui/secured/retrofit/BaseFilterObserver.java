@@ -6,9 +6,9 @@ import com.google.gson.JsonSyntaxException;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.secured.model.BaseModel;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -21,12 +21,12 @@ import retrofit2.HttpException;
  * Routes each response or error to exactly one of onSuccess, onToast, onDealEspecialCode or
  * onTimeOut. Subclasses must supply onToast and onSuccess.
  */
-public abstract class BaseFilterObserver<T extends BaseModel> implements q_2<T> {
+public abstract class BaseFilterObserver<T extends BaseModel> implements Observer<T> {
 
     private static final int OPERATION_OK = 0;
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.google.gson.JsonSyntaxException;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.secured.model.BaseModel;
 
-import dc.q_2;
+import io.reactivex.Observer;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -21,12 +21,12 @@ import retrofit2.HttpException;
  * Behaves like BaseFilterObserver, except that a response carrying data with code 2 also reaches
  * onSuccess.
  */
-public abstract class BaseFilterObserver1<T extends BaseModel> implements q_2<T> {
+public abstract class BaseFilterObserver1<T extends BaseModel> implements Observer<T> {
 
     private static final int OPERATION_OK = 0;
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -10,15 +10,15 @@ import com.tsy.tsy.ui.secured.model.GetChatExtModel
 import com.tsy.tsy.ui.secured.model.ServiceCardModel
 import com.tsy.tsy.ui.secured.model.ServiceOnlineModel
 import com.tsy.tsy.ui.secured.model.TeamHeadInfoModel
-import dc.Observable2
-import app.scheduler.MainThreadSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.HttpClientFactory
 import retrofit2.Retrofit
-import sc.IoSchedulers
-import we.RxCallAdapterProvider
+import io.reactivex.schedulers.Schedulers
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.constants.ApiUrls
-import xe.ErrorConverterProvider
-import ye.ConverterProvider
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The constructor is private, so all callers share the one Retrofit client reached through
@@ -26,50 +26,50 @@ import ye.ConverterProvider
  */
 class MRetrofitHelper private constructor() {
     /**
-     * Retrofit tries converter factories in the order they were added. ConverterProvider gets
-     * first chance at every type, and ErrorConverterProvider only handles types it declines.
+     * Retrofit tries converter factories in the order they were added. ScalarsConverterFactory gets
+     * first chance at every type, and GsonConverterFactory only handles types it declines.
      * Swapping the two changes which one parses responses.
      */
     private var mRetrofit: Retrofit = Retrofit.Builder()
             .baseUrl(ApiUrls.baseUrl)
             .client(HttpClientFactory.create())
-            .addCallAdapterFactory(RxCallAdapterProvider.create())
-            .addConverterFactory(ConverterProvider.create())
-            .addConverterFactory(ErrorConverterProvider.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
     /**
      * 分配客服
      */
-    fun assignCustomerService(tradeId: String): Observable2<BaseModel<AssignCustomerServiceModel>> {
+    fun assignCustomerService(tradeId: String): Observable<BaseModel<AssignCustomerServiceModel>> {
         val value = HashMap<String, String>()
         value["tradeid"] = tradeId
         // Each call builds the service proxy from mRetrofit. The request runs on the IO scheduler,
         // and subscribers get the result on the main thread, so they can touch UI directly.
         return mRetrofit.create(MApiService::class.java)
                 .assignCustomerService(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 申述单派中客服
      */
-    fun checkServiceOnline(tradeid: String, auditinguserids: String): Observable2<BaseModel<ServiceOnlineModel>> {
+    fun checkServiceOnline(tradeid: String, auditinguserids: String): Observable<BaseModel<ServiceOnlineModel>> {
         // auditinguserids is passed through as one string and is not split or joined here.
         val value = HashMap<String, String>()
         value["tradeid"] = tradeid
         value["auditinguserids"] = auditinguserids
         return mRetrofit.create(MApiService::class.java)
                 .checkServiceOnline(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 申述单和非申述单确认/取消参与该订单
      */
-    fun confirmByTrade(is_confirm: Int, tradeId: String): Observable2<BaseModel<Any>> {
+    fun confirmByTrade(is_confirm: Int, tradeId: String): Observable<BaseModel<Any>> {
         val value = HashMap<String, String>()
         // is_confirm arrives as an Int and is sent as its decimal text, e.g. 1 becomes "1".
         // confirmTrade takes it as a String already.
@@ -77,21 +77,21 @@ class MRetrofitHelper private constructor() {
         value["tradeid"] = tradeId
         return mRetrofit.create(MApiService::class.java)
                 .confirmByTrade(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 确认/取消参与该订单
      */
-    fun confirmTrade(tradeId: String, isConfirm: String): Observable2<BaseModel<ConfirmTradeModel>> {
+    fun confirmTrade(tradeId: String, isConfirm: String): Observable<BaseModel<ConfirmTradeModel>> {
         val value = HashMap<String, String>()
         value["tradeid"] = tradeId
         value["is_confirm"] = isConfirm
         return mRetrofit.create(MApiService::class.java)
                 .confirmTrade(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     //通用API
@@ -104,7 +104,7 @@ class MRetrofitHelper private constructor() {
     /**
      * 经纪人聊天参数
      */
-    fun getChatExt(tradeId: String, tradelogid: String?, serviceId: String): Observable2<BaseModel<GetChatExtModel>> {
+    fun getChatExt(tradeId: String, tradelogid: String?, serviceId: String): Observable<BaseModel<GetChatExtModel>> {
         val value = HashMap<String, String>()
         value["tradeid"] = tradeId
         value["serviceid"] = serviceId
@@ -115,65 +115,65 @@ class MRetrofitHelper private constructor() {
         value["tradelogid"] = tradelogid ?: ""
         return mRetrofit.create(MApiService::class.java)
                 .getChatExt(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 获取常用语列表
      */
-    fun getCommonUse(tradeId: String, gameId: String, type: String): Observable2<BaseModel<CommonUseBean>> {
+    fun getCommonUse(tradeId: String, gameId: String, type: String): Observable<BaseModel<CommonUseBean>> {
         val value = HashMap<String, String>()
         value["tradeId"] = tradeId
         value["gameid"] = gameId
         value["type"] = type
         return mRetrofit.create(MApiService::class.java)
                 .getCommonUse(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 客服打开头部信息框
      */
-    fun getCustomerServiceCondition(tradeId: String): Observable2<BaseModel<CustomerServiceConditionModel>> {
+    fun getCustomerServiceCondition(tradeId: String): Observable<BaseModel<CustomerServiceConditionModel>> {
         val value = HashMap<String, String>()
         value["tradeid"] = tradeId
         return mRetrofit.create(MApiService::class.java)
                 .getCustomerServiceCondition(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 获取服务卡
      */
-    fun getServiceCard(teamId: String): Observable2<BaseModel<ServiceCardModel>> {
+    fun getServiceCard(teamId: String): Observable<BaseModel<ServiceCardModel>> {
         val value = HashMap<String, String>()
         value["teamid"] = teamId
         return mRetrofit.create(MApiService::class.java)
                 .getServiceCard(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 获取群内订单的头部信息
      */
-    fun getTeamHeadInfo(teamId: String): Observable2<BaseModel<TeamHeadInfoModel>> {
+    fun getTeamHeadInfo(teamId: String): Observable<BaseModel<TeamHeadInfoModel>> {
         val value = HashMap<String, String>()
         value["teamid"] = teamId
         return mRetrofit.create(MApiService::class.java)
                 .getTeamHeadInfo(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 保存创建群关系的群信息
      */
     fun saveTeam(tradeId: String, teamId: String, teamName: String, teamOwner: String
-                 , chatType: String, custType: String, serviceId: String): Observable2<BaseModel<Any>> {
+                 , chatType: String, custType: String, serviceId: String): Observable<BaseModel<Any>> {
         val value = HashMap<String, String>()
         value["tradeid"] = tradeId
         value["serviceid"] = serviceId
@@ -184,28 +184,28 @@ class MRetrofitHelper private constructor() {
         value["chat_type"] = chatType
         return mRetrofit.create(MApiService::class.java)
                 .saveTeam(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 转交客服
      */
-    fun serviceChange(teamId: String, fromService: String, toService: String): Observable2<BaseModel<Any>> {
+    fun serviceChange(teamId: String, fromService: String, toService: String): Observable<BaseModel<Any>> {
         val value = HashMap<String, String>()
         value["teamid"] = teamId
         value["from_service"] = fromService
         value["to_service"] = toService
         return mRetrofit.create(MApiService::class.java)
                 .serviceChange(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 分配指定客服
      */
-    fun assignCustomerService(tradeId: String, auditinguserid: String): Observable2<BaseModel<AssignCustomerServiceModel>> {
+    fun assignCustomerService(tradeId: String, auditinguserid: String): Observable<BaseModel<AssignCustomerServiceModel>> {
         // Same endpoint as the one-argument overload, plus auditinguserid. The other overload
         // sends only tradeid.
         val value = HashMap<String, String>()
@@ -213,8 +213,8 @@ class MRetrofitHelper private constructor() {
         value["auditinguserid"] = auditinguserid
         return mRetrofit.create(MApiService::class.java)
                 .assignCustomerService(value)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.tsy.tsy.ui.secured.retrofit
 
 import android.text.TextUtils
-import calladapter.RxCallAdapterProvider
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.tsy.tsy.ui.secured.api.StApiService
 import com.tsy.tsy.ui.secured.model.BaseModel
 import com.tsy.tsy.ui.secured.model.BuyerOrderInfoModel
@@ -20,11 +20,11 @@ import com.tsy.tsy.ui.secured.model.ServiceGuideListModel
 import com.tsy.tsy.ui.secured.model.SetCustomerRecord
 import com.tsy.tsy.ui.secured.model.WaiterListModel
 import app.http.HttpClientFactory
-import ioscheduler.IoSchedulers
-import jsonconverter.GsonConverterProvider
-import reactive.Observable2
+import io.reactivex.schedulers.Schedulers
+import retrofit2.converter.gson.GsonConverterFactory
+import io.reactivex.Observable
 import retrofit2.Retrofit
-import scalarconverter.ScalarConverterProvider
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.scheduler.AndroidSchedulers
 import app.constants.ApiUrls
 import verification.VerifyCodeHelper
@@ -42,9 +42,9 @@ class RetrofitHelper private constructor() {
     private val mRetrofit: Retrofit = Retrofit.Builder()
             .baseUrl(ApiUrls.baseUrl)
             .client(HttpClientFactory.createHttpClient())
-            .addCallAdapterFactory(RxCallAdapterProvider.create())
-            .addConverterFactory(GsonConverterProvider.create())
-            .addConverterFactory(ScalarConverterProvider.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .build()
 
 
@@ -68,7 +68,7 @@ class RetrofitHelper private constructor() {
     fun <T> createApi(cls: Class<T>): T = mRetrofit.create(cls)
 
     // 获取订单列表
-    fun getBuyerOrderList(orderStatus: String, page: Int): Observable2<BaseModel<OrderListModel>> {
+    fun getBuyerOrderList(orderStatus: String, page: Int): Observable<BaseModel<OrderListModel>> {
         // Map keys are the server's field names and are kept apart from the Kotlin parameter
         // names; renaming a parameter does not change what is sent.
         val map = HashMap<String, String>()
@@ -79,79 +79,79 @@ class RetrofitHelper private constructor() {
         // subscribers can update views directly.
         return mRetrofit.create(StApiService::class.java)
                 .getBuyerOrderList(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 获取卖家订单列表
-    fun getSellerOrderList(orderStatus: String, page: Int): Observable2<BaseModel<SellerOrderListModel>> {
+    fun getSellerOrderList(orderStatus: String, page: Int): Observable<BaseModel<SellerOrderListModel>> {
         val map = HashMap<String, String>()
         map["order_status"] = orderStatus
         map["page"] = page.toString()
         return mRetrofit.create(StApiService::class.java)
                 .getSellerOrderList(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 获取卖家订单
-    fun getSellerOrder(): Observable2<BaseModel<SellerOrderModel>> {
+    fun getSellerOrder(): Observable<BaseModel<SellerOrderModel>> {
         return mRetrofit.create(StApiService::class.java)
                 .getSellerOrder()
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 某个工单详情
-    fun getBuyerOrderInfo(orderId: String): Observable2<BaseModel<BuyerOrderInfoModel>> {
+    fun getBuyerOrderInfo(orderId: String): Observable<BaseModel<BuyerOrderInfoModel>> {
         val map = HashMap<String, String>()
         map["order_id"] = orderId
         return mRetrofit.create(StApiService::class.java)
                 .getBuyerOrderInfo(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 卖家订单详情
-    fun getSellerOrderInfo(orderId: String): Observable2<BaseModel<SellerOrderInfoModel>> {
+    fun getSellerOrderInfo(orderId: String): Observable<BaseModel<SellerOrderInfoModel>> {
         val map = HashMap<String, String>()
         map["order_id"] = orderId
         return mRetrofit.create(StApiService::class.java)
                 .getSellerOrderInfo(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 客户信息
-    fun getCustomerInfo(customerId: String): Observable2<BaseModel<CustomerInfoModel>> {
+    fun getCustomerInfo(customerId: String): Observable<BaseModel<CustomerInfoModel>> {
         val map = HashMap<String, String>()
         map["user_id"] = customerId
         return mRetrofit.create(StApiService::class.java)
                 .getCustomerInfo(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 服务指南列表
-    fun getServiceGuideList(): Observable2<BaseModel<List<ServiceGuideListModel>>> {
+    fun getServiceGuideList(): Observable<BaseModel<List<ServiceGuideListModel>>> {
         return mRetrofit.create(StApiService::class.java)
                 .getServiceGuideList()
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 快捷消息
-    fun getQuickMsg(type: String): Observable2<BaseModel<List<QuickMsgModel>>> {
+    fun getQuickMsg(type: String): Observable<BaseModel<List<QuickMsgModel>>> {
         val map = HashMap<String, String>()
         map["type"] = type
         return mRetrofit.create(StApiService::class.java)
                 .getQuickMsg(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 更改工单状态
-    fun changeState(orderId: String, goodsConfirm: String, orderStatus: String = "", msgId: String = ""): Observable2<BaseModel<List<ChangeStateModel>>> {
+    fun changeState(orderId: String, goodsConfirm: String, orderStatus: String = "", msgId: String = ""): Observable<BaseModel<List<ChangeStateModel>>> {
         // order_id is always sent, even when it is empty; the other three fields are sent only
         // when they are non-empty.
         val map = HashMap<String, String>()
@@ -173,64 +173,64 @@ class RetrofitHelper private constructor() {
         // Passing only orderId and "" sends a map that holds just order_id.
         return mRetrofit.create(StApiService::class.java)
                 .changeState(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 获取各游戏拥有的客服列表
-    fun getGameListCustomerList(gameId: String): Observable2<BaseModel<List<WaiterListModel>>> {
+    fun getGameListCustomerList(gameId: String): Observable<BaseModel<List<WaiterListModel>>> {
         val map = HashMap<String, String>()
         map["game_id"] = gameId
         // is_work is always "1"; callers cannot ask for any other value.
         map["is_work"] = "1"
         return mRetrofit.create(StApiService::class.java)
                 .getGameListCustomerList(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 获取签约信息
-    fun getSignContract(orderId: String): Observable2<BaseModel<String>> {
+    fun getSignContract(orderId: String): Observable<BaseModel<String>> {
         val map = HashMap<String, String>()
         map["order_id"] = orderId
         return mRetrofit.create(StApiService::class.java)
                 .getSignContract(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 支付信息
-    fun payInfo(orderId: String): Observable2<BaseModel<String>> {
+    fun payInfo(orderId: String): Observable<BaseModel<String>> {
         val map = HashMap<String, String>()
         map["order_id"] = orderId
         return mRetrofit.create(StApiService::class.java)
                 .payInfo(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 设置客服记录
-    fun setCustomerRecord(customerId: String, gameId: String): Observable2<BaseModel<SetCustomerRecord>> {
+    fun setCustomerRecord(customerId: String, gameId: String): Observable<BaseModel<SetCustomerRecord>> {
         val map = HashMap<String, String>()
         // The customer id goes out under "servicerid", the same key feedbackCustomer uses.
         map["servicerid"] = customerId
         map["gameid"] = gameId
         return mRetrofit.create(StApiService::class.java)
                 .setCustomerRecord(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 客服记录列表
-    fun getCustomerRecordList(): Observable2<BaseModel<List<CustomerRecordModel>>> {
+    fun getCustomerRecordList(): Observable<BaseModel<List<CustomerRecordModel>>> {
         return mRetrofit.create(StApiService::class.java)
                 .getCustomerRecordList()
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 工单评价
-    fun feedbackCustomer(teamId: String, customerId: String, type: String, level: String, business: String): Observable2<BaseModel<FeedbackCustomerModel>> {
+    fun feedbackCustomer(teamId: String, customerId: String, type: String, level: String, business: String): Observable<BaseModel<FeedbackCustomerModel>> {
         val map = HashMap<String, String>()
         map["teamid"] = teamId
         map["business"] = business
@@ -240,24 +240,24 @@ class RetrofitHelper private constructor() {
         map["level"] = level
         return mRetrofit.create(StApiService::class.java)
                 .feedbackCustomer(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 游戏列表
-    fun getGameList(gameType: Int): Observable2<BaseModel<List<GameListModel>>> {
+    fun getGameList(gameType: Int): Observable<BaseModel<List<GameListModel>>> {
         val map = HashMap<String, String>()
         map["game_type"] = gameType.toString()
         // is_show is always "1"; only game_type changes from call to call.
         map["is_show"] = "1"
         return mRetrofit.create(StApiService::class.java)
                 .getGameList(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     // 其它方式接口
-    fun registerForOtherParty(sendId: String): Observable2<BaseModel<SendToModel>> {
+    fun registerForOtherParty(sendId: String): Observable<BaseModel<SendToModel>> {
         val map = HashMap<String, String>()
         map["sendid"] = sendId
         // The code is derived from the same sendId put in the map, so if sendid is changed,
@@ -267,7 +267,7 @@ class RetrofitHelper private constructor() {
 
         return mRetrofit.create(StApiService::class.java)
                 .registerForOtherParty(map)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -13,7 +13,7 @@ import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity
 import com.tsy.tsy.utils.StatusBarUtils
 import com.tsy.tsylib.ui.RxDataBindActivity
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class BaseDataBindActivity<VB : ViewBinding> : RxDataBindActivity<VB>() {
 

@@ -23,7 +23,7 @@ import com.tsy.tsy.ui.secured.widget.StOrderButtonLayout
 import com.tsy.tsy.ui.secured.widget.StOrderInfoView
 import com.tsy.tsy.ui.secured.widget.StToolbar
 import com.tsy.tsy.utils.ToastUtils
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * 买家订单详情

@@ -15,7 +15,7 @@ import com.tsy.tsy.ui.secured.model.OrderListModel
 import com.tsy.tsy.ui.secured.retrofit.BaseFilterObserver
 import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
 import com.tsy.tsy.utils.ToastUtils
-import gc.Disposable
+import io.reactivex.disposables.Disposable
 
 class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() {
 

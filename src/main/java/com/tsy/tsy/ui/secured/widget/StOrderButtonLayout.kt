@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import com.tsy.tsy.R
 import com.tsy.tsy.ui.secured.model.Buttons
 
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 
-import util.dpToPx
+import app.util.dpToPx
 
 import kotlin.math.min
 
@@ -56,8 +56,7 @@ class StOrderButtonLayout @JvmOverloads constructor(
             texts = Array(it.size - maxShowLength) { i -> it[i + maxShowLength]?.text }
             buttons = Array(it.size - maxShowLength) { i -> it[i + maxShowLength] }
 
-            DialogBuilder
-                .PopupBuilder(context)
+            XPopup.Builder(context)
                 .anchor(view)
                 .menuList(texts, IntArray(0)) { i, _ ->
                     onItemClickListener?.onItemClick(buttons[i]!!)

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
@@ -34,23 +34,23 @@ public class CommitSmsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.commitRequestPageFinish = ViewFinder.findTypedView(source, R.id.commit_request_page_finish, "field 'commitRequestPageFinish'", HeaderBarView.class);
-    target.commitRequestPhone = ViewFinder.findTypedView(source, R.id.commit_request_phone, "field 'commitRequestPhone'", AppCompatEditText.class);
-    target.commitSmsInput = ViewFinder.findTypedView(source, R.id.commit_sms_input, "field 'commitSmsInput'", AppCompatEditText.class);
+    target.commitRequestPageFinish = Utils.findRequiredViewAsType(source, R.id.commit_request_page_finish, "field 'commitRequestPageFinish'", HeaderBarView.class);
+    target.commitRequestPhone = Utils.findRequiredViewAsType(source, R.id.commit_request_phone, "field 'commitRequestPhone'", AppCompatEditText.class);
+    target.commitSmsInput = Utils.findRequiredViewAsType(source, R.id.commit_sms_input, "field 'commitSmsInput'", AppCompatEditText.class);
     // The same view is kept for the field and the listener, so both refer to one instance.
-    view = ViewFinder.findView(source, R.id.commit_request_sms, "field 'commitRequestSms' and method 'onViewClicked'");
-    target.commitRequestSms = ViewFinder.castView(view, R.id.commit_request_sms, "field 'commitRequestSms'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.commit_request_sms, "field 'commitRequestSms' and method 'onViewClicked'");
+    target.commitRequestSms = Utils.castView(view, R.id.commit_request_sms, "field 'commitRequestSms'", AppCompatTextView.class);
     view2131296927 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.commit_sms_button, "field 'commitSmsButton' and method 'onViewClicked'");
-    target.commitSmsButton = ViewFinder.castView(view, R.id.commit_sms_button, "field 'commitSmsButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.commit_sms_button, "field 'commitSmsButton' and method 'onViewClicked'");
+    target.commitSmsButton = Utils.castView(view, R.id.commit_sms_button, "field 'commitSmsButton'", AppCompatTextView.class);
     view2131296928 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
@@ -27,11 +27,11 @@ public class CommitSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appealSuccessHeader = ViewFinder.findTypedView(source, R.id.appeal_success_header, "field 'appealSuccessHeader'", HeaderBarView.class);
-    view = ViewFinder.findView(source, R.id.appeal_success_back, "field 'appealSuccessBack' and method 'onViewClicked'");
-    target.appealSuccessBack = ViewFinder.castView(view, R.id.appeal_success_back, "field 'appealSuccessBack'", AppCompatTextView.class);
+    target.appealSuccessHeader = Utils.findRequiredViewAsType(source, R.id.appeal_success_header, "field 'appealSuccessHeader'", HeaderBarView.class);
+    view = Utils.findRequiredView(source, R.id.appeal_success_back, "field 'appealSuccessBack' and method 'onViewClicked'");
+    target.appealSuccessBack = Utils.castView(view, R.id.appeal_success_back, "field 'appealSuccessBack'", AppCompatTextView.class);
     view2131296527 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

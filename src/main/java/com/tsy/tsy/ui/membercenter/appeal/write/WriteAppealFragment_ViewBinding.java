@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.layout.InterceptLinearLayout;
@@ -40,57 +40,57 @@ public class WriteAppealFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.writeAppealScrollView = c_2.c(source, R.id.writeAppealScrollView, "field 'writeAppealScrollView'", NestedScrollView.class);
+    target.writeAppealScrollView = Utils.findRequiredViewAsType(source, R.id.writeAppealScrollView, "field 'writeAppealScrollView'", NestedScrollView.class);
     // A view that is both a field and a click target is looked up once and then cast. The
     // reference is kept so unbind can remove its listener.
-    view = c_2.b(source, R.id.appealInputIDLabel, "field 'appealInputIDLabel' and method 'onViewClicked'");
-    target.appealInputIDLabel = c_2.a(view, R.id.appealInputIDLabel, "field 'appealInputIDLabel'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.appealInputIDLabel, "field 'appealInputIDLabel' and method 'onViewClicked'");
+    target.appealInputIDLabel = Utils.castView(view, R.id.appealInputIDLabel, "field 'appealInputIDLabel'", AppCompatTextView.class);
     viewAppealInputIDLabel = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.appealIDInput = c_2.c(source, R.id.appealIDInput, "field 'appealIDInput'", AppCompatEditText.class);
-    target.appealIdCardPicLayout = c_2.c(source, R.id.appealIdCardPicLayout, "field 'appealIdCardPicLayout'", ConstraintLayout.class);
-    target.appealInputIDLayout = c_2.c(source, R.id.appealInputIDLayout, "field 'appealInputIDLayout'", InterceptLinearLayout.class);
-    target.appealCityInput = c_2.c(source, R.id.appealCityInput, "field 'appealCityInput'", AppCompatEditText.class);
-    target.appealRegisterDateInput = c_2.c(source, R.id.appealRegisterDateInput, "field 'appealRegisterDateInput'", AppCompatEditText.class);
-    target.appealQQInput = c_2.c(source, R.id.appealQQInput, "field 'appealQQInput'", AppCompatEditText.class);
-    target.appealLastRechargeDate = c_2.c(source, R.id.appealLastRechargeDate, "field 'appealLastRechargeDate'", GridLayout.class);
-    view = c_2.b(source, R.id.appealBtnNextStep, "field 'appealBtnNextStep' and method 'onViewClicked'");
-    target.appealBtnNextStep = c_2.a(view, R.id.appealBtnNextStep, "field 'appealBtnNextStep'", AppCompatTextView.class);
+    target.appealIDInput = Utils.findRequiredViewAsType(source, R.id.appealIDInput, "field 'appealIDInput'", AppCompatEditText.class);
+    target.appealIdCardPicLayout = Utils.findRequiredViewAsType(source, R.id.appealIdCardPicLayout, "field 'appealIdCardPicLayout'", ConstraintLayout.class);
+    target.appealInputIDLayout = Utils.findRequiredViewAsType(source, R.id.appealInputIDLayout, "field 'appealInputIDLayout'", InterceptLinearLayout.class);
+    target.appealCityInput = Utils.findRequiredViewAsType(source, R.id.appealCityInput, "field 'appealCityInput'", AppCompatEditText.class);
+    target.appealRegisterDateInput = Utils.findRequiredViewAsType(source, R.id.appealRegisterDateInput, "field 'appealRegisterDateInput'", AppCompatEditText.class);
+    target.appealQQInput = Utils.findRequiredViewAsType(source, R.id.appealQQInput, "field 'appealQQInput'", AppCompatEditText.class);
+    target.appealLastRechargeDate = Utils.findRequiredViewAsType(source, R.id.appealLastRechargeDate, "field 'appealLastRechargeDate'", GridLayout.class);
+    view = Utils.findRequiredView(source, R.id.appealBtnNextStep, "field 'appealBtnNextStep' and method 'onViewClicked'");
+    target.appealBtnNextStep = Utils.castView(view, R.id.appealBtnNextStep, "field 'appealBtnNextStep'", AppCompatTextView.class);
     viewAppealBtnNextStep = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.appealContactService = c_2.c(source, R.id.appealContactService, "field 'appealContactService'", AppCompatTextView.class);
-    target.appealRechargeRecordLayout = c_2.c(source, R.id.appealRechargeRecordLayout, "field 'appealRechargeRecordLayout'", FrameLayout.class);
+    target.appealContactService = Utils.findRequiredViewAsType(source, R.id.appealContactService, "field 'appealContactService'", AppCompatTextView.class);
+    target.appealRechargeRecordLayout = Utils.findRequiredViewAsType(source, R.id.appealRechargeRecordLayout, "field 'appealRechargeRecordLayout'", FrameLayout.class);
     // The three picture buttons have no field in the fragment. They are kept only so unbind can
     // detach their listeners.
-    view = c_2.b(source, R.id.appealIdFrontPicButton, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.appealIdFrontPicButton, "method 'onViewClicked'");
     viewAppealIdFrontPicButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.appealIdBackPicButton, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.appealIdBackPicButton, "method 'onViewClicked'");
     viewAppealIdBackPicButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.appealRechargePicButton, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.appealRechargePicButton, "method 'onViewClicked'");
     viewAppealRechargePicButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -24,8 +24,8 @@ import com.tsy.tsylib.widget.adapter.BaseMultiItemAdapter
 
 import java.util.Arrays
 
-import spantext.addImageTag
-import util.dpToPx
+import span.addImageTag
+import app.util.dpToPx
 
 class FootprintAdapter(
     dataList: MutableList<FootPrintBean>,

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.StatusBarUtil2;
 import app.net.RequestAgent;
 
-import b5.e_2;
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -48,15 +48,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.FootPrintClearListener;
+import footprint.FootPrintClearListener;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages the user's footprints from the server and groups them by date under a pinned date header.
  * Supports refresh, load more, opening an item, and deleting one item or all of them.
  */
-public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e_2,
+public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener,
         BaseQuickAdapter.j_2, BaseQuickAdapter.k_2, FootPrintClearListener {
     private String logTag = MyFootPrintActivity.class.getSimpleName();
     @BindView(2131297805)
@@ -321,9 +325,9 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e
         // The signature covers the same value sent as tradeid, so both must change together.
         map.put("verifyCode", RequestAgent.signString(String.valueOf(tradeid)));
         ApiClient.getInstance().postSettings(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<MyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyResponse>() {
                     @Override
                     public void accept(MyResponse response) throws Exception {
                         Log.i(logTag, "deleteMyFootPrint accept");
@@ -347,7 +351,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e
                             ToastUtils.show("删除失败");
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e(logTag, "getMyFootPrint:" + throwable.toString());
@@ -368,9 +372,9 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e
         // "010". Changing either parameter's format must change this too.
         map.put("verifyCode", RequestAgent.signString(String.valueOf(pageNum) + String.valueOf(pageSize)));
         ApiClient.getInstance().getFootprints(map)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .S(new ic.e_2<BaseHttpBean<MyFootPrintBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseHttpBean<MyFootPrintBean>>() {
                     @Override
                     public void accept(BaseHttpBean<MyFootPrintBean> testResultBean) throws Exception {
                         if (myfootprintRefreshLayout != null) {
@@ -387,7 +391,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e
                                 showEmptyState(true, "数据异常，点击空白处刷新");
                         }
                     }
-                }, new ic.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (myfootprintRefreshLayout != null) {
@@ -418,14 +422,14 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements f_2, e
     }
 
     @Override
-    public void w(z4.f_2 refreshLayout) {
+    public void w(RefreshLayout refreshLayout) {
         // Load more: pageNum is raised before the request it sends.
         pageNum++;
         loadFootPrints(false);
     }
 
     @Override
-    public void c0(z4.f_2 refreshLayout) {
+    public void c0(RefreshLayout refreshLayout) {
         // Refresh: back to page 0, with the empty state hidden while loading.
         pageNum = 0;
         showEmptyState(false, null);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.material.MaterialRippleView;
@@ -22,19 +22,19 @@ public class MyFootPrintActivity_ViewBinding implements Unbinder {
   public MyFootPrintActivity_ViewBinding(MyFootPrintActivity target, View source) {
     this.target = target;
 
-    target.mIconBack = c_2.c(source,
+    target.mIconBack = Utils.findRequiredViewAsType(source,
         2131297805,"field 'mIconBack'", MaterialRippleView.class);
-    target.mTextClear = c_2.c(source,
+    target.mTextClear = Utils.findRequiredViewAsType(source,
         2131299924,"field 'mTextClear'", AppCompatTextView.class);
-    target.mImageClear = c_2.c(source,
+    target.mImageClear = Utils.findRequiredViewAsType(source,
         2131297793,"field 'mImageClear'", AppCompatImageView.class);
-    target.myfootprintRefreshLayout = c_2.c(source,
+    target.myfootprintRefreshLayout = Utils.findRequiredViewAsType(source,
         2131298332,"field 'myfootprintRefreshLayout'", SmartRefreshLayout.class);
-    target.emptyLayout = c_2.c(source,
+    target.emptyLayout = Utils.findRequiredViewAsType(source,
         2131297204,"field 'emptyLayout'", LinearLayout.class);
-    target.emptyMessage = c_2.c(source,
+    target.emptyMessage = Utils.findRequiredViewAsType(source,
         2131297205,"field 'emptyMessage'", AppCompatTextView.class);
-    target.myfootprintRecyclerView = c_2.c(source,
+    target.myfootprintRecyclerView = Utils.findRequiredViewAsType(source,
         2131298331,"field 'myfootprintRecyclerView'", MyPinnedHeaderListView.class);
   }
 

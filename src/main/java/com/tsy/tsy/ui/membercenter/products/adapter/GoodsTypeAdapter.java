@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.products.bean.GoodsBean;
-import goodstype.GoodsTypeClickListener;
+import goods.GoodsTypeClickListener;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
-import itemclick.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -26,6 +26,7 @@ import calvifen.CalviFenPresenter;
 import loadmore.ProductLoadMoreView;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists frozen amounts with page-number paging. currentPage holds the last page requested.
@@ -150,9 +151,9 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
         statusLayout.showLoading();
         presenter.loadCalviFen(false);
 
-        freezeRefreshLayout.K(new f_2() {
+        freezeRefreshLayout.K(new OnRefreshListener() {
             @Override
-            public void c0(z4.f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 // Resetting the page number before reloading makes the next load-more ask for page
                 // 2 again.
                 currentPage = 1;

@@ -22,7 +22,7 @@ import app.image.StringUtils;
 
 import java.util.List;
 
-import display.DensityUtils;
+import app.util.DensityUtil2;
 
 /**
  * Detail screen for one capital list entry. Everything shown comes from the item passed to
@@ -144,8 +144,8 @@ public class CapitalDetailFragment extends RxMVPFragment {
         // -2 is LayoutParams.WRAP_CONTENT for both width and height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         // 8dp of spacing below each row, converted to pixels.
-        layoutParams.bottomMargin = DensityUtils.INSTANCE.dpToPx(8f);
-        appCompatTextView.setTextSize(1, DensityUtils.INSTANCE.dpToPx(14f));
+        layoutParams.bottomMargin = DensityUtil2.INSTANCE.dpToPx(8f);
+        appCompatTextView.setTextSize(1, DensityUtil2.INSTANCE.dpToPx(14f));
         appCompatTextView.setTextSize(14);
         appCompatTextView.setTextColor(ResourceUtils.getColor(R.color.tsy_text_color_6));
         appCompatTextView.setSingleLine();

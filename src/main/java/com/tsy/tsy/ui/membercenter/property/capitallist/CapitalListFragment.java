@@ -21,7 +21,7 @@ import com.tsy.tsylib.ui.RxMVPFragment;
 
 import java.util.List;
 
-import widget.ProductLoadMoreView;
+import loadmore.ProductLoadMoreView;
 
 /**
  * One tab of the capital list. The tab position, passed as "type", selects the server-side filter.

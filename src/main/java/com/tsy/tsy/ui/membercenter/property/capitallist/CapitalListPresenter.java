@@ -5,10 +5,10 @@ import com.tsy.tsy.bean.CapitalListEntity;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import db.BasePresenter;
+import db.MvpView;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads capital list pages for one CapitalListFragment, which the view is cast to throughout.
@@ -25,7 +25,7 @@ public class CapitalListPresenter extends BasePresenter<CapitalListFragment> {
         // it to decide whether more pages exist.
         ApiClient.getInstance().getCapitalList(1, pageSize, type)
                 .compose(((CapitalListFragment)view).bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CapitalListEntity>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CapitalListEntity>>() {
                     @Override
                     protected void onDismissDialog() {
                         // The dialog is dismissed only when it was shown, keeping show and dismiss
@@ -36,7 +36,7 @@ public class CapitalListPresenter extends BasePresenter<CapitalListFragment> {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         if(showLoading) {
                             showLoadingDialog("加载中");
                         }
@@ -66,7 +66,7 @@ public class CapitalListPresenter extends BasePresenter<CapitalListFragment> {
     public void requestMoreCapitalList(int page, int pageSize, final String type) {
         ApiClient.getInstance().getCapitalList(page, pageSize, type)
                 .compose(((CapitalListFragment)view).bindToLifecycle())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CapitalListEntity>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CapitalListEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CapitalListEntity> baseBean) {
                         if (isViewDetached())

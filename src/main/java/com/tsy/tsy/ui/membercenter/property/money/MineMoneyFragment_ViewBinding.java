@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view from the inflated layout, stores the displayed ones in the fragment, and

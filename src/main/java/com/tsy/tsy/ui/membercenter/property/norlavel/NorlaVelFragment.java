@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.norlavel.NorlaVelPresenter;
 
-import b5.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -26,6 +26,7 @@ import com.tsy.tsylib.ui.widget.bottomsheet.FreezeExplainBottomSheet;
 import loadmore.ProductLoadMoreView;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists freeze records with cursor-style paging. Each further page is requested by the type and id
@@ -156,9 +157,9 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
         statusLayout.showLoading();
         presenter.loadFreezeRecords(false);
 
-        freezeRefreshLayout.K(new f_2() {
+        freezeRefreshLayout.K(new OnRefreshListener() {
             @Override
-            public void c0(z4.f_2 refreshLayout) {
+            public void c0(RefreshLayout refreshLayout) {
                 // A refresh repeats the initial load call.
                 presenter.loadFreezeRecords(false);
             }

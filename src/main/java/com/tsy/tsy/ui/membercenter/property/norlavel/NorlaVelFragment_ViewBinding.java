@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -26,10 +26,10 @@ public class NorlaVelFragment_ViewBinding implements Unbinder {
     public NorlaVelFragment_ViewBinding(NorlaVelFragment target, View source) {
         this.target = target;
 
-        target.freezeHeaderView = c_2.c(source, R.id.freeze_header_view, "field 'freezeHeaderView'", HeaderBarView.class);
-        target.freezeRefreshList = c_2.c(source, R.id.freeze_refresh_list, "field 'freezeRefreshList'", RecyclerView.class);
-        target.freezeRefreshLayout = c_2.c(source, R.id.freeze_refresh_layout, "field 'freezeRefreshLayout'", SmartRefreshLayout.class);
-        target.statusLayout = c_2.c(source, R.id.status_layout, "field 'statusLayout'", FStatusLayout.class);
+        target.freezeHeaderView = Utils.findRequiredViewAsType(source, R.id.freeze_header_view, "field 'freezeHeaderView'", HeaderBarView.class);
+        target.freezeRefreshList = Utils.findRequiredViewAsType(source, R.id.freeze_refresh_list, "field 'freezeRefreshList'", RecyclerView.class);
+        target.freezeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.freeze_refresh_layout, "field 'freezeRefreshLayout'", SmartRefreshLayout.class);
+        target.statusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'statusLayout'", FStatusLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.tsy.tsy.R;
 
 import app.image.ImageLoader;
 
-import channel.RechargeChannel;
+import model.RechargeChannel;
 
 import java.util.List;
 

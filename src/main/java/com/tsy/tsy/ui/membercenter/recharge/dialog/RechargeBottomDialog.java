@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import channel.RechargeChannel;
+import model.RechargeChannel;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.bargain.adapter.BargainDividerItemDecoration;

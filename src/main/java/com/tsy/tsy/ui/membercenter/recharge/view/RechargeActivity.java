@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import paychannel.RechargeChannel;
+import model.RechargeChannel;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BeeCloudBean;

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.tsy.tsy.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RechargeActivity's views and routes the pay, back and history clicks to onViewClicked.
@@ -31,31 +31,31 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_phone = ViewFinder.findViewAsType(source, R.id.text_phone, "field 'text_phone'", TextView.class);
-    target.text_balance = ViewFinder.findViewAsType(source, R.id.text_balance, "field 'text_balance'", TextView.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.text_pay, "field 'text_pay' and method 'onViewClicked'");
-    target.text_pay = ViewFinder.castView(view, R.id.text_pay, "field 'text_pay'", TextView.class);
+    target.text_phone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'text_phone'", TextView.class);
+    target.text_balance = Utils.findRequiredViewAsType(source, R.id.text_balance, "field 'text_balance'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.text_pay, "field 'text_pay' and method 'onViewClicked'");
+    target.text_pay = Utils.castView(view, R.id.text_pay, "field 'text_pay'", TextView.class);
     // Clickable views are kept here so that unbind() can remove their listeners. Back and history
     // have no field on the activity.
     payView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.text_history, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_history, "method 'onViewClicked'");
     historyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import butterknife.BindView;
 
@@ -47,9 +47,9 @@ import app.swipemenu.OnItemClickListener2;
 
 import app.recharge.RechargePresenter;
 
-import density.DensityUtil;
+import app.util.DensityUtil2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of refill items, filtered by the game name typed in the header search box. The empty
@@ -104,13 +104,13 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         AnalyticsUtils.onEvent(this, "1_continue_verify_cishu");
         presenter.init();
 
-        ViewUtils.setRoundBackgroundFull(chooseRechargeBtn, DensityUtil.INSTANCE.dpToPx(2.0F),
+        ViewUtils.setRoundBackgroundFull(chooseRechargeBtn, DensityUtil2.INSTANCE.dpToPx(2.0F),
                 ContextCompat.getColor(this, R.color.tsyMainRed),
-                DensityUtil.INSTANCE.dpToPx(1.0F),
+                DensityUtil2.INSTANCE.dpToPx(1.0F),
                 ContextCompat.getColor(this, R.color.tsyMainRed));
-        ViewUtils.setRoundBackgroundFull(otherRechargeBtn, DensityUtil.INSTANCE.dpToPx(2.0F),
+        ViewUtils.setRoundBackgroundFull(otherRechargeBtn, DensityUtil2.INSTANCE.dpToPx(2.0F),
                 ContextCompat.getColor(this, R.color.white),
-                DensityUtil.INSTANCE.dpToPx(1.0F),
+                DensityUtil2.INSTANCE.dpToPx(1.0F),
                 ContextCompat.getColor(this, R.color.tsyMainRed));
 
         // Must run before the first list request, because it seeds gameName and source. The search
@@ -277,7 +277,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         // it to the list.
         View header = LayoutInflater.from(this).inflate(R.layout.item_rv_recharge_header, recyclerView, false);
         AppCompatTextView tvAuth = header.findViewById(2131298551);
-        ViewUtils.setRoundBackgroundFromRes(tvAuth, DensityUtil.INSTANCE.dpToPx(15.0F), 2131099835);
+        ViewUtils.setRoundBackgroundFromRes(tvAuth, DensityUtil2.INSTANCE.dpToPx(15.0F), 2131099835);
         tvAuth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,6 +374,6 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
      */
     protected RecyclerView.ItemDecoration createItemDecoration() {
         return new DefaultItemDecoration(ContextCompat.getColor(this, 2131099828),
-                Color.WHITE, DensityUtil.INSTANCE.dpToPx(10.0F));
+                Color.WHITE, DensityUtil2.INSTANCE.dpToPx(10.0F));
     }
 }

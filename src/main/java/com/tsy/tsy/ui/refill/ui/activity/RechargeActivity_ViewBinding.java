@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.R;
@@ -26,16 +26,16 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     public RechargeActivity_ViewBinding(RechargeActivity target, View source) {
         this.target = target;
 
-        target.headerBackLayout = ViewFinder.findViewAsType(source, R.id.header_back_layout, "field 'headerBackLayout'", FrameLayout.class);
-        target.headerTitle = ViewFinder.findViewAsType(source, R.id.header_title, "field 'headerTitle'", AppCompatTextView.class);
-        target.searchBtn = ViewFinder.findViewAsType(source, R.id.search_btn, "field 'searchBtn'", AppCompatImageView.class);
-        target.cancelLayout = ViewFinder.findViewAsType(source, R.id.cancel_layout, "field 'cancelLayout'", AppCompatTextView.class);
-        target.edit_search = ViewFinder.findViewAsType(source, R.id.edit_search, "field 'edit_search'", CleanableEditText.class);
-        target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
-        target.emptyLayout = ViewFinder.findViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", ConstraintLayout.class);
-        target.chooseRechargeBtn = ViewFinder.findViewAsType(source, R.id.choose_recharge_btn, "field 'chooseRechargeBtn'", AppCompatButton.class);
-        target.otherRechargeBtn = ViewFinder.findViewAsType(source, R.id.other_recharge_btn, "field 'otherRechargeBtn'", AppCompatButton.class);
+        target.headerBackLayout = Utils.findRequiredViewAsType(source, R.id.header_back_layout, "field 'headerBackLayout'", FrameLayout.class);
+        target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", AppCompatTextView.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'searchBtn'", AppCompatImageView.class);
+        target.cancelLayout = Utils.findRequiredViewAsType(source, R.id.cancel_layout, "field 'cancelLayout'", AppCompatTextView.class);
+        target.edit_search = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'edit_search'", CleanableEditText.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", ConstraintLayout.class);
+        target.chooseRechargeBtn = Utils.findRequiredViewAsType(source, R.id.choose_recharge_btn, "field 'chooseRechargeBtn'", AppCompatButton.class);
+        target.otherRechargeBtn = Utils.findRequiredViewAsType(source, R.id.other_recharge_btn, "field 'otherRechargeBtn'", AppCompatButton.class);
     }
 
     /**

@@ -16,7 +16,7 @@ import span.addImageTag
 import span.addTextTag
 import span.addViewTag
 import app.util.ResourceUtil
-import util.dpToPx
+import app.util.dpToPx
 import com.tsy.tsy.R
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.click.onDebouncedClick

@@ -96,7 +96,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.constants.ServerUrls;
-import popup.DialogBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class ChatInputPanel implements IEmoticonSelectedListener, IAudioRecordCallback,
         AitTextChangeListener {
@@ -1411,7 +1411,7 @@ public class ChatInputPanel implements IEmoticonSelectedListener, IAudioRecordCa
     }
 
     private void showCustomerScoreDialog() {
-        new DialogBuilder.PopupBuilder(container.activity).asCustom(new CustomerScoreDialog(container.activity, 1)).show();
+        new XPopup.Builder(container.activity).asCustom(new CustomerScoreDialog(container.activity, 1)).show();
     }
 
     protected void showSelector(final int titleId, final int requestCode, boolean isMulti, String outputPath) {

@@ -21,7 +21,7 @@ import com.tsy.tsy.nim.session.extension.SystemNotificationMsgCustomAttachment;
 import com.tsy.tsy.nim.uikit.business.session.module.Container;
 import com.tsy.tsy.utils.LogUtil;
 
-import gc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -230,9 +230,9 @@ public abstract class BaseAction implements Serializable {
         params.put("type", type);
         params.put("tradeid", tradeid);
         ApiClient.getInstance().getAlertText(params)
-                .V(sc.a_2.b())
-                .J(fc.a_2.a())
-                .a(new BaseHttpSubscriber<BaseHttpBean<AlertTextBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<AlertTextBean>>() {
                     @Override
                     protected void onToast(String message) {
 
@@ -250,7 +250,7 @@ public abstract class BaseAction implements Serializable {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

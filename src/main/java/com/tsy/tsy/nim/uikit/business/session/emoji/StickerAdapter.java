@@ -7,12 +7,12 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.tsy.tsy.R;
 
-import g0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import s.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 贴图表情页适配器
@@ -75,11 +75,11 @@ public class StickerAdapter extends BaseAdapter {
             return convertView;
         }
 
-        c_2.u(context).w(StickerManager.getInstance().getStickerUri(item.getCategory(), item.getName()))
-                .a(new i_2()
-                        .j(R.drawable.nim_hot_sticker_bkg)
-                        .g(j_2.b)
-                        .h()).E0(holder.imageView);
+        Glide.with(context).load(StickerManager.getInstance().getStickerUri(item.getCategory(), item.getName()))
+                .apply(new RequestOptions()
+                        .error(R.drawable.nim_hot_sticker_bkg)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .dontAnimate()).into(holder.imageView);
         // The label is hidden for every sticker, so only the image shows.
         holder.descLabel.setVisibility(View.GONE);
         return convertView;

@@ -2,7 +2,7 @@ package com.tsy.tsy.ui.secured.view.chatview.action
 
 import com.tsy.tsy.R
 import com.tsy.tsy.ui.secured.dialog.CustomerScoreDialog
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 class MReviewAction : MBaseAction(R.drawable.btn_ic_reviews_normal, R.string.c_rating) {
 
@@ -15,6 +15,6 @@ class MReviewAction : MBaseAction(R.drawable.btn_ic_reviews_normal, R.string.c_r
      */
     private fun showCustomerScoreDialog() {
         val ctx = container.activity
-        DialogBuilder.PopupBuilder(ctx).withPopup(CustomerScoreDialog(ctx, 2)).show()
+        XPopup.Builder(ctx).asCustom(CustomerScoreDialog(ctx, 2)).show()
     }
 }

@@ -19,7 +19,7 @@ import com.tsy.tsy.ui.secured.model.MWelcomeModel
 import com.tsy.tsy.ui.secured.utils.Utils
 import com.tsy.tsy.ui.secured.view.chatview.ChatMiddlemanMessageActivity
 import com.tsy.tsy.ui.secured.view.chatview.attachment.MWelcomeAttachment
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * 中介接待 客服信息介绍
@@ -158,7 +158,7 @@ class MWelcomeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MBaseV
     private fun showMiddlemanInfoDialog() {
         if (mServiceCardDialog == null) {
 
-            mServiceCardDialog = DialogBuilder.PopupBuilder(context).asCustom(MMiddlemanInfoDialog(context = context, sessionId = (context as ChatMiddlemanMessageActivity).sessionId))
+            mServiceCardDialog = XPopup.Builder(context).asCustom(MMiddlemanInfoDialog(context = context, sessionId = (context as ChatMiddlemanMessageActivity).sessionId))
         }
         mServiceCardDialog?.show()
     }

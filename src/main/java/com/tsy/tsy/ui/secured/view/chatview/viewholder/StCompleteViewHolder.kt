@@ -18,7 +18,7 @@ import com.tsy.tsy.ui.secured.view.chatview.attachment.StCompleteAttachment
 import com.tsy.tsy.ui.secured.view.chatview.entity.CardCompleteEntity
 import com.tsy.tsy.utils.LogUtil
 import com.tsy.tsy.utils.ToastUtils
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBaseViewHolder(adapter) {
 
@@ -37,7 +37,7 @@ class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBa
 
                 // The loading dialog opens on subscribe and closes in onComplete, each after the
                 // base handler has run.
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     showLoadingDialog("加载中...")
                 }

@@ -20,7 +20,7 @@ import com.tsy.tsy.ui.secured.view.chatview.entity.CardConfirmEntity
 import com.tsy.tsy.ui.secured.widget.StOrderInfoViewViewHolder
 import com.tsy.tsy.utils.LogUtil
 import com.tsy.tsy.utils.ToastUtils
-import gc.b_2
+import io.reactivex.disposables.Disposable
 
 class StConfirmInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBaseViewHolder(adapter) {
 
@@ -33,7 +33,7 @@ class StConfirmInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : S
     private fun changeState(orderId: String, state: String, attachment: StConfirmInfoAttachment, entity: CardConfirmEntity, pass: Int) {
         RetrofitHelper.getInstance().changeState(orderId, state, msgId = String.format("%s", message!!.serverId))
             .a(object : BaseFilterObserver<Any>() {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     showLoadingDialog("加载中...")
                 }
 

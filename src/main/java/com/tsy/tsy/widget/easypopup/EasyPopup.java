@@ -1,0 +1,328 @@
+package com.tsy.tsy.widget.easypopup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+/**
+ * Builder-style popup over a PopupWindow: set the content, size, focus and dim, then apply()
+ * (createPopup) and show it at an anchor. The one-letter names are the ones some callers use:
+ * C setBackgroundDimEnable, D/E setContentView, G setDimValue, H setDimView,
+ * I setFocusAndOutsideEnable, L setOnDismissListener, M setOutsideTouchable, N setWidth, r apply,
+ * s dismiss, u getContext, v findViewById.
+ */
+public class EasyPopup {
+
+    /** Told when the popup is shown (the only event). */
+    public interface OnPopupEventListener {
+        void onPopupEvent(int event, int position, EasyPopup popup);
+    }
+
+    public interface OnPopupShownListener {
+        void onPopupShown(int width, int height, EasyPopup popup);
+    }
+
+    public interface OnPopupDismissListener {
+        void onPopupDismiss();
+    }
+
+    private final Context context;
+    private PopupWindow popupWindow;
+    private View contentView;
+    private int layoutId;
+    private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private boolean focusable = true;
+    private boolean outsideTouchable = true;
+    private boolean backgroundDim;
+    private float dimValue = 0.7f;
+    private ViewGroup dimView;
+    private View anchorView;
+    private PopupWindow.OnDismissListener dismissListener;
+    private OnPopupEventListener eventListener;
+    private OnPopupShownListener shownListener;
+    private OnPopupDismissListener popupDismissListener;
+
+    public EasyPopup(Context context) {
+        this.context = context;
+    }
+
+    public EasyPopup setContentView(View view) {
+        contentView = view;
+        layoutId = 0;
+        return this;
+    }
+
+    public EasyPopup setContentView(int layoutId) {
+        this.layoutId = layoutId;
+        contentView = null;
+        return this;
+    }
+
+    public EasyPopup setWidth(int width) {
+        this.width = width;
+        if (popupWindow != null) {
+            popupWindow.setWidth(width);
+        }
+        return this;
+    }
+
+    public EasyPopup setHeight(int height) {
+        this.height = height;
+        if (popupWindow != null) {
+            popupWindow.setHeight(height);
+        }
+        return this;
+    }
+
+    public EasyPopup setFocusable(boolean focusable) {
+        this.focusable = focusable;
+        return this;
+    }
+
+    public EasyPopup setOutsideTouchable(boolean touchable) {
+        this.outsideTouchable = touchable;
+        return this;
+    }
+
+    public EasyPopup setFocusAndOutsideEnable(boolean enable) {
+        focusable = enable;
+        outsideTouchable = enable;
+        return this;
+    }
+
+    public EasyPopup setBackgroundDimEnable(boolean dim) {
+        backgroundDim = dim;
+        return this;
+    }
+
+    public EasyPopup setDimValue(float dimValue) {
+        this.dimValue = dimValue;
+        return this;
+    }
+
+    /**
+     * The view darkened while the popup shows (default: the whole window).
+     */
+    public EasyPopup setDimView(ViewGroup dimView) {
+        this.dimView = dimView;
+        return this;
+    }
+
+    public EasyPopup setAnchorView(View anchorView) {
+        this.anchorView = anchorView;
+        return this;
+    }
+
+    public EasyPopup setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        dismissListener = listener;
+        return this;
+    }
+
+    public void setOnPopupEventListener(OnPopupEventListener listener) {
+        eventListener = listener;
+    }
+
+    public void setOnPopupShownListener(OnPopupShownListener listener) {
+        shownListener = listener;
+    }
+
+    public void setOnShowCallback(OnPopupShownListener listener) {
+        shownListener = listener;
+    }
+
+    public void setOnPopupDismissListener(OnPopupDismissListener listener) {
+        popupDismissListener = listener;
+    }
+
+    public void setOnDismissCallback(OnPopupDismissListener listener) {
+        popupDismissListener = listener;
+    }
+
+    /**
+     * Builds the window from the settings; the content views can be looked up from here on.
+     */
+    public EasyPopup apply() {
+        if (contentView == null && layoutId != 0) {
+            contentView = LayoutInflater.from(context).inflate(layoutId, null);
+        }
+        popupWindow = new PopupWindow(contentView, width, height, focusable);
+        popupWindow.setOutsideTouchable(outsideTouchable);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popupWindow.setOnDismissListener(() -> {
+            clearDim();
+            if (dismissListener != null) {
+                dismissListener.onDismiss();
+            }
+            if (popupDismissListener != null) {
+                popupDismissListener.onPopupDismiss();
+            }
+        });
+        return this;
+    }
+
+    public EasyPopup createPopup() {
+        return apply();
+    }
+
+    public EasyPopup create() {
+        return apply();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return contentView == null ? null : contentView.findViewById(id);
+    }
+
+    public <T extends View> T getView(int id) {
+        return findViewById(id);
+    }
+
+    public boolean isShowing() {
+        return popupWindow != null && popupWindow.isShowing();
+    }
+
+    public void showAsDropDown() {
+        showAsDropDown(anchorView);
+    }
+
+    public void showAsDropDown(View anchor) {
+        showAsDropDown(anchor, 0, 0);
+    }
+
+    public void showAsDropDown(View anchor, int xOffset, int yOffset) {
+        if (popupWindow == null) {
+            apply();
+        }
+        applyDim();
+        popupWindow.showAsDropDown(anchor, xOffset, yOffset);
+        onShown();
+    }
+
+    /**
+     * Shows the popup below the anchor, moved by the given offsets.
+     */
+    public void showAtAnchorView(View anchor, int verticalOffset, int horizontalOffset) {
+        showAsDropDown(anchor, horizontalOffset, verticalOffset);
+    }
+
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        if (popupWindow == null) {
+            apply();
+        }
+        applyDim();
+        popupWindow.showAtLocation(parent, gravity, x, y);
+        onShown();
+    }
+
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+
+    private void onShown() {
+        if (eventListener != null) {
+            eventListener.onPopupEvent(0, 0, this);
+        }
+        if (shownListener != null && contentView != null) {
+            shownListener.onPopupShown(contentView.getWidth(), contentView.getHeight(), this);
+        }
+    }
+
+    private ViewGroup dimTarget() {
+        if (dimView != null) {
+            return dimView;
+        }
+        if (context instanceof Activity) {
+            return (ViewGroup) ((Activity) context).getWindow().getDecorView().getRootView();
+        }
+        return null;
+    }
+
+    private void applyDim() {
+        ViewGroup target = backgroundDim ? dimTarget() : null;
+        if (target == null) {
+            return;
+        }
+        ColorDrawable dim = new ColorDrawable(Color.BLACK);
+        dim.setBounds(0, 0, target.getWidth(), target.getHeight());
+        dim.setAlpha((int) (255 * dimValue));
+        target.getOverlay().add(dim);
+    }
+
+    private void clearDim() {
+        ViewGroup target = backgroundDim ? dimTarget() : null;
+        if (target != null) {
+            target.getOverlay().clear();
+        }
+    }
+
+    public EasyPopup D(int layoutId) {
+        return setContentView(layoutId);
+    }
+
+    public EasyPopup E(View view) {
+        return setContentView(view);
+    }
+
+    public EasyPopup G(float dimValue) {
+        return setDimValue(dimValue);
+    }
+
+    public EasyPopup M(boolean touchable) {
+        return setOutsideTouchable(touchable);
+    }
+
+    public EasyPopup N(int width) {
+        return setWidth(width);
+    }
+
+    public EasyPopup I(boolean enable) {
+        return setFocusAndOutsideEnable(enable);
+    }
+
+    public EasyPopup C(boolean dim) {
+        return setBackgroundDimEnable(dim);
+    }
+
+    public EasyPopup H(ViewGroup dimView) {
+        return setDimView(dimView);
+    }
+
+    public EasyPopup L(PopupWindow.OnDismissListener listener) {
+        return setOnDismissListener(listener);
+    }
+
+    public EasyPopup r() {
+        return apply();
+    }
+
+    public void s() {
+        dismiss();
+    }
+
+    public Context u() {
+        return getContext();
+    }
+
+    public <T extends View> T v(int id) {
+        return findViewById(id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Chuanglan Shanyan one-click login SDK (not served by any registry here): the result of initialising one-click login (code, result text).
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface InitListener {
+    void getInitStatus(int code, String result);
+}

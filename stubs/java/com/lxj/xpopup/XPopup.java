@@ -1,0 +1,77 @@
+// Stand-in for XPopup 2.x XPopup (not served by any registry here): the Builder that configures a popup view; real and obfuscated method names as the callers use them.
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+
+public class XPopup {
+
+    public static class Builder {
+        private final PopupInfo popupInfo = new PopupInfo();
+
+        public Builder(Context context) {
+        }
+
+        public Builder atView(View atView) {
+            popupInfo.atView = atView;
+            return this;
+        }
+
+        public Builder dismissOnBackPressed(Boolean isDismissOnBackPressed) {
+            popupInfo.isDismissOnBackPressed = isDismissOnBackPressed;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(Boolean isDismissOnTouchOutside) {
+            popupInfo.isDismissOnTouchOutside = isDismissOnTouchOutside;
+            return this;
+        }
+
+        /** Gives the popup these settings; show() it next. */
+        public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+
+        /** Obfuscated name of asCustom. */
+        public BasePopupView c(BasePopupView popupView) {
+            return asCustom(popupView);
+        }
+
+        /** Obfuscated name of atView. */
+        public Builder d(View atView) {
+            return atView(atView);
+        }
+
+        /** Obfuscated name of dismissOnBackPressed. */
+        public Builder e(Boolean isDismissOnBackPressed) {
+            return dismissOnBackPressed(isDismissOnBackPressed);
+        }
+
+        /** Obfuscated name of dismissOnTouchOutside. */
+        public Builder f(Boolean isDismissOnTouchOutside) {
+            return dismissOnTouchOutside(isDismissOnTouchOutside);
+        }
+
+        /**
+         * Obfuscated flag setter; read here as enableDrag (stored; these popups are not dragged).
+         * The callers give no hint beyond the boolean.
+         */
+        public Builder g(boolean enableDrag) {
+            popupInfo.enableDrag = enableDrag;
+            return this;
+        }
+
+        /**
+         * Obfuscated flag setter; read here as isDestroyOnDismiss (the popup's onDestroy runs when
+         * it is dismissed). The callers give no hint beyond the boolean.
+         */
+        public Builder h(boolean isDestroyOnDismiss) {
+            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
+            return this;
+        }
+    }
+}

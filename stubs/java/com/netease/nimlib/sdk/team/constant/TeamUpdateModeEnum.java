@@ -1,0 +1,6 @@
+// Stand-in for NetEase IM SDK (not served by any registry here): who may change the team info.
+package com.netease.nimlib.sdk.team.constant;
+
+public enum TeamUpdateModeEnum {
+    All
+}

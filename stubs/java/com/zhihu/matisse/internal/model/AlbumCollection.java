@@ -1,0 +1,92 @@
+// Stand-in for Matisse image picker (not served by any registry here): loads the albums of the device's images (one all-images album: its cover and count, read from MediaStore on a worker thread) and hands them to the callbacks, under the names its callers use: a(activity, callbacks) starts, b() loads, a() stops, b(bundle) saves, c() is the current album index.
+package com.zhihu.matisse.internal.model;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+public class AlbumCollection {
+    private static final String STATE_CURRENT_SELECTION = "state_current_selection";
+
+    private Activity activity;
+    private a_2 callbacks;
+    private int currentSelection;
+
+    /** Receives the album cursor: a(cursor) when loaded, a() when reset. */
+    public interface a_2 {
+        void a(Cursor cursor);
+
+        void a();
+    }
+
+    public void a(Activity host, a_2 albumCallbacks) {
+        this.activity = host;
+        this.callbacks = albumCallbacks;
+    }
+
+    public void b() {
+        final Activity host = activity;
+        if (host == null) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Cursor albums = loadAlbums(host);
+                a_2 target = callbacks;
+                if (target != null) {
+                    target.a(albums);
+                }
+            }
+        }, "album-loader").start();
+    }
+
+    private static Cursor loadAlbums(Activity host) {
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        long count = 0;
+        String cover = null;
+        Cursor cursor = null;
+        try {
+            cursor = host.getContentResolver().query(images, new String[]{MediaStore.Images.Media._ID}, null, null,
+                    MediaStore.Images.Media.DATE_ADDED + " DESC");
+            if (cursor != null) {
+                count = cursor.getCount();
+                if (cursor.moveToFirst()) {
+                    cover = ContentUris.withAppendedId(images, cursor.getLong(0)).toString();
+                }
+            }
+        } catch (SecurityException e) {
+            count = 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        MatrixCursor albums = new MatrixCursor(new String[]{com.zhihu.matisse.internal.a.a_2.COLUMN_ID,
+                com.zhihu.matisse.internal.a.a_2.COLUMN_NAME, com.zhihu.matisse.internal.a.a_2.COLUMN_URI,
+                com.zhihu.matisse.internal.a.a_2.COLUMN_COUNT});
+        albums.addRow(new Object[]{com.zhihu.matisse.internal.a.a_2.ALL_ID, "All", cover, count});
+        return albums;
+    }
+
+    public void a() {
+        a_2 target = callbacks;
+        callbacks = null;
+        activity = null;
+        if (target != null) {
+            target.a();
+        }
+    }
+
+    public void b(Bundle outState) {
+        outState.putInt(STATE_CURRENT_SELECTION, currentSelection);
+    }
+
+    public int c() {
+        return currentSelection;
+    }
+}

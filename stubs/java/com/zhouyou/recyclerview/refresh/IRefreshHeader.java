@@ -1,0 +1,27 @@
+// Stand-in for zhou-you XRecyclerView's refresh-header interface, `vb.b_2` in the callers (not served by any registry here): what a pull-to-refresh header implements.
+package com.zhouyou.recyclerview.refresh;
+
+import android.view.View;
+
+public interface IRefreshHeader {
+    int STATE_NORMAL = 0;
+    int STATE_RELEASE_TO_REFRESH = 1;
+    int STATE_REFRESHING = 2;
+    int STATE_DONE = 3;
+
+    int getState();
+
+    /** onMove: the finger moved the header by delta. */
+    void a(float delta);
+
+    /** releaseAction: true when the release starts a refresh. */
+    boolean b();
+
+    int getVisibleHeight();
+
+    View getHeaderView();
+
+    void setProgressStyle(int style);
+
+    void setArrowImageView(int resId);
+}

@@ -1,0 +1,131 @@
+// Stand-in for the app's own HTTP API (test scope): the records the replacement server keeps.
+// Money is held in cents (long) and written to the wire as "12.34" strings.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Model {
+    private Model() {}
+
+    static final class User {
+        String id, username, nickname, mobile, password, payPassword, icon = "", gender = "0", qq = "", email = "";
+        String realName = "", idCard = "";
+        /** real-name state as the client reads certapproved: "0" none, "1" under review, "2" approved */
+        String certState = "0";
+        boolean facePassed;
+        long balance, frozen;
+        String shopId = "", address = "";
+        long regTime;
+        /** when true a password login from a device this user has not used answers 101100 (different place) */
+        boolean deviceCheck;
+        Set<String> devices = new LinkedHashSet<>();
+        Map<String, String> prefs = new LinkedHashMap<>();
+        String favoriteGameId = "";
+        Set<String> favoriteGames = new LinkedHashSet<>();
+        /** third-party open ids (WeChat, QQ, Weibo) bound to this account */
+        Set<String> openIds = new LinkedHashSet<>();
+        int failedLogins;
+    }
+
+    static final class Client { String id, name, system = "1"; boolean transfer; }
+    static final class Server { String id, name, clientId; }
+    static final class Attr {
+        String key, name, texttype = "1", attrtype = "1", minDefaultValue = "", maxDefaultValue = "";
+        List<String> choices = new ArrayList<>();
+    }
+    static final class GoodsType { String id, name, parentid = "0", sellmode = "1", quickcharge = "0"; }
+
+    static final class Game {
+        String id, name, firstletter, spelling = "", pic, gametype = "1", firstdiscount = "", continuediscount = "";
+        int hot;
+        String addtime = "";
+        List<String> goodsTypes = new ArrayList<>();
+        List<Client> clients = new ArrayList<>();
+        List<Server> servers = new ArrayList<>();
+        List<Attr> attrs = new ArrayList<>();
+    }
+
+    static final class Goods {
+        String id, tradeno, gameId, goodsTypeId = "1", clientId = "", serverId = "", sellerId;
+        String title, remark = "";
+        long price;
+        int stock = 1;
+        /** "0" awaiting review, "1" on sale, "2" in a trade, "3" off the shelf, "4" sold */
+        String states = "1";
+        List<String> pics = new ArrayList<>();
+        Map<String, String> attrs = new LinkedHashMap<>();
+        long addTime;
+        int hits;
+        boolean bargain = true, insurance, bindMobile = true, bindCert, bindEmail;
+        String sellmode = "1", videourl = "";
+        /** account data handed to the buyer when the seller delivers */
+        Map<String, String> delivery = new LinkedHashMap<>();
+    }
+
+    static final class Order {
+        String id, orderNo, goodsId, buyerId, sellerId, userCouponId = "";
+        int count = 1;
+        long price, amount, discount, fee;
+        /** 1 unpaid, 2 paid / to deliver, 3 delivered / to confirm, 4 done, 5 closed, 7 cancelled */
+        String status = "1";
+        /** after-sale: "" none, "applied", "refunded", "rejected" */
+        String afterSale = "", afterSaleReason = "";
+        String payChannel = "", closeReason = "";
+        /** who closed it, as the client reads closetradetype: 1 buyer, 2 seller, 3 service */
+        int closeType;
+        long createTime, payTime, shipTime, finishTime;
+        boolean escrowHeld;
+    }
+
+    static final class CouponTemplate {
+        String id, name, gameId = "";
+        long amount, threshold;
+        int validDays = 30;
+        /** codes a user may type to receive this coupon */
+        String code = "";
+    }
+
+    static final class UserCoupon {
+        String id, templateId, userId;
+        /** "0" usable, "1" used, "2" expired */
+        String state = "0";
+        long receiveTime, expireTime;
+        String orderId = "";
+    }
+
+    static final class Message {
+        String id, userId, type, title, content;
+        long time;
+        boolean read;
+        String link = "";
+    }
+
+    static final class BankCard { String id, userId, bankName, cardNo, holder; boolean isDefault; long addTime; }
+
+    /** one line of the capital flow (资金明细) */
+    static final class Flow { String id, userId, type, note, orderId = ""; long amount, balanceAfter, time; }
+
+    /** frozen funds (冻结资金) */
+    static final class Freeze { String id, userId, reason, orderId = ""; long amount, time, releaseTime; boolean released; }
+
+    static final class Withdraw { String id, userId, cardId, status = "0"; long amount, fee, time; }
+
+    static final class Bargain {
+        String id, goodsId, buyerId, sellerId;
+        long price;
+        /** "0" waiting, "1" accepted, "2" refused, "3" withdrawn */
+        String status = "0";
+        long time;
+    }
+
+    static final class Ad { String id, position, title, picurl, href = "", gameId = "", is_sensitive = "0"; }
+
+    static final class Passphrase { String text, goodsId, sharerId; long time; }
+
+    static final class Sms { String mobile, code, type; long time; boolean used; }
+}

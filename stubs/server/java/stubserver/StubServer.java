@@ -1,0 +1,256 @@
+// Stand-in for the app's own HTTP API (test scope). A small JDK HttpServer on the loopback address that answers
+// the paths the app's Retrofit interfaces declare, from state it keeps (Store), seeded from
+// stubs/server/seed.json. Every base URL of the app points at baseUrl() (http://<loopback>:<port>/); absolute
+// paths under /api/ and /trade-release/ are served too. Unknown paths answer 404 with an error
+// envelope and are logged to stderr.
+//   in-process:  StubServer s = StubServer.start(0); ... s.baseUrl(); s.stop();
+//   stand-alone: java -cp <classes>:<gson.jar> stubserver.StubServer [port]   (or -Dstub.port=...)
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    public static final int DEFAULT_PORT = 18080;
+
+    /** one endpoint */
+    interface Handler {
+        Res handle(Req r) throws Exception;
+    }
+
+    /** the route table the area classes fill; "*" matches one path segment */
+    static final class Routes {
+        private final Map<String, Handler> exact = new LinkedHashMap<>();
+        private final Map<String[], Handler> patterns = new LinkedHashMap<>();
+
+        void add(Handler h, String... paths) {
+            for (String p : paths) {
+                String key = trim(p);
+                if (key.contains("*")) patterns.put(key.split("/"), h);
+                else exact.put(key, h);
+            }
+        }
+
+        List<String> paths() {
+            List<String> out = new ArrayList<>(exact.keySet());
+            for (String[] p : patterns.keySet()) out.add(String.join("/", p));
+            java.util.Collections.sort(out);
+            return out;
+        }
+
+        Handler find(Req r) {
+            Handler h = exact.get(r.path);
+            if (h != null) return h;
+            String[] seg = r.path.split("/");
+            for (Map.Entry<String[], Handler> e : patterns.entrySet()) {
+                String[] pat = e.getKey();
+                if (pat.length != seg.length) continue;
+                List<String> wild = new ArrayList<>();
+                boolean ok = true;
+                for (int i = 0; i < pat.length && ok; i++) {
+                    if (pat[i].equals("*")) wild.add(seg[i]);
+                    else ok = pat[i].equals(seg[i]);
+                }
+                if (ok) {
+                    r.wild = wild.toArray(new String[0]);
+                    return e.getValue();
+                }
+            }
+            return null;
+        }
+
+        static String trim(String p) {
+            while (p.startsWith("/")) p = p.substring(1);
+            while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+            return p;
+        }
+    }
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Store store;
+    private final Routes routes = new Routes();
+
+    private StubServer(int port) throws IOException {
+        store = Store.load();
+        StartApi.register(routes, store);
+        AccountApi.register(routes, store);
+        BrowseApi.register(routes, store);
+        TradeApi.register(routes, store);
+        MemberApi.register(routes, store);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+        store.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    /** starts a server on the loopback address; port 0 picks a free one */
+    public static StubServer start(int port) {
+        try {
+            StubServer s = new StubServer(port);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server cannot listen on port " + port, e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** http://<loopback>:<port>/ with the trailing slash Retrofit needs */
+    public String baseUrl() { return store.baseUrl; }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Res res;
+        String path = Routes.trim(ex.getRequestURI().getPath());
+        try {
+            synchronized (store) {
+                Req r = new Req(ex, path, store);
+                Handler h = routes.find(r);
+                if (h == null && path.startsWith("api/")) {
+                    r.path = path.substring(4);
+                    h = routes.find(r);
+                }
+                if (h == null) {
+                    if (!store.missing.contains(path)) store.missing.add(path);
+                    System.err.println("[stub-server] no endpoint for " + r.describe());
+                    res = Res.json(404, Res.map("errCode", 404, "code", 404, "errcode", 404,
+                            "errMessage", "no such endpoint: /" + path, "msg", "no such endpoint: /" + path));
+                } else {
+                    try {
+                        r.checkSignatureShapes();
+                        res = h.handle(r);
+                    } catch (ApiError e) {
+                        res = Res.envelope(e.code, e.getMessage(), e.data);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            System.err.println("[stub-server] failure on /" + path + ": " + e);
+            e.printStackTrace();
+            res = Res.json(500, Res.map("errCode", 500, "errMessage", "stub server error: " + e, "msg", "stub server error"));
+        }
+        ex.getResponseHeaders().set("Content-Type", res.contentType);
+        ex.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(res.body);
+        }
+    }
+
+    // ------------------------------------------------------------ what tests may do and read
+
+    /** the newest SMS code the server sent to this mobile, or null */
+    public String lastSmsCode(String mobile) { synchronized (store) { return store.lastSms(mobile); } }
+
+    /** the picture code last drawn for this device (the client's X-DEVICEID; "" when it sent none) */
+    public String lastPictureCode(String device) { synchronized (store) { return store.picCodes.get(device == null ? "" : device); } }
+
+    /** where the slider piece fits, in pixels of the 310-wide picture, for the puzzle with this token */
+    public int sliderAnswer(String token) {
+        synchronized (store) {
+            Captcha.Puzzle p = store.puzzles.get(token);
+            return p == null ? -1 : p.x;
+        }
+    }
+
+    /** the token of the newest slider puzzle, or null */
+    public String lastSliderToken() {
+        synchronized (store) {
+            Captcha.Puzzle last = null;
+            for (Captcha.Puzzle p : store.puzzles.values()) if (last == null || p.time >= last.time) last = p;
+            return last == null ? null : last.token;
+        }
+    }
+
+    /** from now on the version check reports this newer version (versionCode above the app's 3242) */
+    public void announceVersion(int versionCode, String version, boolean force, String tips, String downloadUrl) {
+        synchronized (store) {
+            store.newVersion = Res.map("versionCode", versionCode, "version", version, "forceUpgrade", force,
+                    "upgradeType", force ? 1 : 0, "upgradeTips", tips, "downloadUrl", downloadUrl,
+                    "packageSize", "1.0M", "intervalTime", 0);
+        }
+    }
+
+    public void clearVersion() { synchronized (store) { store.newVersion = null; } }
+
+    /** an outside channel (Alipay, WeChat pay, bank card) reports the order paid; false when it was not unpaid */
+    public boolean markPaidOutside(String orderId, String channel) { synchronized (store) { return store.markPaidOutside(orderId, channel); } }
+
+    /** customer service settles an after-sale request: refund (order closed, money back) or not (trade completes) */
+    public void resolveAfterSale(String orderId, boolean refund) { synchronized (store) { store.resolveAfterSale(orderId, refund); } }
+
+    /** the bank pays out (true) or refuses (false) a withdraw request */
+    public void finishWithdraw(String withdrawId, boolean paid) { synchronized (store) { store.finishWithdraw(withdrawId, paid); } }
+
+    /** real-name review outcome for a user: "0" none, "1" under review, "2" approved */
+    public void setRealNameState(String userId, String state) { synchronized (store) { store.users.get(userId).certState = state; } }
+
+    /** the user's balance in yuan ("12.34") */
+    public String balance(String userId) { synchronized (store) { return Store.yuan(store.users.get(userId).balance); } }
+
+    /** the user id behind a mobile, or null */
+    public String userIdByMobile(String mobile) {
+        synchronized (store) {
+            Model.User u = store.userByMobile(mobile);
+            return u == null ? null : u.id;
+        }
+    }
+
+    /** an order's status as the client reads it (1 unpaid ... 7 cancelled), or null */
+    public String orderStatus(String orderId) { synchronized (store) { Model.Order o = store.orders.get(orderId); return o == null ? null : o.status; } }
+
+    /** ids of this user's orders as buyer, oldest first */
+    public List<String> ordersOf(String buyerId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.Order o : store.orders.values()) if (o.buyerId.equals(buyerId)) out.add(o.id);
+            return out;
+        }
+    }
+
+    /** turn the check on the shape of the client's signatures off (on by default) */
+    public void setSignatureCheck(boolean on) { synchronized (store) { store.signatureCheck = on; } }
+
+    /** the paths this server answers ("*" = any one segment) */
+    public List<String> paths() { return routes.paths(); }
+
+    /** paths the app asked for that no endpoint answers, in order of first miss */
+    public List<String> missingPaths() { synchronized (store) { return new ArrayList<>(store.missing); } }
+
+    /** [port] starts the server (default: -Dstub.port, else 18080); --paths lists the endpoints and exits */
+    public static void main(String[] args) {
+        if (args.length > 0 && args[0].equals("--paths")) {
+            StubServer s = start(0);
+            for (String p : s.paths()) System.out.println(p);
+            s.stop();
+            return;
+        }
+        int port = DEFAULT_PORT;
+        String prop = System.getProperty("stub.port");
+        if (args.length > 0) port = Integer.parseInt(args[0]);
+        else if (prop != null && !prop.isEmpty()) port = Integer.parseInt(prop);
+        StubServer s = start(port);
+        System.out.println("stub server listening on " + s.baseUrl());
+    }
+}
