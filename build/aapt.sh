@@ -18,11 +18,24 @@ for aar in "$T"/aar/main/*.aar; do
   if [ ! -d "$dir/res" ] || [ "$aar" -nt "$dir/res" ]; then
     rm -rf "$dir"
     mkdir -p "$dir"
-    unzip -q -o "$aar" 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
+    if command -v unzip >/dev/null; then
+      unzip -q -o "$aar" 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
+    else
+      (cd "$dir" && jar xf "$(cd "$(dirname "$aar")" && pwd)/$(basename "$aar")" res AndroidManifest.xml)
+    fi
     [ -d "$dir/res" ] || continue
+    # aapt v1: <id> tags, formats on framework attrs, API-31 android:lStar, and @id/ of ids defined by a later layout
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
-      's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+      -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+      -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
     find "$dir/res" -name '*.xml' -exec sed -i '/android:lStar/d' {} +
+    if [ -d "$dir/res/layout" ]; then
+      mkdir -p "$dir/res/values"
+      { echo '<resources>'
+        grep -rhoE '@\+id/[A-Za-z0-9_]+' "$dir/res/layout" | sort -u | sed -E 's#@\+id/(.*)#<item type="id" name="\1"/>#'
+        echo '</resources>'; } > "$dir/res/values/aapt-layout-ids.xml"
+    fi
     touch "$dir/res"
   fi
   [ -n "$(find "$dir/res" -type f -print -quit 2>/dev/null)" ] || continue
@@ -31,7 +44,7 @@ for aar in "$T"/aar/main/*.aar; do
   [ -n "$pkg" ] && PKGS="$PKGS:$pkg"
 done
 PKGS=$(echo "$PKGS" | tr ':' '\n' | grep -v '^com\.tsy\.tsy$' | awk 'NF && !seen[$0]++' | paste -sd: -)
-aapt package -f -m --auto-add-overlay \
+aapt package -f -m --auto-add-overlay --no-crunch \
   -M src/main/AndroidManifest.xml -S src/main/res "${ARGS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$GEN" -F "$OUT/resources.ap_" \
@@ -39,3 +52,6 @@ aapt package -f -m --auto-add-overlay \
   --output-text-symbols "$OUT"
 # butterknife's R2 (com.tsy.tsy.R2): the same constants as R
 sed -e 's/^public final class R {/public final class R2 {/' "$GEN/com/tsy/tsy/R.java" > "$GEN/com/tsy/tsy/R2.java"
+# the sources carry their own com.tsy.tsy.Manifest (permission names); keep that one
+[ -e src/main/java/com/tsy/tsy/Manifest.java ] && rm -f "$GEN/com/tsy/tsy/Manifest.java"
+exit 0

@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
-"""Finds the largest set of src/main/java files that compiles together and writes it to stage/main.txt.
+"""Finds the largest set of src/main/java and stubs/java files that compiles together; writes stage/main.txt and
+stage/stubs.txt.
 
 Runs kotlinc over the candidate .kt (with the candidate .java visible), then javac over the candidate .java, drops every
-file with an error and repeats until a pass is clean. stubs/java and the generated R are always in. Needs a prior
+file with an error and repeats until a pass is clean. The generated R is always in. Needs a prior
 `mvn generate-sources` (AAR copies, R). Usage: python3 build/stage_probe.py [candidate patterns file]
 """
 import os, re, subprocess, sys, glob, fnmatch
@@ -10,6 +11,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 T = os.path.join(ROOT, "target", "probe")
 SRC = "src/main/java"
+STUBS = "stubs/java"
 
 def run(cmd):
     p = subprocess.run(cmd, capture_output=True, text=True)
@@ -31,17 +33,17 @@ def main():
     excl = [l.strip() for l in open("stage/main-excludes.txt") if l.strip() and not l.startswith("#")]
     excl = [p.replace("**/", "*") for p in excl]
     cand = set()
-    for dp, _, fs in os.walk(SRC):
-        for f in fs:
-            if f.endswith((".java", ".kt")):
-                rel = os.path.relpath(os.path.join(dp, f), SRC)
-                if not excluded(rel, excl):
-                    cand.add(rel)
+    for root in (SRC, STUBS):
+        for dp, _, fs in os.walk(root):
+            for f in fs:
+                if f.endswith((".java", ".kt")):
+                    path = os.path.join(dp, f)
+                    if root == STUBS or not excluded(os.path.relpath(path, SRC), excl):
+                        cand.add(path)
     if len(sys.argv) > 1:
         pats = [l.strip() for l in open(sys.argv[1]) if l.strip() and not l.startswith("#")]
-        cand = {c for c in cand if any(fnmatch.fnmatch(c, p.replace("**", "*")) for p in pats)}
-    fixed = [] if os.environ.get("PROBE_NO_STUBS") else [p for p in glob.glob("stubs/java/**/*", recursive=True) if p.endswith((".java", ".kt"))]
-    fixed += glob.glob("target/generated-sources/r/**/*.java", recursive=True)
+        cand = {c for c in cand if c.startswith(STUBS) or any(fnmatch.fnmatch(os.path.relpath(c, SRC), p.replace("**", "*")) for p in pats)}
+    fixed = glob.glob("target/generated-sources/r/**/*.java", recursive=True)
     cp = classpath()
     kout, jout = os.path.join(T, "kout"), os.path.join(T, "jout")
     it = 0
@@ -51,7 +53,7 @@ def main():
         javas = sorted(c for c in cand if c.endswith(".java"))
         bad = set()
         subprocess.run(["rm", "-rf", kout, jout]); os.makedirs(kout); os.makedirs(jout)
-        kfiles = [os.path.join(SRC, c) for c in kts + javas] + fixed
+        kfiles = kts + javas + fixed
         args = os.path.join(T, "kargs.txt")
         with open(args, "w") as f:
             f.write("-d\n%s\n-cp\n%s\n" % (kout, ":".join(cp)))
@@ -61,28 +63,26 @@ def main():
             bad.add(os.path.relpath(os.path.abspath(m.group(1)), ROOT))
         if rc != 0 and not bad:
             print(out[-4000:]); sys.exit(3)
-        stub_bad = {b for b in bad if not b.startswith(SRC)}
-        if stub_bad:
-            print("errors outside src/main/java (stubs or R):", sorted(stub_bad)[:20]); print(out[:4000]); sys.exit(2)
+        if any(b.startswith("target") for b in bad):
+            print(out[:4000]); sys.exit(2)
         jdropped = False
         while not bad:
             javas = sorted(c for c in cand if c.endswith(".java"))
-            jfiles = [os.path.join(SRC, c) for c in javas] + [p for p in fixed if p.endswith(".java")]
+            jfiles = javas + fixed
             with open(args, "w") as f:
                 f.write("-nowarn\n-XDsuppressNotes\n-Xmaxerrs\n100000\n-proc:none\n--release\n17\n-encoding\nUTF-8\n-d\n%s\n-sourcepath\n%s\n-cp\n%s\n" % (jout, os.path.join(T, "empty"), ":".join(cp + [kout])))
                 f.write("\n".join(jfiles) + "\n")
             rc, out = run(["javac", "@" + args])
             for m in re.finditer(r"^(\S+\.java):\d+: error", out, re.M):
                 bad.add(os.path.relpath(os.path.abspath(m.group(1)), ROOT))
-            stub_bad = {b for b in bad if not b.startswith(SRC)}
-            if stub_bad:
-                print("errors outside src/main/java (stubs or R):", sorted(stub_bad)[:20]); print(out[:4000]); sys.exit(2)
+            if any(b.startswith("target") for b in bad):
+                print(out[:4000]); sys.exit(2)
             if rc != 0 and not bad:
                 print(out[:4000]); sys.exit(3)
             if not bad:
                 break
             print("  javac drops %d" % len(bad), flush=True)
-            cand -= {os.path.relpath(b, SRC) for b in bad}
+            cand -= bad
             jdropped, bad = True, set()
             subprocess.run(["rm", "-rf", jout]); os.makedirs(jout)
         if jdropped and not bad and kts:
@@ -90,9 +90,10 @@ def main():
         print("pass %d: %d kt, %d java, dropping %d" % (it, len(kts), len(javas), len(bad)), flush=True)
         if not bad:
             break
-        cand -= {os.path.relpath(b, SRC) for b in bad}
-    with open("stage/main.txt", "w") as f:
-        f.write("".join(c + "\n" for c in sorted(cand)))
+        cand -= bad
+    for root, name in ((SRC, "stage/main.txt"), (STUBS, "stage/stubs.txt")):
+        with open(name, "w") as f:
+            f.write("".join(os.path.relpath(c, root) + "\n" for c in sorted(cand) if c.startswith(root + "/")))
     print("staged %d files" % len(cand))
 
 main()

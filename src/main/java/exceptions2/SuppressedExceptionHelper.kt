@@ -20,7 +20,7 @@ open class SuppressedExceptionHelper{
          * Both lookups run once, when ThrowableMethods is first accessed, and are reused
          * afterwards.
          */
-        val addSuppressedMethod = Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" && vc.b_2.n(it.parameterTypes) == Throwable::class.java }
+        val addSuppressedMethod = Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java }
     }
 
     open fun getReporter(): RandomFacade{

@@ -3,10 +3,18 @@ package footprint;
 import com.tsy.tsy.ui.membercenter.myfootprint.bean.FootPrintBean;
 
 /**
- * 清除足迹：全部或一条
+ * 清除足迹：全部或一条。弹窗调 clearAll/clearOne，页面实现 onClearAll/onClearOne
  */
 public interface FootPrintClearListener {
-    void clearAll();
+    void onClearAll();
 
-    void clearOne(FootPrintBean footPrintBean);
+    void onClearOne(FootPrintBean footPrintBean);
+
+    default void clearAll() {
+        onClearAll();
+    }
+
+    default void clearOne(FootPrintBean footPrintBean) {
+        onClearOne(footPrintBean);
+    }
 }

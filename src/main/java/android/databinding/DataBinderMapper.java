@@ -24,10 +24,10 @@ class DataBinderMapper {
     /**
      * Returns null for any layout not listed here, so callers must check before using the binding.
      */
-    public ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    public androidx.viewbinding.ViewBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         switch(layoutId) {
             case R.layout.item_message_list:
-                return ItemMessageListBinding.bind(view, bindingComponent);
+                return ItemMessageListBinding.bind(view);
             case R.layout.item_my_collection_list:
                 return ItemMyCollectionListBinding.bind(view, bindingComponent);
             case R.layout.layout_bank_card_list_item:

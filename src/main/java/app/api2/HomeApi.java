@@ -44,4 +44,7 @@ public interface HomeApi {
 
     @GET("msg/haveunread")
     Observable<BaseHttpBean<MessageBeanInfo>> getUnreadMessage();
+
+    @GET("index/goods-recommend")
+    Observable<BaseHttpBean<HomeGoodsRecommendBean>> getHomeGoodsRecommend(@QueryMap Map<String, String> params);
 }

@@ -122,6 +122,9 @@ public interface TradeApi {
     @GET("tradelogs/getfirstorder")
     Observable<BaseHttpBean<RechargeBean>> getFirstOrder(@QueryMap Map<String, String> map);
 
+    @GET("tradelogs/getfirstorder")
+    Observable<BaseHttpBean<OrderFirstOrderAttrEntity>> getFirstOrder(@Query("tradelogid") String tradeLogId, @Query("tradeid") String tradeId, @Query("verifyCode") String verifyCode);
+
     /**
      * 卖家查看报警信息
      */
@@ -157,4 +160,34 @@ public interface TradeApi {
     Observable<BaseHttpBean<OrderGameAccountEntity>> getTradeInfo(@Query("deviceModels") String deviceModels,
                                                            @Query("tradeid") String tradeid,
                                                            @Query("verifyCode") String verifyCode);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/verify-grant-code")
+    Observable<SimpleResponse> verifyGrantCode(@FieldMap Map<String, String> params);
+
+    @GET("recharge/activity")
+    Observable<BaseHttpBean<RechargeActivityBean>> getRechargeActivity();
+
+    @GET("recharge/games")
+    Observable<BaseHttpBean<RechargeBean>> getRechargeGames(@QueryMap Map<String, String> params);
+
+    @GET("tradelogs/order-game-account")
+    Observable<BaseHttpBean<OrderGameAccountEntity>> getOrderGameAccount(@Query("deviceModel") String deviceModel, @Query("tradelogid") String tradelogid, @Query("verifyCode") String verifyCode);
+
+    @GET("trades/signed-text")
+    Observable<String> getSignedString(@Query("first") String first, @Query("second") String second, @Query("verifyCode") String verifyCode);
+
+    @POST("trades/submit-check")
+    Observable<BaseHttpBean<Object>> submitCheck(@Query("first") String first, @Query("second") String second, @Query("verifyCode") String verifyCode);
+
+    @FormUrlEncoded
+    @POST("trades/change-price")
+    Observable<BaseHttpBean<ChangePriceBean>> changePrice(@FieldMap Map<String, String> params);
+
+    @GET("promotion/exposure")
+    Observable<BaseHttpBean<PromoteExposureBean>> getPromoteExposure(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("im/send-trade-msg")
+    Observable<BaseHttpBean<Object>> sendTradeMessage(@FieldMap Map<String, String> params);
 }

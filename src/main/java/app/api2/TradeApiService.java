@@ -95,7 +95,7 @@ import com.tsy.tsy.ui.membercenter.entity.TipoffResponse;
 import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.ui.membercenter.entity.UserPrefrenceBean;
 import com.tsy.tsy.ui.membercenter.myfootprint.bean.MyFootPrintBean;
-import com.tsy.tsy.ui.membercenter.products.bean.OrderBaseBean;
+import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.ui.message.entity.ActivityBean;
 import com.tsy.tsy.ui.message.entity.EntranceBean;
 import com.tsy.tsy.ui.message.entity.MessageBean;
@@ -142,6 +142,18 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import com.tsy.tsy.bean.CapitalListEntity;
+import com.tsy.tsy.bean.NorlaVelEntity;
+import com.tsy.tsy.bean.ServiceFeeEntity;
+import com.tsy.tsy.bean.VerifyMissionEntity;
+import com.tsy.tsy.bean.VerifyOperateEntity;
+import com.tsy.tsy.bean.response.SimpleResponse;
+import com.tsy.tsy.ui.home.entity.HomeGoodsRecommendBean;
+import com.tsy.tsy.ui.membercenter.entity.MemberGoodsBaseBean;
+import com.tsy.tsy.ui.membercenter.entity.MemberOrderBaseBean;
+import com.tsy.tsy.ui.membercenter.products.bean.CheckInsuranceBean;
+import com.tsy.tsy.ui.refill.model.entity.RechargeBean;
+import com.tsy.tsy.utils.baidu.bean.AdThirdBean;
 
 public interface TradeApiService {
 
@@ -641,7 +653,7 @@ public interface TradeApiService {
     Observable<BaseHttpBean> collectShop(@QueryMap Map<String, String> params);
 
     @GET("danbao/get-huishou-service")
-    Observable<BaseHttpBean<String>> getRecyclerService(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<RecyclerServiceBean>> getRecyclerService(@QueryMap Map<String, String> params);
 
     @GET("tradelogs/insurance")
     Observable<BaseHttpBean<OrderCommitResponse>> getInsuranceOrder(@QueryMap Map<String, String> params);
@@ -850,4 +862,670 @@ public interface TradeApiService {
 
     @GET("trademsg/all-read")
     Observable<MyResponse> markAllTradeMessagesRead(@QueryMap Map<String, String> params);
+
+    @GET("pay/beecloud")
+    Observable<BaseHttpBean<BeeCloudBean>> getBeeCloud();
+
+    @FormUrlEncoded
+    @POST("promotion-log/event")
+    Observable<BaseHttpBean<Object>> jumpLoginEvent(@FieldMap Map<String, String> params);
+
+    @GET("trades/tradesinfo")
+    Observable<BaseHttpBean<Goods>> getTradeDetail(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/params")
+    Observable<MyResponse> submitParams(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/record")
+    Observable<MyResponse> postRecord(@FieldMap Map<String, String> params);
+
+    @GET("games/getgameclients")
+    Observable<BaseHttpBean<SystemAndClientBean>> getGameAttrs(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/form")
+    Observable<MyResponse> submitForm(@FieldMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/attributes")
+    Observable<BaseHttpBean<PublishAttributeEntity>> getPublishAttributes(@QueryMap Map<String, String> params);
+
+    @GET("config/type")
+    Observable<BaseHttpBean<String>> getTradeSource(@QueryMap Map<String, String> params);
+
+    @GET("im/token")
+    Observable<BaseHttpBean<NeteaseBean>> getNeteaseInfo();
+
+    @GET("first-recharge/info")
+    Observable<BaseHttpBean<FirstRechargeBean>> getFirstRechargeBean(@QueryMap Map<String, String> params);
+
+    @GET("assets/user-asset")
+    Observable<MyResponse> getUserAsset(@QueryMap Map<String, String> params);
+
+    @GET("config/auth-key")
+    Observable<BaseHttpBean<AuthKeyBean>> getNeedAuthKey();
+
+    @GET("tradelogs/remarks")
+    Observable<BaseHttpBean<List<RemarkBean>>> getRemarks(@QueryMap Map<String, String> params);
+
+    @GET("games/goods-types")
+    Observable<BaseHttpBean<GoodTypeEntity>> getGoodTypes(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("tradelogs/order-type")
+    Observable<BaseHttpBean<Object>> submitTradeLogType(@FieldMap Map<String, String> params);
+
+    @GET("tradelogs/price-update")
+    Observable<BaseHttpBean<Object>> getOrderPriceUpdate(@QueryMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/invite-key")
+    Observable<MyResponse> getRecommendInviteKey(@QueryMap Map<String, String> params);
+
+    @GET("games/bought")
+    Observable<BaseHttpBean<Bought>> getBought(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/get-release-games")
+    Observable<BaseHttpBean<GameListBean>> getPurchaseAttribute(@FieldMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/get-client")
+    Observable<BaseHttpBean<ClientAndServerListBean>> getClientServerList(@QueryMap Map<String, String> params);
+
+    @GET("evaluate/company-wechat")
+    Observable<BaseHttpBean<CompanyWechatBean>> getCompanyWechat(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/attribute")
+    Observable<MyResponse> submitPurchaseAttribute(@FieldMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/get-trades")
+    Observable<BaseHttpBean<MyPurchaseBean>> getAllTrades(@QueryMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/trade-detail")
+    Observable<MyResponse> getTradeDetailInfo(@QueryMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/entrance-in-im")
+    Observable<BaseHttpBean<EntranceBean>> getEntrance();
+
+    @FormUrlEncoded
+    @POST("insurance/submit")
+    Observable<BaseHttpBean<OrderCommitResponse>> insuranceSubmit(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/submit-record")
+    Observable<BaseHttpBean<Object>> submitRecord(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/params-order")
+    Observable<MyResponse> submitParamsOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("personal/adult-check")
+    Observable<SimpleBean> submitAdultCheck(@FieldMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/sell-plans")
+    Observable<BaseHttpBean<SellPlanBean>> getSellPlans(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("index/request")
+    Observable<BaseHttpBean> postRequest(@FieldMap Map<String, String> params);
+
+    @GET("games/gamegoods")
+    Observable<MyResponse> getGoodsTypes(@QueryMap Map<String, String> params);
+
+    @GET("config/tabbar-setting")
+    Observable<BaseHttpBean<MainTabConfigBean>> getMainTabConfig();
+
+    @GET("msg/getmessagelist")
+    Observable<BaseHttpBean<UserMsgBean>> getUserMsgs(@QueryMap Map<String, String> params);
+
+    @GET("hot-search-game/index")
+    Observable<BaseHttpBean<SearchHotGameBean>> getHotSearchList(@QueryMap Map<String, String> params);
+
+    @GET("personal/finish-sale-list")
+    Observable<MyResponse> getFinishSaleList(@QueryMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/get-my-needs-trade")
+    Observable<MyResponse> getRequestLists(@QueryMap Map<String, String> params);
+
+    @GET("games/searchgames")
+    Observable<BaseHttpBean<SearchGame>> searchGameByKeyword(@QueryMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/consignment-detail")
+    Observable<BaseHttpBean<ConsignmentDetailBean>> getConsignmentList(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("user-preference/set-game-preference")
+    Observable<BaseHttpBean<SavaGameConfigBean>> saveGameAttrs(@FieldMap Map<String, String> params);
+
+    @GET("assets/user-earning")
+    Observable<MyResponse> getUserEarning(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bargain/buyer-bargains")
+    Observable<BaseHttpBean<BargainBean>> getMyBargainList(@FieldMap Map<String, String> params);
+
+    @GET("/api/insurance/pay-option")
+    Observable<BaseHttpBean<List<InsuranceOrderBean>>> getOrderList(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/cache")
+    Observable<MyResponse> setPublishDataCache(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/attr-datas")
+    Observable<BaseHttpBean<Object>> postAttrDatas(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trades/record")
+    Observable<BaseHttpBean> postTradeRecord(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("personal/personalauth")
+    Observable<BaseHttpBean<Object>> submitPersonalCertificate(@FieldMap Map<String, String> params);
+
+    @GET("evaluate/index")
+    Observable<BaseHttpBean<EvaluateServiceBean>> getEvaluateService(@QueryMap Map<String, String> params);
+
+    @GET("reparation/detail")
+    Observable<BaseHttpBean<NewClaimProgressBean>> getNewClaimProgress(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("im/bind-trade-users")
+    Observable<BaseHttpBean<Object>> bindTradeUsers(@FieldMap Map<String, String> params);
+
+    @GET("contract/sign-url")
+    Observable<BaseHttpBean<UrlBean>> getSignUrl(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trades/state")
+    Observable<BaseHttpBean<Object>> postTradeState(@FieldMap Map<String, String> params);
+
+    @GET("shop/get-game-quota-price")
+    Observable<BaseHttpBean<List<QuotaBean>>> getQuotas(@QueryMap Map<String, String> params);
+
+    @GET("rank/index")
+    Observable<BaseHttpBean<List<RankingListBean>>> getRankingList(@QueryMap Map<String, String> params);
+
+    @GET("index/response")
+    Observable<MyResponse> fetchResponse(@Query("value") String value);
+
+    @FormUrlEncoded
+    @POST("promotion-log/has-chated-before")
+    Observable<BaseHttpBean<Object>> reportChatedWithSeller(@FieldMap Map<String, String> params);
+
+    @GET("insurance/trades-info")
+    Observable<BaseHttpBean<DetailInsuranceBean>> getDetailInsurance(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("personal/add-user-address")
+    Observable<BaseHttpBean<Object>> postAddress(@FieldMap Map<String, String> params);
+
+    @GET("im/get-huishou-chat-ext")
+    Observable<BaseHttpBean<RecyclerExtBean>> getRecyclerExt(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trademsg/tipoff")
+    Observable<TipoffResponse> postTipoff(@FieldMap Map<String, String> params);
+
+    @GET("index/security-list")
+    Observable<BaseHttpBean<SecurityBean>> getSecurity();
+
+    @GET("trades/show-tags")
+    Observable<BaseHttpBean<ListTags>> getListTags(@QueryMap Map<String, String> params);
+
+    @GET("tradelogs/buyer-attrs")
+    Observable<BaseHttpBean<List<BuyerAttr>>> getBuyerAttrs(@QueryMap Map<String, String> params);
+
+    @GET("trades/text")
+    Observable<String> getTradeText(@QueryMap Map<String, String> params);
+
+    @GET("reparation/progress")
+    Observable<BaseHttpBean<ClaimProgressBean>> getClaimProgress(@QueryMap Map<String, String> params);
+
+    @GET("reparation/reason")
+    Observable<BaseHttpBean<ClaimReasonBean>> getClaimReason(@QueryMap Map<String, String> params);
+
+    @GET("personal/shop-filter-types")
+    Observable<BaseHttpBean<FilterTypeBean>> getShopFilterTypes(@QueryMap Map<String, String> params);
+
+    @GET("broker/host")
+    Observable<BaseHttpBean<BrokeHostBean>> getBrokeHost(@QueryMap Map<String, String> params);
+
+    @GET("personal/shop-filter-games")
+    Observable<BaseHttpBean<FilterGameBean>> getShopFilterGames(@QueryMap Map<String, String> params);
+
+    @GET("im/service-complain")
+    Observable<BaseHttpBean<ComplaintServiceBean>> getComplaintService(@QueryMap Map<String, String> params);
+
+    @GET("bargain/detail")
+    Observable<BaseHttpBean<BargainBean>> getBargainDetail(@QueryMap Map<String, String> params);
+
+    @GET("personal/getuserinfo")
+    Observable<BaseHttpBean<User>> getUser();
+
+    @GET("selltrades/gettradeservices")
+    Observable<BaseHttpBean<ServiceBean>> getServices(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("im/trade-notice")
+    Observable<BaseHttpBean<Object>> postTradeNotice(@FieldMap Map<String, String> params);
+
+    @GET("evaluate/company-wechat-by-trade")
+    Observable<BaseHttpBean<CompanyWechatBean>> getCompanyWechatByTrade(@QueryMap Map<String, String> params);
+
+    @GET("index/text")
+    Observable<String> requestText(@Query("value") String value);
+
+    @FormUrlEncoded
+    @POST("certify/submit-info")
+    Observable<BaseHttpBean<Object>> submitInfo(@FieldMap Map<String, String> params);
+
+    @GET("index/signed-text")
+    Observable<String> requestSignedText(@Query("verifyCode") String verifyCode);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/save")
+    Observable<BaseHttpBean<CommitSuccessBean>> submitPurchase(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/update-data")
+    Observable<BaseHttpBean<CommitSuccessBean>> updatePurchase(@FieldMap Map<String, String> params);
+
+    @GET("bank/get-bank-name")
+    Observable<BaseHttpBean<BankBean>> getBankInfo(@QueryMap Map<String, String> params);
+
+    @GET("config/logout")
+    Observable<BaseHttpBean<LogoutConfigBean>> getLogoutConfig();
+
+    @FormUrlEncoded
+    @POST("personal/shop-game-goods")
+    Observable<BaseHttpBean<ShopGoodEntity>> getShopGoods(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/shop/get-collectlist")
+    Observable<BaseHttpBean<ShopCollectListBean>> getShopCollectList(@FieldMap Map<String, String> params);
+
+    @GET("certify/entry")
+    Observable<BaseHttpBean<RealNameEntryBean>> getRealNameEntry();
+
+    @GET("user-preference")
+    Observable<BaseHttpBean<FavoriteBean>> getFavorites(@QueryMap Map<String, String> params);
+
+    @GET("user-preference/get-switch-status")
+    Observable<BaseHttpBean<UserPrefrenceBean>> getUserPreference();
+
+    @POST("promotion-log")
+    Observable<BaseHttpBean<Object>> reportEvent();
+
+    @GET("favorite/game-attr")
+    Observable<BaseHttpBean<GameAttrBean>> getGameAttr(@QueryMap Map<String, String> params);
+
+    @GET("games/goods-type")
+    Observable<GoodsType> getGoodsType(@QueryMap Map<String, String> params);
+
+    @GET("trades/game-account")
+    Observable<BaseHttpBean<GameAccountEntity>> getGameAccount(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/publish-success")
+    Observable<BaseHttpBean<PublishSuccessBean>> publishSuccess(@FieldMap Map<String, String> params);
+
+    @GET("tradelogs/wx-customer-service")
+    Observable<BaseHttpBean<WXCustomerServiceBean>> getWxCustomerService(@QueryMap Map<String, String> params);
+
+    @GET("config/diversion")
+    Observable<BaseHttpBean<Diversion673Bean>> getDiversion673(@QueryMap Map<String, String> params);
+
+    @GET("trades/shelves-reason")
+    Observable<BaseHttpBean<ShelvesReasonBean>> getShelvesReason(@QueryMap Map<String, String> params);
+
+    @GET("config/display-list")
+    Observable<BaseHttpBean<List<String>>> getDisplayList();
+
+    @GET("pay/beecloud-pay-info")
+    Observable<BaseHttpBean<BeeCloudPayInfoBean>> getBeeCloudPayInfo(@QueryMap Map<String, String> params);
+
+    @GET("insurance/manual-list")
+    Observable<BaseHttpBean<ManualListBean>> fetchManualList(@QueryMap Map<String, String> params);
+
+    @GET("insurance/va-auth-ways")
+    Observable<BaseHttpBean<VaAuthWayBean>> fetchVaAuthWays(@QueryMap Map<String, String> params);
+
+    // Requests of the ApiClient methods of the same name.
+
+    @FormUrlEncoded
+    @POST("verify-account/apply")
+    Observable<VerifyMissionEntity> applyVerify(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("verify-account/apply")
+    Observable<MyResponse> applyVerifyResponse(@FieldMap Map<String, String> params);
+
+    @GET("trades/getattrs")
+    Observable<BaseHttpBean> attrsList(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("tradelogs/cancel")
+    Observable<BaseHttpBean<Object>> cancelOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/check-authorized-code")
+    Observable<SimpleResponse> checkAuthorizedCode(@FieldMap Map<String, String> params);
+
+    @GET("buy/check-authority")
+    Observable<MyResponse> checkBuyAuthority(@QueryMap Map<String, String> params);
+
+    @GET("buy/check-custom-service")
+    Observable<MyResponse> checkCustomService(@QueryMap Map<String, String> params);
+
+    @GET("insurance/check")
+    Observable<BaseHttpBean<CheckInsuranceBean>> checkInsurance(@QueryMap Map<String, String> params);
+
+    @GET("trades/check-status")
+    Observable<Object> checkTradeStatus(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trades/iscollection")
+    Observable<BaseHttpBean<CollectBean>> collectProduct(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sell-trade-game-account/delete-consignment")
+    Observable<BaseHttpBean<Object>> deleteTrade(@FieldMap Map<String, String> params);
+
+    @GET("activity-msg")
+    Observable<BaseHttpBean<ActivityBean>> getActivity(@QueryMap Map<String, String> params);
+
+    @GET("index/pagead")
+    Observable<BaseHttpBean<List<ADEntity>>> getAds(@QueryMap Map<String, String> params);
+
+    @GET("config/auth-key")
+    Observable<BaseHttpBean<AuthKeyBean>> getAuthKey(@QueryMap Map<String, String> params);
+
+    @GET("bank/get-bank-name")
+    Observable<BaseHttpBean<BankBean>> getBankCard(@QueryMap Map<String, String> params);
+
+    @GET("bank/list")
+    Observable<BaseHttpBean<BankListEntity>> getBankListInfo(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bargain/buyer-bargains")
+    Observable<BaseHttpBean<BargainBean>> getBargain(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bargain/seller-bargains")
+    Observable<BaseHttpBean<BargainBean>> getBargainList(@FieldMap Map<String, String> params);
+
+    @GET("assets/capital-items")
+    Observable<BaseHttpBean<Object>> getCapitalItems(@QueryMap Map<String, String> params);
+
+    @GET("assets/capital-list")
+    Observable<BaseHttpBean<CapitalListEntity>> getCapitalList(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/save")
+    Observable<BaseHttpBean<CommitSuccessBean>> getCommitResult(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/update-data")
+    Observable<BaseHttpBean<CommitSuccessBean>> getCommitSuccess(@FieldMap Map<String, String> params);
+
+    @GET("im/quick-text")
+    Observable<BaseHttpBean<CommonUseBean>> getCommonUse2(@QueryMap Map<String, String> params);
+
+    @GET
+    Observable<BaseHttpBean<ContactServiceImEntity>> getContactService(@Url String url);
+
+    @GET
+    Observable<BaseHttpBean<ContactServiceImEntity>> getContactServiceIm(@Url String url);
+
+    @GET("personal/shop-filter-games")
+    Observable<BaseHttpBean<FilterGameBean>> getFilterGames(@QueryMap Map<String, String> params);
+
+    @GET("personal/shop-filter-types")
+    Observable<BaseHttpBean<FilterTypeBean>> getFilterTypes(@QueryMap Map<String, String> params);
+
+    @GET("assets/frozen-list")
+    Observable<BaseHttpBean<List<NorlaVelEntity>>> getFreezeRecords(@QueryMap Map<String, String> params);
+
+    @GET("favorite/game-attr")
+    Observable<BaseHttpBean<GameAttrBean>> getGameAttrs(@QueryMap Map<String, String> params);
+
+    @GET("games/goods-types")
+    Observable<BaseHttpBean<GoodTypeEntity>> getGoodType(@QueryMap Map<String, String> params);
+
+    @GET("trades/guarantee-status")
+    Observable<MyResponse> getGuaranteeStatus(@QueryMap Map<String, String> params);
+
+    @GET("index/goods-recommend")
+    Observable<BaseHttpBean<HomeGoodsRecommendBean>> getHomeGoods(@QueryMap Map<String, String> params);
+
+    @GET("tradelogs/distillopeningaccount")
+    Observable<BaseHttpBean<InitAccount>> getInitAccounts(@QueryMap Map<String, String> params);
+
+    @GET("insurance/trades-info")
+    Observable<BaseHttpBean<DetailInsuranceBean>> getInsuranceDetail(@QueryMap Map<String, String> params);
+
+    @GET("/api/insurance/pay-option")
+    Observable<BaseHttpBean> getInsuranceOrders(@QueryMap Map<String, String> params);
+
+    @GET("config/tabbar-setting")
+    Observable<BaseHttpBean<MainTabConfigBean>> getMainTabConfig(@QueryMap Map<String, String> params);
+
+    @GET("buyer-needs-trades/get-trades")
+    Observable<BaseHttpBean<MyPurchaseBean>> getMyPurchaseList(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appeal/check")
+    Observable<SimpleResponse> getNorlaVel(@FieldMap Map<String, String> params);
+
+    @GET
+    Observable<MyResponse> getOrderRecord(@Url String url);
+
+    @GET("app-version/checkversion")
+    Observable<ResponseBody> getOrderWithdraw(@QueryMap Map<String, String> params);
+
+    @GET("im/get-order-info")
+    Observable<BaseHttpBean<OtherPartyBean>> getOtherParty(@QueryMap Map<String, String> params);
+
+    @GET("trades/check-passphrase")
+    Observable<BaseHttpBean<PassphraseBean>> getPassphraseByTrade(@QueryMap Map<String, String> params);
+
+    @GET("buy/payment-auth")
+    Observable<ResponseBody> getPaymentAuth(@QueryMap Map<String, String> params);
+
+    @GET("trades/gettradeslist")
+    Observable<BaseHttpBean<Goods>> getProductList(@QueryMap Map<String, String> params);
+
+    @GET("shop/get-game-quota-price")
+    Observable<BaseHttpBean<List<QuotaBean>>> getQuotaList(@QueryMap Map<String, String> params);
+
+    @GET("recharge/records")
+    Observable<BaseHttpBean<RechargeBean>> getRechargeRecords(@QueryMap Map<String, String> params);
+
+
+    @GET("tradelogs/reject-message")
+    Observable<BaseHttpBean<List<RejectMsgBean>>> getRejectMsgs(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("user-preference/set-game-preference")
+    Observable<BaseHttpBean<SavaGameConfigBean>> getSavedGameConfig(@FieldMap Map<String, String> params);
+
+    @GET("trades/getattrs")
+    Observable<BaseHttpBean> getSearchAttrs(@QueryMap Map<String, String> params);
+
+    @GET("hot-search-game/index")
+    Observable<BaseHttpBean<SearchHotGameBean>> getSearchHotGames(@QueryMap Map<String, String> params);
+
+    @GET("index/security-list")
+    Observable<BaseHttpBean<SecurityBean>> getSecurityList(@QueryMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/sell-plans")
+    Observable<BaseHttpBean<SellPlanBean>> getSellPlan(@QueryMap Map<String, String> params);
+
+    @GET("assets/seller-capital")
+    Observable<BaseHttpBean<Object>> getSellerCapital(@QueryMap Map<String, String> params);
+
+    @GET("selltrades/gettradeservices")
+    Observable<BaseHttpBean<ServiceBean>> getServiceBean(@QueryMap Map<String, String> params);
+
+    @GET("selltrades/trade-service-fee")
+    Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFee(@QueryMap Map<String, String> params);
+
+    @GET
+    Observable<BaseHttpBean<ContactServiceImEntity>> getServiceIm(@Url String url);
+
+    @GET
+    Observable<BaseHttpBean<ContactServiceImEntity>> getServiceTeam(@Url String url);
+
+    @FormUrlEncoded
+    @POST("/api/shop/get-collectlist")
+    Observable<BaseHttpBean<ShopCollectListBean>> getShopCollect(@FieldMap Map<String, String> params);
+
+    @GET("subscribe/state")
+    Observable<SimpleResponse> getSubscribeState(@QueryMap Map<String, String> params);
+
+    @GET("trades/show-tags")
+    Observable<BaseHttpBean> getTags2(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trademsg/tipoff")
+    Observable<TipoffResponse> getTipoff(@FieldMap Map<String, String> params);
+
+    @GET("broker/tips-info")
+    Observable<BaseHttpBean<Object>> getTipsInfo(@QueryMap Map<String, String> params);
+
+    @GET("trades/source")
+    Observable<ResponseBody> getTradeSourceText(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("personal/getuserinfo")
+    Observable<BaseHttpBean<User>> getUserInfo(@FieldMap Map<String, String> params);
+
+    @GET("verify-account/mission")
+    Observable<VerifyMissionEntity> getVerifyMission(@QueryMap Map<String, String> params);
+
+    @GET("promotion-log/has-chated-before")
+    Observable<BaseHttpBean<Object>> notifyChatted(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("verify-account/operate")
+    Observable<VerifyOperateEntity> operateMission(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("tradelogs-polish/polish")
+    Observable<MyResponse> polishGoods(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("insurance/auth")
+    Observable<MyResponse> postAuth(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bank/addbank")
+    Observable<BaseHttpBean<Object>> postBankInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buyer-needs-trades/deliver")
+    Observable<MyResponse> postDeliver(@FieldMap Map<String, String> params);
+
+    @GET("activity-msg/click")
+    Observable<MyResponse> postEvent(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bank/delete")
+    Observable<BaseHttpBean<Object>> postOrderCancel(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trades/collect")
+    Observable<MyResponse> postOrderRequest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("trades/buy-update")
+    Observable<MyResponse> postOrderUpdate(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buy/verify-promise-password")
+    Observable<BaseHttpBean<Object>> postPaymentVerify(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("im/service-complain-back")
+    Observable<MyResponse> postRefund(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("favorite/save-games")
+    Observable<MyResponse> postResponse(@FieldMap Map<String, String> params);
+
+    @GET("footprint/update")
+    Observable<MyResponse> postSettings(@QueryMap Map<String, String> params);
+
+    @GET("im/synch-tradelogs-status")
+    Observable<BaseHttpBean<Object>> postTradeLog(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sms/send-code")
+    Observable<BaseHttpBean<Object>> postVerifyCode(@FieldMap Map<String, String> params);
+
+    @GET("sell-trade-game-account/attributes")
+    Observable<BaseHttpBean<PublishAttributeEntity>> publishAttribute(@QueryMap Map<String, String> params);
+
+    @GET("msg/query-account")
+    Observable<MyResponse> queryAccount(@QueryMap Map<String, String> params);
+
+    @GET("index/recommend-games")
+    Observable<BaseHttpBean<HotNewGameBean>> recommendHotNewGame(@QueryMap Map<String, String> params);
+
+    @GET("third-pagead/view-record")
+    Observable<BaseHttpBean<Object>> reportShow(@QueryMap Map<String, String> params);
+
+    @GET("index/pagead")
+    Observable<BaseHttpBean<List<ADEntity>>> requestADs(@QueryMap Map<String, String> params);
+
+    @GET("third-pagead")
+    Observable<BaseHttpBean<AdThirdBean>> requestAds(@QueryMap Map<String, String> params);
+
+    @GET("personal/add-user-address")
+    Observable<BaseHttpBean<Object>> saveAddress(@QueryMap Map<String, String> params);
+
+    @GET("personal/my-goods")
+    Observable<BaseHttpBean<MemberGoodsBaseBean>> searchGoods(@QueryMap Map<String, String> params);
+
+    @GET("tradelogs/my-orders")
+    Observable<BaseHttpBean<MemberOrderBaseBean>> searchOrders(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("verify-account/apply")
+    Observable<MyResponse> sendVerifyCodeResponse(@FieldMap Map<String, String> params);
+
+    @GET("trades/shelves")
+    Observable<MyResponse> shelveGoods(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("assets/accountdraw")
+    Observable<BaseHttpBean<Object>> submitPayment(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("favorite/search")
+    Observable<MyResponse> submitSearch(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("im/bind-trade-users")
+    Observable<BaseHttpBean<Object>> submitTradeParties(@FieldMap Map<String, String> params);
+
+    @GET("buy/check-authority")
+    Observable<MyResponse> verifyBuyAuthority(@QueryMap Map<String, String> params);
+
+    @GET("buy/check-authority")
+    Observable<MyResponse> verifyBuyPermission(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bank/updatebank")
+    Observable<BaseHttpBean<Object>> modifyBankCard(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("bank/addbank")
+    Observable<BaseHttpBean<Object>> bindBankCard(@FieldMap Map<String, String> params);
+
+    @GET("broker/info")
+    Observable<BaseHttpBean<BrokerBean>> broker(@QueryMap Map<String, String> params);
 }

@@ -13,6 +13,8 @@ import java.util.Map;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * All three calls send their inputs as a map and reply inside BaseHttpBean. The polish list nests
@@ -34,4 +36,14 @@ public interface TradeLogApi {
     @FormUrlEncoded
     @POST("buy/create-polish-order")
     Observable<BaseHttpBean<OrderCommitResponse>> createPolishOrder(@FieldMap Map<String, String> map);
+
+    @GET("tradelogs/other-orders")
+    Observable<BaseHttpBean<BasePageBean<OtherOrderBean>>> getOtherOrders(@QueryMap Map<String, String> params);
+
+    @GET("tradelogs/transfer-status")
+    Observable<BaseHttpBean<TransferOrderStatusBean>> getTransferOrderStatus(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("buy/create-order")
+    Observable<BaseHttpBean<OrderCommitResponse>> commitOrder(@FieldMap Map<String, String> params);
 }

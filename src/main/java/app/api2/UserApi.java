@@ -245,4 +245,108 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("weibo/get-user-info")
     Observable<BaseLoginBean<UserLoginResponse>> getWeiboLoginInfo(@FieldMap Map<String, String> weiboUserInfo);
+
+    @GET("assets/frozen-list")
+    Observable<BaseHttpBean<List<NorlaVelEntity>>> getFreezeRecords(@QueryMap Map<String, String> params);
+
+    @GET("assets/freezingexact")
+    Observable<BaseHttpBean<List<FreezonBean>>> getFreezons(@QueryMap Map<String, String> params);
+
+    @POST("appuser/logout-grant-code")
+    Observable<SimpleResponse> loginOutReportGrantCode();
+
+    @FormUrlEncoded
+    @POST("assets/check-pay-password")
+    Observable<SimpleResponse> checkPayPassword(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("assets/modify-pay-password")
+    Observable<BaseHttpBean<Object>> modifyPayPassword(@FieldMap Map<String, String> params);
+
+    @GET("appuser/check-black")
+    Observable<BaseHttpBean<Object>> checkBlack(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/request")
+    Observable<BaseHttpBean> fetchBaseResponse(@FieldMap Map<String, String> params);
+
+    @POST("oauth/access-token")
+    Observable<BaseLoginBean<AccessTokenEntity>> requestAccessToken(@Query("grant_type") String grantType, @Query("client_secret") String clientSecret);
+
+    @FormUrlEncoded
+    @POST("appuser/login")
+    Observable<BaseLoginBean<UserLoginResponse>> loginWithPassword(@FieldMap Map<String, String> params);
+
+    @GET("appuser/block-list")
+    Observable<BaseHttpBean<BlockBean>> fetchBlockList();
+
+    @GET("appuser/unbind-status")
+    Observable<BaseHttpBean<ShowUnbindBtnBean>> fetchUnbindStatus(@Query("openid") String openid);
+
+    @GET("appuser/mobile-is-exist")
+    Observable<BaseLoginBean<PhoneExitEntity>> checkPhoneExist(@Query("mobile") String mobile, @Query("areaCode") String areaCode);
+
+    @GET("{smsPath}/captcha")
+    Observable<PicVerifyCodeEntity> fetchPicVerifyCode(@Path("smsPath") String smsPath, @QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/login")
+    Observable<BaseLoginBean<UserLoginResponse>> loginBySms(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/account-action")
+    Observable<BaseLoginBean<Object>> submitAccountAction(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/update-info")
+    Observable<BaseLoginBean<Object>> updateAccountInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/oauth-login")
+    Observable<BaseLoginBean<UserLoginResponse>> loginByThirdParty(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/login")
+    Observable<BaseHttpBean<UserLoginResponse>> loginWithAccount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sms/check-code")
+    Observable<BaseHttpBean<SmsPhoneExistEntity>> checkSmsPhone(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("sms/send-code")
+    Observable<BaseHttpBean<SmsPhoneExistEntity>> requestSmsCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/bind")
+    Observable<BaseLoginBean<Object>> bindAccount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/register")
+    Observable<BaseLoginBean<UserLoginResponse>> registerAccount(@FieldMap Map<String, String> params);
+
+    @POST("weibo/get-user-info")
+    Observable<WeiboUserResponse> loginWeibo(@Query("access_token") String accessToken, @Query("uid") String uid);
+
+    @FormUrlEncoded
+    @POST("appuser/refresh-session")
+    Observable<BaseLoginBean<UserLoginResponse>> refreshSession(@FieldMap Map<String, String> params);
+
+    @POST("wechat/get-user-info")
+    Observable<WXUserResponse> loginWeChat(@Query("scope") String scope, @Query("code") String code);
+
+    @FormUrlEncoded
+    @POST("feedback/submit")
+    Observable<BaseHttpBean> submitFeedback(@FieldMap Map<String, String> params);
+
+    @GET("certify/live-config")
+    Observable<BaseHttpBean<LiveConfigBean>> fetchLiveConfig(@QueryMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("appuser/register")
+    Observable<BaseLoginBean<UserLoginResponse>> registerByPhone(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("shanyan/chuanglan")
+    Observable<BaseLoginBean<UserLoginResponse>> loginByShanyanToken(@FieldMap Map<String, String> params);
 }

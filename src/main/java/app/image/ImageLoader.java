@@ -285,4 +285,14 @@ public class ImageLoader {
         loadImageWithPlaceholder(context, viewToPut, url, usePlaceholderFade, R.drawable.ic_holder, R.drawable.ic_holder);
     }
 
+    // Other spellings the callers use for the loaders above.
+    public static void load(Context context, ImageView viewToPut, String url) { loadImage(context, viewToPut, url); }
+    public static void load(Context context, String url, ImageView viewToPut) { loadImageInto(context, url, viewToPut); }
+    public static void load(Context context, ImageView viewToPut, String url, boolean usePlaceholderFade, int placeholderResId, int errorResId) {
+        loadImageWithPlaceholder(context, viewToPut, url, usePlaceholderFade, placeholderResId, errorResId);
+    }
+    public static void loadImageAnimated(Context context, ImageView viewToPut, String url, boolean usePlaceholderFade) { loadImageWithFade(context, viewToPut, url, usePlaceholderFade); }
+    public static void loadImageAtAnimated(Context context, String url, ImageView viewToPut, boolean usePlaceholderFade) { loadImageIntoWithFade(context, url, viewToPut, usePlaceholderFade); }
+    public static void loadImageWithCookie(Context context, String url, ImageView viewToPut) { loadImageAt(context, url, viewToPut); }
+
 }

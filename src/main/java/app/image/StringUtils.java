@@ -116,6 +116,10 @@ public class StringUtils {
         return TextUtils.isEmpty(str) || "null".equalsIgnoreCase(str);
     }
 
+    // Other spellings the callers use.
+    public static String twoDigits(int value) { return padTwoDigits(value); }
+    public static boolean isEmpty(String str) { return isEmptyOrNull(str); }
+
     public static String orDefault(String str, String defaultString) {
         return isEmptyOrNull(str) ? defaultString : str;
     }

@@ -173,7 +173,7 @@ public abstract class  UrlSchemeHandler {
                     case "tradelogDetail":
                         if(pageParam!=null) {
                             String oid = pageParam.optString("id","");
-                            OrderInfoActivity.start3(toActivity(context), oid);
+                            OrderInfoActivity.start(toActivity(context), oid);
                             toActivity(context).setResult(110024, intent);
                             finishIfNotMain(context);
                         }

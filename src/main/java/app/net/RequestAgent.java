@@ -178,6 +178,10 @@ public class RequestAgent extends RequestManager {
         return signature;
     }
 
+    public static String getVerifyCode(String message) {
+        return signString(message);
+    }
+
     public static void sendRequestWithLoading(Context context, Controller controller, String URL, String TAG, Map<String, String> params,
                                               HttpCallback callback) {
         sendRequestWithFlag(context, controller, URL, TAG, params, callback, true);

@@ -7,6 +7,11 @@ public interface PreferenceStore {
 
     <T> void putValue(String key, T value);
 
+    /** Other spelling the callers use for putValue. */
+    default <T> void put(String key, T value) {
+        putValue(key, value);
+    }
+
     String getString(String key);
 
     int getInt(String key);

@@ -60,6 +60,11 @@ public class UserInfoPrefs {
         prefs.edit().putString(key, value).apply();
     }
 
+    // Other spellings the callers use for put.
+    public void putString(String key, String value) { put(key, value); }
+    public void putString2(String key, String value) { put(key, value); }
+    public void putInt(String key, int value) { put(key, value); }
+
     public String getString(String key) {
         return prefs.getString(key, "");
     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import callback.OnPriceSelectedListener;
 
-import listener.OnItemClickListener;
+import listener.OnItemClickListener2;
 
 public class PriceFilterPanel {
     // 成员变量
@@ -72,7 +72,7 @@ public class PriceFilterPanel {
         recyclerView.setAdapter(priceAdapter);
 
         // 设置条目点击监听
-        priceAdapter.setItemClickListener(new OnItemClickListener() {
+        priceAdapter.setItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(View view, int position) {
                 selectedIndex = position;

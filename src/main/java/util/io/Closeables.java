@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.Nullable;
 
-import errors.Throwables;
+import kotlin.ExceptionsKt;
 
 /**
  * Static helpers for closing a resource.
@@ -22,7 +22,7 @@ final public class Closeables {
                 try {
                     closeable.close();
                 } catch (Throwable ex) {
-                    Throwables.addSuppressed(cause, ex);
+                    ExceptionsKt.addSuppressed(cause, ex);
                 }
             } else closeable.close();
         }

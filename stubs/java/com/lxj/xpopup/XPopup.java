@@ -65,11 +65,8 @@ public class XPopup {
             return this;
         }
 
-        /**
-         * Obfuscated flag setter; read here as isDestroyOnDismiss (the popup's onDestroy runs when
-         * it is dismissed). The callers give no hint beyond the boolean.
-         */
-        public Builder h(boolean isDestroyOnDismiss) {
+        /** The popup's onDestroy runs when it is dismissed. */
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
             popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }

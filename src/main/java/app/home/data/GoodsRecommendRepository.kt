@@ -22,7 +22,7 @@ class GoodsRecommendRepository {
         page: Int,
         pageSize: Int
     ): Observable<BaseHttpBean<HomeGoodsRecommendBean>> {
-        var gameId = SharedPrefsStore.getInstance(TSYApplication.instance).getString("configUserGameId")
+        var gameId = SharedPrefsStore.getInstance(TSYApplication.getInstance()).getString("configUserGameId")
         // A missing or empty stored game id is sent as "0". TextUtils.isEmpty treats null as empty
         // too.
         if (TextUtils.isEmpty(gameId)) {

@@ -72,7 +72,7 @@ class HomeRepository {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun loadAds(): Observable<BaseHttpBean<List<ADEntity>>> {
+    fun loadAds(): Observable<BaseHttpBean<MutableList<ADEntity>>> {
         return ApiClient.getInstance().requestADs("12")
     }
 
@@ -81,7 +81,7 @@ class HomeRepository {
      */
     fun loadBanner(deviceInfo:String): Observable<BaseHttpBean<BannerBean>> {
         // The banner request carries whether notifications are enabled for the app, as "1" or "0".
-        val isEnabled =  NotificationManagerCompat.from(TSYApplication.instance).areNotificationsEnabled()
+        val isEnabled =  NotificationManagerCompat.from(TSYApplication.getInstance()).areNotificationsEnabled()
         val apis=if (isEnabled){"1"}else{"0"}
         return ApiClient.getInstance().getBanner(apis,deviceInfo)
     }
@@ -90,7 +90,7 @@ class HomeRepository {
      * 首页默认推荐商品
      */
     fun loadDefaultGoods(): Observable<BaseHttpBean<HomeGoodsRecommendBean>> {
-        var gameId = SharedPrefsStore.getInstance(TSYApplication.instance)
+        var gameId = SharedPrefsStore.getInstance(TSYApplication.getInstance())
                 .getString("configUserGameId")
         // Same fallback as GoodsRecommendRepository: a missing or empty stored game id becomes
         // "0".

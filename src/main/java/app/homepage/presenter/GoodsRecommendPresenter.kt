@@ -15,7 +15,7 @@ import com.tsy.tsylib.mvp.MvpView
  * Pages recommended goods for one game and type into the adapter. Pages are numbered from 1 and
  * hold pageSize items.
  */
-class GoodsRecommendPresenter(view: MvpView<GoodsRecommendFragment>, private val adapter: RecommendAdapter) : BasePresenter<GoodsRecommendFragment>(view) {
+class GoodsRecommendPresenter(view: MvpView, private val adapter: RecommendAdapter) : BasePresenter<GoodsRecommendFragment>(view) {
     private var disposable: Disposable? = null
     private var page = 1
     val pageSize = 10

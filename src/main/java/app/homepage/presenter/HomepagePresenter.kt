@@ -7,7 +7,6 @@ import app.image.FileIo
 import app.image.LocationJson
 import app.image.StringUtils
 import app.scheduler.AndroidSchedulers
-import collection.ListUtils
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.ADEntity
 import com.tsy.tsy.bean.BannerBean
@@ -37,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads each homepage section separately. Banners, function entries, hot games and default goods
  * are also copied into the shared cache entity.
  */
-class HomepagePresenter(view: MvpView<HomepageFragment>) : BasePresenter<HomepageFragment>(view), HomepageContract {
+class HomepagePresenter(view: MvpView) : BasePresenter<HomepageFragment>(view), HomepageContract {
 
     private var api: HomeRepository = HomeRepository()
     /**
@@ -138,7 +137,7 @@ class HomepagePresenter(view: MvpView<HomepageFragment>) : BasePresenter<Homepag
                 .subscribe(object : BaseHttpSubscriber<BaseHttpBean<NoticeEntity>>() {
                     override fun onSuccess(bean: BaseHttpBean<NoticeEntity>?) {
                         if (bean?.data != null) {
-                            mView.showNotices(bean.data.list)
+                            mView.showNotices(bean.data.list.toMutableList())
                         }
                     }
 
@@ -156,7 +155,7 @@ class HomepagePresenter(view: MvpView<HomepageFragment>) : BasePresenter<Homepag
                 .subscribe(object : BaseHttpSubscriber<BaseHttpBean<NoticeEntity>>() {
                     override fun onSuccess(bean: BaseHttpBean<NoticeEntity>?) {
                         if (bean?.data != null) {
-                            mView.clearNotices(bean.data.list)
+                            mView.clearNotices(bean.data.list.toMutableList())
                         }
                     }
 
@@ -225,9 +224,9 @@ class HomepagePresenter(view: MvpView<HomepageFragment>) : BasePresenter<Homepag
                             cache.bannerList=bean.data.bannerList
                             cache.funcList=bean.data.funsList
                         } else {
-                            mView.showBanners(ListUtils.empty())
+                            mView.showBanners(emptyList())
                             mView.showBeanLayout(null)
-                            mView.cachePayReferers(ListUtils.empty())
+                            mView.cachePayReferers(emptyList())
                         }
                     }
 

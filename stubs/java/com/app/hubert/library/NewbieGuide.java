@@ -1,4 +1,4 @@
-// Stand-in for NewbieGuide 1.x (not served by any registry here): shows one-time guide pages over an Activity, each dimming the screen around highlighted views; the builder keeps the obfuscated names the callers use.
+// Stand-in for NewbieGuide 1.x (not served by any registry here): shows one-time guide pages over an Activity, each dimming the screen around highlighted views; the builder has the obfuscated names some callers use and the real names others use.
 package com.app.hubert.library;
 
 import android.app.Activity;
@@ -97,6 +97,30 @@ public class NewbieGuide {
             }
             current = new Page();
             return this;
+        }
+
+        public Builder setLabel(String label) {
+            return l(label);
+        }
+
+        public Builder alwaysShow(boolean alwaysShow) {
+            return k(alwaysShow);
+        }
+
+        public Builder addHighLight(View view, HighLight.Type type, int round) {
+            return a(view, d_2.a_2.valueOf(type.name()), round);
+        }
+
+        public Builder setLayoutRes(int layoutRes, int... clickIds) {
+            return m(layoutRes, clickIds);
+        }
+
+        public Builder build() {
+            return b();
+        }
+
+        public void show() {
+            n();
         }
 
         /** show */

@@ -11,11 +11,11 @@ public interface IRefreshHeader {
 
     int getState();
 
-    /** onMove: the finger moved the header by delta. */
-    void a(float delta);
+    /** The finger moved the header by delta. */
+    void onMove(float delta);
 
-    /** releaseAction: true when the release starts a refresh. */
-    boolean b();
+    /** True when the release starts a refresh. */
+    boolean releaseAction();
 
     int getVisibleHeight();
 

@@ -30,16 +30,21 @@ abstract class BaseViewBindingAdapter<T, VB : ViewBinding>(list: MutableList<T>?
      * @param item 当前条目数据
      * @param position 当前条目索引
      */
-    abstract fun convertBinding(binding: VB, item: T, position: Int)
+    open fun convertBinding(binding: VB, item: T, position: Int) = bindItem(binding, item, position)
+
+    /**
+     * The other name some adapters override for convertBinding.
+     */
+    open fun bindItem(binding: VB, item: T, position: Int) {}
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewBindingViewHolder<VB> {
         @Suppress("UNCHECKED_CAST")
-        val binding = ViewBindingUtil.createBinding(
+        val binding: VB = ViewBindingUtil.createBinding(
             LayoutInflater.from(parent.context),
             parent,
             null,
             javaClass
-        ) as VB
+        )
         return BaseViewBindingViewHolder(binding)
     }
 }

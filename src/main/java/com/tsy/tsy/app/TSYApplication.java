@@ -154,6 +154,12 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
         return PrefsUtils.getString2(this, PrefKeys.newAppTokenKey);
     }
 
+    // Other spellings the callers use for the token accessors.
+    public String getAppToken() { return getToken(); }
+    public String getNewAppToken() { return getSecondaryToken(); }
+    public void clearAppToken() { clearToken(); }
+    public void clearNewAppToken() { clearSecondaryToken(); }
+
     public List<String> getTags() {
         return tagList;
     }
@@ -223,7 +229,7 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
         // Must be set first. installFaceSdk and the foreground listener use the static instance.
         instance = this;
 
-        ca.ConfigManager.getInstance().setConfig(new ca.ConfigCallback(this));
+        ConfigManager.getInstance().setConfig(new ConfigCallback(this));
 
         //注册Activity生命周期回调，检查更新
         UpgradeResponseParser.onVersionListener = this;

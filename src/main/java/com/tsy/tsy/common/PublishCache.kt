@@ -77,10 +77,10 @@ class PublishCache private constructor() {
     }
 
     fun putPref(key: String, value: String?) {
-        CacheStore.putValue(key, value)
+        CacheStore[key] = value
     }
 
-    fun hasKey(key: String) = CacheStore.contains2(key)
+    fun hasKey(key: String) = CacheStore.contains(key)
 
     fun setIsAdult(status: Int) {
         isAdult = status
@@ -117,11 +117,11 @@ class PublishCache private constructor() {
     }
 
     fun removePref(key: String) {
-        CacheStore.remove2(key)
+        CacheStore.remove(key)
     }
 
     fun clearPrefs() {
-        CacheStore.clear2()
+        CacheStore.clear()
     }
 
     fun getGoodsTitle(): String {

@@ -276,7 +276,7 @@ public final class ActivityFavoriteSettingBinding implements ViewBinding {
       // This id is read from the R class imported from com.yalantis.ucrop instead of being a
       // literal. The layout's scroll view must carry the id that this field resolves to, or the
       // lookup fails.
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

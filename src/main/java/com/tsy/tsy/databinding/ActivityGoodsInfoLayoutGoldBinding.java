@@ -615,9 +615,9 @@ public final class ActivityGoodsInfoLayoutGoldBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is the only id read from a field, R.id_2.title, instead of a literal number. Its
+      // This is the only id read from a field, R.id.title, instead of a literal number. Its
       // value, and whether it matches the view in this layout, depends on that class.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;

@@ -455,7 +455,7 @@ public final class ActivityInsureClaimLayoutBinding implements ViewBinding {
 
       // Unlike every other id here, this one is read from a resource class field instead of a
       // number. The view bound as text2 follows whatever value that field holds.
-      id = R.id_2.text2;
+      id = R.id.text2;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -86,9 +86,9 @@ public final class ActivityOldUserBindMobileLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      // Unlike the other steps, this id is read from R.id_2 of the imported butterknife.R, not
+      // Unlike the other steps, this id is read from R.id of the imported butterknife.R, not
       // written as a literal.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

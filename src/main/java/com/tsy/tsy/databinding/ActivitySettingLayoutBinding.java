@@ -481,8 +481,8 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
 
       // Uses a named constant instead of a literal. id receives the same value as the lookup, so a
       // miss is reported the same way as the others.
-      id = R.id_2.text2;
-      AppCompatTextView infoTextI = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.text2);
+      id = R.id.text2;
+      AppCompatTextView infoTextI = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text2);
       if (infoTextI == null) {
         break missingId;
       }

@@ -125,9 +125,9 @@ public final class DialogPaySmsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is R.id_2.title from butterknife.R, not a numeric constant. The layout must use
+      // This id is R.id.title from butterknife.R, not a numeric constant. The layout must use
       // that same id for the lookup to succeed.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -69,9 +69,9 @@ public final class DialogProductinfoLimitnumberMoreBinding implements ViewBindin
         break missingId;
       }
 
-      // Id is R.id_2.title from butterknife.R, the same entry DialogPaySmsBinding uses for
+      // Id is R.id.title from butterknife.R, the same entry DialogPaySmsBinding uses for
       // textView4.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

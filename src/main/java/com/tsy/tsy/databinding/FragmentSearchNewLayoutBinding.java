@@ -378,9 +378,9 @@ public final class FragmentSearchNewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from R.id_2.scrollView rather than a literal, so it follows that imported
+      // This id comes from R.id.scrollView rather than a literal, so it follows that imported
       // class.
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -114,9 +114,9 @@ public final class GoodsActivityValuationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the others, this ID comes from R.id_2 in the butterknife package. The view found
+      // Unlike the others, this ID comes from R.id in the butterknife package. The view found
       // under it is stored as title2.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatImageView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class GoodsActivityValuationServersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -249,7 +249,7 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.icon;
+      id = R.id.icon;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -351,13 +351,13 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       AppCompatTextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;

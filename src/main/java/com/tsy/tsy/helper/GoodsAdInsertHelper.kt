@@ -1,6 +1,5 @@
 package com.tsy.tsy.helper
 
-import collections.ListUtils
 import com.tsy.tsy.bean.ADEntity
 import com.tsy.tsy.ui.search.adapter.base.BaseGoodsListAdapter
 import com.tsy.tsy.ui.search.entity.Goods
@@ -21,7 +20,7 @@ object GoodsAdInsertHelper {
         if (ads != null && ads.size > 0) {
             val size = adapter.list?.size ?: 0
             val adGoods = Goods.ListEntity()
-            adGoods.adList = ListUtils.toList(ads)
+            adGoods.adList = ads.toList()
             if (size < position) {
                 adapter.list.add(size, adGoods)
             } else {

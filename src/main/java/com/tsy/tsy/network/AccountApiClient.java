@@ -289,4 +289,18 @@ public class AccountApiClient {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
+
+    /**
+     * Same as createService.
+     */
+    public <T> T create(Class<T> clazz) {
+        return createService(clazz);
+    }
+
+    /**
+     * Same as loginWithAccount.
+     */
+    public Observable<BaseHttpBean<UserLoginResponse>> login(String point, String codeToken, String userName, String password) {
+        return loginWithAccount(point, codeToken, userName, password);
+    }
 }

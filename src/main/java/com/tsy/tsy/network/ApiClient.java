@@ -111,7 +111,7 @@ import com.tsy.tsy.ui.membercenter.entity.TipoffResponse;
 import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.ui.membercenter.entity.UserPrefrenceBean;
 import com.tsy.tsy.ui.membercenter.myfootprint.bean.MyFootPrintBean;
-import com.tsy.tsy.ui.membercenter.products.bean.OrderBaseBean;
+import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.ui.message.entity.ActivityBean;
 import com.tsy.tsy.ui.message.entity.EntranceBean;
 import com.tsy.tsy.ui.message.entity.MessageBean;
@@ -171,6 +171,15 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Retrofit;
+import com.tsy.tsy.bean.ServiceFeeEntity;
+import com.tsy.tsy.bean.VerifyMissionEntity;
+import com.tsy.tsy.bean.VerifyOperateEntity;
+import com.tsy.tsy.ui.membercenter.entity.MemberGoodsBaseBean;
+import com.tsy.tsy.ui.membercenter.entity.MemberOrderBaseBean;
+import com.tsy.tsy.ui.membercenter.products.bean.CheckInsuranceBean;
+import com.tsy.tsy.utils.baidu.bean.AdThirdBean;
+import io.reactivex.Observer;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the one Retrofit instance used to build service proxies, and turns method arguments into
@@ -214,6 +223,13 @@ public class ApiClient {
             }
         }
         return instance;
+    }
+
+    /**
+     * The main service proxy, for the screens that call it directly (no schedulers applied).
+     */
+    public static TradeApiService getService() {
+        return getInstance().retrofit.create(TradeApiService.class);
     }
 
     public Observable<BaseHttpBean<BannerBean>> getBannerList() {
@@ -1758,4 +1774,528 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).getGoodsType(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    // Requests the screens call on this client; each goes to the TradeApiService method of the same
+    // name. A String result is the raw response text.
+
+    public Observable<VerifyMissionEntity> applyVerify(String orderId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("orderid", orderId);
+        return retrofit.create(TradeApiService.class).applyVerify(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public void applyVerify(String orderId, Observer<MyResponse> observer) {
+        Map<String, String> params = new HashMap<>();
+        params.put("orderid", orderId);
+        retrofit.create(TradeApiService.class).applyVerifyResponse(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    public Observable<BaseHttpBean> attrsList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).attrsList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> cancelOrder(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).cancelOrder(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SimpleResponse> checkAuthorizedCode(String account, String authCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("account", account);
+        params.put("authcode", authCode);
+        return retrofit.create(TradeApiService.class).checkAuthorizedCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> checkBuyAuthority(String id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        return retrofit.create(TradeApiService.class).checkBuyAuthority(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> checkCustomService(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).checkCustomService(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CheckInsuranceBean>> checkInsurance(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).checkInsurance(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> checkTradeStatus(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).checkTradeStatus(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> closeEntrance(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).closeEntrance(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CollectBean>> collectProduct(String tradeId, boolean collect) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        params.put("collect", "" + collect);
+        return retrofit.create(TradeApiService.class).collectProduct(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> deleteTrade(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).deleteTrade(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ActivityBean>> getActivity(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getActivity(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<ADEntity>>> getAds(String position) {
+        Map<String, String> params = new HashMap<>();
+        params.put("position", position);
+        return retrofit.create(TradeApiService.class).getAds(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<ADEntity>>> getAds(String position, String gameId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("position", position);
+        params.put("gameid", gameId);
+        return retrofit.create(TradeApiService.class).getAds(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<AuthKeyBean>> getAuthKey() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getAuthKey(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<BankBean>> getBankCard(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getBankCard(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<BankListEntity>> getBankListInfo() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getBankListInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<BargainBean>> getBargain(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getBargain(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<BargainBean>> getBargainList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getBargainList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> getCapitalItems(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getCapitalItems(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CapitalListEntity>> getCapitalList(int page, int pageSize, String type) {
+        Map<String, String> params = new HashMap<>();
+        params.put("page", "" + page);
+        params.put("pageSize", "" + pageSize);
+        params.put("type", type);
+        return retrofit.create(TradeApiService.class).getCapitalList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CommitSuccessBean>> getCommitResult(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getCommitResult(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CommitSuccessBean>> getCommitSuccess(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getCommitSuccess(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<CommonUseBean>> getCommonUse2(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getCommonUse2(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ContactServiceImEntity>> getContactService(String url) {
+        return retrofit.create(TradeApiService.class).getContactService(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ContactServiceImEntity>> getContactServiceIm(String url) {
+        return retrofit.create(TradeApiService.class).getContactServiceIm(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<FilterGameBean>> getFilterGames(String shopId, String keyword) {
+        Map<String, String> params = new HashMap<>();
+        params.put("shopid", shopId);
+        params.put("keyword", keyword);
+        return retrofit.create(TradeApiService.class).getFilterGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<FilterTypeBean>> getFilterTypes(String shopId, String gameId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("shopid", shopId);
+        params.put("gameid", gameId);
+        return retrofit.create(TradeApiService.class).getFilterTypes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<NorlaVelEntity>>> getFreezeRecords(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getFreezeRecords(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<GameAttrBean>> getGameAttrs(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGameAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<GoodTypeEntity>> getGoodType(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getGoodType(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> getGuaranteeStatus(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).getGuaranteeStatus(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<HomeGoodsRecommendBean>> getHomeGoods(int type, int tags, int page, int pageSize, String gameId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "" + type);
+        params.put("tags", "" + tags);
+        params.put("page", "" + page);
+        params.put("pageSize", "" + pageSize);
+        params.put("gameid", gameId);
+        return retrofit.create(TradeApiService.class).getHomeGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<InitAccount>> getInitAccounts(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getInitAccounts(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<DetailInsuranceBean>> getInsuranceDetail(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).getInsuranceDetail(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean> getInsuranceOrders(String gameId, String clientId, String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("gameid", gameId);
+        params.put("clientid", clientId);
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).getInsuranceOrders(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<MainTabConfigBean>> getMainTabConfig() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getMainTabConfig(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<MyPurchaseBean>> getMyPurchaseList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getMyPurchaseList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SimpleResponse> getNorlaVel(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getNorlaVel(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> getOrderRecord(String url) {
+        return retrofit.create(TradeApiService.class).getOrderRecord(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<String> getOrderWithdraw(String versionCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("versionCode", versionCode);
+        return retrofit.create(TradeApiService.class).getOrderWithdraw(params).map(ResponseBody::string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<OtherPartyBean>> getOtherParty(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getOtherParty(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<PassphraseBean>> getPassphraseByTrade(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).getPassphraseByTrade(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<String> getPaymentAuth(String productId, String totalPrice) {
+        Map<String, String> params = new HashMap<>();
+        params.put("productid", productId);
+        params.put("total_price", totalPrice);
+        return retrofit.create(TradeApiService.class).getPaymentAuth(params).map(ResponseBody::string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Goods>> getProductList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getProductList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<QuotaBean>>> getQuotaList(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getQuotaList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<RechargeBean>> getRechargeRecords(int page, int pageSize, String type) {
+        Map<String, String> params = new HashMap<>();
+        params.put("page", "" + page);
+        params.put("pageSize", "" + pageSize);
+        params.put("type", type);
+        return retrofit.create(TradeApiService.class).getRechargeRecords(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<RecommendShopsEntity>>> getRecommendShops() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getRecommendShops(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<RejectMsgBean>>> getRejectMsgs(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getRejectMsgs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<SavaGameConfigBean>> getSavedGameConfig(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSavedGameConfig(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean> getSearchAttrs(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSearchAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<SearchHotGameBean>> getSearchHotGames(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSearchHotGames(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<SecurityBean>> getSecurityList() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getSecurityList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<SellPlanBean>> getSellPlan(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSellPlan(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> getSellerCapital(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getSellerCapital(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ServiceBean>> getServiceBean(String goodsId, String gameId, String clientId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("goodsid", goodsId);
+        params.put("gameid", gameId);
+        params.put("clientid", clientId);
+        return retrofit.create(TradeApiService.class).getServiceBean(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFee(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getServiceFee(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFee(String tradeId, String price) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        params.put("price", price);
+        return retrofit.create(TradeApiService.class).getServiceFee(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ContactServiceImEntity>> getServiceIm(String url) {
+        return retrofit.create(TradeApiService.class).getServiceIm(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ContactServiceImEntity>> getServiceTeam(String url) {
+        return retrofit.create(TradeApiService.class).getServiceTeam(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<ShopCollectListBean>> getShopCollect(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getShopCollect(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<SimpleResponse> getSubscribeState() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getSubscribeState(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean> getTags2() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getTags2(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<TipoffResponse> getTipoff(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).getTipoff(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> getTipsInfo() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getTipsInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<String> getTradeSource(String tradeId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        return retrofit.create(TradeApiService.class).getTradeSourceText(params).map(ResponseBody::string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<User>> getUserInfo() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).getUserInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<VerifyMissionEntity> getVerifyMission(String orderId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("orderid", orderId);
+        return retrofit.create(TradeApiService.class).getVerifyMission(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> notifyChatted(String cid) {
+        Map<String, String> params = new HashMap<>();
+        params.put("cid", cid);
+        return retrofit.create(TradeApiService.class).notifyChatted(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<VerifyOperateEntity> operateMission(String missionId, String state) {
+        Map<String, String> params = new HashMap<>();
+        params.put("missionid", missionId);
+        params.put("state", state);
+        return retrofit.create(TradeApiService.class).operateMission(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> polishGoods(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).polishGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postAuth(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postAuth(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> postBankInfo(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postBankInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postDeliver(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postDeliver(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postEvent(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postEvent(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> postOrderCancel(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postOrderCancel(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postOrderRequest(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postOrderRequest(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postOrderUpdate(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postOrderUpdate(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> postPaymentVerify(String tradeId, String payPassword) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        params.put("password", payPassword);
+        return retrofit.create(TradeApiService.class).postPaymentVerify(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postRefund(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postRefund(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postResponse(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postResponse(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> postSettings(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postSettings(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> postTradeLog(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postTradeLog(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> postVerifyCode(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).postVerifyCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<PublishAttributeEntity>> publishAttribute(String goodsId, String gameId, String clientId, String sellModeId, String inviteCode, String campId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("goodsid", goodsId);
+        params.put("gameid", gameId);
+        params.put("clientid", clientId);
+        params.put("sellmodeid", sellModeId);
+        params.put("invitecode", inviteCode);
+        params.put("campid", campId);
+        return retrofit.create(TradeApiService.class).publishAttribute(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> queryAccount(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).queryAccount(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<HotNewGameBean>> recommendHotNewGame() {
+        Map<String, String> params = new HashMap<>();
+        return retrofit.create(TradeApiService.class).recommendHotNewGame(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> reportShow(String position) {
+        Map<String, String> params = new HashMap<>();
+        params.put("position", position);
+        return retrofit.create(TradeApiService.class).reportShow(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<List<ADEntity>>> requestADs(String position) {
+        Map<String, String> params = new HashMap<>();
+        params.put("position", position);
+        return retrofit.create(TradeApiService.class).requestADs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<AdThirdBean>> requestAds(String adType) {
+        Map<String, String> params = new HashMap<>();
+        params.put("adtype", adType);
+        return retrofit.create(TradeApiService.class).requestAds(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> saveAddress(String address) {
+        Map<String, String> params = new HashMap<>();
+        params.put("address", address);
+        return retrofit.create(TradeApiService.class).saveAddress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<MemberGoodsBaseBean>> searchGoods(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).searchGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<MemberOrderBaseBean>> searchOrders(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).searchOrders(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public void sendVerifyCode(String id, Observer<MyResponse> observer) {
+        Map<String, String> params = new HashMap<>();
+        params.put("orderid", id);
+        retrofit.create(TradeApiService.class).sendVerifyCodeResponse(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    public Observable<MyResponse> shelveGoods(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).shelveGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> submitPayment(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).submitPayment(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> submitSearch(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).submitSearch(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<Object>> submitTradeParties(String tradeId, String buyerId, String sellerId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        params.put("buyerid", buyerId);
+        params.put("sellerid", sellerId);
+        return retrofit.create(TradeApiService.class).submitTradeParties(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> verifyBuyAuthority(String id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        return retrofit.create(TradeApiService.class).verifyBuyAuthority(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MyResponse> verifyBuyPermission(String id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        return retrofit.create(TradeApiService.class).verifyBuyPermission(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseHttpBean<BrokerBean>> broker(String inviteCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("invitecode", inviteCode);
+        return retrofit.create(TradeApiService.class).broker(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -75,4 +75,11 @@ public class PublishApiClient {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread());
     }
+
+    /**
+     * Same request as fetchVaAuthWays.
+     */
+    public Observable<BaseHttpBean<VaAuthWayBean>> getAuthWay(Map<String, String> options) {
+        return fetchVaAuthWays(options);
+    }
 }

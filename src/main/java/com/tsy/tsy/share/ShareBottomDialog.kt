@@ -297,7 +297,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
                     // The sheet is dismissed even when the poster can't be shown.
                     if (gameAccount != null && activity2 != null) {
                         XPopup.Builder(activity2)
-                            .setDialog(SharePosterDialog(activity2, gameAccount!!))
+                            .asCustom(SharePosterDialog(activity2, gameAccount!!))
                             .show()
                     }
                     dismiss()
@@ -389,7 +389,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
             // toasts.
             qqShareApi.shareToQzone(activity, bundle, this)
         } else {
-            qqShareApi.shareToQq(activity, bundle, this)
+            qqShareApi.shareToQQ(activity, bundle, this)
         }
         // Same rule as the WeChat path: dismiss only for a share started through shareType.
         if (shareType != -1) {

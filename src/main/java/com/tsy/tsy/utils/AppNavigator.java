@@ -81,6 +81,10 @@ public class AppNavigator {
 		RxBaseActivity.launch(activity, UserLoginActivity.class, requestCode, 2130772075, 2130772029);
 	}
 
+	// Other spellings the callers use.
+	public static void openLoginForResult(Activity activity, int requestCode) { openLoginPageForResult(activity, requestCode); }
+	public static boolean checkLogin(Activity activity) { return requireLogin(activity); }
+
 	/**
 	 * 跳转结算页面
 	 */

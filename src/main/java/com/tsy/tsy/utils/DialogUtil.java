@@ -36,6 +36,16 @@ public class DialogUtil {
                 .show();
     }
 
+    // Other spellings the callers use for the dialogs above.
+    public static void show(Context context, String msg) { showWarning(context, msg); }
+    public static void showMessage(Context context, String msg) { showWarning(context, msg); }
+    public static void showMessageDialog(Context context, String msg) { showWarning(context, msg); }
+    public static void showTip(Context context, String msg) { showWarning(context, msg); }
+    public static void showTipDialog(Context context, String msg, DialogInterface.OnClickListener confirmListener) { showConfirm(context, msg, confirmListener); }
+    public static void show(Context context, String msg, DialogInterface.OnClickListener yes, DialogInterface.OnClickListener no) { showConfirmCancel(context, msg, yes, no); }
+    public static void showConfirm(Context context, String msg, DialogInterface.OnClickListener yes, DialogInterface.OnClickListener no) { showConfirmCancel(context, msg, yes, no); }
+    public static void showConfirmDialog(Context context, String msg, DialogInterface.OnClickListener yes, DialogInterface.OnClickListener no) { showConfirmCancel(context, msg, yes, no); }
+
     /**
      * Returns the dialog without showing it, so the caller must call show(). Passing false for
      * isCancelable blocks dismissal by back key and by outside touch.

@@ -36,7 +36,7 @@ public class ImageUtils2 {
     /**
      * 以JPEG逐步降低质量压缩图片，直到不超过80KB
      */
-    public static Bitmap compressBitmap(Bitmap bitmap) {
+    public static Bitmap compressImage(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;

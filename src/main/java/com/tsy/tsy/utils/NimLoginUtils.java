@@ -128,6 +128,10 @@ public class NimLoginUtils {
         return SharedPrefsStore.getInstance(TSYApplication.getInstance()).getString(key);
     }
 
+    // Other spellings the callers use for getPreference.
+    public static String getString(String key) { return getPreference(key); }
+    public static String getUserValue(String key) { return getPreference(key); }
+
     /**
      * 检查账号绑定手机号，如果没有绑定，提示
      *
@@ -165,7 +169,7 @@ public class NimLoginUtils {
         // The global request param wins; the stored token is read only when the param is empty.
         String sgntoken = RequestManager.getGlobalParam("AppToken");
         if (StringUtils.isEmptyOrNull(sgntoken)) {
-            result = PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey);
+            result = PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey);
         } else {
             result = sgntoken;
         }

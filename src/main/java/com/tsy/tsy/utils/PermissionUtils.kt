@@ -17,9 +17,14 @@ class PermissionUtils {
         /**
          * 懒汉模式
          */
-        val instance: PermissionUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance: PermissionUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PermissionUtils()
         }
+
+        // The two spellings the callers use for the shared instance.
+        fun getInstance(): PermissionUtils = lazyInstance
+
+        fun getInstanceLazy(): PermissionUtils = lazyInstance
     }
 
     /**
@@ -28,8 +33,8 @@ class PermissionUtils {
      */
     interface PermissionCallback {
         fun isSucess(success: Boolean)
-        fun refuseSetting()
-        fun disagree()
+        fun refuseSetting() {}
+        fun disagree() {}
     }
 
 
@@ -103,7 +108,7 @@ class PermissionUtils {
     /**
      * 请求权限，并弹出说明框
      */
-    fun requestPermissions(context: Context, permission: Array<String?>, permissionListener: PermissionCallback) {
+    fun requestPermissions(context: Context, permission: Array<out String?>, permissionListener: PermissionCallback) {
         // A non-Activity context returns without calling the listener.
         if (context !is Activity) return
         if (TextUtils.isEmpty(permission.toString())) return

@@ -109,6 +109,13 @@ public class SignatureUtils {
         }
     }
 
+    /**
+     * The verifyCode of a request: the MD5 hex of the given concatenation, spaces removed.
+     */
+    public static String getVerifyCode(String str) {
+        return md5StripSpaces(str);
+    }
+
     public static final void putCache(final String key, final String value) {
         if (null == cache) {
             return;

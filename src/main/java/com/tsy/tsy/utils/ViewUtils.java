@@ -369,4 +369,21 @@ public class ViewUtils {
         stateListDrawable.addState(new int[]{-android.R.attr.state_selected},drawablePressed);
         view.setBackground(stateListDrawable);
     }
+
+    // Other spellings the callers use for the helpers above.
+    public static void setRoundStroke(View view, int radius, int storkWidth, int strokeColor) { setRoundBackgroundWithStroke(view, radius, storkWidth, strokeColor); }
+    public static void setRoundedBackground(View view, int radius, int color) { setRoundBackground(view, radius, color); }
+    public static void setShapeBackground(View view, int radius, int color, int storkWidth, int strokeColor) { setRoundBackgroundFull(view, radius, color, storkWidth, strokeColor); }
+    public static void setGradientBackground(View view, int radius, int startColor, int endColor) { setGradientBackground(view, new int[]{startColor, endColor}, radius); }
+    public static void setRoundSelectorBackground(View view, int radius, int colorNormal, int colorPressed) { setPressedBackground(view, radius, colorNormal, colorPressed); }
+    public static void setStrokeBackground(View view, int radius, int colorNormal, int normalStrokeColor, int colorPressed, int pressedStrokeColor) {
+        setPressedStrokeBackground(view, radius, colorNormal, normalStrokeColor, colorPressed, pressedStrokeColor);
+    }
+    public static void setSelectorBackground(View view, int radius, int colorNormal, int normalStrokeColor, int colorPressed, int pressedStrokeColor) {
+        setSelectedBackground(view, radius, colorNormal, normalStrokeColor, colorPressed, pressedStrokeColor);
+    }
+    public static void setBackground(View view, Drawable drawable) { setBackgroundDrawable(view, drawable); }
+    public static void fillText(EditText editText, String string) { setEditTextContent(editText, string); }
+    public static void destroyWebView(WebView webView) { clearWebView(webView); }
+    public static void showSoftInput(EditText editText) { showKeyboard(editText); }
 }

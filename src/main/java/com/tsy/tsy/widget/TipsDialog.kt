@@ -26,21 +26,21 @@ class TipsDialog(context: Context) : MaterialDialog(
     init {
         // Confirm is looked up as a text view and cancel as a button, so the layout's view types
         // must match these casts.
-        findViewById<AppCompatTextView>(R.id.confirm).setOnClickListener { v: View ->
+        view.findViewById<AppCompatTextView>(R.id.confirm).setOnClickListener { v: View ->
             clickListener?.onConfirmClick()
         }
-        findViewById<AppCompatButton>(R.id.cancel).setOnClickListener { v: View ->
+        view.findViewById<AppCompatButton>(R.id.cancel).setOnClickListener { v: View ->
             clickListener?.onCancelClick()
         }
     }
 
     fun setContentMessage(message: String?): TipsDialog {
-        findViewById<AppCompatTextView>(R.id.contentMessage).text = message
+        view.findViewById<AppCompatTextView>(R.id.contentMessage).text = message
         return this
     }
 
     fun setCancelText(text: String?): TipsDialog {
-        findViewById<AppCompatButton>(R.id.cancel).text = text
+        view.findViewById<AppCompatButton>(R.id.cancel).text = text
         return this
     }
 
@@ -53,17 +53,17 @@ class TipsDialog(context: Context) : MaterialDialog(
     }
 
     fun setConfirmBackground(bgRes: Int): TipsDialog {
-        findViewById<AppCompatTextView>(R.id.confirm).setBackgroundResource(bgRes)
+        view.findViewById<AppCompatTextView>(R.id.confirm).setBackgroundResource(bgRes)
         return this
     }
 
     fun setConfirmText(text: String?): TipsDialog {
-        findViewById<AppCompatTextView>(R.id.confirm).text = text
+        view.findViewById<AppCompatTextView>(R.id.confirm).text = text
         return this
     }
 
     fun setTipsIconVisible(visible: Boolean) {
-        findViewById<AppCompatImageView>(R.id.tipsIcon).visibility = if (visible) View.VISIBLE else View.GONE
+        view.findViewById<AppCompatImageView>(R.id.tipsIcon).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -71,16 +71,16 @@ class TipsDialog(context: Context) : MaterialDialog(
      * id.
      */
     fun setTipTitleColor(@ColorInt textColorRes: Int) {
-        findViewById<AppCompatTextView>(R.id.tipTitle).setTextColor(textColorRes)
+        view.findViewById<AppCompatTextView>(R.id.tipTitle).setTextColor(textColorRes)
     }
 
     fun setCancelVisible(visible: Boolean): TipsDialog {
-        findViewById<AppCompatButton>(R.id.cancel).visibility = if (visible) View.VISIBLE else View.GONE
+        view.findViewById<AppCompatButton>(R.id.cancel).visibility = if (visible) View.VISIBLE else View.GONE
         return this
     }
 
     fun setConfirmVisible(visible: Boolean): TipsDialog {
-        findViewById<AppCompatTextView>(R.id.confirm).visibility = if (visible) View.VISIBLE else View.GONE
+        view.findViewById<AppCompatTextView>(R.id.confirm).visibility = if (visible) View.VISIBLE else View.GONE
         return this
     }
 

@@ -85,7 +85,9 @@ public class MsgService {
             touchRecent(mine, stored, message.sessionId);
             deliver(stored, me);
         }
-        NimLocal.addKnown(message.sessionId);
+        if (message.sessionType == SessionTypeEnum.P2P) {
+            NimLocal.addKnown(message.sessionId);
+        }
         MsgServiceObserve.notifyStatus(message);
         return LocalFuture.success(null);
     }
@@ -145,7 +147,6 @@ public class MsgService {
         }
         // A custom notification only reaches the other side while it is online; nobody else is
         // online in this process, so it is stamped and goes nowhere.
-        notification.setFromAccount(me);
         notification.setTime(System.currentTimeMillis());
         return LocalFuture.success(null);
     }

@@ -29,7 +29,7 @@ import com.tsy.tsy.ui.membercenter.RealNameInfoActivity
 import com.tsy.tsy.ui.popup.PopupCallback
 import com.tsy.tsy.ui.popup.UnbindPopup
 import com.tsy.tsy.utils.ClickUtils
-import com.tsy.tsy.utils.PermissionHelper
+import com.tsy.tsy.utils.PermissionUtils
 import com.tsy.tsy.utils.PermissionUtils2
 import com.tsy.tsy.utils.showBottomToastText
 import com.tsy.tsy.utils.showCenterToast
@@ -67,12 +67,12 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
             XPopup.Builder(this@AliYunIdentityActivity).asCustom(object : BaseBottomPopupView<AliyunIdFontpicPopupLayoutBinding>(this@AliYunIdentityActivity) {
                 override fun initView() {
                     binding.album.onDebouncedClick {
-                        PermissionHelper.getHelper().requestPermissions(
+                        PermissionUtils.getInstance().requestPermissions(
                             this@AliYunIdentityActivity,
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                            ), object : PermissionHelper.PermissionListener {
+                            ), object : PermissionUtils.PermissionCallback {
                                 override fun disagree() {
                                     "操作失败，请允许获取权限后重试".showBottomToastText()
                                 }
@@ -99,13 +99,13 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                         dismiss()
                     }
                     binding.camera.onDebouncedClick {
-                        PermissionHelper.getHelper().requestPermissions(
+                        PermissionUtils.getInstance().requestPermissions(
                             this@AliYunIdentityActivity,
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA
-                            ), object : PermissionHelper.PermissionListener {
+                            ), object : PermissionUtils.PermissionCallback {
                                 override fun disagree() {
                                     PermissionUtils2.onPermissionGranted(this)
                                 }
@@ -262,7 +262,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
             put("trade_id", newTradeId ?: "")
         }.let {
             AccountApiClient.getInstance().fetchLiveConfig(it)
-                .subscribe(object: Observer<BaseHttpBean<LiveConfigBean>>() {
+                .subscribe(object: Observer<BaseHttpBean<LiveConfigBean>> {
                     override fun onSubscribe(d: Disposable) {
                         showWaitDialog(this@AliYunIdentityActivity)
                     }

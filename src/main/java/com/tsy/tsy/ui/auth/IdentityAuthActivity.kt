@@ -22,7 +22,7 @@ import com.tsy.tsy.widget.dialog.IdentityDialog
 import com.tsy.tsy.widget.dialog.NormalDialog
 import com.tsy.tsylib.ui.RxMvpActivity
 import kotlinx.android.synthetic.main.act_identity_auth.*
-import span.SpanTextHelper
+import app.util.span.SpanTextHelper
 import app.constants.ApiUrls
 import calnovo.AliveDetectorLauncher
 

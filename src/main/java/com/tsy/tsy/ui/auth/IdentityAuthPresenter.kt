@@ -5,8 +5,8 @@ import com.tsy.tsy.bean.IdentityEntity
 import com.tsy.tsy.bean.UploadResponse
 import com.tsy.tsy.ui.membercenter.entity.User
 import com.tsy.tsy.utils.ToastUtils
-import db.BasePresenter
-import db.MvpView
+import com.tsy.tsylib.mvp.BasePresenter
+import com.tsy.tsylib.mvp.MvpView
 
 /**
  * Drives the identity flow: recognize the card, upload the front image, then submit name, number

@@ -38,7 +38,7 @@ class IdentityAuthRepository {
     fun fetchUserInfo(activity: IdentityAuthActivity, callback: ResultCallback<User>) {
 
         ApiClient.getInstance().user
-            .m {
+            .doFinally {
 
                 // onFinish is sent from this block because UserInfoSubscriber does not override
                 // onDismissDialog, unlike SubmitSubscriber.

@@ -83,8 +83,8 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
         recyclerView.addItemDecoration(new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new MyBidAdapter(this, items, this);
         recyclerView.setAdapter(adapter);
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         loadList(true);
     }
 
@@ -186,15 +186,15 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {
-                    refreshLayout.r(true);
+                    refreshLayout.setNoMoreData(true);
                 }
                 if (page == 1) {
                     items.clear();
                 }
                 items.addAll(bargainList.list);
                 adapter.notifyDataSetChanged();
-                refreshLayout.t();
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 break;
             case "checkTrade":
                 GoodsBargainActivity.start(this, selectedGoods, 1);
@@ -218,8 +218,8 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
     @Override
     public void onFailure(String url, Throwable e, int statusCode, String responseBody) {
         super.onFailure(url, e, statusCode, responseBody);
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -81,8 +81,8 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
         mRecyclerBid.addItemDecoration(new BargainDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new MyBidAdapter(getContext(), items, this);
         mRecyclerBid.setAdapter(adapter);
-        mLayoutRefresh.K(this);
-        mLayoutRefresh.J(this);
+        mLayoutRefresh.setOnRefreshListener(this);
+        mLayoutRefresh.setOnLoadMoreListener(this);
         loadList(true);
     }
 
@@ -138,8 +138,8 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
                     public void accept(BaseHttpBean<BargainBean> data) throws Exception {
                         //防止页面销毁后接口有返回
                         if (mLayoutRefresh != null) {
-                            mLayoutRefresh.t();
-                            mLayoutRefresh.o();
+                            mLayoutRefresh.finishRefresh();
+                            mLayoutRefresh.finishLoadMore();
                         }
                         if (data != null && data.getCode() == 0) {
                             applyList(MyBidFragment.this, data.getData().getList());
@@ -151,8 +151,8 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (mLayoutRefresh != null) {
-                            mLayoutRefresh.t();
-                            mLayoutRefresh.o();
+                            mLayoutRefresh.finishRefresh();
+                            mLayoutRefresh.finishLoadMore();
                         }
                     }
                 });
@@ -211,15 +211,15 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {
-                    mLayoutRefresh.r(true);
+                    mLayoutRefresh.setNoMoreData(true);
                 }
                 if (page == 1) {
                     items.clear();
                 }
                 items.addAll(bargainList.list);
                 adapter.notifyDataSetChanged();
-                mLayoutRefresh.t();
-                mLayoutRefresh.o();
+                mLayoutRefresh.finishRefresh();
+                mLayoutRefresh.finishLoadMore();
                 break;
             case "checkTrade":
                 GoodsBargainActivity.start(getContext(), selectedGoods, 1);
@@ -242,8 +242,8 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
 
     @Override
     public void onFailure(String url, Throwable e, int statusCode, String responseBody) {
-        mLayoutRefresh.t();
-        mLayoutRefresh.o();
+        mLayoutRefresh.finishRefresh();
+        mLayoutRefresh.finishLoadMore();
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
             stateView.i();
         } else {
             if (page == Integer.valueOf(myData.page.pagecount)) {
-                mLayoutRefresh.r(true);
+                mLayoutRefresh.setNoMoreData(true);
             }
             if (page == 1) {
                 items.clear();

@@ -67,8 +67,8 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
         recyclerView.addItemDecoration(new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new MyReceiveBidAdapter(this, items, this);
         recyclerView.setAdapter(adapter);
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         loadList(true);
     }
 
@@ -118,15 +118,15 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {
-                    refreshLayout.r(true);
+                    refreshLayout.setNoMoreData(true);
                 }
                 if (page == 1) {
                     items.clear();
                 }
                 items.addAll(bargainList.list);
                 adapter.notifyDataSetChanged();
-                refreshLayout.t();
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 break;
         }
     }
@@ -144,8 +144,8 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
     @Override
     public void onFailure(String url, Throwable e, int statusCode, String responseBody) {
         super.onFailure(url, e, statusCode, responseBody);
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
         }
 
         if (currentPage == Integer.valueOf(object.page.pagecount)) {
-            mLayoutRefresh.r(true);
+            mLayoutRefresh.setNoMoreData(true);
         }
 
         if (currentPage == 1) {
@@ -94,8 +94,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
         mRecyclerBid.addItemDecoration(new BargainDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new MyReceiveBidAdapter(getContext(), bargainList, this);
         mRecyclerBid.setAdapter(adapter);
-        mLayoutRefresh.K(this);
-        mLayoutRefresh.J(this);
+        mLayoutRefresh.setOnRefreshListener(this);
+        mLayoutRefresh.setOnLoadMoreListener(this);
 
         loadPage(true);
     }
@@ -112,8 +112,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                     public void accept(BaseHttpBean<BargainBean> baseHttpBean) throws Exception {
 
                         if (mLayoutRefresh != null) {
-                            mLayoutRefresh.t();
-                            mLayoutRefresh.o();
+                            mLayoutRefresh.finishRefresh();
+                            mLayoutRefresh.finishLoadMore();
                         }
 
                         if (baseHttpBean == null || baseHttpBean.getCode() != 0) {
@@ -128,8 +128,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                     public void accept(Throwable throwable) throws Exception {
 
                         if (mLayoutRefresh != null) {
-                            mLayoutRefresh.t();
-                            mLayoutRefresh.o();
+                            mLayoutRefresh.finishRefresh();
+                            mLayoutRefresh.finishLoadMore();
                         }
                     }
                 });
@@ -185,7 +185,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                 }
 
                 if (currentPage == Integer.valueOf(object.page.pagecount)) {
-                    mLayoutRefresh.r(true);
+                    mLayoutRefresh.setNoMoreData(true);
                 }
 
                 if (currentPage == 1) {
@@ -195,8 +195,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                 bargainList.addAll(list);
                 adapter.notifyDataSetChanged();
 
-                mLayoutRefresh.t();
-                mLayoutRefresh.o();
+                mLayoutRefresh.finishRefresh();
+                mLayoutRefresh.finishLoadMore();
 
                 break;
         }
@@ -209,8 +209,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
 
     @Override
     public void onError2(String flag, Throwable throwable, int i, String s) {
-        mLayoutRefresh.t();
-        mLayoutRefresh.o();
+        mLayoutRefresh.finishRefresh();
+        mLayoutRefresh.finishLoadMore();
     }
 
     @Override
@@ -262,12 +262,12 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
     }
 
     @Override
-    public void c0(RefreshLayout refresh1) {
+    public void onRefresh(RefreshLayout refresh1) {
         loadPage(true);
     }
 
     @Override
-    public void w(RefreshLayout refresh1) {
+    public void onLoadMore(RefreshLayout refresh1) {
         loadPage(false);
     }
 }

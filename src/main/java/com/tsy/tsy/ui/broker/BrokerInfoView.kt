@@ -112,7 +112,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
             return
         }
         ApiClient.getInstance().getBrokeHost(tradeId, agentId)
-                .a(object : BaseHttpSubscriber<BaseHttpBean<BrokeHostBean>?>() {
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<BrokeHostBean>?>() {
                     public override fun onError(throwable: Throwable) {
                         super.onError(throwable)
                     }
@@ -183,7 +183,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
         gainInfoListener = listener
 
         ApiClient.getInstance().getBrokerInfo(tradeId, position)
-                .a(object : BaseHttpSubscriber<BaseHttpBean<BrokerInfoBean>?>() {
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<BrokerInfoBean>?>() {
                     public override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                         showLoading(context)
@@ -245,7 +245,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
             return
         }
         ApiClient.getInstance().tipsInfo
-                .a(object : BaseHttpSubscriber<BaseHttpBean<Any>?>() {
+                .subscribe(object : BaseHttpSubscriber<BaseHttpBean<Any>?>() {
                     public override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                         showLoading(context)

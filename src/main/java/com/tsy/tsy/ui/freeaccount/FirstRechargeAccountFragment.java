@@ -113,8 +113,8 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
         wrapper.addHeaderView(headerView);
         recyclerView.setAdapter(wrapper);
 
-        refreshLayout.J(this);
-        refreshLayout.K(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
 
         // There is one shared dialog. Each tap replaces its positive listener, so confirming opens
         // the commit screen for the account tapped last.
@@ -137,8 +137,8 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
         super.onJsonResult(requestName, jsonObject);
         // Both calls come before the errCode check, so they run on every response. onError2
         // repeats them for failed requests.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (jsonObject.optInt("errCode") != 0) {
             ToastUtils.showBottomToastText(jsonObject.optString("errMessage"));
             return;
@@ -149,7 +149,7 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
         // A page shorter than the 10 requested is taken as the last one. This threshold must match
         // pageSize in requestAccountList.
         if (accountList.freegiveList.size() < 10)
-            refreshLayout.r(true);
+            refreshLayout.setNoMoreData(true);
         accounts.addAll(accountList.freegiveList);
         wrapper.notifyDataSetChanged();
 
@@ -165,8 +165,8 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
     @Override
     public void onError2(String requestName, Throwable throwable, int code, String msg) {
         super.onError2(requestName, throwable, code, msg);
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

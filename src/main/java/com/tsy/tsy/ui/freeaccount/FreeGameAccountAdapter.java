@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.freeaccount;
 
-import text.PriceFormatter;
+import format.PriceFormatter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -139,8 +139,8 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
         View headerView = getLayoutInflater().inflate(R.layout.blank_small_offwhite,recyclerView,false);
         headerWrapper.addHeaderView(headerView);
         recyclerView.setAdapter(headerWrapper);
-        refreshLayout.J(this);
-        refreshLayout.K(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setListener(new GameInitAdapter.AccountActionListener() {
             @Override
             public void onGetClick(String id) {
@@ -180,7 +180,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
     }
 
     @Override
-    public void c0(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         loadList(true,false);
     }
 
@@ -196,8 +196,8 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
         super.onJsonResult(tag, object);
         // Both calls run before errCode is checked, and onError2 makes them too, so the layout is
         // released on every outcome.
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (object.optInt("errCode") != 0){
             ToastUtils.showBottomToastText(object.optString("errMessage"));
             return;
@@ -209,7 +209,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
                 // Compares the returned count with the page number and passes true to r when fewer
                 // rows come back.
                 if (list.freegiveList.size()<page){
-                    refreshLayout.r(true);
+                    refreshLayout.setNoMoreData(true);
                 }
                 accounts.addAll(list.freegiveList);
                 // The RecyclerView is bound to the header wrapper, so the wrapper is notified to
@@ -237,8 +237,8 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
     @Override
     public void onError2(String tag, Throwable ex, int errorCode, String errorMessage) {
         super.onError2(tag, ex, errorCode, errorMessage);
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
     }
 
     @Override
-    public void w(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         loadList(false,false);
     }
 }

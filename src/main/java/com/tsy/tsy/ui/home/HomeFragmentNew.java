@@ -76,7 +76,7 @@ import com.tsy.tsy.widget.runTextView.NumberRunView;
 import com.tsy.tsylib.base.BaseEntity;
 import com.tsy.tsylib.common.URLConstant;
 import com.tsy.tsylib.network.TRequest;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.SimpleDateFormat;
@@ -588,7 +588,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
 
         @Override
         public void UpdateUI(Context context, final int position, String data) {
-            GlideLoader.load(context, imageView, data, true, R.drawable.default_img, R.drawable.default_img);
+            ImageLoader.load(context, imageView, data, true, R.drawable.default_img, R.drawable.default_img);
         }
     }
 
@@ -631,7 +631,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
 
             promote_name_txt.setText(item.name);
             promote_name_txt.setTextColor(Color.parseColor("#333333"));
-            GlideLoader.load(getActivity(), promote_iv, item.img, true);
+            ImageLoader.loadImageAnimated(getActivity(), promote_iv, item.img, true);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

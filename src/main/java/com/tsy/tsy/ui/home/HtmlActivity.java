@@ -127,6 +127,10 @@ public class HtmlActivity extends SwipeBackActivity {
         context.startActivity(intent);
     }
 
+    public static void launch(@NonNull Context context, @NonNull String url, String title) {
+        launch(context, url, title, "");
+    }
+
     public static void launch(@NonNull Context context, @NonNull String url, String title, String from) {
         Intent intent = new Intent(context, HtmlActivity.class);
         intent.putExtra("url", url);

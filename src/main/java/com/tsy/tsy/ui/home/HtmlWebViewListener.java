@@ -22,6 +22,6 @@ public final class HtmlWebViewListener implements TsyWebView.HeadLayoutListener 
 
     @Override // com.tsy.tsy.ui.view.TsyWebView.HeadLayoutListener
     public final void onTitleChanged(String title) {
-        HtmlActivity.setTitleFor(this.activity, title);
+        HtmlActivity.updateTitleText(this.activity, title);
     }
 }

@@ -56,7 +56,7 @@ import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.config.ApiConstants;
 import com.tsy.tsylib.net.HttpRequest;
-import com.tsy.tsylib.util.ApkInstaller;
+import app.image.ApkInstaller;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -575,7 +575,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         if (requestCode == 10110) {
             if (resultCode == RESULT_OK) {
                 if (downloadedFile != null) {
-                    ApkInstaller.install(downloadedFile, this);
+                    ApkInstaller.installApk(downloadedFile, this);
                 }
             } else {
                 DialogUtil.showConfirm(this, "请允许淘手游为您安装刚刚下载的apk",
@@ -709,7 +709,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
     }
 
     private void onDownloadConfirmed(DialogInterface dialog, int which) {
-        ApkInstaller.install(downloadedFile, MyHtmlActivity.this);
+        ApkInstaller.installApk(downloadedFile, MyHtmlActivity.this);
     }
 
     private boolean needsRedirect = true;
@@ -732,7 +732,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         if (downloadTask != null) {
-            downloadTask.f();
+            downloadTask.pause();
         }
 
         downloadTask = null;
@@ -749,29 +749,29 @@ public class MyHtmlActivity extends SwipeBackActivity {
         }
 
         super.onDestroy();
-        EventBus.a().d(new BargainRefreshEvent());
+        EventBus.getDefault().post(new BargainRefreshEvent());
 
     }
 
     protected void startDownload(String url, String name) {
-        String path = com.liulishuo.filedownloader.j.f.c()
+        String path = com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath()
                 + File.separator + name;
-        downloadTask = FileDownloader.a().a(url)
+        downloadTask = FileDownloader.getImpl().create(url)
                 .setPath(path, false)
-                .c(1)
-                .b(300)
-                .a(400)
+                .setAutoRetryTimes(1)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
-                    protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        super.a(task, soFarBytes, totalBytes);
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        super.pending(task, soFarBytes, totalBytes);
                     }
 
                     @Override
-                    protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        super.b(task, soFarBytes, totalBytes);
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        super.progress(task, soFarBytes, totalBytes);
                         if (progressDialog != null) {
-                            progressDialog.a(soFarBytes / 1024);
+                            progressDialog.setProgress(soFarBytes / 1024);
                         }
                     }
 
@@ -792,27 +792,27 @@ public class MyHtmlActivity extends SwipeBackActivity {
                     }
 
                     @Override
-                    protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        super.c(task, soFarBytes, totalBytes);
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        super.paused(task, soFarBytes, totalBytes);
                     }
 
                     @Override
-                    protected void c(BaseDownloadTask task) {
-                        super.c(task);
+                    protected void completed(BaseDownloadTask task) {
+                        super.completed(task);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
 
-                        downloadedFile = new File(task.n());
-                        ApkInstaller.install(downloadedFile, MyHtmlActivity.this);
+                        downloadedFile = new File(task.getTargetFilePath());
+                        ApkInstaller.installApk(downloadedFile, MyHtmlActivity.this);
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task) {
-                        super.d(task);
+                    protected void warn(BaseDownloadTask task) {
+                        super.warn(task);
                     }
                 });
-        downloadTask.e();
+        downloadTask.start();
     }
 
     private void showDownloadProgress(int progress, int downloadSize) {
@@ -820,18 +820,18 @@ public class MyHtmlActivity extends SwipeBackActivity {
             progressDialog.show();
         } else {
             progressDialog = new MaterialDialog.Builder(MyHtmlActivity.this)
-                    .a("App下载")
-                    .b("请稍等...")
-                    .a(GravityEnum.CENTER)
-                    .a(true)
+                    .title("App下载")
+                    .content("请稍等...")
+                    .contentGravity(GravityEnum.CENTER)
+                    .progressIndeterminateStyle(true)
                     .progress(false, downloadSize / 1024, true)
-                    .b(false)
+                    .cancelable(false)
                     .keyListener(new DialogInterface.OnKeyListener() {
                         @Override
                         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 if (downloadTask != null) {
-                                    downloadTask.f();
+                                    downloadTask.pause();
                                 }
 
                                 showToast("已暂停");
@@ -840,9 +840,9 @@ public class MyHtmlActivity extends SwipeBackActivity {
                             return false;
                         }
                     })
-                    .b();
+                    .build();
 
-            progressDialog.a(progress);
+            progressDialog.setProgress(progress);
             progressDialog.show();
         }
     }

@@ -202,16 +202,16 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
         boolean finish = true;
         // Each cast below relies on the type tag matching the concrete result class; a mismatch
         // throws ClassCastException.
-        ParsedResultType type = scanResultBase.b();
+        ParsedResultType type = scanResultBase.getType();
         switch (type) {
             case PRODUCT:
                 ProductParsedResult productResult = (ProductParsedResult) scanResultBase;
-                Log.i("ScannerActivity", "productID: " + productResult.f());
+                Log.i("ScannerActivity", "productID: " + productResult.getProductID());
                 res.putSerializable("SCAN_RESULT", new ProductResult(productResult));
                 break;
             case ISBN:
                 ISBNParsedResult isbnResult = (ISBNParsedResult) scanResultBase;
-                Log.i("ScannerActivity", "isbn: " + isbnResult.e());
+                Log.i("ScannerActivity", "isbn: " + isbnResult.getISBN());
                 res.putSerializable("SCAN_RESULT", new ISBNResult(isbnResult));
                 break;
             case ADDRESSBOOK:
@@ -220,15 +220,15 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
                 break;
             case URI:
                 URIParsedResult uriResult = (URIParsedResult) scanResultBase;
-                Log.i("ScannerActivity", "uri: " + uriResult.f());
+                Log.i("ScannerActivity", "uri: " + uriResult.getURI());
                 res.putSerializable("SCAN_RESULT", new URIResult(uriResult));
                 // Only the URI branch clears finish; handleScanText then decides whether to close.
                 finish = false;
-                handleScanText(uriResult.f());
+                handleScanText(uriResult.getURI());
                 break;
             case TEXT:
                 TextParsedResult textResult = (TextParsedResult) scanResultBase;
-                resultString = textResult.e();
+                resultString = textResult.getText();
                 res.putString("SCAN_RESULT", resultString);
 
                 DialogUtil.showConfirm(ScannerActivity.this, resultString, new DialogInterface.OnClickListener() {
@@ -345,7 +345,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
 
     private void requestCameraPermission() {
         // Granted calls onResume to start the camera; denied shows the settings dialog.
-        PermissionUtils.PermissionHelperHolder.getInstanceLazy().requestPermissions(this, requiredPermissions, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.Companion.getInstanceLazy().requestPermissions(this, requiredPermissions, new PermissionUtils.PermissionCallback() {
             @Override
             public void isSucess(boolean result) {
                 if (result) {

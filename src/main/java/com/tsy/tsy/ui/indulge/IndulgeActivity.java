@@ -113,24 +113,24 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
      */
     private void queryUserInfo(final String cookie) {
         // The interceptor rebuilds every request of this client, passing the check's cookie and a
-        // fixed Referer through g. A new client is built for each query.
+        // fixed Referer through header. A new client is built for each query.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
 
                         return chain.proceed(chain.request()
                                 .newBuilder()
-                                .g("cookie", cookie)
-                                .g("Referer", "http://jkyx.qq.com/web2010/index.htm")
+                                .header("cookie", cookie)
+                                .header("Referer", "http://jkyx.qq.com/web2010/index.htm")
                                 .build());
                     }
                 })
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl("https://jz.game.qq.com")
-                .a(RxJava2CallAdapterFactory.create())
-                .g(okHttpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
                 .build();
         // Current time in milliseconds, sent as currTime inside the data query parameter.
         long time = System.currentTimeMillis();

@@ -99,7 +99,7 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
      * Falls back to a random UUID when ANDROID_ID is null, empty or unreadable. In that case each
      * call returns a different value.
      */
-    private String getDeviceId() {
+    private String getAndroidDeviceId() {
         String deviceId = "";
         try {
             ContentResolver contentResolver = getApplicationContext().getContentResolver();
@@ -229,7 +229,7 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         TSYApplication.getInstance().setPrivacyAgreed();
         TSYApplication.getInstance().initKuaishouSdk();
         TSYApplication.getInstance().initSdks();
-        RequestManager.setGlobalParam("X-DEVICEID", getDeviceId());
+        RequestManager.setGlobalParam("X-DEVICEID", getAndroidDeviceId());
         NeteaseInit.instance(getApplicationContext()).initNimLater(getApplicationContext());
     }
 
@@ -284,8 +284,8 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         // 用户偏好设置
 
         ApiClient.getInstance().getUserPreference()
-                .Y(2000, TimeUnit.MILLISECONDS)
-                .w(new Function<BaseHttpBean<UserPrefrenceBean>, ObservableSource<BaseHttpBean<MainTabConfigBean>>>() {
+                .timeout(2000, TimeUnit.MILLISECONDS)
+                .flatMap(new Function<BaseHttpBean<UserPrefrenceBean>, ObservableSource<BaseHttpBean<MainTabConfigBean>>>() {
                     // Preferences and tab config are requested in sequence, each with a 2000 ms
                     // timeout. The tab config request still runs when the preference response is
                     // null. A flag is true only when its field equals "1"; any other value sets it
@@ -308,9 +308,9 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
                             }
                         }
                         return ApiClient.getInstance().getMainTabConfig()
-                                .Y(2000, TimeUnit.MILLISECONDS);
+                                .timeout(2000, TimeUnit.MILLISECONDS);
                     }
-                }).a(new BaseHttpSubscriber<BaseHttpBean<MainTabConfigBean>>() {
+                }).subscribe(new BaseHttpSubscriber<BaseHttpBean<MainTabConfigBean>>() {
 
             // An error or timeout in either request still navigates, in which case mainTabConfig
             // may be null.
@@ -342,7 +342,7 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         AnalyticsUtils.initAnalytics(this);
         StartupManager.getInstance().init();
 
-        RequestManager.setGlobalParam("X-DEVICEID", getDeviceId());
+        RequestManager.setGlobalParam("X-DEVICEID", getAndroidDeviceId());
     }
 
     /**
@@ -439,7 +439,7 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
             commonDialog = null;
         }
         super.onDestroy();
-        if (null != disposable && !disposable.b()) {
+        if (null != disposable && !disposable.isDisposed()) {
             disposable.dispose();
         }
         if(countDownTimer!=null){
@@ -457,7 +457,6 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         handler.removeCallbacks(tabConfigRunnable);
     }
 
-    @Override
     public void onPermissionDenied() {
         ToastUtils.showToast("为保障应用正常运行，请您在后续操作中赋予相关权限");
         loadMainTabConfig();
@@ -490,7 +489,6 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
     /**
      * Re-runs the forced check when the version checker reports it has finished.
      */
-    @Override
     public void onFinish() {
         presenter.checkUpdateForced();
     }
@@ -561,8 +559,8 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
      */
     private void loadMainTabConfig(){
         ApiClient.getInstance().getMainTabConfig()
-                .Y(2000, TimeUnit.MILLISECONDS)
-                .a(new BaseHttpSubscriber<BaseHttpBean<MainTabConfigBean>>() {
+                .timeout(2000, TimeUnit.MILLISECONDS)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<MainTabConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -20,6 +20,7 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.AccessTokenEntity;
 import com.tsy.tsy.bean.BaseHttpBean;
+import com.tsy.tsy.bean.BankListEntity;
 import com.tsy.tsy.bean.WXCodeDeliver;
 import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.bean.login.BaseLoginBean;
@@ -48,7 +49,7 @@ import com.tsy.tsy.widget.dialog.RealNameTipDialog;
 import com.tsy.tsylib.ui.RxFragSwipeBackActivity;
 import com.tsy.tsylib.ui.RxMVPFragment;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.constants.ThirdPartyIds;
 import app.api2.CouponApi;
 import app.prefs.PreferenceStore;
@@ -119,8 +120,8 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     };
 
     private void startQqAuthorize(final String unionId) {
-        new UserInfo(getApplicationContext(), qqAuth.j())
-                .l(new IUiListener() {
+        new UserInfo(getApplicationContext(), qqAuth.getQQToken())
+                .getUserInfo(new IUiListener() {
                     @Override
                     public void onCancel() {
                         showToast("QQ授权已取消");
@@ -133,13 +134,13 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                     }
 
                     @Override
-                    public void n(UiError error) {
+                    public void onError(UiError error) {
                         dismissLoadingDialog();
                         showToast("QQ授权失败");
                     }
 
                     @Override
-                    public void V(int code) {
+                    public void onWarning(int code) {
 
                     }
                 });
@@ -151,9 +152,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         }
         // The dialog stays open on success and is closed on every failure path. An empty "unionid"
         // counts as a failure.
-        UnionInfo qqUnionIdFetcher = new UnionInfo(this, qqAuth.j());
+        UnionInfo qqUnionIdFetcher = new UnionInfo(this, qqAuth.getQQToken());
         showLoadingDialog("QQ授权中");
-        qqUnionIdFetcher.l(new IUiListener() {
+        qqUnionIdFetcher.getUnionId(new IUiListener() {
             @Override
             public void onCancel() {
                 showToast("QQ授权失败");
@@ -173,13 +174,13 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             }
 
             @Override
-            public void n(UiError error) {
+            public void onError(UiError error) {
                 showToast("QQ授权失败");
                 dismissLoadingDialog();
             }
 
             @Override
-            public void V(int code) {
+            public void onWarning(int code) {
 
             }
         });
@@ -188,10 +189,10 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     private void checkLoginLimit() {
         // Only errCode 0 goes on to SDK init. The dialog shown in onSubscribe is closed by
         // onDismissDialog.
-        com.tsy.tsy.network.MainApiClient.getInstance().getBankList().a(new CommonObserver<SimpleResponse>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getBankList().subscribe(new CommonObserver<BaseHttpBean<BankListEntity>>() {
             @Override
-            protected void onSuccess(SimpleResponse data) {
-                if (data.getErrCode() == 0) {
+            protected void onSuccess(BaseHttpBean<BankListEntity> data) {
+                if (data.getCode() == 0) {
                     loadAppConfig();
                 }
             }
@@ -266,7 +267,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         weiboAuth = WBAPIFactory.createWBAPI(this);
         weiboAuth.registerApp(this, info, new SdkListener() {
             @Override
-            public void a() {
+            public void onInitSuccess() {
                 weiboRegistered = true;
             }
         });
@@ -324,7 +325,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
 
     @Override
     public void refresh() {
-        qqAuth.l(this, "all", this);
+        qqAuth.login(this, "all", this);
     }
 
     @Override
@@ -364,7 +365,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             r0(AccPhoneLoginFragment.class, false);
             return;
         } else if (Activity.RESULT_OK == resultCode && 11101 == requestCode) {
-            Tencent.n(requestCode, resultCode, data, this);
+            Tencent.onActivityResultData(requestCode, resultCode, data, this);
             return;
         }
 
@@ -397,12 +398,12 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     @Override
-    public void n(UiError error) {
-        showToast(error.b + " 导致QQ授权失败");
+    public void onError(UiError error) {
+        showToast(error.errorMessage + " 导致QQ授权失败");
     }
 
     @Override
-    public void V(int code) {
+    public void onWarning(int code) {
     }
 
     @Override
@@ -469,9 +470,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
             }
 
             // Token and openid are set on qqAuth before getQqUnionId, which builds its request
-            // from qqAuth.j().
-            qqAuth.o(accessToken, expiresIn);
-            qqAuth.r(openId);
+            // from qqAuth.getQQToken().
+            qqAuth.setAccessToken(accessToken, expiresIn);
+            qqAuth.setOpenId(openId);
 
             getQqUnionId();
         } catch (Exception e) {
@@ -519,7 +520,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         String pic = response.optString("figureurl_qq_2");
 
         Map<String, String> params = new HashMap<>();
-        params.put("openid", qqAuth.i());
+        params.put("openid", qqAuth.getOpenId());
         params.put("sex", response.optString("gender"));
         params.put("nickname", nickname);
         if (!StringUtils.isEmptyOrNull(pic)) {
@@ -621,9 +622,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         paramsMap.put("gameid", configUserGameId);
         paramsMap.put("is_update", isUpdate);
         paramsMap.put("verifyCode", SignatureUtils.md5StripSpaces(configUserGameId + isUpdate));
-        com.tsy.tsy.network.MainApiClient.getInstance()
+        com.tsy.tsy.network.ApiClient.getInstance()
                 .getSavedGameConfig(paramsMap)
-                .a(new BaseHttpSubscriber<BaseHttpBean<SavaGameConfigBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<SavaGameConfigBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<SavaGameConfigBean> data) {
                         preferenceStore.put("configUserGameId", data.getData().getGameId());
@@ -744,12 +745,12 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     private void startWeiboAuthorize() {
         weiboAuth.authorize(this, new WbAuthListener() {
             @Override
-            public void a(com.sina.weibo.sdk.common.UiError error) {
-                showToast("登录失败 - " + error.b);
+            public void onError(com.sina.weibo.sdk.common.UiError error) {
+                showToast("登录失败 - " + error.errorMessage);
             }
 
             @Override
-            public void b(Oauth2AccessToken token) {
+            public void onComplete(Oauth2AccessToken token) {
                 weiboLogin(token);
             }
 
@@ -847,8 +848,8 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     private void weiboLogin(Oauth2AccessToken oauth2AccessToken) {
-        final String uid = oauth2AccessToken.e();
-        final String accessToken = oauth2AccessToken.a();
+        final String uid = oauth2AccessToken.getUid();
+        final String accessToken = oauth2AccessToken.getAccessToken();
 
         com.tsy.tsy.network.AccountApiClient.getInstance().loginWeibo(accessToken, uid)
                 .compose(bindToLifecycle())

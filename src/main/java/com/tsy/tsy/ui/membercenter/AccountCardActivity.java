@@ -108,7 +108,7 @@ public class AccountCardActivity extends SwipeBackActivity {
 
     //获取列表数据
     private void loadCards() {
-        ApiClient.getInstance().getBankListInfo().a(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
+        ApiClient.getInstance().getBankListInfo().subscribe(new BaseHttpSubscriber<BaseHttpBean<BankListEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<BankListEntity> httpBean) {
                 if (isActivityGone()) {
@@ -172,29 +172,29 @@ public class AccountCardActivity extends SwipeBackActivity {
 
         menuCreator = new SwipeMenuCreator() {
             @Override
-            public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 // This width is used by the delete button. The set-default button uses 100dp.
                 int width = DensityUtil2.INSTANCE.dpToPxSystem(90);
                 SwipeMenuItem openItem = new SwipeMenuItem(AccountCardActivity.this)
-                        .m("设为默认")
-                        .n(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
-                        .p(DensityUtil2.INSTANCE.dpToPxSystem(100))
-                        .k(Color.parseColor("#FDAC06"))
-                        .o(16)
-                        .l(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setText("设为默认")
+                        .setTextColor(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
+                        .setWidth(DensityUtil2.INSTANCE.dpToPxSystem(100))
+                        .setBackgroundColor(Color.parseColor("#FDAC06"))
+                        .setTextSize(16)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(AccountCardActivity.this)
-                        .m("删除")
-                        .n(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
-                        .k(Color.parseColor("#FF6262"))
-                        .o(16)
-                        .p(width)
-                        .l(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setText("删除")
+                        .setTextColor(ContextCompat.getColor(AccountCardActivity.this, R.color.white))
+                        .setBackgroundColor(Color.parseColor("#FF6262"))
+                        .setTextSize(16)
+                        .setWidth(width)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // Insertion order fixes menuBridge positions: 0 is set default, 1 is delete.
                 // Reordering here requires changing the click handler.
-                rightMenu.a(openItem); // 添加一个按钮到右侧菜单。
-                rightMenu.a(deleteItem);
+                rightMenu.addMenuItem(openItem); // 添加一个按钮到右侧菜单。
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         cardList.setNestedScrollingEnabled(true);
@@ -225,7 +225,7 @@ public class AccountCardActivity extends SwipeBackActivity {
     private void setDefaultCard(BankCard card, SwipeMenuBridge menuBridge) {
         // On code 0 the whole list is reloaded, so the default marks come from the server. Other
         // codes leave the menu open.
-        ApiClient.getInstance().unbindBankCard(card.getId()).a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().unbindBankCard(card.getId()).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
             @Override
             protected void onSuccess(BaseHttpBean<Object> httpBean) {
                 if (isActivityGone()) {
@@ -257,7 +257,7 @@ public class AccountCardActivity extends SwipeBackActivity {
 
     //删除银行卡
     private void deleteCard(SwipeMenuBridge menuBridge, BankCard card) {
-        ApiClient.getInstance().deleteBankCard(card.getId()).a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().deleteBankCard(card.getId()).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
             @Override
             protected void onSuccess(BaseHttpBean<Object> httpBean) {
                 if (isActivityGone()) {

@@ -27,7 +27,7 @@ import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.utils.InputFilterUtil;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
-import com.tsy.tsy.utils.SignUtils;
+import app.net.RequestAgent;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.dialog.DialogUtils;
@@ -246,7 +246,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
       params.put("bankno", bankno);
       params.put("bankname", "");
       params.put("address", "");
-      params.put("verifyCode", SignUtils.sign(bankCard.bankcardid + bankno));
+      params.put("verifyCode", RequestAgent.signString(bankCard.bankcardid + bankno));
     } else {
       String bankName = addBankIcbcName.getText().toString().trim();
       String bankno = addBankIcbcID.getText().toString().trim();
@@ -268,7 +268,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
       params.put("bankno", bankno);
       // The signed order is id, number, name, address, which differs from the order in which the
       // params are put.
-      params.put("verifyCode", SignUtils.sign(bankCard.bankcardid + bankno + bankName + bankAdd));
+      params.put("verifyCode", RequestAgent.signString(bankCard.bankcardid + bankno + bankName + bankAdd));
     }
     ApiClient.getService()
         .modifyBankCard(params)

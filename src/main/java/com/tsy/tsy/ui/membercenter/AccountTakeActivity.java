@@ -28,7 +28,7 @@ import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.http.HttpRequest;
-import com.tsy.tsylib.image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -45,7 +45,7 @@ import com.tsy.tsy.widget.dialog.AuthResultDialog;
 import com.tsy.tsy.widget.dialog.WaitDialog;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
-import com.tsy.tsylib.image.ImageLoader;
+import app.image.ImageLoader;
 import com.tsy.tsylib.net.HttpRequest;
 import com.tsy.tsylib.net.engine.MatisseImageEngine;
 import com.tsy.tsylib.view.LoadingDialog;

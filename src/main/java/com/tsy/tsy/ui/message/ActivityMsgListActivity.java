@@ -131,8 +131,8 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
             }
         });
 
-        msgRefreshLayout.K(this);
-        msgRefreshLayout.J(this);
+        msgRefreshLayout.setOnRefreshListener(this);
+        msgRefreshLayout.setOnLoadMoreListener(this);
         msgRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BargainDividerItemDecoration dividerItemDecoration = new BargainDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         Drawable mDivider = getResources().getDrawable(2131231335);
@@ -176,7 +176,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
         com.tsy.tsy.network.ApiClient.getInstance().postEvent(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .S(new Consumer<MyResponse>() {
+                .subscribe(new Consumer<MyResponse>() {
                        @Override
                        public void accept(MyResponse response) throws Exception {
                            // A null response or a network error is ignored without any message.
@@ -187,7 +187,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
                                    // m() call.
                                    if (markAll) {
                                        ToastUtils.showBottomToastText("全部已读成功");
-                                       msgRefreshLayout.m();
+                                       msgRefreshLayout.autoRefresh();
                                    }
                                } else {
                                    ToastUtils.showBottomToastText(response.getErrMessage());
@@ -254,12 +254,12 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
             // apply the same rule.
             if (messageList.size() < pageSize) {
                 if (msgRefreshLayout != null) {
-                    msgRefreshLayout.F(false);
+                    msgRefreshLayout.setEnableLoadMore(false);
 
                 }
             } else {
                 if (msgRefreshLayout != null) {
-                    msgRefreshLayout.F(true);
+                    msgRefreshLayout.setEnableLoadMore(true);
 
                 }
             }
@@ -267,12 +267,12 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
         } else {
             if (messageList.size() < pageSize) {
                 if (msgRefreshLayout != null) {
-                    msgRefreshLayout.F(false);
+                    msgRefreshLayout.setEnableLoadMore(false);
 
                 }
             } else {
                 if (msgRefreshLayout != null) {
-                    msgRefreshLayout.F(true);
+                    msgRefreshLayout.setEnableLoadMore(true);
 
                 }
             }
@@ -323,8 +323,8 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
                         // t() and o() run first on both the success and toast paths, whatever the
                         // result.
                         if (null != msgRefreshLayout) {
-                            msgRefreshLayout.t();
-                            msgRefreshLayout.o();
+                            msgRefreshLayout.finishRefresh();
+                            msgRefreshLayout.finishLoadMore();
                         }
                         // Data is shown only for code 0 with non-null data. Otherwise the server
                         // msg is toasted.
@@ -342,8 +342,8 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
                     @Override
                     protected void onToast(String message) {
                         if (null != msgRefreshLayout) {
-                            msgRefreshLayout.t();
-                            msgRefreshLayout.o();
+                            msgRefreshLayout.finishRefresh();
+                            msgRefreshLayout.finishLoadMore();
                         }
                         ToastUtils.showBottomToastText(message);
                     }
@@ -361,7 +361,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
         // Refresh always restarts from the first page.
         pageNum = 0;
@@ -369,7 +369,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more advances the page number before requesting that page.
         pageNum++;
         loadMessages(false);
@@ -393,7 +393,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
             if (null != msgRecyclerView && null != messages && messages.size() != 0)
                 msgRecyclerView.smoothScrollToPosition(0);
             if (msgRefreshLayout != null) {
-                msgRefreshLayout.m();
+                msgRefreshLayout.autoRefresh();
             }
         }
     }

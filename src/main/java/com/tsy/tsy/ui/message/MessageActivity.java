@@ -124,9 +124,9 @@ public class MessageActivity extends SwipeBackActivity {
 
         // This callback moves to the next page before loading. pageNum is shared with the response
         // handlers, which clear the list only when it is 1.
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void w(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadMessageList();
             }
@@ -134,9 +134,9 @@ public class MessageActivity extends SwipeBackActivity {
 
         // This callback resets to page 1, so the next response replaces the list instead of
         // appending to it.
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c0(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadMessageList();
             }
@@ -165,8 +165,8 @@ public class MessageActivity extends SwipeBackActivity {
                     }
                     messages.addAll(messageList);
                     adapter.setData(messages);
-                    refreshLayout.t();
-                    refreshLayout.o();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 } catch (JSONException e) {}
                 break;
             case "requestIsRead":
@@ -214,8 +214,8 @@ public class MessageActivity extends SwipeBackActivity {
 
                     @Override
                     protected void onToast(String msg) {
-                        refreshLayout.o();
-                        refreshLayout.t();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         ToastUtils.showBottomToastText(msg);
                     }
                 });
@@ -245,8 +245,8 @@ public class MessageActivity extends SwipeBackActivity {
             emptyText.setText("暂无消息");
         }
         adapter.setData(messages);
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -288,8 +288,8 @@ public class MessageActivity extends SwipeBackActivity {
         // Only list-request errors are handled here.
         switch (requestCode) {
             case "requestMessageList":
-                refreshLayout.t();
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 break;
         }
     }

@@ -149,8 +149,8 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
             }
         });
 
-        msgRefreshLayout.K(this);
-        msgRefreshLayout.J(this);
+        msgRefreshLayout.setOnRefreshListener(this);
+        msgRefreshLayout.setOnLoadMoreListener(this);
 
         msgRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BargainDividerItemDecoration dividerItemDecoration = new BargainDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
@@ -229,22 +229,22 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
             setNoContentVisible(false);
             if (msgs.size() < pageSize){
                 if (msgRefreshLayout != null){
-                    msgRefreshLayout.F(false);
+                    msgRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (msgRefreshLayout != null){
-                    msgRefreshLayout.F(true);
+                    msgRefreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
             setNoContentVisible(false);
             if (msgs.size() < pageSize){
                 if (msgRefreshLayout != null){
-                    msgRefreshLayout.F(false);
+                    msgRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (msgRefreshLayout != null){
-                    msgRefreshLayout.F(true);
+                    msgRefreshLayout.setEnableLoadMore(true);
                 }
             }
             messages.addAll(msgs);
@@ -273,13 +273,13 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 0;
         requestMessages(true);
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum ++;
         requestMessages(false);
     }
@@ -313,8 +313,8 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
                         // t and o run before the response is inspected, so they are called on
                         // success and failure alike.
                         if (msgRefreshLayout != null){
-                            msgRefreshLayout.t();
-                            msgRefreshLayout.o();
+                            msgRefreshLayout.finishRefresh();
+                            msgRefreshLayout.finishLoadMore();
                         }
                         // Null data takes the error branch and toasts getMsg.
                         if (response != null && response.getCode() == 0 && response.getData() != null){
@@ -328,8 +328,8 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
                     @Override
                     protected void onToast(String msg) {
                         if (msgRefreshLayout != null){
-                            msgRefreshLayout.t();
-                            msgRefreshLayout.o();
+                            msgRefreshLayout.finishRefresh();
+                            msgRefreshLayout.finishLoadMore();
                         }
                         ToastUtils.showBottomToastText(msg);
                     }
@@ -358,7 +358,7 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
                 msgRecyclerView.smoothScrollToPosition(0);
             }
             if (msgRefreshLayout != null){
-                msgRefreshLayout.m();
+                msgRefreshLayout.autoRefresh();
             }
         }
     }

@@ -76,11 +76,11 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
                 // A page shorter than pageSize (say 7 of 10) passes false here; a full page of 10
                 // passes true below.
                 if (refreshLayout != null) {
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.F(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         }
@@ -93,8 +93,8 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
         // change what it shows.
         messages = new ArrayList<>();
 
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         RecyclerView.ItemDecoration itemDecoration = new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ((BargainDividerItemDecoration) itemDecoration).setDrawable(getResources().getDrawable(R.drawable.divider_message_list));
@@ -141,7 +141,7 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Back to page 1. true makes appendMessages clear the list before adding the result.
         pageNum = 1;
         loadMessages(true);
@@ -157,12 +157,12 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
     protected void onResume() {
         super.onResume();
         if (refreshLayout != null) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum moves on before the request is sent. false appends the page to what is already
         // shown.
         pageNum++;
@@ -194,8 +194,8 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
                     protected void onSuccess(BaseHttpBean<UserMsgBean> data) {
                         // onToast makes the same two calls, so success and error end the same way.
                         if (refreshLayout != null) {
-                            refreshLayout.t();
-                            refreshLayout.o();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         // Only code 0 fills the list. Any other code shows the server message, and
@@ -212,8 +212,8 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
                     @Override
                     protected void onToast(String msg) {
                         if (refreshLayout != null) {
-                            refreshLayout.t();
-                            refreshLayout.o();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         ToastUtils.show(msg);
                     }

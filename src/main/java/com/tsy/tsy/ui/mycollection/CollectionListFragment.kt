@@ -65,8 +65,8 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
 
     override fun finishCreateView(state: Bundle?) {
         indulgeDialog = IndulgeDialog(activity, this)
-        refresh.K(this)
-        refresh.J(this)
+        refresh.setOnRefreshListener(this)
+        refresh.setOnLoadMoreListener(this)
         val decoration = BargainDividerItemDecoration1(activity, DividerItemDecoration.VERTICAL)
         decoration.setDrawable(resources.getDrawable(R.drawable.bg_divider_realm))
         mycollectionRecyclerView.addItemDecoration(decoration)
@@ -80,7 +80,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         return R.layout.frag_mycollection
     }
 
-    override fun c0(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // 刷新
         pageNum = 0
         loadCollections(true)
@@ -156,7 +156,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         loadCollections(true)
     }
 
-    override fun w(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         //加载更多
         ++pageNum
         loadCollections(false)
@@ -177,15 +177,15 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean: BaseHttpBean<CollectionBean> ->
-                    refresh?.t()
-                    refresh?.o()
+                    refresh?.finishRefresh()
+                    refresh?.finishLoadMore()
                     // Only code 0 updates the list. Other codes and errors leave the current items
                     // unchanged.
                     if (bean?.code == 0)
                         showCollections(bean.data.list, isForceRefresh)
                 }, {
-                    refresh?.t()
-                    refresh?.o()
+                    refresh?.finishRefresh()
+                    refresh?.finishLoadMore()
                 }
             )
     }
@@ -240,16 +240,16 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
 
             // 判断是否需要加载更多
             if (collectionList.size < pageSize) {
-                refresh?.F(false) //一部分
+                refresh?.setEnableLoadMore(false) //一部分
             } else {
-                refresh?.F(true)
+                refresh?.setEnableLoadMore(true)
             }
         } else {
             // 上拉加载更多
             if (collectionList.size < pageSize) {
-                refresh?.F(false) //一部分
+                refresh?.setEnableLoadMore(false) //一部分
             } else {
-                refresh?.F(true)
+                refresh?.setEnableLoadMore(true)
             }
             collections.addAll(collectionList)
             notifyAdapterChanged(mycollectionRecyclerView, collectionAdapter)
@@ -292,12 +292,12 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         ApiClient.getInstance().submitParams(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<MyResponse>() {
+            .subscribe(object : Observer<MyResponse> {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0) {
                         ToastUtils.showShortToast("成功")
                         mycollectionRecyclerView?.smoothScrollToPosition(0)
-                        refresh?.m()
+                        refresh?.autoRefresh()
                     } else ToastUtils.showShortToast(myResponse.errMessage)
                 }
 
@@ -326,7 +326,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         ApiClient.getInstance().postOrderRequest(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<MyResponse>() {
+            .subscribe(object : Observer<MyResponse> {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0)
                         submitOrder()
@@ -361,11 +361,11 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         ApiClient.getInstance().submitParams(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<MyResponse>() {
+            .subscribe(object : Observer<MyResponse> {
                 override fun onNext(myResponse: MyResponse) {
                     if (myResponse.errCode == 0) {
                         mycollectionRecyclerView?.smoothScrollToPosition(0)
-                        refresh?.m()
+                        refresh?.autoRefresh()
                     } else ToastUtils.showShortToast(myResponse.errMessage)
                 }
 

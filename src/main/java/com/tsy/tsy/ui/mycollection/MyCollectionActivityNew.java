@@ -29,7 +29,7 @@ import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.helper.DiversionFlag;
-import com.tsy.tsy.helper.DiversionInsertKt;
+import com.tsy.tsy.helper.DiversionInsertHelper;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.ui.bargain.adapter.BargainDividerItemDecoration;
 import com.tsy.tsy.ui.home.HtmlActivity;
@@ -165,8 +165,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                 // The network callbacks may run after unbind has nulled the bound views, hence
                 // these null checks.
                 if (mycollectionRefreshLayout != null) {
-                    mycollectionRefreshLayout.t();
-                    mycollectionRefreshLayout.o();
+                    mycollectionRefreshLayout.finishRefresh();
+                    mycollectionRefreshLayout.finishLoadMore();
                 }
                 // A null result or a non-zero code leaves the shown list unchanged.
                 if (result != null && result.getCode() == 0) {
@@ -177,8 +177,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (mycollectionRefreshLayout != null) {
-                    mycollectionRefreshLayout.t();
-                    mycollectionRefreshLayout.o();
+                    mycollectionRefreshLayout.finishRefresh();
+                    mycollectionRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -199,16 +199,16 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
             // The flag given to F depends only on whether this page was full. With pageSize 10, a
             // page of 7 gives false and a page of 10 gives true.
             if (list.size() < pageSize) {
-                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.F(false);
+                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.setEnableLoadMore(false);
             } else {
-                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.F(true);
+                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.setEnableLoadMore(true);
             }
         } else {
             setNoContentVisible(false);
             if (list.size() < pageSize) {
-                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.F(false);
+                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.setEnableLoadMore(false);
             } else {
-                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.F(true);
+                if (mycollectionRefreshLayout != null) mycollectionRefreshLayout.setEnableLoadMore(true);
             }
             collectionList.addAll(list);
             refreshList(myCollectionRecyclerView, collectionAdapter);
@@ -249,7 +249,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                             myCollectionRecyclerView.smoothScrollToPosition(0);
                         }
                         if (mycollectionRefreshLayout != null) {
-                            mycollectionRefreshLayout.m();
+                            mycollectionRefreshLayout.autoRefresh();
                         }
                     } else {
                         ToastUtils.showShortToast(myResponse.getErrMessage());
@@ -341,8 +341,8 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
             });
             dialog.show();
         });
-        mycollectionRefreshLayout.K(this);
-        mycollectionRefreshLayout.J(this);
+        mycollectionRefreshLayout.setOnRefreshListener(this);
+        mycollectionRefreshLayout.setOnLoadMoreListener(this);
         myCollectionRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BargainDividerItemDecoration bargainDividerItemDecoration = new BargainDividerItemDecoration(this, 1);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_transparent_8_divider);
@@ -362,7 +362,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         if (!recyclerView.isComputingLayout()) {
             adapter.notifyDataSetChanged();
             // The diversion loader gets a one-based page, so pageNum 0 is passed as 1.
-            DiversionInsertKt.loadDiversionMultiItem(this, DiversionFlag.COLLECT, "", "", pageNum +
+            DiversionInsertHelper.loadDiversionMultiItem(this, DiversionFlag.COLLECT, "", "", pageNum +
                     1, collectionAdapter, pageSize);
         } else {
             recyclerView.post(new Runnable() {
@@ -370,7 +370,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                 public void run() {
                     adapter.notifyDataSetChanged();
                     // pageNum is read when the posted runnable runs, not when it is posted.
-                    DiversionInsertKt.loadDiversionMultiItem(MyCollectionActivityNew.this, DiversionFlag.COLLECT, "", "", pageNum +
+                    DiversionInsertHelper.loadDiversionMultiItem(MyCollectionActivityNew.this, DiversionFlag.COLLECT, "", "", pageNum +
                             1, collectionAdapter, pageSize);
                 }
             });
@@ -486,7 +486,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                             myCollectionRecyclerView.smoothScrollToPosition(0);
                         }
                         if (mycollectionRefreshLayout != null) {
-                            mycollectionRefreshLayout.m();
+                            mycollectionRefreshLayout.autoRefresh();
                         }
                     } else {
                         ToastUtils.showShortToast(myResponse.getErrMessage());

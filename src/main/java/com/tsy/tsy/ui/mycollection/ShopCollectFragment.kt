@@ -10,7 +10,7 @@ import com.tsy.tsylib.ui.RxBaseFragment
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_shop_collection.*
-import app.ui.util.ViewUtils
+import app.ui.util.applyPageData
 import com.tsy.tsy.utils.ToastUtils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,12 +31,12 @@ class ShopCollectFragment: RxBaseFragment() {
     override fun finishCreateView(savedInstanceState: Bundle?) {
         collectRecyclerView.adapter = adapter
         refresh.apply {
-            K {
+            setOnRefreshListener {
                 // Pull-to-refresh restarts from page 1.
                 pageNum = 1
                 loadData()
             }
-            J {
+            setOnLoadMoreListener {
                 // Load-more advances the page before the request, so the third load asks for page
                 // 3.
                 pageNum++
@@ -62,14 +62,14 @@ class ShopCollectFragment: RxBaseFragment() {
         params["pageNum"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
         ApiClient.getInstance().getShopCollect(params)
-            .a(object : Observer<BaseHttpBean<ShopCollectListBean>> {
+            .subscribe(object : Observer<BaseHttpBean<ShopCollectListBean>> {
                 override fun onNext(shopCollectBean: BaseHttpBean<ShopCollectListBean>) {
                     refresh?.run {
-                        t()
-                        o()
+                        finishRefresh()
+                        finishLoadMore()
                     }
                     context?.apply {
-                        ViewUtils.applyPageData(
+                        applyPageData(
                             this, pageNum, pageSize,
                             shopCollectBean.data?.list, adapter, refresh
                         )
@@ -79,8 +79,8 @@ class ShopCollectFragment: RxBaseFragment() {
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
                     refresh?.run {
-                        t()
-                        o()
+                        finishRefresh()
+                        finishLoadMore()
                     }
                 }
 

@@ -17,7 +17,7 @@ import com.zallazo.core.view.photoView.PhotoView;
 import com.zallazo.core.view.photoView.PhotoViewAttacher;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.DeviceParams;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.Arrays;
 
@@ -103,7 +103,7 @@ public class BannerDialog {
                         dlg.dismiss();
                 }
             });
-            GlideLoader.load(context, photoView, data, true);
+            ImageLoader.loadImageAnimated(context, photoView, data, true);
         }
     }
 }

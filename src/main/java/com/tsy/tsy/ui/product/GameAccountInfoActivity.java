@@ -47,7 +47,7 @@ import com.tsy.tsy.helper.InsuranceChooseDefaults;
 import com.tsy.tsy.helper.InsuranceChooseListener;
 import com.tsy.tsy.helper.InsuranceHelper;
 import com.tsy.tsy.material.TextView;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.nim.NimLoginCallBack;
@@ -107,7 +107,7 @@ import com.tsy.tsylib.widget.detail.PublicityCountdownButton;
 import com.tsy.tsylib.widget.detail.QuickReplyMessageView;
 import com.tsy.widget.XTextView;
 
-import app.checkout.FragmentHelper;
+import group.GroupActions;
 
 import app.image.ChannelUtil;
 import app.image.ImageLoader;
@@ -997,8 +997,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     dialog.setListener(() -> hideAgent());
                     break;
                 }
-                app.api.ApiClient.getInstance().getShelvesReason(accountEntity.getId())
-                        .a(new BaseHttpSubscriber<BaseHttpBean<ShelvesReasonBean>>() {
+                ApiClient.getInstance().getShelvesReason(accountEntity.getId())
+                        .subscribe(new BaseHttpSubscriber<BaseHttpBean<ShelvesReasonBean>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
@@ -1227,7 +1227,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     private void putOnSale(String tradeid) {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeid);
-        ApiClient.getInstance().postNotice(map).subscribeOn(Schedulers.io())
+        com.tsy.tsy.network.ApiClient.getInstance().postNotice(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
                     @Override
@@ -1315,7 +1315,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     }
 
     private void requestAds() {
-        ApiClient.getInstance().getAdListByGame("4", accountEntity.getGameid())
+        com.tsy.tsy.network.ApiClient.getInstance().getAdListByGame("4", accountEntity.getGameid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
@@ -1364,7 +1364,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     }
 
     private void requestSecurityInfo() {
-        ApiClient.getInstance().getSecurity()
+        com.tsy.tsy.network.ApiClient.getInstance().getSecurity()
                 .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<BaseHttpBean<SecurityBean>>() {
                     @Override
@@ -1396,9 +1396,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", id);
         map.put("day", day);
-        ApiClient.getInstance().postAuth(map).subscribeOn(Schedulers.io())
+        com.tsy.tsy.network.ApiClient.getInstance().postAuth(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
                         if (response == null || response.getErrCode() != 0) {
@@ -1451,7 +1451,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
      * 请求售后保障信息
      */
     private void requestInsuranceInfo() {
-        ApiClient.getInstance().getInsuranceDetail(productId)
+        com.tsy.tsy.network.ApiClient.getInstance().getInsuranceDetail(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
@@ -1504,7 +1504,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         // RequestAgent.
         String verifyCode = RequestAgent.signString(sendId);
         map.put("verifyCode", verifyCode);
-        ApiClient.getInstance().getOtherPartyInfo(map)
+        com.tsy.tsy.network.ApiClient.getInstance().getOtherPartyInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
@@ -1622,7 +1622,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     private void checkIMEnable(final String goodsId) {
         // imEnabled is set from this lookup: error code 0 enables IM, anything else disables it.
         LogUtil.printError("enyu", "checkIMenable:" + imEnabled);
-        ApiClient.getInstance().getGoodsById(goodsId)
+        com.tsy.tsy.network.ApiClient.getInstance().getGoodsById(goodsId)
                 .compose(bindToLifecycle())
                 .subscribe(new Observer<MyResponse>() {
                     @Override
@@ -1787,7 +1787,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
      */
     private void verifyBuyAuthority(String goodsId) {
         AnalyticsUtils.onEvent(this, "2goods_details_buy_now");
-        ApiClient.getInstance()
+        com.tsy.tsy.network.ApiClient.getInstance()
                 .verifyTrade(goodsId)
                 .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<MyResponse>() {
@@ -1834,7 +1834,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         // The price returned by calculatePrice for payMethod, based on price and lowprice, is
         // written back onto the entity, and that stored value is what startPay receives.
         GameAccountEntity accountEntity = GameAccountInfoActivity.this.accountEntity;
-        FragmentHelper.Companion helper = FragmentHelper.Companion;
+        GroupActions.FragmentHelper helper = GroupActions.FragmentHelper;
         // 按支付方式计算最终价格
         accountEntity.setPrice(helper.getInstance().calculatePrice(payMethod, accountEntity.getPrice(), accountEntity.getLowprice()));
         helper.getInstance().startPay(

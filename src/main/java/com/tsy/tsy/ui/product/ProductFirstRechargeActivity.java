@@ -39,7 +39,7 @@ import com.tsy.tsy.bean.detail.QuickMessageBean;
 import com.tsy.tsy.bean.detail.QuickMessageEntity;
 import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.material.MaterialRippleView;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.nim.NimLoginCallBack;
@@ -87,7 +87,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.prefs.ParseUtils;
 
-import group.FragmentHelper;
+import group.GroupActions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -322,7 +322,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // tradeId + "Y" or "N" (for example "123Y").
         map.put("verifyCode", RequestAgent.signString(tradeId));
 
-        ApiClient.getInstance().postOrderRequest(map)
+        com.tsy.tsy.network.ApiClient.getInstance().postOrderRequest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
@@ -368,7 +368,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
 
         // A null response does nothing. A zero code commits the order, any other code shows the
         // server message, and a request error shows "验证失败!".
-        ApiClient.getInstance().postOrderUpdate(map)
+        com.tsy.tsy.network.ApiClient.getInstance().postOrderUpdate(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyResponse>() {
@@ -435,7 +435,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         refill.id = tradeBean.getId();
         refill.gameicon = tradeBean.getGameIcon();
         refill.count = tradeBean.getCount();
-        refill.price = FragmentHelper.Companion.getInstance().formatPrice(groupId, tradeBean.getPrice(), tradeBean.getLowprice());
+        refill.price = GroupActions.FragmentHelper.getInstance().formatPrice(groupId, tradeBean.getPrice(), tradeBean.getLowprice());
         refill.name = tradeBean.getName();
         refill.clientname = tradeBean.getClientname();
         refill.belongstoserviceareaname = tradeBean.getBelongstoserviceareaname();
@@ -527,7 +527,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         map.put("flag", flag);
         map.put("verifyCode", RequestAgent.signString(tradeId + flag));
 
-        ApiClient.getInstance().submitParams(map)
+        com.tsy.tsy.network.ApiClient.getInstance().submitParams(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
@@ -593,7 +593,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     private void commitOrder() {
         OrderBaseBean bean = OrderCommitActivity.
                 createGroupBean(tradeBean.getGoodsid(), tradeBean.getId(), tradeBean.getName(),
-                        FragmentHelper.Companion.getInstance().formatPrice(groupId, tradeBean.getPrice(), tradeBean.getLowprice()),
+                        GroupActions.FragmentHelper.getInstance().formatPrice(groupId, tradeBean.getPrice(), tradeBean.getLowprice()),
                         0, tradeBean.getGameIcon(), groupId);
         bean.setGameID(tradeBean.getGameid());
         AppNavigator.openOrderCommit(ProductFirstRechargeActivity.this,
@@ -720,9 +720,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
 
     private void buyAtOriginalPrice() {
         buyNowButton.setText("原价购买");
-        FragmentHelper.Companion.getInstance().showGroupDialog(this, R.id.divided_into_subaccount, R.id.str_group_description,
+        GroupActions.FragmentHelper.getInstance().showGroupDialog(this, R.id.divided_into_subaccount, R.id.str_group_description,
                 tradeId, getSupportFragmentManager(),
-                new FragmentHelper.GroupActionListener() {
+                new GroupActions.GroupActionListener() {
                     @Override
                     public void onSkip() {
                         buyNow("");
@@ -760,7 +760,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // The signed string is tradeId followed by the same "1" sent as inDetailPage. The optional
         // source field is not part of the signature.
         map.put("verifyCode", RequestAgent.signString(tradeId + "1"));
-        ApiClient.getInstance().getFirstRecharge(map)
+        com.tsy.tsy.network.ApiClient.getInstance().getFirstRecharge(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<FirstRechargeBean>>() {
@@ -853,8 +853,8 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     }
 
     private void loadQuickMessages(String tradeId) {
-        ApiClient.getInstance().getQuickMessage(tradeId)
-                .a(new BaseHttpSubscriber<BaseHttpBean<QuickMessageEntity>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getQuickMessage(tradeId)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<QuickMessageEntity>>() {
                     @Override
                     protected boolean isContinue() {
                         return !isFinishing();
@@ -890,8 +890,8 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     }
 
     private void sendQuickMessage(String tradeId, String message, int index) {
-        app.api.ApiClient.getInstance().sendTradeMessage(tradeId, message)
-                .a(new CommonObserver<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().sendTradeMessage(tradeId, message)
+                .subscribe(new CommonObserver<BaseHttpBean<Object>>() {
                     @Override
                     protected void onToast(String msg) {
                         ToastUtils.showCenterToast(msg);
@@ -928,7 +928,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
      * request fails, the trade details are never requested.
      */
     private void checkImEnabled(String tradeId) {
-        ApiClient.getInstance().getGoodsById(tradeId)
+        com.tsy.tsy.network.ApiClient.getInstance().getGoodsById(tradeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
@@ -961,7 +961,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     }
 
     private void loadRecommendAds() {
-        ApiClient.getInstance().getAdListByGame("4", tradeBean.getGameid())
+        com.tsy.tsy.network.ApiClient.getInstance().getAdListByGame("4", tradeBean.getGameid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
@@ -1036,7 +1036,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         // both must change together.
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + couponCode));
 
-        app.api.ApiClient.getInstance().createService(CouponApi.class)
+        ApiClient.getInstance().createService(CouponApi.class)
                 .receiveCoupon(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1080,7 +1080,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         params.put("tradeid", tradeId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponTradeList" + tradeId));
 
-        app.api.ApiClient.getInstance().createService(CouponApi.class)
+        ApiClient.getInstance().createService(CouponApi.class)
                 .getTradeCouponList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1128,7 +1128,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         params.put("sendid", sendId);
         params.put("verifyCode", RequestAgent.signString(sendId));
 
-        ApiClient.getInstance()
+        com.tsy.tsy.network.ApiClient.getInstance()
                 .getOtherPartyInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

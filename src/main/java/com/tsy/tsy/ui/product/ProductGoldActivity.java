@@ -50,7 +50,7 @@ import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.bean.detail.QuickMessageBean;
 import com.tsy.tsy.bean.detail.QuickMessageEntity;
 import com.tsy.tsy.material.MaterialRippleView;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.nim.NimLoginCallBack;
@@ -615,7 +615,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
      * position are skipped.
      */
     private void loadAds() {
-        ApiClient.getInstance().getAdListByGame("4", trade.getGameid())
+        com.tsy.tsy.network.ApiClient.getInstance().getAdListByGame("4", trade.getGameid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
@@ -678,7 +678,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
      * Failures and non-zero codes are silent. The claims view is filled only when the code is 0.
      */
     private void loadInsurance() {
-        ApiClient.getInstance().getInsuranceDetail(this.tradeId)
+        com.tsy.tsy.network.ApiClient.getInstance().getInsuranceDetail(this.tradeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
@@ -860,7 +860,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("password", pwd);
         String sign = RequestAgent.signString(this.tradeId + pwd);
         params.put("verifyCode", sign);
-        ApiClient.getInstance().postOrderUpdate(params)
+        com.tsy.tsy.network.ApiClient.getInstance().postOrderUpdate(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Consumer<MyResponse>() {
@@ -905,7 +905,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("tradeid", this.tradeId);
         String sign = RequestAgent.signString(this.tradeId);
         params.put("verifyCode", sign);
-        ApiClient.getInstance().postOrderRequest(params)
+        com.tsy.tsy.network.ApiClient.getInstance().postOrderRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Observer<MyResponse>() {
@@ -956,7 +956,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         String sign = RequestAgent.signString(tradeId + flag);
         params.put("verifyCode", sign);
 
-        ApiClient.getInstance().submitParams(params)
+        com.tsy.tsy.network.ApiClient.getInstance().submitParams(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Observer<MyResponse>() {
@@ -1113,7 +1113,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         }
         String sign = RequestAgent.signString(this.tradeId + "1");
         params.put("verifyCode", sign);
-        ApiClient.getInstance().getGoldCoins(params)
+        com.tsy.tsy.network.ApiClient.getInstance().getGoldCoins(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Observer<BaseHttpBean<GoldCoinBean>>() {
@@ -1172,7 +1172,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("method", "couponReceive");
         params.put("coupon_code", couponCode);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + couponCode));
-        app.api.ApiClient.getInstance().createService(CouponApi.class).receiveCoupon(params)
+        ApiClient.getInstance().createService(CouponApi.class).receiveCoupon(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
@@ -1253,7 +1253,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("sendid", uid);
         String sign = RequestAgent.signString(uid);
         params.put("verifyCode", sign);
-        ApiClient.getInstance().getOtherPartyInfo(params)
+        com.tsy.tsy.network.ApiClient.getInstance().getOtherPartyInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
@@ -1298,7 +1298,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("method", "couponTradeList");
         params.put("tradeid", tradeId);
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponTradeList" + tradeId));
-        app.api.ApiClient.getInstance().createService(CouponApi.class).getTradeCouponList(params)
+        ApiClient.getInstance().createService(CouponApi.class).getTradeCouponList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.getMainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
@@ -1331,7 +1331,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     }
 
     private void sendQuickReply(String tradeId, String message, int position) {
-        app.api.ApiClient.getInstance().sendTradeMessage(tradeId, message)
+        ApiClient.getInstance().sendTradeMessage(tradeId, message)
                 .subscribe(new CommonObserver<BaseHttpBean<Object>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Object> data) {
@@ -1357,7 +1357,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     }
 
     private void loadQuickMessages(String tradeId) {
-        ApiClient.getInstance().getQuickMessage(tradeId)
+        com.tsy.tsy.network.ApiClient.getInstance().getQuickMessage(tradeId)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<QuickMessageEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<QuickMessageEntity> data) {
@@ -1390,7 +1390,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
 
     // Shows the guarantee block and refreshes the buy/contact buttons from the result
     private void loadFavoriteStatus(String tradeId) {
-        ApiClient.getInstance().getGuaranteeStatus(tradeId)
+        com.tsy.tsy.network.ApiClient.getInstance().getGuaranteeStatus(tradeId)
                 .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {

@@ -592,8 +592,8 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
     private void goHtmlPay() {
         // gameAccount's price is overwritten with the pay price, so any later call starts from the
         // adjusted value.
-        gameAccount.setPrice(GroupActions.Companion.getInstance().getPayPrice("", gameAccount.getPrice(), gameAccount.getLowprice()));
-        GroupActions.Companion.getInstance().startPay(this, gameAccount.getGoodsid(), gameAccount.getId(), gameAccount.getName(),
+        gameAccount.setPrice(GroupActions.FragmentHelper.getInstance().getPayPrice("", gameAccount.getPrice(), gameAccount.getLowprice()));
+        GroupActions.FragmentHelper.getInstance().startPay(this, gameAccount.getGoodsid(), gameAccount.getId(), gameAccount.getName(),
                 gameAccount.getPrice(), 1, gameAccount.getGameIcon(), "", gameAccount.getCount(), gameAccount.getSoldcount());
     }
 
@@ -796,12 +796,12 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
             }
 
             Glide.with(ProductPicsActivity.this)
-                    .asBitmap().g(DiskCacheStrategy.ALL).a0(R.drawable.img_failed)
-                    .j(R.drawable.img_failed)
+                    .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_failed)
+                    .error(R.drawable.img_failed)
                     .load(url)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void e(@Nullable Drawable errorDrawable) {
+                        public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
                         }
 

@@ -3,8 +3,8 @@ package com.tsy.tsy.ui.product;
 import com.tsy.tsy.bean.GameAccountEntity;
 import com.tsy.tsy.ui.product.entity.CollectBean;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import callback.ResultCallback;
 

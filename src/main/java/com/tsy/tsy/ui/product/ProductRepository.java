@@ -34,7 +34,7 @@ class ProductRepository {
         // The request carries the negation of isCollect, so passing true sends false and passing
         // false sends true.
         ApiClient.getInstance().collectProduct(goodsId, !isCollect)
-                .a(new BaseHttpSubscriber<BaseHttpBean<CollectBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CollectBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CollectBean> resp) {
                         callback.onSuccess(resp.getData());
@@ -58,7 +58,7 @@ class ProductRepository {
     }
 
     public void loadGameAccount(final String goodsId, final ResultCallback<GameAccountEntity> callback) {
-        ApiClient.getInstance().getGoodsById(goodsId).w(new Function<MyResponse, ObservableSource<BaseHttpBean<GameAccountEntity>>>() {
+        ApiClient.getInstance().getGoodsById(goodsId).flatMap(new Function<MyResponse, ObservableSource<BaseHttpBean<GameAccountEntity>>>() {
             @Override
             public ObservableSource<BaseHttpBean<GameAccountEntity>> apply(MyResponse response) throws Exception {
                 // Only a non-null response with errCode 0 turns IM on. A null response or any
@@ -70,7 +70,7 @@ class ProductRepository {
                 }
                 return ApiClient.getInstance().getGameAccount(goodsId, "1");
             }
-        }).a(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
+        }).subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<GameAccountEntity> resp) {
                 // Copies the IM flag onto the loaded account before the callback sees it.

@@ -27,7 +27,7 @@ import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.bean.publish.ManualListBean;
 import com.tsy.tsy.bean.response.SimpleResponse;
 import com.tsy.tsy.common.PublishCache;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.PublishApiClient;
 import com.tsy.tsy.network.observer.CommonObserver;
@@ -165,7 +165,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
 
     private void checkXiaomiAuth() {
-        app.api.ApiClient.getInstance().getTransferAuth("xiaomi").subscribe(new BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
+        ApiClient.getInstance().getTransferAuth("xiaomi").subscribe(new BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
             @Override
             protected void onSuccess(BaseHttpBean<TransferAuthBackBean> data) {
                 // Ignores the reply until the secret view exists. Only a positive isAuth changes
@@ -554,7 +554,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         tokenEditText.setEnabled(false);
         AnalyticsUtils.onEvent(this, "2_release_finishacount_dangle");
 
-        ApiClient.getInstance().verifyGrantCode(account, token).subscribe(new CommonObserver<SimpleResponse>() {
+        com.tsy.tsy.network.ApiClient.getInstance().verifyGrantCode(account, token).subscribe(new CommonObserver<SimpleResponse>() {
 
             @Override
             protected void onSuccess(SimpleResponse response) {
@@ -625,10 +625,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         // buildPublishJson always sends isfixedprice "1".
         if (tradeInfo != null && "0".equals(tradeInfo.isfixedprice)) {
             new MaterialDialog.Builder(this)
-                    .z("温馨提示")
-                    .f("尊敬的用户您好，现由于平台业务调整，取消了议价相关功能，如有不便，敬请谅解。")
-                    .t(R.string.ok_iknow)
-                    .b()
+                    .title("温馨提示")
+                    .content("尊敬的用户您好，现由于平台业务调整，取消了议价相关功能，如有不便，敬请谅解。")
+                    .positiveText(R.string.ok_iknow)
+                    .build()
                     .show();
         }
 
@@ -1623,7 +1623,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             return;
         }
 
-        app.api.ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
+        ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<AIAnalysisEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1679,7 +1679,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             return;
         }
 
-        app.api.ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
+        ApiClient.getInstance().getAiAnalysis(coverImage, game.id)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<AIAnalysisEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1724,7 +1724,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
     //游戏商品截图、转账上传操作指导
     private void requestGameScreenshotGuide(String gameid, String goodsid, String clientid, String tradeLogId) {
-        ApiClient.getInstance().getScreenshotGuide(gameid, goodsid, clientid, tradeLogId)
+        com.tsy.tsy.network.ApiClient.getInstance().getScreenshotGuide(gameid, goodsid, clientid, tradeLogId)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<GameScreenshotGuideEntity>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<GameScreenshotGuideEntity> data) {

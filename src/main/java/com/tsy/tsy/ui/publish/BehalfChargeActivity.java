@@ -12,11 +12,11 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.config.AppConfig;
 import com.tsy.tsy.config.PrefKeys;
 import com.tsy.tsy.ui.home.HtmlActivity;
-import com.tsy.tsy.utils.prefs.PrefsHelper;
+import app.prefs.UserInfoPrefs;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.network.HttpRequest;
-import com.tsy.tsylib.util.GsonUtils;
+import com.tsy.tsylib.utils.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,8 +67,8 @@ public class BehalfChargeActivity extends EditProductActivity {
         bindServiceArea(serviceAreaInput, serviceAreaNameInput);
         // Contact fields start out masked. buildPublishJson sends the stored values back in place
         // of any masked text.
-        setContactText(mobileInput, GsonUtils.maskPhone(PrefsHelper.getInstance().getString(PrefKeys.MOBILE)));
-        setContactText(qqInput, GsonUtils.maskText(PrefsHelper.getInstance().getString(PrefKeys.QQ), 1));
+        setContactText(mobileInput, GsonUtils.maskPhone(UserInfoPrefs.getInstance().getString(PrefKeys.MOBILE)));
+        setContactText(qqInput, GsonUtils.maskText(UserInfoPrefs.getInstance().getString(PrefKeys.QQ), 1));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class BehalfChargeActivity extends EditProductActivity {
                 if (mobile.contains("*")) {
                     // In edit mode the product's saved number is restored. Otherwise the account's
                     // stored number is used.
-                    String origin = isEditMode ? productInfo.mobile : PrefsHelper.getInstance().getString(PrefKeys.MOBILE);
+                    String origin = isEditMode ? productInfo.mobile : UserInfoPrefs.getInstance().getString(PrefKeys.MOBILE);
                     json.put("mobile", origin);
                 } else {
                     json.put("mobile", mobile);
@@ -149,7 +149,7 @@ public class BehalfChargeActivity extends EditProductActivity {
             } else {
                 // A masked QQ is replaced the same way as the mobile number.
                 if (qq.contains("*")) {
-                    String origin = isEditMode ? productInfo.qq : PrefsHelper.getInstance().getString(PrefKeys.QQ);
+                    String origin = isEditMode ? productInfo.qq : UserInfoPrefs.getInstance().getString(PrefKeys.QQ);
                     json.put("qq", origin);
                 } else {
                     json.put("qq", qq);

@@ -536,8 +536,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 if (2084 == jsonObject.optInt("errCode")) {
                     if ("requestTradeServiceFee".equals(tag)) {
                         new MaterialDialog.Builder(EditProductActivity.this)
-                                .f(jsonObject.optString("errMessage"))
-                                .t(R.string.text_Confirm).y();
+                                .content(jsonObject.optString("errMessage"))
+                                .positiveText(R.string.text_Confirm).show();
                         return;
                     }
                 } else if (jsonObject.optInt("errCode") == 20291 && TextUtils.equals("requestPublish", tag)) {
@@ -1473,7 +1473,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      * a permanent refusal shows a settings hint.
      */
     private void requestPicturePermission(boolean mode) {
-        PermissionUtils.PermissionHelper.getInstance().request(this,
+        PermissionUtils.Companion.getInstance().requestPermissions(this,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
                 new PermissionUtils.PermissionCallback() {
                     @Override

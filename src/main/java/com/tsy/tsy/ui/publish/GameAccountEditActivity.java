@@ -47,8 +47,8 @@ import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
-import com.tsy.tsy.utils.common.ChannelUtils;
-import com.tsy.tsy.utils.common.PrefsHelper;
+import com.tsy.tsy.utils.channel.ChannelUtils;
+import app.prefs.UserInfoPrefs;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.authcode.AuthCodeInputView;
 import com.tsy.tsy.widget.dialog.InsuranceDialog;
@@ -59,7 +59,7 @@ import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.utils.DrawableUtils;
 import com.tsy.tsylib.utils.GalleryHelper;
 import com.tsy.tsylib.utils.GsonUtils;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 import com.tsy.tsylib.utils.PermissionUtils;
 import com.tsy.tsylib.widget.span.MarginImageSpan;
 import com.tsy.tsylib.widget.timerange.TimeRangePicker;
@@ -165,7 +165,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        HtmlActivity.open(GameAccountEditActivity.this, ApiConstants.FEE_STANDARD_URL, "平台收费标准");
+                        HtmlActivity.start(GameAccountEditActivity.this, ApiConstants.FEE_STANDARD_URL, "平台收费标准");
                     }
                 });
     }
@@ -484,7 +484,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         // Products saved as negotiable get a one-time notice; publishing always resends them as
         // fixed price.
         if (productInfo != null && "0".equals(productInfo.isfixedprice)) {
-            new MaterialDialog.Builder(this).a("温馨提示").b("尊敬的用户您好，现由于星河平台业务调整，取消了议价相关功能，如有不便，敬请谅解。").a(R.string.str_confirm).b().show();
+            new MaterialDialog.Builder(this).title("温馨提示").content("尊敬的用户您好，现由于星河平台业务调整，取消了议价相关功能，如有不便，敬请谅解。").positiveText(R.string.str_confirm).build().show();
         }
 
         priceInput.setText(GsonUtils.formatPrice(productInfo.price));
@@ -714,7 +714,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                 JSONObject couponJson = new JSONObject();
                 couponJson.put("userCouponid", selectedCoupon.getId());
                 couponJson.put("goodsid", selectedCoupon.getAllow_goodsid());
-                couponJson.put("seller", PrefsHelper.getInstance().getString("uid"));
+                couponJson.put("seller", UserInfoPrefs.getInstance().getString("uid"));
                 couponJson.put("amount", serviceFeeInfo.getServiceFee());
                 map.put("coupon", couponJson.toString());
             } catch (JSONException e) {
@@ -1080,7 +1080,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
     private void uploadCover(String imagePath) {
         UploadApi.uploadImage(ApiConstants.UPLOAD_IMAGE_URL, imagePath, "_mark|_l|_m|_ml|_ms")
-                .a(new ApiCallback<BaseHttpBean<UploadResponse>>() {
+                .subscribe(new ApiCallback<BaseHttpBean<UploadResponse>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         showLoading("上传中");
@@ -1152,7 +1152,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         authCodeEdit.setEnabled(false);
         StatisticsUtils.onEvent(this, "2_release_finishacount_dangle");
         ApiClient.getInstance().checkAuthorizedCode(account, authCode)
-                .a(new ResponseObserver() {
+                .subscribe(new ResponseObserver() {
                     @Override
                     protected void onSuccess(Object response) {
                         handleResponse((SimpleResponse) response);

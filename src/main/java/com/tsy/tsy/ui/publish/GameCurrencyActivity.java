@@ -14,7 +14,7 @@ import com.tsy.tsy.cache.DataCache;
 import com.tsy.tsy.ui.publish.entity.AccountAttr;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsylib.api.ApiUrls;
-import com.tsy.tsylib.base.EntityParser;
+import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.http.HttpHelper;
 
 import java.text.DecimalFormat;
@@ -354,8 +354,8 @@ public class GameCurrencyActivity extends EditProductActivity {
                     }
                     try {
                         setAppVerifyEnabled(result.optJSONObject("data").optBoolean("isAppverifyTurnOn"));
-                        gameAttrs = EntityParser.getListByReflect(data, "gamesattr", AccountAttr.class);
-                        clientAttrs = EntityParser.getListByReflect(data, "clientattr", AccountAttr.class);
+                        gameAttrs = JsonEntityUtil.getListByReflect(data, "gamesattr", AccountAttr.class);
+                        clientAttrs = JsonEntityUtil.getListByReflect(data, "clientattr", AccountAttr.class);
                         setPresetValue(mobileInput, data.optString("mobile"));
                         setPresetValue(qqInput, data.optString("qq"));
                         showAttrViews();
@@ -377,8 +377,8 @@ public class GameCurrencyActivity extends EditProductActivity {
                         // In an edit response, the attribute lists come from "gameList" and
                         // "clientattrList", not the "gamesattr" and "clientattr" keys used by the
                         // attribute request.
-                        gameAttrs = EntityParser.getListByReflect(result.optJSONObject("data"), "gameList", AccountAttr.class);
-                        clientAttrs = EntityParser.getListByReflect(result.optJSONObject("data"), "clientattrList", AccountAttr.class);
+                        gameAttrs = JsonEntityUtil.getListByReflect(result.optJSONObject("data"), "gameList", AccountAttr.class);
+                        clientAttrs = JsonEntityUtil.getListByReflect(result.optJSONObject("data"), "clientattrList", AccountAttr.class);
                         showAttrViews();
                     } catch (JSONException e) {
                         showToast("获取游戏商品属性出错!请稍后再次尝试发布!");

@@ -17,7 +17,7 @@ import com.tsy.tsy.bean.LegendInfoBean
 import com.tsy.tsy.bean.PublishShowLegendBean
 import com.tsy.tsy.common.PublishCache
 import com.tsy.tsy.databinding.PublishActivityLegendIdBinding
-import com.tsy.tsy.network.ApiClient
+import app.api.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.popup.PopupCallback
 import com.tsy.tsy.ui.popup.TransferVerifyPopup
@@ -91,7 +91,7 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
     }
 
     private fun queryLegendInfo(legendId: String) {
-        app.api.ApiClient.getInstance().getLegendInfo(legendId)
+        ApiClient.getInstance().getLegendInfo(legendId)
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<LegendInfoBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -167,7 +167,7 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
     }
 
     private fun verifyInviteCode(legendInfo: LegendInfoBean, inviteCode: String) {
-        ApiClient.getInstance().getAppointmentCode(inviteCode)
+        com.tsy.tsy.network.ApiClient.getInstance().getAppointmentCode(inviteCode)
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<AppointmentCodeBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     showLoadingDialog("加载中...")

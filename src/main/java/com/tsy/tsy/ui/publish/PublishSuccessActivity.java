@@ -27,7 +27,7 @@ import com.tsy.tsy.bean.PriceReferBean;
 import com.tsy.tsy.bean.QRCodeBean;
 import com.tsy.tsy.databinding.AlertHomeAdLayoutBinding;
 import com.tsy.tsy.helper.NotificationHelper;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.ui.broker.PublishSuccessBrokerView;
 import com.tsy.tsy.ui.home.MainActivity;
@@ -304,8 +304,8 @@ public class PublishSuccessActivity extends SwipeBackActivity {
 
     private void loadQrCode(boolean isRefreshPublish) {
         showLoadingDialog("加载中...");
-        ApiClient.getInstance().getQrCode(tradeId, publishType)
-                .a(new BaseHttpSubscriber<BaseHttpBean<QRCodeBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getQrCode(tradeId, publishType)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<QRCodeBean>>() {
                     // refreshPublishState runs from both terminal callbacks, so the page is laid
                     // out whether or not the request succeeds. On failure or a non-zero code,
                     // qrCodeBean keeps its previous value, which is null on first load.
@@ -492,8 +492,8 @@ public class PublishSuccessActivity extends SwipeBackActivity {
      * 加载经纪人微信信息
      */
     private void loadBrokerWechat(String tradeId) {
-        ApiClient.getInstance().getBrokerWechat(tradeId)
-                .a(new BaseHttpSubscriber<BaseHttpBean<BrokerWechatBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getBrokerWechat(tradeId)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<BrokerWechatBean>>() {
 
                     @Override
                     public void onComplete() {
@@ -633,8 +633,8 @@ public class PublishSuccessActivity extends SwipeBackActivity {
     private void changePrice(String newprice) {
         // The new price is sent with the fixed "is_price_reference" marker and an empty final
         // argument.
-        app.api.ApiClient.getInstance().changePrice(tradeId, newprice,"is_price_reference","")
-                .a(new BaseHttpSubscriber<BaseHttpBean<ChangePriceBean>>() {
+        ApiClient.getInstance().changePrice(tradeId, newprice,"is_price_reference","")
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ChangePriceBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoadingDialog("改价中");
@@ -671,7 +671,7 @@ public class PublishSuccessActivity extends SwipeBackActivity {
 
     //加载改价参考
     private void loadPriceRefer() {
-        ApiClient.getInstance().getPriceRefer(tradeId).a(new BaseHttpSubscriber<BaseHttpBean<List<PriceReferBean>>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getPriceRefer(tradeId).subscribe(new BaseHttpSubscriber<BaseHttpBean<List<PriceReferBean>>>() {
             @Override
             protected void onToast(String msg) {
             }
@@ -773,7 +773,7 @@ public class PublishSuccessActivity extends SwipeBackActivity {
 
     //加载发布成功弹窗
     private void loadSuccessDialog(String tradeId) {
-        ApiClient.getInstance().getSuccessDialog(tradeId).a(new BaseHttpSubscriber<BaseHttpBean<SuccessDialogBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getSuccessDialog(tradeId).subscribe(new BaseHttpSubscriber<BaseHttpBean<SuccessDialogBean>>() {
 
             @Override
             protected void onToast(String msg) {

@@ -30,7 +30,7 @@ import com.tsy.tsy.bean.SaveRecyclerTeamBean
 import com.tsy.tsy.bean.publish.ReceiptShop
 import com.tsy.tsy.databinding.ActivityRecyclerAccountBinding
 import com.tsy.tsy.click.onDebouncedClick
-import com.tsy.tsy.network.ApiClient
+import app.api.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.publish.adapter.RecyclerAccountAdapter
 import com.tsy.tsy.ui.publish.entity.Game
@@ -120,7 +120,7 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
     }
 
     fun loadReceiptShops() {
-        app.api.ApiClient.getInstance()
+        ApiClient.getInstance()
             .createService(TradeApiService::class.java)
             .getReceiptList(gameId.toString())
             .subscribeOn(Schedulers.io())
@@ -232,9 +232,9 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
         sellerId: String,
         team: Team?
     ) {
-        ApiClient.getInstance()
+        com.tsy.tsy.network.ApiClient.getInstance()
             .saveRecyclerTeam(teamId, teamName, creator, mine, sellerId, gameId)
-            .a(object : BaseHttpSubscriber<BaseHttpBean<SaveRecyclerTeamBean>?>() {
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SaveRecyclerTeamBean>?>() {
                 override fun onSuccess(data: BaseHttpBean<SaveRecyclerTeamBean>?) {
                     val localExtension = team?.extension
                     val remoteExtension = team?.extServer
@@ -271,8 +271,8 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
 
     private fun loadExistingTeam(accountId: String) {
         showLoadingDialog("加载中...")
-        ApiClient.getInstance().getRecyclerExt("28", accountId, gameId)
-            .a(object : BaseHttpSubscriber<BaseHttpBean<RecyclerExtBean>?>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getRecyclerExt("28", accountId, gameId)
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<RecyclerExtBean>?>() {
                 override fun onSuccess(data: BaseHttpBean<RecyclerExtBean>?) {
                     data?.let {
                         // An existing team id opens the chat straight away. Otherwise a team is

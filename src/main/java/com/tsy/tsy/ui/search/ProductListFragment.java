@@ -34,8 +34,8 @@ import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.ContactServiceImEntity;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.helper.DiversionFlag;
-import com.tsy.tsy.helper.DiversionInsertKt;
-import com.tsy.tsy.helper.GoodsAdInsertKt;
+import com.tsy.tsy.helper.DiversionInsertHelper;
+import com.tsy.tsy.helper.GoodsAdInsertHelper;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.nim.NimLoginCallBack;
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.request.RequestManager;
 
-import v9.CacheManager;
+import com.tsy.tsy.ui.search.CacheManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -248,7 +248,7 @@ public class ProductListFragment extends RxLazyFragment{
         adList = getArguments().getParcelableArrayList("ad_list");
 
         // Item animations are turned off before the adapter is attached.
-        DiversionInsertKt.disableItemAnimations(mRecyclerGood);
+        DiversionInsertHelper.disableItemAnimations(mRecyclerGood);
         initView();
     }
 
@@ -377,8 +377,8 @@ public class ProductListFragment extends RxLazyFragment{
                     if (list != null && !list.isEmpty()) {
                         goodsList.addAll(list);
                         adapter.notifyDataSetChanged();
-                        GoodsAdInsertKt.insertAdsAtTop(getAdList(ProductListFragment.this), adapter);
-                        DiversionInsertKt.loadDiversionGoods(getActivity(), DiversionFlag.GOODS_LIST, gameId, goodsId, 1, adapter, getPageSize(ProductListFragment.this));
+                        GoodsAdInsertHelper.insertAdsAtTop(getAdList(ProductListFragment.this), adapter);
+                        DiversionInsertHelper.loadDiversionGoods(getActivity(), DiversionFlag.GOODS_LIST, gameId, goodsId, 1, adapter, getPageSize(ProductListFragment.this));
                     }
                 }
             });
@@ -392,7 +392,7 @@ public class ProductListFragment extends RxLazyFragment{
         }
 
         // Bindding refresh callback
-        refreshView.E(true);
+        refreshView.setEnableAutoLoadMore(true);
         refreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -524,8 +524,8 @@ public class ProductListFragment extends RxLazyFragment{
                             handleGoodsResult(body.getData(), reset);
                         }
                         if (mRecyclerGood != null) {
-                            refreshView.t();
-                            refreshView.o();
+                            refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
                         if (pageNum == 0 && skeletonScreen != null) {
                             skeletonScreen.hide();
@@ -541,8 +541,8 @@ public class ProductListFragment extends RxLazyFragment{
                         emptyFlag = false;
                         setLoading(false);
                         if (mRecyclerGood != null) {
-                            refreshView.t();
-                            refreshView.o();
+                            refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
                         if (pageNum == 0 && skeletonScreen != null) {
                             skeletonScreen.hide();
@@ -557,7 +557,7 @@ public class ProductListFragment extends RxLazyFragment{
     private boolean firstPage = true;
 
     private void handleGoodsResult(Goods body, boolean reset) {
-        refreshView.F(true);
+        refreshView.setEnableLoadMore(true);
         // reset clears goodsList only once a successful response arrives, so the old items stay
         // visible while loading.
         if (reset) {
@@ -597,7 +597,7 @@ public class ProductListFragment extends RxLazyFragment{
             if (pageNum < 8) {
                 notifyAdapter(mRecyclerGood, adapter);
                 if (mRecyclerGood != null) {
-                    refreshView.F(false);
+                    refreshView.setEnableLoadMore(false);
                 }
 
                 showFooter(true);
@@ -606,7 +606,7 @@ public class ProductListFragment extends RxLazyFragment{
             } else {
                 notifyAdapter(mRecyclerGood, adapter);
                 if (mRecyclerGood != null) {
-                    refreshView.F(false);
+                    refreshView.setEnableLoadMore(false);
                 }
 
                 showFooter(true);
@@ -617,7 +617,7 @@ public class ProductListFragment extends RxLazyFragment{
         } else if (body.counts == 0 && body.totalCounts == 0 && body.list.size() == 0 && pageNum == 0) {
             LogUtil.printError(TAG, "counts = 0");
             if (mRecyclerGood != null) {
-                refreshView.F(false);
+                refreshView.setEnableLoadMore(false);
             }
             showFooter(true);
             showNoContent(true);
@@ -632,7 +632,7 @@ public class ProductListFragment extends RxLazyFragment{
             if (body.counts < 10) {
                 LogUtil.printError(TAG, "counts < 10");
                 if (mRecyclerGood != null) {
-                    refreshView.F(false);
+                    refreshView.setEnableLoadMore(false);
                 }
                 showFooter(true);
                 firstPage = false;
@@ -679,12 +679,12 @@ public class ProductListFragment extends RxLazyFragment{
         // Ads are inserted only with the first page, so they stay at the top and are not repeated
         // on later pages.
         if (pageNum == 0) {
-            GoodsAdInsertKt.insertAdsAtTop(adList, adapter);
+            GoodsAdInsertHelper.insertAdsAtTop(adList, adapter);
         }
 
         // Diversion pages are one-based while pageNum is zero-based, so pageNum 0 requests page 1.
         // The cache callback passes 1 for the same reason.
-        DiversionInsertKt.loadDiversionGoods(getActivity(), DiversionFlag.GOODS_LIST, gameId, goodsId, pageNum + 1, adapter, pageSize);
+        DiversionInsertHelper.loadDiversionGoods(getActivity(), DiversionFlag.GOODS_LIST, gameId, goodsId, pageNum + 1, adapter, pageSize);
     }
     Runnable clearInitRunnable = new Runnable() {
         @Override
@@ -831,8 +831,8 @@ public class ProductListFragment extends RxLazyFragment{
                             showRecentShops(body.getData());
                         }
                         if (mRecyclerGood != null) {
-                            refreshView.t();
-                            refreshView.o();
+                            refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -840,8 +840,8 @@ public class ProductListFragment extends RxLazyFragment{
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.printDebug(TAG, "getRecentlyShops:" + throwable.toString());
                         if (mRecyclerGood != null) {
-                            refreshView.t();
-                            refreshView.o();
+                            refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
                     }
                 });
@@ -889,7 +889,7 @@ public class ProductListFragment extends RxLazyFragment{
             mRecyclerGood.smoothScrollToPosition(0);
         }
         if(mRecyclerGood != null) {
-            refreshView.m();
+            refreshView.autoRefresh();
         }
     }
 

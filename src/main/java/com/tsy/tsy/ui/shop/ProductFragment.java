@@ -88,24 +88,24 @@ public class ProductFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // Load the next page
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void w(RefreshLayout refreshLayout) {
-                if (!refreshLayout.d()) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                if (!refreshLayout.isRefreshing()) {
                     loadData();
                 }
             }
         });
 
         // Reload from the first page
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Undo the empty state set when page 0 came back empty, so the list can show
                 // again.
                 emptyLayout.setVisibility(View.GONE);
                 ProductFragment.this.refreshLayout.setVisibility(View.VISIBLE);
-                if (!refreshLayout.a()) {
+                if (!refreshLayout.isLoading()) {
                     // Reset before loading, so the first page replaces the adapter rows instead of
                     // being appended.
                     pageNum = 0;
@@ -130,17 +130,17 @@ public class ProductFragment extends BaseFragment {
         // actually sent.
         params.put("verifyCode", RequestAgent.signString(signCode));
         ApiClient.getInstance().getShopGoods(params)
-                .a(new BaseHttpSubscriber<BaseHttpBean<ShopGoodEntity>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ShopGoodEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         // pageNum is left unchanged on failure, so the next attempt asks for the
                         // same page.
                         super.onError(e);
-                        if (refreshLayout.d()) {
-                            refreshLayout.t();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
-                        if (refreshLayout.a()) {
-                            refreshLayout.o();
+                        if (refreshLayout.isLoading()) {
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
@@ -170,20 +170,20 @@ public class ProductFragment extends BaseFragment {
                                     adapter.setNewData(tradeList);
                                 } else {
                                     ToastUtils.showShortToast("没有更多数据。");
-                                    refreshLayout.F(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
-                                if (refreshLayout.d()) {
-                                    refreshLayout.t();
+                                if (refreshLayout.isRefreshing()) {
+                                    refreshLayout.finishRefresh();
                                 }
-                                if (refreshLayout.a()) {
-                                    refreshLayout.o();
+                                if (refreshLayout.isLoading()) {
+                                    refreshLayout.finishLoadMore();
                                 }
                             } else {
-                                if (refreshLayout.d()) {
-                                    refreshLayout.t();
+                                if (refreshLayout.isRefreshing()) {
+                                    refreshLayout.finishRefresh();
                                 }
-                                if (refreshLayout.a()) {
-                                    refreshLayout.o();
+                                if (refreshLayout.isLoading()) {
+                                    refreshLayout.finishLoadMore();
                                 }
                                 if (pageNum == 0) {
                                     adapter.setNewData(tradeList);
@@ -206,7 +206,7 @@ public class ProductFragment extends BaseFragment {
     public void refreshWithParams(Map<String, String> params) {
         this.params = params;
         recyclerView.scrollToPosition(0);
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class ProductFragment extends BaseFragment {
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
         initAdapter();
         // Tapping the empty view reloads through the same call as refreshWithParams.
-        emptyLayout.setOnClickListener(v -> refreshLayout.m());
+        emptyLayout.setOnClickListener(v -> refreshLayout.autoRefresh());
     }
 
 

@@ -230,7 +230,7 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
         // request fails.
         goodsTypePopup.resetSelection();
         ApiClient.getInstance().getFilterTypes(shopId, gameId)
-                .a(new BaseHttpSubscriber<BaseHttpBean<FilterTypeBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<FilterTypeBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -466,7 +466,7 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
      */
     private void loadGames(String shopId, final String search, final boolean notifyListener) {
         ApiClient.getInstance().getFilterGames(shopId, search)
-                .a(new BaseHttpSubscriber<BaseHttpBean<FilterGameBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<FilterGameBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

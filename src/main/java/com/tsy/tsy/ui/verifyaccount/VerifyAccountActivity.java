@@ -23,13 +23,13 @@ import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.connection.SocketManager;
 import com.tsy.tsy.network.connection.VerifyReturnThread;
 import com.tsy.tsy.ui.order.info.OrderInfoActivity;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.StatusBarUtil;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.countdown.CountdownView;
-import com.tsy.tsylib.util.GsonUtils;
-import com.tsy.tsylib.util.NetworkUtil;
+import com.tsy.tsylib.utils.GsonUtils;
+import com.tsy.tsylib.utils.NetworkUtil;
 import com.tsy.tsylib.ui.RxBaseActivity;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
@@ -209,7 +209,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
     private String buildStatsJson() {
         if (returnBean == null) {
             returnBean = new VerifyReturnBean();
-            returnBean.setUserid(NimLoginUtil.getString("user_id"));
+            returnBean.setUserid(NimLoginUtils.getString("user_id"));
             VerifyReturnBean.ReturnItem item = new VerifyReturnBean.ReturnItem();
             returnBean.setData(item);
         }
@@ -232,7 +232,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
             // children 1 and 2 must be the two buttons.
             exitDialog = new MaterialDialog.Builder(this)
                     .customView(R.layout.dialog_verify_account_exit, false)
-                    .b(false)
+                    .cancelable(false)
                     .dismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
@@ -240,9 +240,9 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
                             // hide timer.
                             resetCountdown();
                         }
-                    }).b();
+                    }).build();
 
-            ConstraintLayout mContentView = (ConstraintLayout) exitDialog.h();
+            ConstraintLayout mContentView = (ConstraintLayout) exitDialog.getCustomView();
             exitTitle = (AppCompatTextView) mContentView.getChildAt(0);
             mContentView.getChildAt(1).setOnClickListener(this);
             mContentView.getChildAt(2).setOnClickListener(this);

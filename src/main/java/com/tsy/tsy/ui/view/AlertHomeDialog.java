@@ -18,7 +18,7 @@ import com.tsy.tsy.statistics.SensorData;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.utils.DeviceParams;
 import com.tsy.tsy.utils.UMengUtil;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class AlertHomeDialog extends Dialog implements View.OnClickListener{
         setContentView(root);
         root.getChildAt(0).setOnClickListener(this);
         RoundCornerImageView view = (RoundCornerImageView) root.getChildAt(1);
-        GlideLoader.load(getContext(), view, mEntity.getPicurl(), true);
+        ImageLoader.loadImageAnimated(getContext(), view, mEntity.getPicurl(), true);
         view.setOnClickListener(this);
     }
 

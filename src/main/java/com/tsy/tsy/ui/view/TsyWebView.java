@@ -1036,7 +1036,7 @@ public class TsyWebView extends WebView {
      * 打开商品详情
      */
     private void openGoodsDetail(String goodsId) {
-        ApiClient.getInstance().getGoodId(goodsId).a(new BaseHttpSubscriber<BaseHttpBean<GetGoodIdBean>>() {
+        ApiClient.getInstance().getGoodId(goodsId).subscribe(new BaseHttpSubscriber<BaseHttpBean<GetGoodIdBean>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -1071,15 +1071,15 @@ public class TsyWebView extends WebView {
 
     protected void downloadApk(String url, String fileName) {
         String filePath = StoragePaths.getDownloadDir() + File.separator + fileName;
-        downloadTask = FileDownloader.getImpl().c(url)
-                .F(filePath, false)
-                .s(1)
-                .u(300)
-                .d(400)
-                .B(new FileDownloadSampleListener() {
+        downloadTask = FileDownloader.getImpl().create(url)
+                .setPath(filePath, false)
+                .setAutoRetryTimes(1)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new FileDownloadSampleListener() {
                     @Override
-                    protected void c(BaseDownloadTask task, String url, boolean isAlreadyDownloaded, int progress, int total) {
-                        super.c(task, url, isAlreadyDownloaded, progress, total);
+                    protected void connected(BaseDownloadTask task, String url, boolean isAlreadyDownloaded, int progress, int total) {
+                        super.connected(task, url, isAlreadyDownloaded, progress, total);
                         if (!isAlreadyDownloaded) {
                             progress = 0;
                         }
@@ -1087,26 +1087,26 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void f(BaseDownloadTask task, int progress, int total) {
-                        super.f(task, progress, total);
+                    protected void pending(BaseDownloadTask task, int progress, int total) {
+                        super.pending(task, progress, total);
                     }
 
                     @Override
-                    protected void h(BaseDownloadTask task, int count, int total) {
-                        super.h(task, count, total);
+                    protected void progress(BaseDownloadTask task, int count, int total) {
+                        super.progress(task, count, total);
                         if (progressDialog != null) {
-                            progressDialog.s(count / 1024);
+                            progressDialog.setProgress(count / 1024);
                         }
                     }
 
                     @Override
-                    protected void g(BaseDownloadTask task, int progress, int total) {
-                        super.g(task, progress, total);
+                    protected void paused(BaseDownloadTask task, int progress, int total) {
+                        super.paused(task, progress, total);
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
-                        super.d(task, e);
+                    protected void error(BaseDownloadTask task, Throwable e) {
+                        super.error(task, e);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1114,18 +1114,18 @@ public class TsyWebView extends WebView {
                     }
 
                     @Override
-                    protected void b(BaseDownloadTask task) {
-                        super.b(task);
+                    protected void completed(BaseDownloadTask task) {
+                        super.completed(task);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        apkFile = new File(task.A());
+                        apkFile = new File(task.getTargetFilePath());
                         ApkInstaller.installApk(apkFile, (AppCompatActivity) activity);
                     }
 
                     @Override
-                    protected void k(BaseDownloadTask task) {
-                        super.k(task);
+                    protected void warn(BaseDownloadTask task) {
+                        super.warn(task);
                     }
                 });
         downloadTask.start();
@@ -1139,12 +1139,12 @@ public class TsyWebView extends WebView {
             progressDialog.show();
         } else {
             progressDialog = new MaterialDialog.Builder(mContext)
-                    .z("App下载")
-                    .f("请稍等...")
-                    .g(GravityEnum.CENTER)
-                    .x(true)
+                    .title("App下载")
+                    .content("请稍等...")
+                    .contentGravity(GravityEnum.CENTER)
+                    .progressIndeterminateStyle(true)
                     .progress(false, max / 1024, true)
-                    .d(false)
+                    .cancelable(false)
                     .keyListener(new DialogInterface.OnKeyListener() {
                         @Override
                         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -1156,8 +1156,8 @@ public class TsyWebView extends WebView {
                             }
                             return false;
                         }
-                    }).b();
-            progressDialog.s(count);
+                    }).build();
+            progressDialog.setProgress(count);
             progressDialog.show();
         }
     }

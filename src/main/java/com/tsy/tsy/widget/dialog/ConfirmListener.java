@@ -5,4 +5,8 @@ package com.tsy.tsy.widget.dialog;
  */
 public interface ConfirmListener {
     void onConfirm();
+
+    /** Called when the dialog is cancelled; nothing happens unless overridden. */
+    default void onCancel() {
+    }
 }

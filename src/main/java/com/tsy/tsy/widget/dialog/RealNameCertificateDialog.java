@@ -51,7 +51,8 @@ public class RealNameCertificateDialog extends MaterialDialog {
 
         void onSubmit(String name, String id);
 
-        void close();
+        default void close() {
+        }
     }
 
     public RealNameCertificateDialog(Context context, CertificateListener listener, boolean isShowClose) {

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 /**
  * Builder-style popup over a PopupWindow: set the content, size, focus and dim, then apply()
  * (createPopup) and show it at an anchor. The one-letter names are the ones some callers use:
- * C setBackgroundDimEnable, D/E setContentView, G setDimValue, H setDimView,
+ * C setBackgroundDimEnable, D/E setContentView, F setContentView with width and height, G setDimValue, H setDimView,
  * I setFocusAndOutsideEnable, L setOnDismissListener, M setOutsideTouchable, N setWidth, r apply,
  * s dismiss, u getContext, v findViewById.
  */
@@ -280,6 +280,10 @@ public class EasyPopup {
 
     public EasyPopup E(View view) {
         return setContentView(view);
+    }
+
+    public EasyPopup F(View view, int width, int height) {
+        return setContentView(view).setWidth(width).setHeight(height);
     }
 
     public EasyPopup G(float dimValue) {

@@ -14,7 +14,6 @@ import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.ui.adapter.OrderInsuranceAdapter
 import com.tsy.tsy.utils.ToastUtils
-import kotlin.collections.CollectionsKt
 
 /**
  *  显示交易保险列表
@@ -65,9 +64,9 @@ class InsuranceOrderCheckView @JvmOverloads constructor(
                 // applies if set before the response arrives.
                 adapter.setChooseListener(onOrderInsuranceChooseListener)
                 adapter.setList(it)
-                // The listener gets CollectionsKt.P's result for the new list right away, without any user
+                // The listener gets a mutable copy of the new list right away, without any user
                 // choice.
-                onOrderInsuranceChooseListener?.onChoose(CollectionsKt.P(it))
+                onOrderInsuranceChooseListener?.onChoose(it.toMutableList())
                 visibility = View.VISIBLE
               }
 

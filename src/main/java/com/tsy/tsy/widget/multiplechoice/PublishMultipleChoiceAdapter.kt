@@ -6,7 +6,7 @@ import com.tsy.tsy.databinding.PublishAdapterLabelMultipleChoiceBinding
 import model.ChoiceItem
 import app.image.StringUtils
 
-class PublishMultipleChoiceAdapter(dates: List<ChoiceItem>) : BaseViewBindingAdapter<ChoiceItem, PublishAdapterLabelMultipleChoiceBinding>(dates) {
+class PublishMultipleChoiceAdapter(dates: MutableList<ChoiceItem>) : BaseViewBindingAdapter<ChoiceItem, PublishAdapterLabelMultipleChoiceBinding>(dates) {
     /**
      * Caps the rows shown; with 12 items only the first 9 are bound.
      */

@@ -48,6 +48,12 @@ public class SwipeBackActivity extends BaseActivity {
     }
 
     /**
+     * Shows the one-step pay page at url; a screen that hosts it overrides this.
+     */
+    protected void openOnePayPage(String url) {
+    }
+
+    /**
      * BaseLibActivity ends the start event here; the screens of this base listen for it as
      * onRequestStart.
      */

@@ -90,7 +90,7 @@ class GoodsInfoTitleView @JvmOverloads constructor(
         val expandStart = finalText.length - expandText.length
         finalText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                XPopup.Builder(context).setPopupView(object :
+                XPopup.Builder(context).asCustom(object :
                     BaseBottomPopupView<GoodsInfoTitleAllShowDailogBinding>(widget.context) {
                     override fun getPaddingBottom(): Int {
                         return 0

@@ -1,9 +1,10 @@
 package com.zallazo.core.base.callback;
 
-import com.zallazo.core.network.intf.RequestController;
+import org.json.JSONObject;
 
 /**
- * 同 RequestController
+ * 请求成功，action 区分请求
  */
-public interface RequestCallback extends RequestController {
+public interface RequestCallback {
+    void onJsonResult(String action, JSONObject result);
 }

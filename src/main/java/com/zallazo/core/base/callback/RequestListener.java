@@ -1,9 +1,8 @@
 package com.zallazo.core.base.callback;
 
-import com.zallazo.core.network.intf.NetRequestListener;
-
 /**
- * 同 NetRequestListener
+ * 请求失败，action 区分请求
  */
-public interface RequestListener extends NetRequestListener {
+public interface RequestListener {
+    void onRequestError(String action, Throwable error, int code, String msg);
 }

@@ -825,7 +825,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         text_buy.setBackgroundResource(2131231148);
         text_buy.setOnClickListener(view -> {
             if (!ViewUtils.isFastDoubleClick()) {
-                OrderInfoActivity.start3(TsyP2PMessageActivity.this, tradelogid);
+                OrderInfoActivity.start(TsyP2PMessageActivity.this, tradelogid);
             }
         });
     }

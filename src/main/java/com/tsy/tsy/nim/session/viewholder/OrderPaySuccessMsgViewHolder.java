@@ -89,7 +89,7 @@ public class OrderPaySuccessMsgViewHolder extends MsgViewHolderBase {
                 // The order page opens only for a non-empty id. context must be an Activity here,
                 // or the cast throws.
                 if (paySuccessBean != null && paySuccessBean.getId() != null && !paySuccessBean.getId().equals(""))
-                    OrderInfoActivity.start3((Activity) context, paySuccessBean.getId());
+                    OrderInfoActivity.start((Activity) context, paySuccessBean.getId());
             }
         });
 

@@ -39,7 +39,7 @@ class TransferOrderViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             button.onDebouncedClick {
                 // The cast requires the holder's context to be an Activity. Any other context
                 // throws ClassCastException on click.
-                OrderInfoActivity.start3(context as Activity, tradlogid)
+                OrderInfoActivity.start(context as Activity, tradlogid)
             }
         }
     }

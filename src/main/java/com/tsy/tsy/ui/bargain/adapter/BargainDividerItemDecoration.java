@@ -2,12 +2,12 @@ package com.tsy.tsy.ui.bargain.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
+import com.tsy.tsy.ui.bargain.BargainDividerItemDecoration1;
 
 /**
- * 列表分割线，setDrawable 给分割线样式
+ * 列表分割线（画法见 BargainDividerItemDecoration1），setDrawable 给分割线样式
  */
-public class BargainDividerItemDecoration extends DividerItemDecoration {
+public class BargainDividerItemDecoration extends BargainDividerItemDecoration1 {
 
     public BargainDividerItemDecoration(Context context, int orientation) {
         super(context, orientation);

@@ -36,10 +36,10 @@ import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxLazyFragment;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-import app.swipemenu.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
-import app.swipemenu.SwipeMenuCreator;
-import app.swipemenu.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import io.reactivex.disposables.Disposable;
@@ -111,7 +111,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
             couponStatus = getArguments().getString("coupon_status", "1");
         }
 
-        srlMineCouponLayout.m();
+        srlMineCouponLayout.autoRefresh();
     }
 
     @Override
@@ -128,19 +128,19 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
             initSwipeMenu();
         }
 
-        srlMineCouponLayout.F(false);
+        srlMineCouponLayout.setEnableLoadMore(false);
 
-        srlMineCouponLayout.L(new OnRefreshLoadMoreListener() {
+        srlMineCouponLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 下拉刷新，从第一页重新加载
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadCoupons(couponStatus);
             }
 
             // 上拉加载下一页
             @Override
-            public void w(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadCoupons(couponStatus);
             }
@@ -160,7 +160,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
             public void onClick(View v) {
                 showStateLayout(false, "");
 
-                srlMineCouponLayout.m();
+                srlMineCouponLayout.autoRefresh();
             }
         });
     }
@@ -186,7 +186,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         // 106 is the request code used when onCouponClick opens UserLoginActivity. The list
         // reloads whatever the result code is.
         if (requestCode == 106) {
-            srlMineCouponLayout.m();
+            srlMineCouponLayout.autoRefresh();
         }
     }
 
@@ -221,7 +221,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
 
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean> response) {
-                        srlMineCouponLayout.F(response.getData().getList().size() >= pageSize);
+                        srlMineCouponLayout.setEnableLoadMore(response.getData().getList().size() >= pageSize);
 
                         // Page 1 replaces the whole list, and later pages append to it.
                         if (page == 1) {
@@ -238,7 +238,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
 
                         // Compares the loaded count with the server total. With a total of 25,
                         // after pages 1–3 the adapter holds 25 items and false is passed.
-                        srlMineCouponLayout.F(adapter.getData().size() < response.getData().getTotal());
+                        srlMineCouponLayout.setEnableLoadMore(adapter.getData().size() < response.getData().getTotal());
                     }
 
                     @Override
@@ -247,9 +247,9 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
 
                         // Which call runs depends on page, matching the branch taken in onSuccess.
                         if (page == 1) {
-                            srlMineCouponLayout.t();
+                            srlMineCouponLayout.finishRefresh();
                         } else {
-                            srlMineCouponLayout.o();
+                            srlMineCouponLayout.finishLoadMore();
                         }
                     }
 
@@ -294,7 +294,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> response) {
                         ToastUtils.showCenterToast("领取成功");
@@ -339,7 +339,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                         // The view field can already be null once bindings are cleared, so it is
                         // checked before reloading.
                         if (srlMineCouponLayout != null) {
-                            srlMineCouponLayout.m();
+                            srlMineCouponLayout.autoRefresh();
                         }
                     }
                 });
@@ -402,7 +402,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                         super.onDealEspecialCode(code, msg, reason);
 
                         if (srlMineCouponLayout != null) {
-                            srlMineCouponLayout.m();
+                            srlMineCouponLayout.autoRefresh();
                         }
 
                         giveDialog.dismiss();
@@ -547,7 +547,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
 
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-        menuBridge.a();
+        menuBridge.closeMenu();
 
         // adapterPosition indexes the adapter data directly, and the same position is then removed
         // on success.
@@ -565,12 +565,12 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                 int width = DensityUtil2.INSTANCE.dpToPxSystem(70.0F);
 
                 SwipeMenuItem appPostItem = new SwipeMenuItem(getContext())
-                        .m("删除")
-                        .n(ContextCompat.getColor(getContext(), R.color.text_color_aa212121))
-                        .p(width)
-                        .l(ViewGroup.LayoutParams.MATCH_PARENT);
+                        .setText("删除")
+                        .setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_aa212121))
+                        .setWidth(width)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-                swipeRightMenu.a(appPostItem); // 添加一个按钮到右侧侧菜单。
+                swipeRightMenu.addMenuItem(appPostItem); // 添加一个按钮到右侧侧菜单。
             }
         };
 

@@ -79,10 +79,10 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
         rvReceiveCouponList.addItemDecoration(itemDecoration);
         rvReceiveCouponList.setAdapter(couponAdapter);
         couponAdapter.setOnItemChildClickListener(this);
-        srlReceiveCouponLayout.F(false);
-        srlReceiveCouponLayout.L(new OnRefreshLoadMoreListener() {
+        srlReceiveCouponLayout.setEnableLoadMore(false);
+        srlReceiveCouponLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // page is reset before loading, so the response handlers treat this load as the
                 // first page.
                 page = 1;
@@ -90,7 +90,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
             }
 
             @Override
-            public void w(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is raised before the request is sent, so every handler in loadCouponList
                 // sees the page being fetched.
                 page++;
@@ -104,11 +104,11 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
             @Override
             public void onClick(View v) {
                 showState(false, "");
-                srlReceiveCouponLayout.m();
+                srlReceiveCouponLayout.autoRefresh();
             }
         });
 
-        srlReceiveCouponLayout.m();
+        srlReceiveCouponLayout.autoRefresh();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
             // 106 is the request code passed to openLoginPageForResult in handleCouponClick.
             // resultCode is not checked, so this runs whether or not login succeeded.
             case 106:
-                srlReceiveCouponLayout.m();
+                srlReceiveCouponLayout.autoRefresh();
                 break;
         }
     }
@@ -145,9 +145,9 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                         // Branches on page the same way the response handlers do, so the first
                         // page and later pages get different layout calls.
                         if (page == 1) {
-                            srlReceiveCouponLayout.t();
+                            srlReceiveCouponLayout.finishRefresh();
                         } else {
-                            srlReceiveCouponLayout.o();
+                            srlReceiveCouponLayout.finishLoadMore();
                         }
                     }
 
@@ -164,7 +164,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                         }
                         // Passes whether more items remain. For example, 10 loaded of a total of
                         // 25 gives true, and 25 of 25 gives false.
-                        srlReceiveCouponLayout.F(couponAdapter.getData().size() < response.getData().getTotal());
+                        srlReceiveCouponLayout.setEnableLoadMore(couponAdapter.getData().size() < response.getData().getTotal());
                     }
 
                     @Override
@@ -302,7 +302,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                         super.onDealEspecialCode(serverCode, orderNo, msg);
                         // The null check matters because unbind sets this field to null.
                         if (srlReceiveCouponLayout != null) {
-                            srlReceiveCouponLayout.m();
+                            srlReceiveCouponLayout.autoRefresh();
                         }
                     }
                 });

@@ -93,17 +93,17 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
         rvReceiveCouponList.addItemDecoration(itemDecoration);
         rvReceiveCouponList.setAdapter(couponAdapter);
         couponAdapter.setOnItemChildClickListener(this);
-        srlReceiveCouponLayout.F(false);
+        srlReceiveCouponLayout.setEnableLoadMore(false);
 
-        srlReceiveCouponLayout.L(new OnRefreshLoadMoreListener() {
+        srlReceiveCouponLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadCouponList();
             }
 
             @Override
-            public void w(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadCouponList();
             }
@@ -115,11 +115,11 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                 showState(false, "");
                 // The state view is hidden first so the container is visible again before the same
                 // call made at the end of this setup.
-                srlReceiveCouponLayout.m();
+                srlReceiveCouponLayout.autoRefresh();
             }
         });
 
-        srlReceiveCouponLayout.m();
+        srlReceiveCouponLayout.autoRefresh();
 
         // At most one item is selected, which onItemChildClick enforces. If none is selected,
         // RESULT_OK still returns with a null couponData.
@@ -145,7 +145,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
             // 106 matches the login request code used elsewhere in the coupon screens. resultCode
             // is not checked.
             case 106:
-                srlReceiveCouponLayout.m();
+                srlReceiveCouponLayout.autoRefresh();
                 break;
         }
     }
@@ -171,9 +171,9 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                     protected void onDismissDialog() {
                         super.onDismissDialog();
                         if (page == 1) {
-                            srlReceiveCouponLayout.t();
+                            srlReceiveCouponLayout.finishRefresh();
                         } else {
-                            srlReceiveCouponLayout.o();
+                            srlReceiveCouponLayout.finishLoadMore();
                         }
                     }
 
@@ -196,7 +196,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                         }
                         // Passes whether more items remain. For example, 20 loaded of 35 gives
                         // true.
-                        srlReceiveCouponLayout.F(couponAdapter.getData().size() < response.getData().getTotal());
+                        srlReceiveCouponLayout.setEnableLoadMore(couponAdapter.getData().size() < response.getData().getTotal());
                     }
 
                     @Override

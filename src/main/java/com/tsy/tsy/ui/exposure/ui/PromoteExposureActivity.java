@@ -181,14 +181,14 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
 
         presenter.onInit();
 
-        refreshLayout.K(this);
-        refreshLayout.F(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
 
         refreshData();
     }
 
     private void refreshData() {
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -196,7 +196,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
      * presenter for the exposure data.
      */
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Null if the launching intent lacks "tradeid". It is passed on unchanged.
         String tradeId = getIntent().getStringExtra("tradeid");
         if (null != presenter) {
@@ -227,7 +227,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
         // 9005 is the code openEditProduct passes, so returning from the edit page reloads.
         // resultCode is ignored.
         if (requestCode == this.editRequestCode || requestCode == 9005) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -301,7 +301,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
         if (needsRefresh) {
             // Cleared before reloading so later resumes do not repeat it.
             needsRefresh = false;
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -314,7 +314,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
 
     public void onPriceChanged(boolean changed) {
         if (changed) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -449,7 +449,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
     }
 
     private void refreshAfterEvent() {
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     private void openRecoverPage(PromoteExposureBean.Operations ops, View view) {
@@ -466,12 +466,12 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
 
     public void refreshIfChanged(boolean changed) {
         if (changed) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
     public void stopRefreshing() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     public void showToast(String message) {
@@ -480,7 +480,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
 
     public void refreshIfUpdated(boolean updated) {
         if (updated) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -10,7 +10,7 @@ import com.tsy.tsy.ui.favorite.bean.SearchHotGameBean
 import com.tsy.tsy.utils.NimLoginUtils
 import com.tsy.tsy.utils.SignatureUtils
 import io.reactivex.disposables.Disposable
-import db.BasePresenter
+import com.tsy.tsylib.mvp.BasePresenter
 import app.prefs.PreferenceStore
 import app.prefs.SharedPrefsStore
 import io.reactivex.Observer
@@ -33,7 +33,7 @@ class FavoriteGameSettingPresenter(view: FavoriteSettingView) :
         val params: MutableMap<String, String> = LinkedHashMap()
         ApiClient.getInstance().getFavorites(params)
                 .compose(view.bindToLifecycle())
-                .subscribe(object : Observer<BaseHttpBean<FavoriteBean>>() {
+                .subscribe(object : Observer<BaseHttpBean<FavoriteBean>> {
                     override fun onNext(baseHttpBean: BaseHttpBean<FavoriteBean>) {
                         hideLoading()
                         if (baseHttpBean.code == 0) {
@@ -87,7 +87,7 @@ class FavoriteGameSettingPresenter(view: FavoriteSettingView) :
         params["size"] = totalCount ?: "10000"
         ApiClient.getInstance().getSearchHotGames(params)
                 .compose(view.bindToLifecycle())
-                .subscribe(object : Observer<BaseHttpBean<SearchHotGameBean>>() {
+                .subscribe(object : Observer<BaseHttpBean<SearchHotGameBean>> {
                     override fun onNext(searchHotGameBeanBaseHttpBean: BaseHttpBean<SearchHotGameBean>) {
                         hideLoading()
                         val configGame = preferences.getString("configUserGameId")

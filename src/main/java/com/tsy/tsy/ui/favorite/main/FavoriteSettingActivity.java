@@ -222,7 +222,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
                 return false;
             }
         });
-        refreshlayout_favorite.K(this);
+        refreshlayout_favorite.setOnRefreshListener(this);
         // forceRefresh true also takes the list out of edit mode once the data arrives.
         presenter.loadFavorites(true);
 
@@ -469,7 +469,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
 
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Same reload as onResume, with forceRefresh true.
         presenter.loadFavorites(true);
     }
@@ -480,7 +480,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
      * 其它页面跳转进入显示热门游戏，猜你喜欢，如果我的游戏有就显示我的游戏，没有就不显示，然后浏览过的游戏，没有就不显示
      */
     public void showFavoriteData(FavoriteBean bean, boolean forceRefresh) {
-        refreshlayout_favorite.t();
+        refreshlayout_favorite.finishRefresh();
         // Kept so cancelling a search can restore the hot games without another request.
         this.favoriteBean = bean;
         // First-in style binds only the preferred list. The other style binds preferred or viewed

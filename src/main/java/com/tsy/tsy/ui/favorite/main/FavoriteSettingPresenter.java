@@ -9,8 +9,8 @@ import com.tsy.tsy.utils.ToastUtils;
 
 import app.net.RequestAgent;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import io.reactivex.Observer;
 
@@ -39,7 +39,7 @@ public class FavoriteSettingPresenter extends BasePresenter<FavoriteSettingActiv
         map.put("verifyCode", verifyCode);
         ApiClient.getInstance().postResponse(map)
                 .compose(view.bindToLifecycle())
-                .a(new Observer<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Only deletion shows a loading dialog. The other requests close one

@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.favorite.main;
 
-import db.MvpView;
+import com.tsy.tsylib.mvp.MvpView;
 
 /**
  * Declares no methods of its own; everything comes from MvpView.

@@ -21,8 +21,8 @@ import com.tsy.tsy.ui.favorite.main.FavoriteSettingActivity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
-import com.tsy.tsylib.util.GsonUtils;
-import com.tsy.tsylib.util.ImageLoader;
+import com.tsy.tsylib.utils.GsonUtils;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -140,9 +140,9 @@ public class HomeGoodPagerAdapter extends PagerAdapter {
         // With no image URL, the no-picture drawable is shown and nothing is loaded over the
         // network.
         if (TextUtils.isEmpty(model.getImg())) {
-            ImageLoader.loadDrawable(context, R.drawable.icon_no_pic_for_goods, goodsImgView);
+            ImageLoader.loadResourceImage(context, R.drawable.icon_no_pic_for_goods, goodsImgView);
         } else {
-            ImageLoader.loadImage(context, goodsImgView, model.getImg(), true, R.drawable.default_img, R.drawable.default_img);
+            ImageLoader.load(context, goodsImgView, model.getImg(), true, R.drawable.default_img, R.drawable.default_img);
         }
         ((AppCompatTextView) childView.findViewById(R.id.goodsTitleView)).setText(model.getMost_origin_name());
         ((AppCompatTextView) childView.findViewById(R.id.goodAttrView)).setText(model.getClient_name() + "  " + model.getBelongstoserviceareaname());

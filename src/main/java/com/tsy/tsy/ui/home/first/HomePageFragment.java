@@ -67,10 +67,10 @@ import com.tsy.tsy.ui.search.view.SearchResultActivityNew;
 import com.tsy.tsy.ui.view.ViewPagerWithLimit;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.StatisticsUtils;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.utils.PayHelper;
-import com.tsy.tsy.utils.cache.CacheHelper;
+import app.prefs.SharedPrefsStore;
 import com.tsy.tsy.utils.baidu.BaiduAdManager;
 import com.tsy.tsy.utils.baidu.ShowType;
 import com.tsy.tsy.utils.baidu.bean.AdType;
@@ -82,7 +82,7 @@ import com.tsy.tsy.widget.indicator.PageIndicatorView;
 import com.tsy.tsy.widget.dialog.InputDialog;
 import com.tsy.tsy.widget.dialog.CouponDialog;
 import com.tsy.tsylib.http.HttpRequest;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 import com.tsy.tsylib.utils.NetworkUtil;
 import com.tsy.tsylib.ui.RxPageMvpFragment;
 import com.tsy.tsylib.ui.mvp.MvpPresenter2;
@@ -92,7 +92,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomePageFragment>
+public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         implements AppBarLayout.OnOffsetChangedListener,
         TabLayout.OnTabSelectedListener {
     private static final String TAG = "HomePageFragment";
@@ -400,7 +400,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomeP
 
     private void loadUserData() {
         if (NetworkUtil.isConnected(getMyContext())) {
-            if (NimLoginUtil.isLoggedIn()) {
+            if (NimLoginUtils.hasAppToken()) {
                 presenter.loadLoggedInUserData();
             } else {
                 presenter.loadGuestUserData();
@@ -739,11 +739,11 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomeP
                     int r = i % 4;
                     if (r == 0) {
                         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) itemView.getChildAt(0).getLayoutParams();
-                        lp.d = R.id.recommendGameIcon;
+                        lp.leftToLeft = R.id.recommendGameIcon;
                         itemView.getChildAt(0).setLayoutParams(lp);
                     } else if (r == 3) {
                         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) itemView.getChildAt(0).getLayoutParams();
-                        lp.g = R.id.recommendGameIcon;
+                        lp.rightToRight = R.id.recommendGameIcon;
                         itemView.getChildAt(0).setLayoutParams(lp);
                     }
                 }
@@ -796,7 +796,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomeP
         // A zero deal count is shown but not cached, so it never overwrites a previously cached
         // total.
         if (recentTrades.getDeal() != 0){
-            CacheHelper.get(TSYApplication.getInstance()).put("total_order_number",recentTrades.getDeal());
+            SharedPrefsStore.getInstance(TSYApplication.getInstance()).put("total_order_number",recentTrades.getDeal());
         }
         // The header count text is set only on the first fill, while the flipper is still empty.
         // Later calls rebuild the children instead.
@@ -812,7 +812,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter, HomeP
         for (final RecentTradeEntity.RecentTradeItem trade : trades) {
             LinearLayout itemView = (LinearLayout) LayoutInflater.from(getMyContext()).inflate(R.layout.home_page_flipper_recent_trade, null);
             ImageView iconView = (ImageView) itemView.getChildAt(0);
-            ImageLoader.loadImage(getContext(), iconView, trade.getPicurl(), true);
+            ImageLoader.loadImageAnimated(getContext(), iconView, trade.getPicurl(), true);
             ((AppCompatTextView) itemView.getChildAt(1)).setText("成功购买" + trade.getTradename());
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

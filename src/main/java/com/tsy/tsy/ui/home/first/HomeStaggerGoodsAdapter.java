@@ -37,7 +37,7 @@ import com.tsy.tsy.utils.baidu.BaiduAdManager;
 import com.tsy.tsy.widget.DrawableSpan;
 import com.tsy.tsy.widget.circlepoint.CirclePointView;
 import com.tsy.tsylib.utils.GsonUtils;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 import com.tsy.tsylib.view.LoadingDialog;
 
 import java.util.List;
@@ -145,9 +145,9 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
         //图片的加载
         if (TextUtils.isEmpty(item.getImg())) {
-            ImageLoader.loadResource(helper.itemView.getContext(), R.drawable.icon_no_pic_for_goods, iconView);
+            ImageLoader.loadResourceImage(helper.itemView.getContext(), R.drawable.icon_no_pic_for_goods, iconView);
         } else {
-            ImageLoader.loadUrl(helper.itemView.getContext(), iconView, item.getImg(), true);
+            ImageLoader.loadImageAnimated(helper.itemView.getContext(), iconView, item.getImg(), true);
         }
 
         //商品名称
@@ -327,7 +327,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
     private void verifyAndBuy(final HomeForYouItem item) {
         // The loading dialog is shown on subscribe and dismissed through onDismissDialog. If
         // setDialog was never called, no loading is shown, but the request still runs.
-        ApiClient.getInstance().verifyBuyPermission(item.getId()).a(new ApiCallback() {
+        ApiClient.getInstance().verifyBuyPermission(item.getId()).subscribe(new ApiCallback() {
             @Override
             protected void onSuccess(Object o) {
                 MyResponse response = (MyResponse) o;

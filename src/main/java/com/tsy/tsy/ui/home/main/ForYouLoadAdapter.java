@@ -6,7 +6,7 @@ import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.RecommendGoodsEntity;
 import com.tsy.tsy.utils.InputFilterUtil;
-import com.tsy.tsylib.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public class ForYouLoadAdapter extends BaseQuickAdapter<RecommendGoodsEntity, Ba
                 .setText(R.id.newGoodsServerName, item.getBelongstoserviceareaname());
         // The view under newGoodsImageIcon must be a RoundCornerImageView, or this cast throws
         // ClassCastException.
-        ImageLoader.load(this.mContext, (RoundCornerImageView) helper.getView(R.id.newGoodsImageIcon), item.getPicurl(), true);
+        ImageLoader.loadImageAnimated(this.mContext, (RoundCornerImageView) helper.getView(R.id.newGoodsImageIcon), item.getPicurl(), true);
     }
 }

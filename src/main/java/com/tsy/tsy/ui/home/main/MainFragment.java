@@ -49,10 +49,10 @@ import com.tsy.tsy.ui.login.view.LoginActivity;
 import com.tsy.tsy.ui.message.MessageMainActivity;
 import com.tsy.tsy.ui.shop.ShopActivity;
 import com.tsy.tsy.ui.view.HomeAdDialog;
-import com.tsy.tsy.tracking.ClickTracker;
+import com.tsy.tsy.statistics.SensorData;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 import com.tsy.tsylib.utils.NetworkUtil;
 
 import java.util.HashMap;
@@ -316,7 +316,7 @@ public class MainFragment extends RxLazyFragment {
 					map.put("clk_target_url", ad.getHref());
 					map.put("clk_item_index", "0");
 					map.put("clk_name_en", "首页-广告位");
-					ClickTracker.cmClick(getHostContext(), map);
+					SensorData.cmClick(getHostContext(), map);
 				}
 			});
 			if (count == 1) {

@@ -8,7 +8,7 @@ import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.NewGoodsEntity;
 import com.tsy.tsy.utils.InputFilterUtil;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public class NewGoodsLoadAdapter extends BaseQuickAdapter {
         helper.setText(R.id.newGoodsServerClient, entity.getBelongstoclientname());
         helper.setText(R.id.newGoodsServerName, entity.getBelongstoserviceareaname());
         RoundCornerImageView imageView = (RoundCornerImageView) helper.getView(R.id.newGoodsImageIcon);
-        ImageLoader.loadImage(mContext, imageView, entity.getPicurl(), true);
+        ImageLoader.loadImageAnimated(mContext, imageView, entity.getPicurl(), true);
     }
 }

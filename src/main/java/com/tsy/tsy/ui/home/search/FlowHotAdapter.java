@@ -37,7 +37,7 @@ public class FlowHotAdapter extends RecyclerView.Adapter<FlowHotAdapter.HotViewH
         // Only flexbox layout params are touched; other params are left unchanged.
         if (itemParams instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) itemParams;
-            flexboxLp.a(1.0f);
+            flexboxLp.setFlexGrow(1.0f);
         }
     }
 

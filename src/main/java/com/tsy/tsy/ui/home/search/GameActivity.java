@@ -354,7 +354,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     }
 
     private void loadHotGames() {
-        ApiClient.getInstance().getSearchHotGame("gamelist").a(new BaseHttpSubscriber<BaseHttpBean<SearchHotGameEntity>>() {
+        ApiClient.getInstance().getSearchHotGame("gamelist").subscribe(new BaseHttpSubscriber<BaseHttpBean<SearchHotGameEntity>>() {
             @Override
             protected void onToast(String message) {
 
@@ -378,7 +378,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     private Disposable disposable = null;
 
     private void loadGameList(String letter) {
-        ApiClient.getInstance().searchGameByLetter(letter, sellTypeId, type, cateCode == 4 ? true : false).a(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
+        ApiClient.getInstance().searchGameByLetter(letter, sellTypeId, type, cateCode == 4 ? true : false).subscribe(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
@@ -460,7 +460,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
      * 搜索游戏列表
      */
     private void searchGameList(String keyword) {
-        ApiClient.getInstance().searchGameByGoods(keyword, sellTypeId, type, cateCode == 4 ? true : false).a(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
+        ApiClient.getInstance().searchGameByGoods(keyword, sellTypeId, type, cateCode == 4 ? true : false).subscribe(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
             @Override
             protected boolean isContinue() {
                 return !isFinishing();
@@ -483,7 +483,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
                 super.onSubscribe(d);
                 // The previous search's handle is disposed before this one is stored, so only the
                 // newest keyword request stays held.
-                if (disposable != null && !disposable.b()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
                 disposable = d;

@@ -33,7 +33,7 @@ public class GameListHistoryAdapter extends RecyclerView.Adapter<GameListHistory
         // Other layout managers leave the params untouched.
         if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) layoutParams;
-            flexboxLp.a(1.0f);
+            flexboxLp.setFlexGrow(1.0f);
         }
     }
 

@@ -26,9 +26,9 @@ import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.ui.publish.view.PublishActivity;
 import com.tsy.tsy.ui.search.adapter.CategoryAdapter;
 import com.tsy.tsy.ui.search.view.SearchResultActivityNew;
-import com.tsy.tsy.utils.common.CacheHelper;
+import app.prefs.SharedPrefsStore;
 import com.tsy.tsy.utils.DialogUtil;
-import com.tsy.tsy.utils.common.GoodsTypeChecker;
+import com.tsy.tsy.utils.goods.GoodsTypeChecker;
 import com.tsy.tsy.utils.LoginUtil;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
@@ -253,7 +253,7 @@ public class Search2Activity extends SwipeBackActivity implements MaterialRipple
                 // in, a coupon-mode tap takes the normal search-result path.
                 if (forCoupon&&LoginUtil.isLogin(Search2Activity.this)){
                     if (LoginUtil.isLogin(Search2Activity.this)) {
-                        if (TextUtils.isEmpty(CacheHelper.getInstance(getApplicationContext()).getString("user_mobile"))) {
+                        if (TextUtils.isEmpty(SharedPrefsStore.getInstance(getApplicationContext()).getString("user_mobile"))) {
                             DialogUtil.showConfirmDialog(Search2Activity.this, "未绑定手机，请先绑定手机号！", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

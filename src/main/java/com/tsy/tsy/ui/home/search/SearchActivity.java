@@ -43,7 +43,7 @@ import com.tsy.tsy.widget.CleanableEditText;
 import com.tsy.tsy.widget.HeaderAndFooterWrapper;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
-import text.PriceFormatter;
+import format.PriceFormatter;
 
 import app.image.Drawables;
 import app.image.StatusBarUtil2;

@@ -111,8 +111,8 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
         super.onJsonResult(requestCode, result);
         // Both calls run before the error check, so they happen on every response, failed ones
         // included.
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (result.has("errCode") && result.optInt("errCode") != 0) {
             showToast(result.optString("errMessage"));
             return;
@@ -138,8 +138,8 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
     @Override
     public void onError2(String requestCode, Throwable e, int kind, String errMessage) {
         super.onError2(requestCode, e, kind, errMessage);
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
         } else {
             emptyLayout.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
-            refreshLayout.J(this);
+            refreshLayout.setOnLoadMoreListener(this);
             resultRecycler.addItemDecoration(new SpaceItemDecoration(dpToPx(1)));
             gameAdapter = new SearchGameAdapter(this, games);
             resultRecycler.setAdapter(gameAdapter);
@@ -198,8 +198,8 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
         // The hot list is set up in both branches, so it also fills the empty layout.
         hotAdapter = new FlowHotAdapter(hotGames);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.V(FlexDirection.ROW);
-        layoutManager.W(FlexWrap.WRAP);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         hotRecycler.setLayoutManager(layoutManager);
         hotRecycler.addItemDecoration(new SpaceItemDecoration(dpToPx(10)));
         hotRecycler.setAdapter(hotAdapter);
@@ -221,9 +221,9 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
         // 10 matches the page size sent in loadGames; a page of 7 marks the last page. Keep both
         // in sync.
         if (size < 10) {
-            refreshLayout.r(true);
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.r(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 

@@ -27,7 +27,7 @@ import com.tsy.tsy.bean.SellGameEntity;
 import com.tsy.tsy.bean.response.LetterBean;
 import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.network.BaseHttpSubscriber;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.login.view.MobileBindActivity;
 import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
@@ -168,7 +168,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
     private void loadGameLetters(String letter) {
         // Replaces the cached list with the server list, so the adapter only shows the response
         // for the last requested letter.
-        ApiClient.getInstance().searchGameByLetterOnline(letter).compose(bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().searchGameByLetterOnline(letter).compose(bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<GameSearchEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<GameSearchEntity> data) {
                 // getGameLetterList receives the requested letter, so that letter stays marked
@@ -258,11 +258,11 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
         };
 
-        ApiClient.getInstance().searchGameByKeyword(keyword).subscribe(httpSubscriber);
+        com.tsy.tsy.network.ApiClient.getInstance().searchGameByKeyword(keyword).subscribe(httpSubscriber);
     }
 
     private void loadBanner() {
-        ApiClient.getInstance().getBannerList().subscribe(new BaseHttpSubscriber<BaseHttpBean<BannerBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getBannerList().subscribe(new BaseHttpSubscriber<BaseHttpBean<BannerBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
@@ -305,7 +305,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             startPublishActivity(game);
             return;
         }
-        app.api.ApiClient.getInstance().getPublishShowLegend().subscribe(new BaseHttpSubscriber<BaseHttpBean<PublishShowLegendBean>>() {
+        ApiClient.getInstance().getPublishShowLegend().subscribe(new BaseHttpSubscriber<BaseHttpBean<PublishShowLegendBean>>() {
             @Override
             protected void onSuccess(BaseHttpBean<PublishShowLegendBean> publishShowLegendBeanBaseHttpBean) {
                 dismissLoadingDialog();
@@ -355,7 +355,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
         // verifyCode is derived from the game id alone, so it must be recomputed whenever gameId
         // changes.
         params.put("verifyCode", SignatureUtils.md5StripSpaces(game.id));
-        app.api.ApiClient.getInstance().createService(TradeApiService.class).getSellGameGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiClient.getInstance().createService(TradeApiService.class).getSellGameGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<SellGameEntity>>() {
             // Any failure of the acquisition check falls through to the legend check, so
             // publishing is still reachable.

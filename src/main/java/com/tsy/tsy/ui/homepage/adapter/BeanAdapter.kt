@@ -16,7 +16,7 @@ class BeanAdapter : BaseViewBindingAdapter<BannerBean.Bean, AdapterHomepageSubBe
      * One fifth of the screen width, worked out once on first use, e.g. 1080 px / 5 = 216 px per
      * item.
      */
-    private val itemWidth: Int by lazy { DisplayUtils.getScreenWidth(context) / columnCount }
+    private val itemWidth: Int by lazy { DisplayUtils.getScreenWidth() / columnCount }
 
     override fun convertBinding(binding: AdapterHomepageSubBeanBinding, item: BannerBean.Bean, position: Int) {
 

@@ -12,8 +12,8 @@ class HotGameAdapter : BaseViewBindingAdapter<RecommendGameEntity, AdapterHomepa
 
     override fun convertBinding(binding: AdapterHomepageHotGameBinding, item: RecommendGameEntity, position: Int) {
 
-        binding.nameText.text = item.name
+        binding.tagName.text = item.name
 
-        ImageLoader.loadImage(context, binding.iconImage, item.pic)
+        ImageLoader.loadImage(context, binding.gameImage, item.pic)
     }
 }

@@ -12,8 +12,8 @@ class HotNewGameAdapter : BaseViewBindingAdapter<HotNewGameBeanDto, AdapterHomep
 
     override fun convertBinding(binding: AdapterHomepageHotGameBinding, item: HotNewGameBeanDto, position: Int) {
 
-        binding.nameText.text = item.name
+        binding.tagName.text = item.name
 
-        ImageLoader.loadImage(context, binding.iconImage, item.pic)
+        ImageLoader.loadImage(context, binding.gameImage, item.pic)
     }
 }

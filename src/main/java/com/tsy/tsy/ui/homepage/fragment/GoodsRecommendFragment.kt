@@ -45,8 +45,8 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
             goodsId = it.getInt("goodsId", 0)
             gameName = it.getString("gameName", "")
         }
-        smartRefreshLayout.F(true)
-        smartRefreshLayout.L(object : OnRefreshLoadMoreListener {
+        smartRefreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter?.loadGoods(gameId, goodsId, true)
@@ -119,7 +119,7 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
      */
     fun hideFooterAndStopRefresh() {
         // 关闭刷新
-        smartRefreshLayout?.m()
+        smartRefreshLayout?.autoRefresh()
         // 隐藏脚布局
         footlayout?.visibility = View.GONE
     }
@@ -130,8 +130,8 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
 
     override fun setHasMore(hasMore: Boolean) {
         // 根据是否有更多切换刷新布局状态
-        smartRefreshLayout?.F(!hasMore)
-        smartRefreshLayout?.I(hasMore)
+        smartRefreshLayout?.setEnableLoadMore(!hasMore)
+        smartRefreshLayout?.setEnableLoadMoreWhenContentNotFull(hasMore)
         // The footer needs both more pages and at least 10 loaded items: 10 items with hasMore
         // shows it, 9 items hides it.
         if (hasMore && recommendAdapter.data.size > 9) {
@@ -144,11 +144,11 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
     }
 
     override fun finishLoadMore() {
-        smartRefreshLayout?.o()
+        smartRefreshLayout?.finishLoadMore()
     }
 
     override fun finishRefresh() {
-        smartRefreshLayout?.t()
+        smartRefreshLayout?.finishRefresh()
     }
 
     fun scrollToTop() {

@@ -137,7 +137,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
         // homepage and loadAllData are skipped here.
         if (arguments != null) {
             if (requireArguments().getBoolean(MainActivity.EXTRA_LAUNCH_AD, false)) {
-                smartRefreshLayout.m()
+                smartRefreshLayout.autoRefresh()
             } else {
                 presenter?.loadCachedHomepage()
                 loadAllData()
@@ -227,7 +227,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     }
 
     private fun finishRefresh() {
-        smartRefreshLayout?.m()
+        smartRefreshLayout?.autoRefresh()
     }
 
     /**
@@ -593,7 +593,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     }
 
     fun finishRefreshDelayed() {
-        smartRefreshLayout?.u(2000)
+        smartRefreshLayout?.finishRefresh(2000)
     }
 
     fun reloadFeeds() {
@@ -630,9 +630,9 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
 
     private fun setupRefresh() {
         homeRefreshHeader.setHeaderTextColor(ResUtils.getColor2(R.color.black))
-        smartRefreshLayout.H(1.7f)
-        smartRefreshLayout.F(false)
-        smartRefreshLayout.K {
+        smartRefreshLayout.setHeaderMaxDragRate(1.7f)
+        smartRefreshLayout.setEnableLoadMore(false)
+        smartRefreshLayout.setOnRefreshListener {
             // The trade flag is reset before reloading so that showGoodsRecommend computes it
             // again.
             isTradeDataAvailable = false

@@ -18,7 +18,7 @@ import com.tsy.tsy.widget.tag.CouponStatusView
 import com.tsy.tsy.widget.tag.SellerOnlineView
 import app.image.ImageLoader
 import app.base.adapter.ViewBindingItemProvider
-import span.addTextTag
+import app.util.span.addTextTag
 import app.util.dpToPx
 import app.util.parseColor
 import app.util.spToPx

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.StringUtils;
 import app.prefs.BundleLabels;
 
-import span.PriceFormatter;
+import format.PriceFormatter;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.insurance.type.InsuranceRate;

@@ -52,7 +52,7 @@ import inputfilter.Callbacks;
 
 import tracking.EventTracker;
 
-import span.SpanTextHelper;
+import app.util.span.SpanTextHelper;
 
 import kotlin.jvm.functions.Function0;
 

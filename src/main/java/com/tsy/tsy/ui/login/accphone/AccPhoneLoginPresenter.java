@@ -18,8 +18,8 @@ import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.SignatureUtils;
 import com.tsy.tsy.widget.BlockPuzzleDialog;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -13,7 +13,7 @@ import com.tsy.tsy.utils.PreferenceTool;
 import com.tsy.tsy.utils.Toasts;
 import com.tsy.tsy.utils.UMengUtil;
 import com.tsy.tsy.utils.UserUtil;
-import com.tsy.tsy.utils.sharedpreference.PreferenceImpl;
+import app.prefs.SharedPrefsStore;
 import com.tsy.tsy.widget.Input.wheel.PubFun;
 import com.tsy.tsylib.common.URLConstant;
 import com.tsy.tsylib.network.TRequest;
@@ -265,7 +265,7 @@ public class LoginModelImpl extends BaseModelImpl implements LoginModel {
         // The literal string "null" is not stored as the mobile number. An empty value is still
         // stored.
         if (!"null".equals(mobile)) {
-            PreferenceImpl.getPreference(TSYApplication.getInstance()).put("user_mobile", mobile);
+            SharedPrefsStore.getInstance(TSYApplication.getInstance()).put("user_mobile", mobile);
         }
         String closeuserId = userJson.optString("id");
         int certApproved = userJson.optInt("certapproved");

@@ -152,17 +152,17 @@ public class ThirdBindFragment extends RxMVPFragment<ThirdBindPresenter> {
         // Returns true whatever the user picks. The page closes only through the dialog's
         // callback.
         new MaterialDialog.Builder(getActivity())
-                .f("登录尚未完成 是否确定退出？")
-                .u("继续绑定")
-                .o(2131099754)
-                .q("退出登录")
-                .r(new MaterialDialog.SingleButtonCallback() {
+                .content("登录尚未完成 是否确定退出？")
+                .positiveText("继续绑定")
+                .negativeColorRes(2131099754)
+                .negativeText("退出登录")
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ThirdBindFragment.this.closePage();
                     }
                 })
-                .b().show();
+                .build().show();
         return true;
     }
 }

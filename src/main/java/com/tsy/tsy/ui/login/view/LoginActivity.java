@@ -47,7 +47,7 @@ import com.tsy.tsy.widget.PasswordToggleEditText;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsy.wxapi.WxLoginCallback;
 import com.tsy.tsy.wxapi.WxLoginManager;
-import com.tsy.tsylib.constant.AppConfig;
+import app.constants.ThirdPartyIds;
 import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.view.LoadingDialog;
 import com.zallazo.core.log.Logger;
@@ -157,9 +157,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         // This is paired with the unregister in onDestroy, so event delivery stops when the
         // activity goes away.
         EventBus.getDefault().register(this);
-        this.tencentAuth = Tencent.createInstance(AppConfig.QQ_APP_ID, this.getApplicationContext());
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID);
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+        this.tencentAuth = Tencent.createInstance(ThirdPartyIds.QQ_APP_ID, this.getApplicationContext());
+        wxApi = WXAPIFactory.createWXAPI(this, ThirdPartyIds.WECHAT_APP_ID);
+        wxApi.registerApp(ThirdPartyIds.WECHAT_APP_ID);
         presenter = new LoginPresenter(this, this);
         // WxLoginManager notifies this observer through update(), which closes the page with the
         // logged-in result.

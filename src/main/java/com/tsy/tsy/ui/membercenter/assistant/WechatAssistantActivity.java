@@ -97,7 +97,7 @@ public class WechatAssistantActivity extends RxMvpActivity {
         // toast.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(ObservableEmitter<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String path = ImageUtils2.saveBitmapToPictures(BitmapFactory.decodeResource(getResources(), R.drawable.wechat_qrcode), "tsy_wechat");
                 emitter.onNext(path);
                 emitter.onComplete();

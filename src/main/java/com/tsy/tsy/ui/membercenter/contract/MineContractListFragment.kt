@@ -38,12 +38,12 @@ class MineContractListFragment : BaseDataBindFragment<FragmentMineContractListBi
 
   override fun initListener() {
     super.initListener()
-    binding.refreshLayout.K {
+    binding.refreshLayout.setOnRefreshListener {
       // Page 1 makes onSuccess replace the list instead of appending to it.
       pageNo = 1
       loadContracts()
     }
-    binding.refreshLayout.J {
+    binding.refreshLayout.setOnLoadMoreListener {
       // Any page above 1 appends its rows after the existing ones.
       pageNo++
       loadContracts()
@@ -52,14 +52,14 @@ class MineContractListFragment : BaseDataBindFragment<FragmentMineContractListBi
 
   private fun loadContracts() {
     // Requests 10 rows per page.
-    ApiClient.getInstance().getRealPersons(position, pageNo, 10).a(object : BaseHttpSubscriber() {
+    ApiClient.getInstance().getRealPersons(position, pageNo, 10).subscribe(object : BaseHttpSubscriber() {
       override fun onToast(msg: String?) {
       }
 
       override fun onComplete() {
         super.onComplete()
-        binding.refreshLayout.t()
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
       }
 
       override fun onSuccess(bean: BaseHttpBean?) {

@@ -34,7 +34,7 @@ import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.material.MaterialSpinner;
 import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.utils.ToastUtils;
-import com.tsy.tsy.utils.PermissionHelper;
+import com.tsy.tsy.utils.PermissionUtils;
 import com.tsy.tsy.utils.PermissionSettings;
 import com.tsy.tsy.utils.Tools;
 import com.tsy.tsy.utils.ImageUtils2;
@@ -239,7 +239,7 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 		pickImageButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				PermissionHelper.Companion.getInstance().requestPermissions(FeedBackActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new PermissionHelper.PermissionCallback() {
+				PermissionUtils.Companion.getInstance().requestPermissions(FeedBackActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new PermissionUtils.PermissionCallback() {
 					@Override
 					public void isSucess(boolean result) {
 						if (result){

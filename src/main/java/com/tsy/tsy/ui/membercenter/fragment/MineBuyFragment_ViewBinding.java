@@ -17,21 +17,21 @@ public class MineBuyFragment_ViewBinding implements Unbinder {
 
         // All fields are filled from the inflated source view. This must finish before the
         // fragment uses any of them, for example in bindClickListeners.
-        target.mLayoutPay = Utils.a(source, R.id.layout_buy_pay, "field 'mLayoutPay'", ConstraintLayout.class);
-        target.mLayoutDelivergoods = Utils.a(source, R.id.layout_buy_delivergoods, "field 'mLayoutDelivergoods'", ConstraintLayout.class);
-        target.mLayoutTakegoods = Utils.a(source, R.id.layout_buy_takegoods, "field 'mLayoutTakegoods'", ConstraintLayout.class);
-        target.mLayoutAllorder = Utils.a(source, R.id.layout_buy_allorder, "field 'mLayoutAllorder'", ConstraintLayout.class);
-        target.mLayoutBid = Utils.a(source, R.id.layout_buy_bid, "field 'mLayoutBid'", ConstraintLayout.class);
-        target.mLayoutPolicy = Utils.a(source, R.id.layout_buy_policy, "field 'mLayoutPolicy'", ConstraintLayout.class);
-        target.mLayoutCoupon = Utils.a(source, R.id.layout_buy_coupon, "field 'mLayoutCoupon'", ConstraintLayout.class);
-        target.mLayoutRentOrder = Utils.a(source, R.id.layout_buy_rentorder, "field 'mLayoutRentOrder'", ConstraintLayout.class);
-        target.mBuyPayRedPoint = Utils.a(source, R.id.icon_buy_pay_red_point, "field 'mBuyPayRedPoint'", TextView.class);
-        target.mBuyDelivergoodsRedPoint = Utils.a(source, R.id.icon_buy_delivergoods_red_point, "field 'mBuyDelivergoodsRedPoint'", TextView.class);
-        target.mBuyTakegoodsRedPoint = Utils.a(source, R.id.icon_buy_takegoods_red_point, "field 'mBuyTakegoodsRedPoint'", TextView.class);
-        target.mBuyAllorderRedPoint = Utils.a(source, R.id.icon_buy_allorder_red_point, "field 'mBuyAllorderRedPoint'", TextView.class);
-        target.mBuyBidRedPoint = Utils.a(source, R.id.icon_buy_bid_red_point, "field 'mBuyBidRedPoint'", TextView.class);
-        target.mBuyPolicyRedPoint = Utils.a(source, R.id.icon_buy_policy_red_point, "field 'mBuyPolicyRedPoint'", TextView.class);
-        target.mBuyCouponRedPoint = Utils.a(source, R.id.icon_buy_coupon_red_point, "field 'mBuyCouponRedPoint'", TextView.class);
+        target.mLayoutPay = Utils.findRequiredViewAsType(source, R.id.layout_buy_pay, "field 'mLayoutPay'", ConstraintLayout.class);
+        target.mLayoutDelivergoods = Utils.findRequiredViewAsType(source, R.id.layout_buy_delivergoods, "field 'mLayoutDelivergoods'", ConstraintLayout.class);
+        target.mLayoutTakegoods = Utils.findRequiredViewAsType(source, R.id.layout_buy_takegoods, "field 'mLayoutTakegoods'", ConstraintLayout.class);
+        target.mLayoutAllorder = Utils.findRequiredViewAsType(source, R.id.layout_buy_allorder, "field 'mLayoutAllorder'", ConstraintLayout.class);
+        target.mLayoutBid = Utils.findRequiredViewAsType(source, R.id.layout_buy_bid, "field 'mLayoutBid'", ConstraintLayout.class);
+        target.mLayoutPolicy = Utils.findRequiredViewAsType(source, R.id.layout_buy_policy, "field 'mLayoutPolicy'", ConstraintLayout.class);
+        target.mLayoutCoupon = Utils.findRequiredViewAsType(source, R.id.layout_buy_coupon, "field 'mLayoutCoupon'", ConstraintLayout.class);
+        target.mLayoutRentOrder = Utils.findRequiredViewAsType(source, R.id.layout_buy_rentorder, "field 'mLayoutRentOrder'", ConstraintLayout.class);
+        target.mBuyPayRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_pay_red_point, "field 'mBuyPayRedPoint'", TextView.class);
+        target.mBuyDelivergoodsRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_delivergoods_red_point, "field 'mBuyDelivergoodsRedPoint'", TextView.class);
+        target.mBuyTakegoodsRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_takegoods_red_point, "field 'mBuyTakegoodsRedPoint'", TextView.class);
+        target.mBuyAllorderRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_allorder_red_point, "field 'mBuyAllorderRedPoint'", TextView.class);
+        target.mBuyBidRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_bid_red_point, "field 'mBuyBidRedPoint'", TextView.class);
+        target.mBuyPolicyRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_policy_red_point, "field 'mBuyPolicyRedPoint'", TextView.class);
+        target.mBuyCouponRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_buy_coupon_red_point, "field 'mBuyCouponRedPoint'", TextView.class);
     }
 
     @Override

@@ -62,14 +62,14 @@ import com.tsy.tsy.utils.BadgeUtils;
 import com.tsy.tsy.utils.DensityUtil2;
 import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.utils.LogUtil;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.SpUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
-import com.tsy.tsy.utils.cache.CacheHelper;
+import app.prefs.SharedPrefsStore;
 import com.tsy.tsylib.api.ApiConstants;
-import com.tsy.tsylib.image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import io.reactivex.schedulers.Schedulers;
@@ -339,7 +339,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
      * count is non-zero or one of the buy badge fields has a count.
      */
     private void updateBuyRedPoint() {
-        if (!NimLoginUtil.isLoggedIn() || user == null || (buyCount == 0 && !BadgeUtils.hasCount(user.buywaitPay)
+        if (!NimLoginUtils.hasAppToken() || user == null || (buyCount == 0 && !BadgeUtils.hasCount(user.buywaitPay)
                 && !BadgeUtils.hasCount(user.buywaitDelivery) && !BadgeUtils.hasCount(user.buywaitReceive)
                 && !BadgeUtils.hasCount(user.InsuranceNum) && !BadgeUtils.hasCount(user.CouponNum))) {
             mTextBuyRedPoint.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
      * Same rule as the buy dot, using the seller count and the two sell badge fields.
      */
     private void updateSellRedPoint() {
-        if (!NimLoginUtil.isLoggedIn() || user == null || (sellCount == 0 && !BadgeUtils.hasCount(user.sellwaitDelivery)
+        if (!NimLoginUtils.hasAppToken() || user == null || (sellCount == 0 && !BadgeUtils.hasCount(user.sellwaitDelivery)
                 && !BadgeUtils.hasCount(user.sellwaitReceive))) {
             mTextSellRedPoint.setVisibility(View.GONE);
         } else {
@@ -435,11 +435,11 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
             //表示用户是否实名认证过   2 =实名认证过，其他=没实名认证过
             SpUtils.putBoolean(TSYApplication.getInstance(), "certapproved", "2".equals(user.certapproved));
             if (!TextUtils.isEmpty(user.mobile)) {
-                CacheHelper.get(getHostContext()).put("user_mobile", user.mobile);
+                SharedPrefsStore.getInstance(getHostContext()).put("user_mobile", user.mobile);
             }
             NimLoginUtil.saveUserState(user.usergroup);
-            NimLoginUtil.saveUserState(user.certapproved);
-            NimLoginUtil.saveUserValue("user_id", user.id);
+            NimLoginUtils.saveRealNameProve(user.certapproved);
+            NimLoginUtils.putPreference("user_id", user.id);
         }
     }
 

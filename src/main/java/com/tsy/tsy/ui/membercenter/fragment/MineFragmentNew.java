@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.image.Drawables;
 import app.image.ImageLoader;
 import app.image.StringUtils;
@@ -78,7 +78,7 @@ import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.utils.LiveDetectUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.NimLoginUtils;
-import com.tsy.tsy.utils.PermissionSettingUtils;
+import com.tsy.tsy.utils.PermissionSettings;
 import com.tsy.tsy.utils.PermissionUtils;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
@@ -374,7 +374,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         // Scan, settings and the password card are handled before the token check, so they act
         // even when logged out. Every other id needs a token.
         if (v.getId() == R.id.mine_scan) {//扫码
-            PermissionUtils.PermissionHelper.getInstanceLazy().requestPermissions(getContext(), new String[]{"android.permission.CAMERA"}, new PermissionUtils.PermissionCallback() {
+            PermissionUtils.Companion.getInstanceLazy().requestPermissions(getContext(), new String[]{"android.permission.CAMERA"}, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void disagree() {
                     ToastUtils.showBottomToastText("操作失败，请允许获取权限后重试");
@@ -391,7 +391,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                 @Override
                 public void refuseSetting() {
                     // Here this is the permission callback object, not the fragment.
-                    PermissionSettingUtils.showPermissionHint(this);
+                    PermissionSettings.showPermissionHint(this);
                 }
             });
         } else if (v.getId() == R.id.iv_setting) {//设置

@@ -32,38 +32,38 @@ public class MineFragment_ViewBinding implements Unbinder {
     public MineFragment_ViewBinding(MineFragment target, View source) {
         this.target = target;
 
-        target.ImageSetting = Utils.a(source, R.id.mine_setting, "field 'ImageSetting'", AppCompatImageView.class);
-        target.ImageMyMsg = Utils.a(source, R.id.mine_mymsg, "field 'ImageMyMsg'", AppCompatImageView.class);
-        target.smartRefreshLayout = Utils.a(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.scrollView = Utils.a(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.mLayoutPersonal = Utils.a(source, R.id.ripple_personal, "field 'mLayoutPersonal'", ConstraintLayout.class);
-        target.mLayoutAmount = Utils.a(source, R.id.mine_layout_amount, "field 'mLayoutAmount'", ConstraintLayout.class);
-        target.mLayoutFrozen = Utils.a(source, R.id.mine_layout_frozen, "field 'mLayoutFrozen'", ConstraintLayout.class);
-        target.mLayoutRecharge = Utils.a(source, R.id.mine_layout_recharge, "field 'mLayoutRecharge'", ConstraintLayout.class);
-        target.mLayoutTake = Utils.a(source, R.id.mine_layout_take, "field 'mLayoutTake'", ConstraintLayout.class);
-        target.mLayoutUserIcon = Utils.a(source, R.id.user_icon_layout, "field 'mLayoutUserIcon'", FrameLayout.class);
-        target.user_icon = Utils.a(source, R.id.user_icon, "field 'user_icon'", ImageView.class);
-        target.mTextLogin = Utils.a(source, R.id.icon_to_login, "field 'mTextLogin'", TextView.class);
-        target.mTextRegister = Utils.a(source, R.id.icon_to_register, "field 'mTextRegister'", TextView.class);
-        target.amount = Utils.a(source, R.id.mine_text_money_usable, "field 'amount'", TextView.class);
-        target.frozen_amount = Utils.a(source, R.id.mine_text_frozen_amount, "field 'frozen_amount'", TextView.class);
-        target.user_name_text = Utils.a(source, R.id.user_name_text, "field 'user_name_text'", TextView.class);
-        target.mLayoutmoneydetail = Utils.a(source, R.id.layout_function_moneydetail, "field 'mLayoutmoneydetail'", ConstraintLayout.class);
-        target.mLayoutreceivableAccount = Utils.a(source, R.id.layout_function_receivable_account, "field 'mLayoutreceivableAccount'", ConstraintLayout.class);
-        target.mLayoutlike = Utils.a(source, R.id.layout_function_like, "field 'mLayoutlike'", ConstraintLayout.class);
-        target.mLayoutcustomService = Utils.a(source, R.id.layout_function_custom_service, "field 'mLayoutcustomService'", ConstraintLayout.class);
-        target.mLayoutcheckCustom = Utils.a(source, R.id.layout_function_check_custom, "field 'mLayoutcheckCustom'", ConstraintLayout.class);
-        target.mLayouthelpcenter = Utils.a(source, R.id.layout_function_helpcenter, "field 'mLayouthelpcenter'", ConstraintLayout.class);
+        target.ImageSetting = Utils.findRequiredViewAsType(source, R.id.mine_setting, "field 'ImageSetting'", AppCompatImageView.class);
+        target.ImageMyMsg = Utils.findRequiredViewAsType(source, R.id.mine_mymsg, "field 'ImageMyMsg'", AppCompatImageView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.mLayoutPersonal = Utils.findRequiredViewAsType(source, R.id.ripple_personal, "field 'mLayoutPersonal'", ConstraintLayout.class);
+        target.mLayoutAmount = Utils.findRequiredViewAsType(source, R.id.mine_layout_amount, "field 'mLayoutAmount'", ConstraintLayout.class);
+        target.mLayoutFrozen = Utils.findRequiredViewAsType(source, R.id.mine_layout_frozen, "field 'mLayoutFrozen'", ConstraintLayout.class);
+        target.mLayoutRecharge = Utils.findRequiredViewAsType(source, R.id.mine_layout_recharge, "field 'mLayoutRecharge'", ConstraintLayout.class);
+        target.mLayoutTake = Utils.findRequiredViewAsType(source, R.id.mine_layout_take, "field 'mLayoutTake'", ConstraintLayout.class);
+        target.mLayoutUserIcon = Utils.findRequiredViewAsType(source, R.id.user_icon_layout, "field 'mLayoutUserIcon'", FrameLayout.class);
+        target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", ImageView.class);
+        target.mTextLogin = Utils.findRequiredViewAsType(source, R.id.icon_to_login, "field 'mTextLogin'", TextView.class);
+        target.mTextRegister = Utils.findRequiredViewAsType(source, R.id.icon_to_register, "field 'mTextRegister'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.mine_text_money_usable, "field 'amount'", TextView.class);
+        target.frozen_amount = Utils.findRequiredViewAsType(source, R.id.mine_text_frozen_amount, "field 'frozen_amount'", TextView.class);
+        target.user_name_text = Utils.findRequiredViewAsType(source, R.id.user_name_text, "field 'user_name_text'", TextView.class);
+        target.mLayoutmoneydetail = Utils.findRequiredViewAsType(source, R.id.layout_function_moneydetail, "field 'mLayoutmoneydetail'", ConstraintLayout.class);
+        target.mLayoutreceivableAccount = Utils.findRequiredViewAsType(source, R.id.layout_function_receivable_account, "field 'mLayoutreceivableAccount'", ConstraintLayout.class);
+        target.mLayoutlike = Utils.findRequiredViewAsType(source, R.id.layout_function_like, "field 'mLayoutlike'", ConstraintLayout.class);
+        target.mLayoutcustomService = Utils.findRequiredViewAsType(source, R.id.layout_function_custom_service, "field 'mLayoutcustomService'", ConstraintLayout.class);
+        target.mLayoutcheckCustom = Utils.findRequiredViewAsType(source, R.id.layout_function_check_custom, "field 'mLayoutcheckCustom'", ConstraintLayout.class);
+        target.mLayouthelpcenter = Utils.findRequiredViewAsType(source, R.id.layout_function_helpcenter, "field 'mLayouthelpcenter'", ConstraintLayout.class);
         // The pager and the tab layout are bound as two separate fields. Nothing here links one to
         // the other.
-        target.mViewPager = Utils.a(source, R.id.mineViewPager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = Utils.a(source, R.id.mineTabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.mTextMsgRedPoint = Utils.a(source, R.id.icon_mine_msg_red_point, "field 'mTextMsgRedPoint'", TextView.class);
-        target.mTextMoneyUsableUnit = Utils.a(source, R.id.mine_text_money_usable_unit, "field 'mTextMoneyUsableUnit'", TextView.class);
-        target.mTextFrozenAmountUnit = Utils.a(source, R.id.mine_text_frozen_amount_unit, "field 'mTextFrozenAmountUnit'", TextView.class);
-        target.mTextBuyRedPoint = Utils.a(source, R.id.icon_tab_buy_red_point, "field 'mTextBuyRedPoint'", TextView.class);
-        target.mTextSellRedPoint = Utils.a(source, R.id.icon_tab_sell_red_point, "field 'mTextSellRedPoint'", TextView.class);
-        target.layout_mine_title = Utils.a(source, R.id.layout_mine_title, "field 'layout_mine_title'", LinearLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mineViewPager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mineTabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mTextMsgRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_mine_msg_red_point, "field 'mTextMsgRedPoint'", TextView.class);
+        target.mTextMoneyUsableUnit = Utils.findRequiredViewAsType(source, R.id.mine_text_money_usable_unit, "field 'mTextMoneyUsableUnit'", TextView.class);
+        target.mTextFrozenAmountUnit = Utils.findRequiredViewAsType(source, R.id.mine_text_frozen_amount_unit, "field 'mTextFrozenAmountUnit'", TextView.class);
+        target.mTextBuyRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_tab_buy_red_point, "field 'mTextBuyRedPoint'", TextView.class);
+        target.mTextSellRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_tab_sell_red_point, "field 'mTextSellRedPoint'", TextView.class);
+        target.layout_mine_title = Utils.findRequiredViewAsType(source, R.id.layout_mine_title, "field 'layout_mine_title'", LinearLayout.class);
     }
 
     /**

@@ -20,28 +20,28 @@ public class MineSellFragment_ViewBinding implements Unbinder {
     public MineSellFragment_ViewBinding(MineSellFragment target, View source) {
         this.target = target;
 
-        target.mSellDelivergoodsLayout = Utils.a(source, R.id.layout_sell_delivergoods, "field 'mSellDelivergoodsLayout'", ConstraintLayout.class);
-        target.mSellTakegoodsLayout = Utils.a(source, R.id.layout_sell_takegoods, "field 'mSellTakegoodsLayout'", ConstraintLayout.class);
-        target.mSellSuccessLayout = Utils.a(source, R.id.layout_sell_success, "field 'mSellSuccessLayout'", ConstraintLayout.class);
-        target.mSellAllorderLayout = Utils.a(source, R.id.layout_sell_allorder, "field 'mSellAllorderLayout'", ConstraintLayout.class);
-        target.mSellCheckingLayout = Utils.a(source, R.id.layout_sell_checking, "field 'mSellCheckingLayout'", ConstraintLayout.class);
-        target.mSellSaleLayout = Utils.a(source, R.id.layout_sell_sale, "field 'mSellSaleLayout'", ConstraintLayout.class);
-        target.mSellAlreadysoldLayout = Utils.a(source, R.id.layout_sell_alreadysold, "field 'mSellAlreadysoldLayout'", ConstraintLayout.class);
-        target.mSellAllgoodsLayout = Utils.a(source, R.id.layout_sell_allgoods, "field 'mSellAllgoodsLayout'", ConstraintLayout.class);
-        target.mSellReceivebidLayout = Utils.a(source, R.id.layout_sell_receivebid, "field 'mSellReceivebidLayout'", ConstraintLayout.class);
-        target.mSelldelivergoodsRedPoint = Utils.a(source, R.id.icon_sell_delivergoods_red_point, "field 'mSelldelivergoodsRedPoint'", TextView.class);
-        target.mSelltakegoodsRedPoint = Utils.a(source, R.id.icon_sell_takegoods_red_point, "field 'mSelltakegoodsRedPoint'", TextView.class);
-        target.mSellbusinesssuccessRedPoint = Utils.a(source, R.id.icon_sell_business_success_red_point, "field 'mSellbusinesssuccessRedPoint'", TextView.class);
-        target.mSellallorderRedPoint = Utils.a(source, R.id.icon_sell_allorder_red_point, "field 'mSellallorderRedPoint'", TextView.class);
-        target.mSellcheckingRedPoint = Utils.a(source, R.id.icon_sell_checking_red_point, "field 'mSellcheckingRedPoint'", TextView.class);
-        target.mSellsaleRedPoint = Utils.a(source, R.id.icon_sell_sale_red_point, "field 'mSellsaleRedPoint'", TextView.class);
-        target.mSellalreadysoldRedPoint = Utils.a(source, R.id.icon_sell_alreadysold_red_point, "field 'mSellalreadysoldRedPoint'", TextView.class);
-        target.mSellallgoodsRedPoint = Utils.a(source, R.id.icon_sell_allgoods_red_point, "field 'mSellallgoodsRedPoint'", TextView.class);
-        target.mSellreceivebidRedPoint = Utils.a(source, R.id.icon_sell_receivebid_red_point, "field 'mSellreceivebidRedPoint'", TextView.class);
+        target.mSellDelivergoodsLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_delivergoods, "field 'mSellDelivergoodsLayout'", ConstraintLayout.class);
+        target.mSellTakegoodsLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_takegoods, "field 'mSellTakegoodsLayout'", ConstraintLayout.class);
+        target.mSellSuccessLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_success, "field 'mSellSuccessLayout'", ConstraintLayout.class);
+        target.mSellAllorderLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_allorder, "field 'mSellAllorderLayout'", ConstraintLayout.class);
+        target.mSellCheckingLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_checking, "field 'mSellCheckingLayout'", ConstraintLayout.class);
+        target.mSellSaleLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_sale, "field 'mSellSaleLayout'", ConstraintLayout.class);
+        target.mSellAlreadysoldLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_alreadysold, "field 'mSellAlreadysoldLayout'", ConstraintLayout.class);
+        target.mSellAllgoodsLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_allgoods, "field 'mSellAllgoodsLayout'", ConstraintLayout.class);
+        target.mSellReceivebidLayout = Utils.findRequiredViewAsType(source, R.id.layout_sell_receivebid, "field 'mSellReceivebidLayout'", ConstraintLayout.class);
+        target.mSelldelivergoodsRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_delivergoods_red_point, "field 'mSelldelivergoodsRedPoint'", TextView.class);
+        target.mSelltakegoodsRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_takegoods_red_point, "field 'mSelltakegoodsRedPoint'", TextView.class);
+        target.mSellbusinesssuccessRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_business_success_red_point, "field 'mSellbusinesssuccessRedPoint'", TextView.class);
+        target.mSellallorderRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_allorder_red_point, "field 'mSellallorderRedPoint'", TextView.class);
+        target.mSellcheckingRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_checking_red_point, "field 'mSellcheckingRedPoint'", TextView.class);
+        target.mSellsaleRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_sale_red_point, "field 'mSellsaleRedPoint'", TextView.class);
+        target.mSellalreadysoldRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_alreadysold_red_point, "field 'mSellalreadysoldRedPoint'", TextView.class);
+        target.mSellallgoodsRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_allgoods_red_point, "field 'mSellallgoodsRedPoint'", TextView.class);
+        target.mSellreceivebidRedPoint = Utils.findRequiredViewAsType(source, R.id.icon_sell_receivebid_red_point, "field 'mSellreceivebidRedPoint'", TextView.class);
         // The two row containers stay empty here. refreshSellItems fills them later, so it must
         // run after this constructor.
-        target.layout_sell_three = Utils.a(source, R.id.layout_sell_three_add, "field 'layout_sell_three'", LinearLayout.class);
-        target.layout_sell_four = Utils.a(source, R.id.layout_sell_four_add, "field 'layout_sell_four'", LinearLayout.class);
+        target.layout_sell_three = Utils.findRequiredViewAsType(source, R.id.layout_sell_three_add, "field 'layout_sell_three'", LinearLayout.class);
+        target.layout_sell_four = Utils.findRequiredViewAsType(source, R.id.layout_sell_four_add, "field 'layout_sell_four'", LinearLayout.class);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> imple
     }
 
     private void initRefreshLayout() {
-        refreshLayout.L(this);
-        refreshLayout.F(true);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     public static OtherOrderFragment newInstance(int status) {
@@ -101,20 +101,20 @@ public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> imple
         initRefreshLayout();
         // Only status 0 loads on creation. Other statuses wait for autoRefresh.
         if (status == 0) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
     public void stopRefreshing() {
-        refreshLayout.o();
+        refreshLayout.finishLoadMore();
     }
 
     public void setLoadMoreEnabled(boolean enabled) {
-        refreshLayout.F(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
     }
 
     public void autoRefresh() {
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     public void appendOrders(List<OtherOrderBean> records) {
@@ -130,18 +130,18 @@ public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> imple
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadOrders();
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Goes back to the first page before reloading.
         pageNum = 1;
         loadOrders();
     }
 
     public void stopLoadMore() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 }

@@ -74,8 +74,8 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
     private Gson gson = new GsonBuilder().create();
 
     private void initView() {
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.addItemDecoration(new BargainDividerItemDecoration(getContext(), RecyclerView.VERTICAL));
         adapter = new InsureListAdapter(getContext(), orderList);
         recyclerView.setAdapter(adapter);
@@ -99,9 +99,9 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
 
     private void updateLoadMoreState(int dataTotal) {
         if (dataTotal < pageSize) {
-            refreshLayout.r(true);
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.r(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -110,8 +110,8 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
         super.onRequestSuccess(requestName, jsonObj);
         // These calls run before the error check so they happen on every reply, the same as in
         // onRequestFailed.
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (jsonObj != null && !"0".equals(jsonObj.optString("errCode"))) {
             ToastUtils.showShortToast(jsonObj.optString("errMessage"));
             return;
@@ -145,12 +145,12 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
     @Override
     public void onRequestFailed(String requestName, Throwable e, int errCode, String errMsg) {
         super.onRequestFailed(requestName, e, errCode, errMsg);
-        refreshLayout.o();
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // This starts again from page 1 and empties the list first, so the reply replaces the rows
         // instead of extending them.
         pageNumber = 1;
@@ -182,7 +182,7 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number advances before the request, and the reply's rows are appended after
         // those already shown.
         pageNumber++;

@@ -124,7 +124,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
         }
 
         ViewUtils.setRoundedBackground(userNickNameSave,
-                DensityUtil2.a.a(12.0F),
+                DensityUtil2.INSTANCE.dpToPxSystem(12.0F),
                 2131099689);
         // Save starts unclickable until the watcher sees text.
         userNickNameSave.setClickable(false);

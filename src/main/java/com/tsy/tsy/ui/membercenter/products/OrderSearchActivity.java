@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import b.a.m;
+import io.reactivex.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -77,7 +77,7 @@ import com.tsy.tsy.utils.InputFilterUtil;
 import com.tsy.tsy.utils.IntentUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.PayHelper;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
@@ -669,7 +669,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     private void loginIm(final String sendId) {
         LogUtil.d("kaiwen", "checkLoginIM");
         showLoading("正在加载");
-        NimLoginUtil.checkLogin(new NimLoginCallBack() {
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
             @Override
             public void onLoginSuccess() {
                 registerForOtherParty(sendId);
@@ -690,7 +690,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     private void loginImForService(final String url) {
         LogUtil.d("kaiwen", "checkLoginIM2");
         showLoading("处理中");
-        NimLoginUtil.checkLogin(new NimLoginCallBack() {
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
             @Override
             public void onLoginSuccess() {
                 requestImUrl(url);
@@ -788,19 +788,19 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      */
     private void startTeamChat(Team team, String sessionId) {
         com.alibaba.fastjson.JSONObject extMap = com.alibaba.fastjson.JSONObject.parseObject(team.getExtServer());
-        String tradeid = extMap.k("tradeid");
-        String tradelogid = extMap.k("tradelogid");
-        String gameid = extMap.k("gameid");
-        String chattype = extMap.k("chat_type");
-        String type = extMap.k("type");
-        String custType = extMap.k("cust_type");
+        String tradeid = extMap.getString("tradeid");
+        String tradelogid = extMap.getString("tradelogid");
+        String gameid = extMap.getString("gameid");
+        String chattype = extMap.getString("chat_type");
+        String type = extMap.getString("type");
+        String custType = extMap.getString("cust_type");
         LogUtil.d("kaiwen", "tradeid:" + tradeid + "   tradelogid:" + tradelogid + "  gameid:" + gameid + "   chat_type:" + chattype + "   type:" + type);
         TsyP2PMessageActivity.start("2", this, sessionId, "", SessionHelper.getcontactServiceCustomization(), null, "", tradeid, "", gameid, tradelogid, chattype, type, custType);
     }
 
     private void showShipDialog() {
-        MaterialDialog.a_2 builder = new MaterialDialog.a_2(this)
-                .a(R.layout.comfirm_red_dialog, true);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
+                .customView(R.layout.comfirm_red_dialog, true);
         ShipConfirmDialog dialog = new ShipConfirmDialog(builder, "上", new ShipConfirmDialog.ShipConfirmListener() {
             @Override
             public void onConfirm(int clickId) {
@@ -822,7 +822,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      */
     private void requestVerifyCode(String orderId, final TextView verifyTv) {
         final ProgressLoadingDialog loadingDialog = new ProgressLoadingDialog(OrderSearchActivity.this, "正在请求验号...");
-        ApiClient.getInstance().applyVerify(orderId, new m<MyResponse>() {
+        ApiClient.getInstance().applyVerify(orderId, new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 verifyTv.setText("验号申请中");
@@ -1112,7 +1112,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .getRemarks(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<BaseHttpBean<List<RemarkBean>>>() {
+                .subscribe(new Observer<BaseHttpBean<List<RemarkBean>>>() {
                     @Override
                     public void onNext(BaseHttpBean<List<RemarkBean>> value) {
                         LogUtil.d(logTag, "code:" + value.getCode() + value.getMsg());
@@ -1166,7 +1166,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .getInitAccounts(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<BaseHttpBean<InitAccount>>() {
+                .subscribe(new Observer<BaseHttpBean<InitAccount>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1432,7 +1432,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .getOtherParty(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<BaseHttpBean<OtherPartyBean>>() {
+                .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
@@ -1487,7 +1487,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .shelveGoods(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
@@ -1528,7 +1528,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .checkInsurance(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<BaseHttpBean<CheckInsuranceBean>>() {
+                .subscribe(new Observer<BaseHttpBean<CheckInsuranceBean>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1595,7 +1595,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .polishGoods(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new m<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("正在加载");
@@ -1925,7 +1925,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         ApiClient.getInstance().searchOrders(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<BaseHttpBean<MemberOrderBaseBean>>() {
+                .subscribe(new Consumer<BaseHttpBean<MemberOrderBaseBean>>() {
                     @Override
                     public void accept(BaseHttpBean<MemberOrderBaseBean> objectBaseHttpBean) {
                         // As in loadGoods, these calls run before the reply's code is checked.

@@ -34,7 +34,7 @@ import com.tsy.tsy.utils.ResourceUtil;
 import com.tsy.tsy.utils.ViewUtil;
 import com.tsy.tsy.widget.easypopup.EasyPopup;
 import com.tsy.tsylib.common.URLConstant;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,7 +289,7 @@ public class ProductListAdapter extends BaseAdapter {
             }
         } else {
             final MemberOrder order = orderList.get(position);
-            GlideLoader.load(context, holder.icon, order.picurl, true);
+            ImageLoader.loadImageAnimated(context, holder.icon, order.picurl, true);
             holder.title.setText(order.tradename);
             holder.counts.setText("x" + order.count);
             holder.counts_txt.setText("共" + order.count + "件商品");

@@ -177,12 +177,12 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     @Override
-    public void n(UiError uiError) {
-        showToast(uiError.b + " 导致QQ授权失败");
+    public void onError(UiError uiError) {
+        showToast(uiError.errorMessage + " 导致QQ授权失败");
     }
 
     @Override
-    public void V(int code) {
+    public void onWarning(int code) {
 
     }
 
@@ -207,7 +207,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         super.onActivityResult(requestCode, resultCode, data);
         // 11101: QQ login request code
         if (11101 == requestCode && -1 == resultCode) {
-            Tencent.n(requestCode, resultCode, data, this);
+            Tencent.onActivityResultData(requestCode, resultCode, data, this);
         } else {
             if (weiboHandler != null) {
                 weiboHandler.authorizeCallback(this, requestCode, resultCode, data);
@@ -228,7 +228,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             showToast("QQ登录失败，请重试！");
             return;
         }
-        qqAuthHelper.l(this, "all", this);
+        qqAuthHelper.login(this, "all", this);
     }
 
     public void handleQqLoginResult(Object o) {
@@ -251,10 +251,10 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             String openid = jsonObj.getString("openid");
             if (!TextUtils.isEmpty(access_token) && !TextUtils.isEmpty(expires_in) && !TextUtils.isEmpty(openid)) {
                 // The token and openid must be stored on the helper before fetchQqUnionId, because
-                // the union-id and user-info requests are built from qqAuthHelper.j() and the
+                // the union-id and user-info requests are built from qqAuthHelper.getQQToken() and the
                 // openid is later read back with i().
-                qqAuthHelper.o(access_token, expires_in);
-                qqAuthHelper.r(openid);
+                qqAuthHelper.setAccessToken(access_token, expires_in);
+                qqAuthHelper.setOpenId(openid);
                 fetchQqUnionId();
             } else {
                 showToast("QQ登录失败，请重试！");
@@ -266,11 +266,11 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
 
     private void fetchQqUnionId() {
         UnionInfo helper;
-        helper = new UnionInfo(this, qqAuthHelper.j());
+        helper = new UnionInfo(this, qqAuthHelper.getQQToken());
         // This loading dialog stays up across both QQ requests; it is dismissed by
         // fetchQqUserInfo's callbacks or by the failure branches here.
         showLoadingDialog("QQ授权中");
-        helper.l(new IUiListener() {
+        helper.getUnionId(new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 JSONObject json = (JSONObject) o;
@@ -285,13 +285,13 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void n(UiError uiError) {
+            public void onError(UiError uiError) {
                 showToast("QQ授权失败");
                 dismissLoadingDialog();
             }
 
             @Override
-            public void V(int code) {
+            public void onWarning(int code) {
 
             }
 
@@ -304,8 +304,8 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     }
 
     private void fetchQqUserInfo(String unionId) {
-        UserInfo helper = new UserInfo(getApplicationContext(), qqAuthHelper.j());
-        helper.l(new IUiListener() {
+        UserInfo helper = new UserInfo(getApplicationContext(), qqAuthHelper.getQQToken());
+        helper.getUserInfo(new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 dismissLoadingDialog();
@@ -313,13 +313,13 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
             }
 
             @Override
-            public void n(UiError uiError) {
+            public void onError(UiError uiError) {
                 dismissLoadingDialog();
                 showToast("QQ授权失败");
             }
 
             @Override
-            public void V(int code) {
+            public void onWarning(int code) {
 
             }
 
@@ -345,7 +345,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
         }
         String headImgUrl = jsonObj.optString("figureurl_qq_2");
         Map<String, String> params = new HashMap<>();
-        params.put("openid", qqAuthHelper.i());
+        params.put("openid", qqAuthHelper.getOpenId());
         params.put("sex", jsonObj.optString("gender"));
         params.put("nickname", jsonObj.optString("nickname").trim());
         if (!StringUtils.isEmptyOrNull(headImgUrl)) {
@@ -413,12 +413,12 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     public void reset() {
         weiboHandler.authorize(this, new WbAuthListener() {
             @Override
-            public void a(com.sina.weibo.sdk.common.UiError error) {
-                showToast("登录失败 - " + error.b);
+            public void onError(com.sina.weibo.sdk.common.UiError error) {
+                showToast("登录失败 - " + error.errorMessage);
             }
 
             @Override
-            public void b(Oauth2AccessToken token) {
+            public void onComplete(Oauth2AccessToken token) {
                 bindWeibo(token);
             }
 
@@ -446,8 +446,8 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
 
     private void showUnbindDialog() {
         if (unbindDialog == null) {
-            unbindDialog = new MaterialDialog.Builder(this).h(R.layout.dialog_unbind_type, false).b();
-            ConstraintLayout bindDialog = (ConstraintLayout) unbindDialog.h();
+            unbindDialog = new MaterialDialog.Builder(this).customView(R.layout.dialog_unbind_type, false).build();
+            ConstraintLayout bindDialog = (ConstraintLayout) unbindDialog.getCustomView();
             // The two buttons are found by child position, 4 and 5, in the dialog layout's root,
             // so reordering views in dialog_unbind_type changes which button dismisses and which
             // unbinds.
@@ -593,12 +593,12 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     private void bindWeibo(Oauth2AccessToken token) {
         // Sized for the four entries put below.
         Map<String, String> params = new HashMap<>(4);
-        params.put("uid", token.e());
-        params.put("AccessToken", token.a());
+        params.put("uid", token.getUid());
+        params.put("AccessToken", token.getAccessToken());
         params.put("source", "32");
         // verifyCode is derived from uid followed by the access token, so it must use the same two
         // values put into the map above.
-        params.put("verifyCode", SignatureUtils.md5StripSpaces(token.e() + token.a()));
+        params.put("verifyCode", SignatureUtils.md5StripSpaces(token.getUid() + token.getAccessToken()));
         AccountApiClient.getInstance().registerAccount(params).compose(this.bindToLifecycle()).subscribe(new BaseLoginSubscriber<BaseLoginBean<UserLoginResponse>>() {
             @Override
             protected void onSuccess(BaseLoginBean<UserLoginResponse> response) {

@@ -12,7 +12,7 @@ import com.tsy.tsylib.widget.InsuranceView
 import com.tsy.tsylib.widget.adapter.BaseMultiItemAdapter
 import com.tsy.tsylib.widget.app673.DiversionTagView
 import app.image.ImageLoader
-import span.addImageTag
+import app.util.span.addImageTag
 import app.util.dpToPx
 
 /**

@@ -22,7 +22,7 @@ import com.tsy.widget.XTextView
 import event.RefreshEvent
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
-import span.setClickSpan
+import app.util.span.setClickSpan
 
 /**
  * Screen for one order that lists claim reasons, keeps at most one chosen, and submits it. The
@@ -99,7 +99,7 @@ class ClaimActivity : BaseLibActivity() {
     }
 
     private fun loadReasons() {
-        ApiClient.getInstance().getClaimReason(orderId).a(object :
+        ApiClient.getInstance().getClaimReason(orderId).subscribe(object :
             BaseHttpSubscriber<BaseHttpBean<ClaimReasonBean?>?>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
@@ -136,7 +136,7 @@ class ClaimActivity : BaseLibActivity() {
     }
 
     private fun submitClaim() {
-        ApiClient.getInstance().submitOrderType(orderId, selectedReason?.id).a(object :
+        ApiClient.getInstance().submitOrderType(orderId, selectedReason?.id).subscribe(object :
             BaseHttpSubscriber<BaseHttpBean<Any?>?>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)

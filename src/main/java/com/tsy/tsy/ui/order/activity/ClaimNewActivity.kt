@@ -97,7 +97,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
         // Reads the extra again instead of orderId. This is the same value that initBindingView
         // stored.
         ApiClient.getInstance().getNewClaimProgress(intent.getStringExtra("order_id"))
-            .a(object : BaseHttpSubscriber<BaseHttpBean<NewClaimProgressBean?>?>(){
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<NewClaimProgressBean?>?>(){
                 override fun onSuccess(bean: BaseHttpBean<NewClaimProgressBean?>?) {
                     // A successful response with no data shows the empty state, not an error.
                     if (bean?.data == null){
@@ -155,7 +155,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
     }
 
     private fun submitReason(tag: String) {
-        ApiClient.getInstance().submitOrderType(orderId, tag).a(object :
+        ApiClient.getInstance().submitOrderType(orderId, tag).subscribe(object :
             BaseHttpSubscriber<BaseHttpBean<Any?>?>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
@@ -198,7 +198,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
         if (team != null) {
             openChat(team,teamID)
         } else {
-            NimUIKit.getTeamProvider().fetchTeamById(teamID, object : SimpleCallback<Team?>() {
+            NimUIKit.getTeamProvider().fetchTeamById(teamID, object : SimpleCallback<Team?> {
                 override fun onResult(success: Boolean, result: Team?, code: Int) {
                     if (success && result != null) {
                         openChat(result,teamID)

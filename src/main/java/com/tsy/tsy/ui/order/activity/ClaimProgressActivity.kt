@@ -22,7 +22,7 @@ import com.tsy.tsylib.base.BaseLibActivity
 import com.tsy.widget.XTextView
 import com.tsy.base.adapter.BaseViewBindingAdapter
 import io.reactivex.disposables.Disposable
-import span.setClickableSpan
+import app.util.span.setClickableSpan
 
 class ClaimProgressActivity : BaseLibActivity() {
 
@@ -33,7 +33,7 @@ class ClaimProgressActivity : BaseLibActivity() {
 
     private fun loadClaimProgress() {
         // The order_id extra is passed as read and is null if the caller did not set it.
-        ApiClient.getInstance().getClaimProgress(intent.getStringExtra("order_id")).a(object :
+        ApiClient.getInstance().getClaimProgress(intent.getStringExtra("order_id")).subscribe(object :
             BaseHttpSubscriber<BaseHttpBean<ClaimProgressBean>>() {
             override fun onComplete() {
                 super.onComplete()

@@ -30,7 +30,7 @@ import com.tsy.tsy.widget.dialog.CommonDialog
 import com.tsy.tsy.widget.net.ProtocolNet
 import com.tsy.tsylib.base.BaseLibActivity
 import com.tsy.widget.XTextView
-import span.setClickableSpan
+import app.util.span.setClickableSpan
 
 /**
  * 协议界面

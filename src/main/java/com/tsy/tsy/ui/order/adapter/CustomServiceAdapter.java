@@ -19,7 +19,7 @@ import com.tsy.tsy.utils.ToastUtils;
 
 import app.image.ImageLoader;
 import app.image.StringUtils;
-import event.CustomServiceSelectEvent;
+import com.tsy.tsy.ui.order.event.CustomServiceEvent;
 import listener.ItemClickListener;
 
 import java.util.List;
@@ -158,7 +158,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                 // setItemClickListener must have been called before the first click on an
                 // available row. The listener runs before the selection event is posted.
                 itemClickListener.onItemClick(v, clickPos);
-                EventBus.getDefault().post(new CustomServiceSelectEvent(entity.nickname, entity.userid, entity.head_img, entity.workstatus));
+                EventBus.getDefault().post(new CustomServiceEvent(entity.nickname, entity.userid, entity.head_img, entity.workstatus));
             }
         }
     }

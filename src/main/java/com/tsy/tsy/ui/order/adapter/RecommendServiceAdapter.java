@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import text.PriceFormatter;
+import format.PriceFormatter;
 
 import request.model.RequestParams2;
 

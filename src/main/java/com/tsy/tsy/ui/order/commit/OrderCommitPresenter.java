@@ -15,8 +15,8 @@ import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
 import com.tsy.tsy.utils.IntParser;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import io.reactivex.disposables.Disposable;
 

@@ -15,12 +15,13 @@ import com.tsy.tsy.ui.membercenter.entity.InitAccount;
 import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.SignatureUtils;
 
+import app.api.ApiClient;
 import app.request.RequestManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import exceptions.ApiException;
 
@@ -28,7 +29,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity, OrderInfoApi> {
+public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity> {
+
+  private final OrderInfoApi api = ApiClient.getInstance().createService(OrderInfoApi.class);
 
   public OrderInfoPresenter(MvpView baseView) {
     super(baseView);

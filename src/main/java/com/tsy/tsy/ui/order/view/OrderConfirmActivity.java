@@ -46,8 +46,8 @@ import com.tsy.tsy.ui.order.constant.ServiceStatusColors;
 import com.tsy.tsy.ui.order.dialog.PurchaseTipsDialog;
 import com.tsy.tsy.ui.order.dialog.SmsValidateDialog;
 import com.tsy.tsy.ui.order.entity.FirstAttr;
-import com.tsy.tsy.ui.order.event.CustomServiceSelectEvent;
-import com.tsy.tsy.ui.order.event.SmsValidateEvent;
+import com.tsy.tsy.ui.order.event.CustomServiceEvent;
+import com.tsy.tsy.ui.order.event.SmsCodeValidateSuccessEvent;
 import com.tsy.tsy.ui.view.CCSImageView;
 import com.tsy.tsy.utils.ClickUtils;
 import com.tsy.tsy.utils.DensityUtil2;
@@ -59,16 +59,16 @@ import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
-import com.tsy.tsy.utils.helper.ChannelUtils;
-import com.tsy.tsy.utils.helper.GoodsTypeChecker;
-import com.tsy.tsy.utils.helper.PrefsHelper;
+import com.tsy.tsy.utils.channel.ChannelUtils;
+import com.tsy.tsy.utils.goods.GoodsTypeChecker;
+import app.prefs.UserInfoPrefs;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.net.HttpRequest;
-import com.tsy.tsylib.util.GsonUtils;
-import com.tsy.tsylib.util.ImageLoader;
+import com.tsy.tsylib.utils.GsonUtils;
+import app.image.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -984,7 +984,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                             }
 
                             UserHolder.currentUser = currentUser;
-                            PrefsHelper helper = PrefsHelper.getInstance();
+                            UserInfoPrefs helper = UserInfoPrefs.getInstance();
                             String mobileLocal = helper.getString(PrefKeys.CONTACT_MOBILE);
                             String qqLocal = helper.getString(PrefKeys.CONTACT_QQ);
                             // When both the stored mobile and QQ differ, both are overwritten,
@@ -1180,7 +1180,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSmsCodeValidateSucess(SmsValidateEvent event) {
+    public void onSmsCodeValidateSucess(SmsCodeValidateSuccessEvent event) {
         requestBalanceForSms();
     }
 
@@ -1428,11 +1428,11 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
        客服选择触发操作
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCustomServiceSelectEvent(CustomServiceSelectEvent event) {
+    public void onCustomServiceSelectEvent(CustomServiceEvent event) {
 
         // Selection events come from the dialog, so customServiceDialog is expected to exist here.
         customServiceDialog.dismiss();
-        customServiceName.setText(event.name);
+        customServiceName.setText(event.nickName);
         if (!TextUtils.isEmpty(event.status)) {
             // The status label's background must be a GradientDrawable for this cast.
             GradientDrawable drawable = (GradientDrawable) statusText.getBackground();
@@ -1457,7 +1457,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                     break;
             }
         }
-        serviceId = event.serviceId;
+        serviceId = event.userId;
         // Re-prices with the new service and the current insurance price, without fetching
         // insurance info again.
         saveInsuranceOrder(tradeId, buyCountsEdit.getText().toString(),

@@ -53,7 +53,7 @@ import com.tsy.tsy.ui.membercenter.insure.InsureClaimActivity;
 import com.tsy.tsy.ui.membercenter.insure.InsureDetailActivity;
 import com.tsy.tsy.ui.membercenter.products.DeliverGoodsActivity;
 import com.tsy.tsy.ui.order.dialog.SmsValidateDialog;
-import com.tsy.tsy.ui.order.event.SmsValidateEvent;
+import com.tsy.tsy.ui.order.event.SmsCodeValidateSuccessEvent;
 import com.tsy.tsy.ui.verifyaccount.VerifyAccountDetailActivity;
 import com.tsy.tsy.ui.verifyaccount.VerifyProgressActivity;
 import com.tsy.tsy.utils.BrowserUtil;
@@ -61,7 +61,8 @@ import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.utils.IntentUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
+import app.image.StringUtils;
 import com.tsy.tsy.utils.PayHelper;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
@@ -72,8 +73,8 @@ import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.constant.AppConstants;
 import com.tsy.tsylib.http.HttpRequest;
-import com.tsy.tsylib.util.GsonUtils;
-import com.tsy.tsylib.util.ImageLoader;
+import com.tsy.tsylib.utils.GsonUtils;
+import app.image.ImageLoader;
 import com.tsy.tsylib.view.WaitingDialog;
 
 import java.util.HashMap;
@@ -454,7 +455,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
             }
 
             //退款说明
-            if ("7".equals(object.optString("status")) && !NimLoginUtil.isEmpty(object.optString("selluserid"))) {
+            if ("7".equals(object.optString("status")) && !StringUtils.isEmptyOrNull(object.optString("selluserid"))) {
                 closeMarkText.setText("1、使用余额支付，退款将立即退还到趣玩余额；使用在线支付，退款可能会因第三方支付原因导致有延迟，最迟将在3个工作日内退款到账\n" +
                         "\n" +
                         "2、若使用支付宝、微信余额支付，请查看相应余额是否退款到账；若在支付宝、微信内因余额不足而选择银行卡支付，请您查看相应银行卡退款记录");
@@ -1326,7 +1327,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
         showLoading("正在加载");
         // Login failure does not stop the request; it only hides the loading first, and the
         // request shows loading again when it subscribes.
-        NimLoginUtil.login(new NimLoginCallBack() {
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
             @Override
             public void onLoginSuccess() {
                 requestContactService(url);
@@ -1345,7 +1346,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
         showLoading("正在加载");
         // Same flow for the buyer: the seller lookup runs whether the chat login succeeds or
         // fails.
-        NimLoginUtil.login(new NimLoginCallBack() {
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
             @Override
             public void onLoginSuccess() {
                 requestOtherParty(selluserid);
@@ -1883,7 +1884,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
      * 短信验证成功回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSmsCodeValidateSucess(SmsValidateEvent event) {
+    public void onSmsCodeValidateSucess(SmsCodeValidateSuccessEvent event) {
         // Raised by the SMS dialog opened from the getVerifyCode reply; it completes the balance
         // path by posting payment.
         payOrder();

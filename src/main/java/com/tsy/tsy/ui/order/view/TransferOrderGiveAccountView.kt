@@ -15,7 +15,7 @@ import com.tsy.tsy.bean.TransferOrderStatusBean
 import com.tsy.tsy.databinding.OrderViewTansferGiveAccountBinding
 import com.tsy.tsy.click.onDebouncedClick
 import com.tsy.tsy.ui.home.HtmlActivity
-import span.setColorSpan
+import app.util.span.setColorSpan
 
 class TransferOrderGiveAccountView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs), LifecycleObserver {

@@ -79,7 +79,7 @@ public class PayConfirmDialog extends MaterialDialog {
         this.listener = listener;
         this.context = context;
         this.phone = phone;
-        initView(h());
+        initView(getCustomView());
     }
 
     /**
@@ -122,7 +122,7 @@ public class PayConfirmDialog extends MaterialDialog {
         params.put("mobile", phone);
         params.put("type", "5");
         params.put("verifyCode", SignatureUtils.md5StripSpaces(phone + 5));
-        ApiClient.getInstance().getCapitalItems(params).a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().getCapitalItems(params).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
             @Override
             protected void onDismissDialog() {
                 dismissLoading();

@@ -16,8 +16,8 @@ import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.utils.channel.ChannelUtils;
 import com.tsy.tsy.widget.circlepoint.CirclePointView;
-import com.tsy.tsylib.util.ImageLoader;
-import com.tsy.tsylib.util.GsonUtils;
+import app.image.ImageLoader;
+import com.tsy.tsylib.utils.GsonUtils;
 
 /**
  * Description:首页错列布局商品信息适配器
@@ -72,9 +72,9 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
         // A null or empty image URL falls back to the bundled no-picture drawable instead of going
         // to the URL loader.
         if (TextUtils.isEmpty(item.getImg())) {
-            ImageLoader.loadResource(helper.itemView.getContext(), R.drawable.icon_no_pic_for_goods, icon);
+            ImageLoader.loadResourceImage(helper.itemView.getContext(), R.drawable.icon_no_pic_for_goods, icon);
         } else {
-            ImageLoader.loadUrl(helper.itemView.getContext(), icon, item.getImg(), true);
+            ImageLoader.loadImageAnimated(helper.itemView.getContext(), icon, item.getImg(), true);
         }
         helper.setText(R.id.homeStaggerGoodsTitle, item.getMost_origin_name());
         ((AppCompatTextView) helper.getView(R.id.homeStaggerGoodsServer)).setText(item.getClient_name() + "  " + item.getBelongstoserviceareaname());

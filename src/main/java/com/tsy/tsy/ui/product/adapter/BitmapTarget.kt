@@ -8,7 +8,7 @@ import com.tsy.tsy.databinding.GoodsAdapterDetailImageItemBinding
 import com.bumptech.glide.request.transition.Transition
 
 class BitmapTarget(val binding: GoodsAdapterDetailImageItemBinding) : CustomTarget<Bitmap>() {
-    override fun g(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Drawing a recycled bitmap throws, so it is skipped and the view keeps its current image.
         if (!resource.isRecycled) {
             Log.i("GoodDetailImageAdapter", "图片已加载")
@@ -16,7 +16,7 @@ class BitmapTarget(val binding: GoodsAdapterDetailImageItemBinding) : CustomTarg
         }
     }
 
-    override fun e(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
 
     }
 }

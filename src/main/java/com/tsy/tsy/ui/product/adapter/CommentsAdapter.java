@@ -13,7 +13,7 @@ import com.tsy.tsy.bean.GameAccountEntity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 import com.tsy.tsy.utils.ViewUtil;
 import com.tsy.tsy.widget.listview.ReplyListView;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     @Override
     public void onBindViewHolder(final CommentsHolder holder, final int position) {
         final GameAccountEntity.MessageItem item = mMessageList.get(position);
-        GlideLoader.load(holder.itemView.getContext(), holder.photo, item.getHeadimg(), true);
+        ImageLoader.loadImageAnimated(holder.itemView.getContext(), holder.photo, item.getHeadimg(), true);
         holder.name.setText(item.getUsername());
         holder.time.setText(item.getTimelong());
         holder.content.setText(item.getContent());

@@ -68,9 +68,9 @@ class GoodDetailImageAdapter : BaseViewBindingAdapter<String, GoodsAdapterDetail
 
         Glide.with(context)
                 .asBitmap()
-                .g(DiskCacheStrategy.ALL)
-                .a0(R.drawable.common_items_placeholder)
-                .j(R.drawable.common_items_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.common_items_placeholder)
+                .error(R.drawable.common_items_placeholder)
                 .load(url)
                 .into(BitmapTarget(binding))
     }

@@ -16,7 +16,7 @@ import com.tsy.tsy.utils.ActivityUtil;
 import com.tsy.tsy.utils.DoubleClickUtil;
 import com.tsy.tsy.utils.StringTool;
 import com.tsy.tsy.utils.UMengUtil;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             holder.mTextType.setTextColor(mContext.getResources().getColor(R.color.color_EC7000));
             holder.mTextType.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.productlist_yellowbackground_textview_round_border));
         }
-        GlideLoader.load(mContext, holder.mImageView, s.getPic(), true, R.drawable.default_img, R.drawable.default_img);
+        ImageLoader.load(mContext, holder.mImageView, s.getPic(), true, R.drawable.default_img, R.drawable.default_img);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.abandon.library.adapter.base.BaseViewHolder;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.product.entity.RelatedRecommendBean;
 import com.tsy.tsy.utils.InputFilterUtil;
-import com.tsy.tsylib.util.ImageLoader;
+import app.image.ImageLoader;
 
 public class RelatedGoodsAdapter extends BaseQuickAdapter<RelatedRecommendBean, BaseViewHolder> {
 
@@ -32,6 +32,6 @@ public class RelatedGoodsAdapter extends BaseQuickAdapter<RelatedRecommendBean, 
                 .setText(R.id.newGoodsPrice, InputFilterUtil.formatAmount(item.getPrice()))
                 .setText(R.id.newGoodsServerClient, item.getClientName())
                 .setText(R.id.newGoodsServerName, item.getAreaName());
-        ImageLoader.loadUrl(mContext, ((ImageView) helper.getView(R.id.newGoodsImageIcon)), item.getPic(), true);
+        ImageLoader.loadImageAnimated(mContext, ((ImageView) helper.getView(R.id.newGoodsImageIcon)), item.getPic(), true);
     }
 }

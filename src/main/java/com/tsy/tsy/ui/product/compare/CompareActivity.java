@@ -27,11 +27,11 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxMvpActivity;
 import com.tsy.tsylib.ui.mvp.MvpPresenter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.g;
-import com.yanzhenjie.recyclerview.i;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class CompareActivity extends RxMvpActivity implements
         com.scwang.smartrefresh.layout.d.c_2, CompareSelectionListener, CompareDeleteListener, CompareView,
-        com.yanzhenjie.recyclerview.e_2, g {
+        com.yanzhenjie.recyclerview.OnItemClickListener, OnItemMenuClickListener {
 
     @BindView(R.id.recyclerView)
     SwipeRecyclerView recyclerView;
@@ -57,7 +57,7 @@ public class CompareActivity extends RxMvpActivity implements
     @BindView(R.id.emptyLayout)
     LinearLayout emptyLayout;
     private String compareId;
-    private k swipeMenuCreator;//滑动菜单创造者
+    private SwipeMenuCreator swipeMenuCreator;//滑动菜单创造者
     private CompareAdapter adapter;
     private AccountPresenter accountPresenter;//加入账号
     /**
@@ -147,21 +147,21 @@ public class CompareActivity extends RxMvpActivity implements
      * 侧滑删除
      */
     private void initSwipeMenu() {
-        swipeMenuCreator = new k() {
+        swipeMenuCreator = new SwipeMenuCreator() {
             @Override
-            public void a(i leftMenu, i rightMenu, int position) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 // Only rows of the normal view type get a delete action. Other row types swipe
                 // with no menu.
                 int holderType = adapter.getItemViewType(position);
                 if (holderType == adapter.normalType) {
                     int width = com.scwang.smartrefresh.layout.e.b_2.a(70.0F);
-                    l deleteItem = new l(CompareActivity.this)
-                            .a(R.color.header_bar_bg)
-                            .a("删除")
-                            .b(Color.WHITE)
-                            .c(width)
-                            .d(ViewGroup.LayoutParams.MATCH_PARENT);
-                    rightMenu.a(deleteItem);
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(CompareActivity.this)
+                            .setBackground(R.color.header_bar_bg)
+                            .setText("删除")
+                            .setTextColor(Color.WHITE)
+                            .setWidth(width)
+                            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             }
         };
@@ -169,7 +169,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
-        return new com.yanzhenjie.recyclerview.widget.b_2(ContextCompat.getColor(this, R.color.color_f7f7f7), -1,
+        return new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(ContextCompat.getColor(this, R.color.color_f7f7f7), -1,
                 com.scwang.smartrefresh.layout.e.b_2.a(10.0F));
     }
 
@@ -264,9 +264,9 @@ public class CompareActivity extends RxMvpActivity implements
      * 侧滑删除选项
      */
     @Override
-    public void onItemClick(j menuBridge, int position) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         // 先关闭侧滑菜单
-        menuBridge.a();
+        menuBridge.closeMenu();
         CompareEntity.CompareItemEntity bean = adapter.getCompareItem(position);
         ((ComparePresenter) mPresenter).deleteCompare(bean.getId());
     }

@@ -23,7 +23,7 @@ import com.tsy.tsy.ui.product.adapter.CompareAdapter;
 import com.tsy.tsy.ui.product.entity.SerializableList;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.network.HttpRequest;
@@ -201,7 +201,7 @@ public class CompareDetailActivity extends RxMvpActivity<ComparePresenter> imple
     private void checkLoginIM(CompareDetaliEntity.SpecialRowBean row) {
         LogUtil.debug("enyu","checkLoginIM");
         showLoadingDialog("正在加载");
-        NimLoginUtil.login(new NimLoginCallBack() {
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
             @Override
             public void onLoginSuccess() {
                 registerForOtherParty(row);

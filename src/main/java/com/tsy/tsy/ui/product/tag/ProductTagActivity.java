@@ -111,7 +111,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
         mProductTagFilterSort.setText("价格");
         mProductTagFilterType.setText("商品类型");
 
-        mProductTagRefreshLayout.K(new OnRefreshListener() {
+        mProductTagRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refreshTagProducts(tagName, gameId, cursor, sortType);
@@ -141,7 +141,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
             tagName = intent.getStringExtra("product_tag");
             mProductTagHeader.setPageTitle(tagName);
             gameId = intent.getStringExtra("product_game_id");
-            mProductTagRefreshLayout.m();
+            mProductTagRefreshLayout.autoRefresh();
         }
     }
 
@@ -197,7 +197,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
     @Override
     public void onTagSelected(String type) {
         this.cursor = type;
-        mProductTagRefreshLayout.m();
+        mProductTagRefreshLayout.autoRefresh();
         if (mProductTagList != null) {
             mProductTagList.scrollToPosition(0);
         }
@@ -206,7 +206,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
     @Override
     public void onSortSelected(String sort) {
         this.sortType = sort;
-        mProductTagRefreshLayout.m();
+        mProductTagRefreshLayout.autoRefresh();
         if (mProductTagList != null) {
             mProductTagList.scrollToPosition(0);
         }
@@ -249,11 +249,11 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
     public void showProducts(ProductTagEntity tagEntity) {
         // An empty result keeps the items already listed and only shows a toast.
         if (tagEntity.getList() != null && tagEntity.getList().isEmpty()) {
-            if (mProductTagRefreshLayout != null) mProductTagRefreshLayout.t();
+            if (mProductTagRefreshLayout != null) mProductTagRefreshLayout.finishRefresh();
             showToast("暂无该标签同类型商品");
             return;
         }
-        if (mProductTagRefreshLayout != null) mProductTagRefreshLayout.t();
+        if (mProductTagRefreshLayout != null) mProductTagRefreshLayout.finishRefresh();
         // Adapter, load-more listener, layout manager and divider are set up once. Repeating this
         // would stack another divider on every refresh.
         if (listAdapter == null) {

@@ -19,7 +19,7 @@ import com.zallazo.core.log.Logger;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.ServiceFeeEntity;
-import com.tsy.tsy.common.PublishSession;
+import com.tsy.tsy.config.AppConfig;
 import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.ui.publish.EditProductActivity;
@@ -101,7 +101,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
             public void onClick(View v) {
                 // If a key is absent from the session params, get returns null and toString()
                 // throws.
-                Map map = PublishSession.getInstance().params;
+                Map map = AppConfig.getInstance().params;
                 ServerPicker.show(OpeningNumberEditActivity.this, game.id,
                         map.get("sell_client_id").toString(),
                         map.get("sell_type_id").toString(), true, new ServerPicker.OnServerSelectedListener() {
@@ -127,14 +127,14 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         Map map = new HashMap();
         map.put("goodsId", goodsId);
         map.put("gameId", game.id);
-        map.put("clientId", PublishSession.getInstance().params.get("sell_client_id").toString());
-        map.put("sellmodeId", PublishSession.getInstance().params.get("sell_mode_id").toString());
+        map.put("clientId", AppConfig.getInstance().params.get("sell_client_id").toString());
+        map.put("sellmodeId", AppConfig.getInstance().params.get("sell_mode_id").toString());
         // The signature covers goodsId, game id, client id and sell mode id, joined without
         // separators in that order.
         map.put("verifyCode", HttpRequest.sign(goodsId +
                 game.id +
-                PublishSession.getInstance().params.get("sell_client_id").toString() +
-                PublishSession.getInstance().params.get("sell_mode_id").toString()));
+                AppConfig.getInstance().params.get("sell_client_id").toString() +
+                AppConfig.getInstance().params.get("sell_mode_id").toString()));
         HttpRequest.request(this, this, "requestAccountAttr",
                 ApiConstants.URL_ACCOUNT_ATTR, map, this, true);
     }
@@ -164,9 +164,9 @@ public class OpeningNumberEditActivity extends EditProductActivity {
                 jsonObject.put("tradeid", trade.id);
             }
             jsonObject.put("gameid", game.id);
-            jsonObject.put("goodsid", PublishSession.getInstance().params.get("sell_type_id"));
-            jsonObject.put("sellmodeid", PublishSession.getInstance().params.get("sell_mode_id"));
-            jsonObject.put("clientid", PublishSession.getInstance().params.get("sell_client_id"));
+            jsonObject.put("goodsid", AppConfig.getInstance().params.get("sell_type_id"));
+            jsonObject.put("sellmodeid", AppConfig.getInstance().params.get("sell_mode_id"));
+            jsonObject.put("clientid", AppConfig.getInstance().params.get("sell_client_id"));
             String img;
             if (!TextUtils.isEmpty((img = getPicUrl()))) {
                 jsonObject.put("haspic", "1");
@@ -408,7 +408,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         map.put("sellmodeid", selectedSellModeId);
         // The signature covers goodsid, gameid, price and sellmodeid, joined in that order.
         map.put("verifyCode", HttpRequest.sign(selectedGoodsId + game.id + priceString + selectedSellModeId));
-        ApiClient.getInstance().getServiceFee(map).a(new ApiCallback<BaseHttpBean<ServiceFeeEntity>>() {
+        ApiClient.getInstance().getServiceFee(map).subscribe(new ApiCallback<BaseHttpBean<ServiceFeeEntity>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 // Kept so that onDestroy can dispose of a request still in flight.
@@ -431,7 +431,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
     protected void onDestroy() {
         // The reference is null when no fee request was started or after one failed.
         if (serviceFeeDisposable != null) {
-            serviceFeeDisposable.a();
+            serviceFeeDisposable.dispose();
         }
         super.onDestroy();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.func.OnItemTouchListener;
 import com.tsy.tsy.ui.publish.entity.Game;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Game game = mDatas.get(position);
-        GlideLoader.load(holder.mImageIcon.getContext(), holder.mImageIcon, game.pic,
+        ImageLoader.load(holder.mImageIcon.getContext(), holder.mImageIcon, game.pic,
                 true, R.drawable.default_img, R.drawable.default_img);
 
         holder.mTvName.setText(game.getName());

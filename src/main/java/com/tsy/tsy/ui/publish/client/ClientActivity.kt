@@ -52,11 +52,11 @@ class ClientActivity : RxMvpActivity<ClientPresenter>(), ClientView, OnItemClick
         toolbar.setBackIconSize(ResUtils.dpToPx(18f), ResUtils.dpToPx(42f))
         toolbar.setTitleStyle(Typeface.BOLD)
         searchView.setCustomerBackground(R.mipmap.icon_edit_search)
-        smartRefreshLayout.K {
+        smartRefreshLayout.setOnRefreshListener {
             presenter?.loadClients(selectClientId, systemId, goodsId, gameId)
         }
-        smartRefreshLayout.F(false)
-        smartRefreshLayout.m()
+        smartRefreshLayout.setEnableLoadMore(false)
+        smartRefreshLayout.autoRefresh()
         searchView.setOnTextChangeListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -98,7 +98,7 @@ class ClientActivity : RxMvpActivity<ClientPresenter>(), ClientView, OnItemClick
     }
 
     override fun finishRefresh() {
-        smartRefreshLayout.t()
+        smartRefreshLayout.finishRefresh()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

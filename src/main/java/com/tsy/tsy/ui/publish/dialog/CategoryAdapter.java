@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // Applied only when the item sits in a FlexboxLayoutManager. Other layout params are left
         // untouched.
         if (lp instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) lp).a(1.0F);
+            ((FlexboxLayoutManager.LayoutParams) lp).setFlexGrow(1.0F);
         }
     }
 

@@ -126,7 +126,7 @@ public class QuestionnaireDialog extends DialogFragment implements Questionnaire
     private void submitAnswers() {
         ApiClient.getInstance()
                 .submitQuestionnaire(questionnaireId, answers)
-                .a(new CommonObserver<SimpleBean>() {
+                .subscribe(new CommonObserver<SimpleBean>() {
                     @Override
                     protected void onSuccess(SimpleBean simpleBean) {
                         // An error code of 0 means success, and only then does the dialog close.

@@ -21,7 +21,7 @@ import com.tsy.tsy.ui.publish.entity.RecommendService;
 import app.image.ImageLoader;
 import app.image.StringUtils;
 
-import text.PriceFormatter;
+import format.PriceFormatter;
 
 import java.util.List;
 

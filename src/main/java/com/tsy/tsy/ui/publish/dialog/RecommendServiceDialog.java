@@ -59,8 +59,8 @@ public class RecommendServiceDialog extends DialogFragment {
      */
     private void setupCategories() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.W(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
         categoryRecyclerView.setLayoutManager(flexboxLayoutManager);
         categoryRecyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dpToPx(10)));
         for (String impression : services.get(0).impression) {

@@ -60,11 +60,11 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
         findViewById<SimpleToolbar>(R.id.toolbar).setBackIconSize(ResUtils.dpToPx(18f), ResUtils.dpToPx(42f))
         findViewById<SimpleToolbar>(R.id.toolbar).setTitleStyle(Typeface.BOLD)
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).K {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener {
             loadServices(selectServiceId, goodsId, gameId, clientId, it)
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).F(false)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).m()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
 
         findViewById<SearchView>(R.id.searchView).setCustomerBackground(2131232700)
         findViewById<SearchView>(R.id.searchView).setHintText("请输入区服名称")
@@ -122,7 +122,7 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
     }
 
     override fun finishRefreshing() {
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 
     companion object {

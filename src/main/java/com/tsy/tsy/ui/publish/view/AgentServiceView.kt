@@ -12,7 +12,7 @@ import com.tsy.tsy.utils.ResUtils
 import com.tsy.tsy.widget.listview.divider.XGridDividerDecoration
 import com.tsy.widget.XTextView
 import app.util.dpToPx
-import span.highlightText
+import app.util.span.highlightText
 
 /**
  * Hidden until setData is called. This class only ever makes it visible, never hides it again.

@@ -27,7 +27,7 @@ import com.tsy.tsy.bean.VaAuthWayBeanWay;
 import com.tsy.tsy.bean.response.ClientBean;
 import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.material.TextView;
-import com.tsy.tsy.network.ApiClient;
+import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.PublishApiClient;
 import com.tsy.tsy.network.observer.CommonObserver;
@@ -124,8 +124,8 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * blank, and auth ways load only after the user picks a service.
      */
     private void loadDefaultService(String goodsId, String gameId, String clientId) {
-        ApiClient.getInstance().getServiceBean(goodsId, gameId, clientId)
-                .a(new BaseHttpSubscriber<BaseHttpBean<ServiceBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getServiceBean(goodsId, gameId, clientId)
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ServiceBean>>() {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<ServiceBean> Bean) {
@@ -153,7 +153,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
             map.put("gameid", game.id);
             map.put("clientId", selectedClient.getClientId());
             PublishApiClient.getInstance().getAuthWay(map)
-                    .a(new BaseHttpSubscriber<BaseHttpBean<VaAuthWayBean>>() {
+                    .subscribe(new BaseHttpSubscriber<BaseHttpBean<VaAuthWayBean>>() {
 
                         @Override
                         protected void onSuccess(BaseHttpBean<VaAuthWayBean> Bean) {
@@ -190,7 +190,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * here ends the WeChat poll, while errors in the status poll are only logged.
      */
     private void pollWxStatus(String contentUrl, String debugKey, String debugValue, int reqCount) {
-        if (wxPollDisposable != null && !wxPollDisposable.b()) {
+        if (wxPollDisposable != null && !wxPollDisposable.isDisposed()) {
             wxPollDisposable.dispose();
         }
         wxPollDisposable = Observable.interval(reqCount, TimeUnit.SECONDS)
@@ -501,7 +501,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * failures get a fixed toast.
      */
     private void checkPublishLimit(final String gameId, final String itemId, final String clientId, final String defaultTransName) {
-        ApiClient.getInstance().getPublishLimit(gameId, itemId)
+        com.tsy.tsy.network.ApiClient.getInstance().getPublishLimit(gameId, itemId)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -517,7 +517,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                                 // 总开关异常
                                 throw new MessageException(publishLimitEntityBaseHttpBean.getData().getColligate_qq());
                             }
-                            return ApiClient.getInstance().getSellStepOne(gameId, clientId)
+                            return com.tsy.tsy.network.ApiClient.getInstance().getSellStepOne(gameId, clientId)
                                     .compose(bindToLifecycle());
                         }
                         throw new IllegalArgumentException(publishLimitEntityBaseHttpBean.getMsg());
@@ -577,7 +577,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
         // verifyCode is derived from the game id by SignatureUtils.md5StripSpaces and must match
         // what getSellGameGoods expects.
         map.put("verifyCode", SignatureUtils.md5StripSpaces(gameId));
-        app.api.ApiClient.getInstance().createService(TradeApiService.class)
+        ApiClient.getInstance().createService(TradeApiService.class)
                 .getSellGameGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -667,14 +667,14 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * until the next start replaces it.
      */
     private void cancelAuthPoll() {
-        if (pollDisposable != null && !pollDisposable.b()) {
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
             pollDisposable.dispose();
             pollDisposable = null;
         }
     }
 
     private void cancelWxPoll() {
-        if (wxPollDisposable != null && !wxPollDisposable.b()) {
+        if (wxPollDisposable != null && !wxPollDisposable.isDisposed()) {
             wxPollDisposable.dispose();
             wxPollDisposable = null;
         }
@@ -775,7 +775,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
 
         PublishApiClient.getInstance()
                 .getAuthWay(map)
-                .a(new BaseHttpSubscriber<BaseHttpBean<VaAuthWayBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<VaAuthWayBean>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<VaAuthWayBean> Bean) {
                         if (Bean != null && Bean.getData() != null) {
@@ -798,7 +798,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * is not bound to the lifecycle, so onDestroyView must cancel it.
      */
     private void pollAuthStatus(Map<String, String> authWay, int reqcount) {
-        if (pollDisposable != null && !pollDisposable.b()) {
+        if (pollDisposable != null && !pollDisposable.isDisposed()) {
             pollDisposable.dispose();
         }
 
@@ -955,7 +955,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
     }
 
     private void goToEditProduct(String gameId, String clientId, final String itemId, final String defaultTransName) {
-        ApiClient.getInstance().getSellStepOne(gameId, clientId)
+        com.tsy.tsy.network.ApiClient.getInstance().getSellStepOne(gameId, clientId)
                 .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<SellStepOneEntity>() {
                     @Override
@@ -988,7 +988,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
     }
 
     private void loadSystemAndClients(String goodsId) {
-        ApiClient.getInstance()
+        com.tsy.tsy.network.ApiClient.getInstance()
                 .getSystemAndClient(game.id, goodsId)
                 .compose(bindToLifecycle())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<SystemAndClientBean>>() {

@@ -106,7 +106,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(PurseRefreshEvent purseRefreshEvent) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.m();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -149,8 +149,8 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
      */
     private void initView() {
         StatusBarUtil.setDarkMode(this);
-        smartRefreshLayout.K(this);
-        smartRefreshLayout.J(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BargainDividerItemDecoration decor = new BargainDividerItemDecoration(this, LinearLayout.VERTICAL);
         decor.setDrawable(getResources().getDrawable(R.drawable.divider));
@@ -166,7 +166,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
      * 下拉刷新
      */
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset this before loading, because showPurchaseList decides between replacing and
         // appending from pageNum as well as isRefresh.
         pageNum = 1;
@@ -207,7 +207,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
                         if (myResponse != null) {
                             ToastUtils.showBottomToastText(myResponse.getErrMessage());
                             if (myResponse.getErrCode() == 0) {
-                                smartRefreshLayout.m();
+                                smartRefreshLayout.autoRefresh();
                             }
                         }
                     }
@@ -255,8 +255,8 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
                         // t() and o() are called before the result is checked, and again in the
                         // error callback, so every response ends with both calls.
                         if (smartRefreshLayout != null) {
-                            smartRefreshLayout.t();
-                            smartRefreshLayout.o();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
                         if (myPurchaseBeanBaseHttpBean == null || myPurchaseBeanBaseHttpBean.getCode() != 0) {
                             ToastUtils.showBottomToastText(myPurchaseBeanBaseHttpBean.getMsg());
@@ -268,8 +268,8 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (smartRefreshLayout != null) {
-                            smartRefreshLayout.t();
-                            smartRefreshLayout.o();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -297,22 +297,22 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
             // false to F. A full page passes true.
             if (beanList.size() < pageSize) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
             showEmptyView(false);
             if (beanList.size() < pageSize) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
             // The new page is appended after F is set, and the adapter learns of it only through
@@ -384,7 +384,7 @@ public class MyPurchaseActivity extends RxSwipeLayoutActivity implements OnRefre
      * 上拉加载更多
      */
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is raised before the request so that loadPurchaseList asks for the next
         // page and showPurchaseList takes the append branch.
         pageNum = pageNum + 1;

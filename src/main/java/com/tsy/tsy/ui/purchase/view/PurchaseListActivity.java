@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pricecallback.PriceFilterCallback;
+import callback.OnPriceSelectedListener;
 
 import app.pricefilter.PriceFilterPanel;
 
@@ -352,7 +352,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
 
     private void initPricePopup() {
         priceFilter = new PriceFilterPanel(this);
-        priceFilter.setCallback(new PriceFilterCallback() {
+        priceFilter.setCallback(new OnPriceSelectedListener() {
             @Override
             public void onPriceSelected(String minPrice, String maxPrice, int sortIndex, String displayText) {
                 PurchaseListActivity.this.minPrice = minPrice;

@@ -236,8 +236,8 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
                         // The response arrives asynchronously and the bound views may already have
                         // been cleared by unbind, hence the null check.
                         if (smartRefreshLayout != null) {
-                            smartRefreshLayout.t();
-                            smartRefreshLayout.o();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
 
                         if (baseHttpBean == null || baseHttpBean.getCode() != 0) {
@@ -258,8 +258,8 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
                         ToastUtils.show("获取失败!");
 
                         if (smartRefreshLayout != null) {
-                            smartRefreshLayout.t();
-                            smartRefreshLayout.o();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
 
                         dismissLoadingDialog();
@@ -296,11 +296,11 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
             // size 10 passes false to F, and a full 10 passes true.
             if (goodsList.size() < this.pageSize) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
@@ -310,11 +310,11 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
             smartRefreshLayout.setVisibility(View.VISIBLE);
             if (goodsList.size() < pageSize) {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.F(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
             this.goodsList.addAll(goodsList);
@@ -453,8 +453,8 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
             // whatever list goodsList then refers to.
             goodsList = (ArrayList<Goods.ListEntity>) getIntent().getSerializableExtra("extra_im_data_init");
             // 禁用上下拉刷新
-            smartRefreshLayout.F(false);
-            smartRefreshLayout.G(false);
+            smartRefreshLayout.setEnableLoadMore(false);
+            smartRefreshLayout.setEnableRefresh(false);
 
             icon_to_search.setVisibility(View.GONE);
         }
@@ -532,8 +532,8 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
         });
 
 
-        smartRefreshLayout.K(this);
-        smartRefreshLayout.J(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
 
         // 商品列表
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -556,13 +556,13 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
             private void applyFilter(Map<String, String> params) {
                 filterParams = params;
                 recyclerView.scrollToPosition(0);
-                smartRefreshLayout.m();
+                smartRefreshLayout.autoRefresh();
             }
 
             @Override
             public void onClick(View view) {
                 // Ignores the tap while a() or d() reports true.
-                if (smartRefreshLayout.a() || smartRefreshLayout.d()) {
+                if (smartRefreshLayout.isLoading() || smartRefreshLayout.isRefreshing()) {
                     return;
                 }
 
@@ -609,14 +609,14 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
     // 上下拉刷新的接口
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Restarts paging from 0 and replaces the list.
         pageNum = 0;
         loadData(true);
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum is zero-based and advances before the request, so the first call here asks for
         // page 1.
         pageNum++;

@@ -172,7 +172,7 @@ public class RefillAuthActivity extends SwipeBackActivity {
         // does nothing.
         tipText.setVisibility(View.GONE);
         ApiClient.getInstance().getRechargeActivity()
-                .S(new Consumer<BaseHttpBean<RechargeActivityBean>>() {
+                .subscribe(new Consumer<BaseHttpBean<RechargeActivityBean>>() {
                     @Override
                     public void accept(BaseHttpBean<RechargeActivityBean> rechargeActivityBeanBaseHttpBean) throws Exception {
                         if (rechargeActivityBeanBaseHttpBean != null && rechargeActivityBeanBaseHttpBean.getCode() == 0) {

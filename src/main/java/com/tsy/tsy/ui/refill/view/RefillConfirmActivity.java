@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.analytics.ClickTracker;
+import com.tsy.tsy.statistics.SensorData;
 import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.common.device.DeviceUtil;
 import com.tsy.tsy.material.MaterialRippleView;
@@ -21,21 +21,21 @@ import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
 import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.ui.order.dialog.PurchaseTipsDialog;
 import com.tsy.tsy.ui.order.dialog.SmsValidateDialog;
-import com.tsy.tsy.ui.order.event.SmsValidateEvent;
+import com.tsy.tsy.ui.order.event.SmsCodeValidateSuccessEvent;
 import com.tsy.tsy.ui.refill.model.RefillAttr;
 import com.tsy.tsy.ui.refill.model.RefillItem;
 import com.tsy.tsy.utils.DensityUtil2;
 import com.tsy.tsy.utils.FieldValidator;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.ToastUtils;
-import com.tsy.tsy.utils.prefs.PrefsHelper;
+import app.prefs.UserInfoPrefs;
 import com.tsy.tsy.widget.Input.InputView;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.http.HttpRequest;
-import com.tsy.tsylib.util.GsonUtils;
+import com.tsy.tsylib.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,20 +117,20 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
             m.put("opt_client_name", refillItem.clientname);
             m.put("opt_tradeid", refillItem.id);
             m.put("opt_trade_name", refillItem.name);
-            ClickTracker.track(this, m);
+            SensorData.cmClick(this, m);
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -481,7 +481,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
                         }
                         UserHolder.user = user;
                         //核对手机号
-                        PrefsHelper prefsHelper = PrefsHelper.getInstance();
+                        UserInfoPrefs prefsHelper = UserInfoPrefs.getInstance();
                         String oldName = prefsHelper.getString(PrefKeys.USER_MOBILE);
                         String oldQQ = prefsHelper.getString(PrefKeys.USER_QQ);
                         // When both mobile and QQ differ from the stored values, both are
@@ -557,7 +557,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
      * This runs on the main thread because submitRefill reads the input views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSmsCodeValidateSuccess(SmsValidateEvent event) {
+    public void onSmsCodeValidateSuccess(SmsCodeValidateSuccessEvent event) {
         submitRefill();
     }
     /**

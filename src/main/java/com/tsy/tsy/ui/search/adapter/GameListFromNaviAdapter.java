@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.ui.search.view.SearchResultActivity;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class GameListFromNaviAdapter extends GameListBaseAdapter {
         }
 
         // 设置游戏图标
-        GlideLoader.load(this.context, holder.game_icon_iv, game.pic);
+        ImageLoader.load(this.context, holder.game_icon_iv, game.pic);
         // 设置游戏名称
         holder.game_name_txt.setText(game.name);
         // 设置游戏的商品数量

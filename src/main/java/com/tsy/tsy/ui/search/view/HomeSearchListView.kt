@@ -72,8 +72,8 @@ class HomeSearchListView(context: Context, attributeSet: AttributeSet) :
      * 回调显示数据
      */
     fun showResult(page: Int, searchGame: SearchGame) {
-        binding.refreshLayout.o()
-        binding.refreshLayout.F(searchGame.list.size == DEFAULT_SIZE) // 每页默认显示12条，如果条数小于默认数就认为没有更多了
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(searchGame.list.size == DEFAULT_SIZE) // 每页默认显示12条，如果条数小于默认数就认为没有更多了
         updateList(page, searchGame.list)
     }
 
@@ -82,7 +82,7 @@ class HomeSearchListView(context: Context, attributeSet: AttributeSet) :
      */
     fun initView(searchCallback: SearchCallback) {
         searchGameAdapter = SearchGameAdapter(searchCallback)
-        binding.refreshLayout.G(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.list.adapter = searchGameAdapter
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.addItemDecoration(
@@ -93,7 +93,7 @@ class HomeSearchListView(context: Context, attributeSet: AttributeSet) :
             )
         )
         // 加载更多触发
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadMoreListener?.loadPage(page)
         }
     }

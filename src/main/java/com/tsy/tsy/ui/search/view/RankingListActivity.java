@@ -91,16 +91,16 @@ public class RankingListActivity extends SwipeBackActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                             Log.i(tag, "getRankingList accept");
-                            refreshLayout.t();
-                            refreshLayout.o();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (bean != null && bean.getCode() == 0) {
                                 showRankingList(bean.getData());
                             }
                         },
                                 throwable -> {
                                     Log.e(tag, "getRankingList:" + throwable.toString());
-                                    refreshLayout.t();
-                                    refreshLayout.o();
+                                    refreshLayout.finishRefresh();
+                                    refreshLayout.finishLoadMore();
                                 });
 
     }
@@ -129,7 +129,7 @@ public class RankingListActivity extends SwipeBackActivity {
         titleBarBackground.setLayoutParams(titleBackgroundParams);
         backButton.setOnClickListener(view -> onBackPressed());
 
-        refreshLayout.K(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 Log.i(tag, "onRefresh");

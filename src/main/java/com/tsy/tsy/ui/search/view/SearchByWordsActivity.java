@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.search.view;
 
-import textstyle.PriceFormatter;
+import format.PriceFormatter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -130,8 +130,8 @@ public class SearchByWordsActivity extends SwipeBackActivity {
         historyAdapter = new FlowHistoryAdapter(historyList);
 
         FlexboxLayoutManager historyLayoutManager = new FlexboxLayoutManager(this);
-        historyLayoutManager.V(0);
-        historyLayoutManager.W(1);
+        historyLayoutManager.setFlexDirection(0);
+        historyLayoutManager.setFlexWrap(1);
 
         historyRecyclerView.setLayoutManager(historyLayoutManager);
         historyRecyclerView.setAdapter(historyAdapter);
@@ -158,8 +158,8 @@ public class SearchByWordsActivity extends SwipeBackActivity {
         /*热门*/
         hotAdapter = new FlowHotAdapter(hotGameList);
         FlexboxLayoutManager hotLayoutManager = new FlexboxLayoutManager(this);
-        hotLayoutManager.V(0);
-        hotLayoutManager.W(1);
+        hotLayoutManager.setFlexDirection(0);
+        hotLayoutManager.setFlexWrap(1);
 
         hotRecyclerView.setLayoutManager(hotLayoutManager);
         hotRecyclerView.addItemDecoration(new SpaceItemDecoration(dpToPx(10)));

@@ -19,7 +19,7 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.base.BaseFragment;
 import com.tsy.tsy.listener.OnItemClickListener;
-import com.tsy.tsy.tracking.ClickTracker;
+import com.tsy.tsy.statistics.SensorData;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.publish.adapter.GameListAdapter;
 import com.tsy.tsy.ui.publish.entity.Game;
@@ -255,7 +255,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
         maps.put("clk_item_index", "0");
         maps.put("clk_name_en", "game_list_search");
         maps.put("opt_queryword", searchStr);
-        ClickTracker.cmClick(getActivity(),maps);
+        SensorData.cmClick(getActivity(),maps);
 
         Map<String, String> params = new HashMap<>();
         params.put("keywords", searchStr);
@@ -281,7 +281,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
         maps.put("clk_item_index", "0");
         maps.put("clk_name_en", "index_game_first_letter");
         maps.put("opt_letter", letter);
-        ClickTracker.cmClick(getActivity(),maps);
+        SensorData.cmClick(getActivity(),maps);
 
         Map<String, String> params = new HashMap<>();
         params.put("letter", letter);

@@ -51,7 +51,8 @@ import com.tsy.tsy.utils.ViewUtils;
 
 import java.util.List;
 
-import guide.GuideOverlayBuilder;
+import com.app.hubert.library.HighLight;
+import com.app.hubert.library.NewbieGuide;
 
 import org.xutils.common.util.DensityUtil;
 
@@ -186,7 +187,7 @@ public class SearchFragmentNew extends RxLazyFragment {
         });
 
 
-        smartRefreshLayout.t();
+        smartRefreshLayout.finishRefresh();
         layoutGoodShops.setVisibility(View.VISIBLE);
         buygoodShopIndicator.setVisibility(View.VISIBLE);
         buy_main_goodshops_Indicator_devide.setVisibility(View.VISIBLE);
@@ -291,9 +292,9 @@ public class SearchFragmentNew extends RxLazyFragment {
     private void initViews() {
 
         // Pull to refresh reloads login state, bought data and shops, the same as a login result.
-        smartRefreshLayout.K(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -329,16 +330,16 @@ public class SearchFragmentNew extends RxLazyFragment {
 
         // Two guide pages in order: the guess-you-like block, then the hot-sell block, each
         // highlighted as a rounded rectangle with radius 20, stored under the key "guideTypeBuy".
-        GuideOverlayBuilder.with(this).l("guideTypeBuy")
-                .k(false)
-                .a(layoutGuessYouLike, com.app.hubert.library.d_2.a_2.ROUND_RECTANGLE, 20)
-                .m(R.layout.layout_guide_buy_you_want, R.id.view_know_type_buy_demand)
-                .b()
-                .k(false)
-                .a(layoutHotSell, com.app.hubert.library.d_2.a_2.ROUND_RECTANGLE, 20)
-                .m(realSource, 2131297456)
-                .b()
-                .n();
+        NewbieGuide.with(this).setLabel("guideTypeBuy")
+                .alwaysShow(false)
+                .addHighLight(layoutGuessYouLike, HighLight.Type.ROUND_RECTANGLE, 20)
+                .setLayoutRes(R.layout.layout_guide_buy_you_want, R.id.view_know_type_buy_demand)
+                .build()
+                .alwaysShow(false)
+                .addHighLight(layoutHotSell, HighLight.Type.ROUND_RECTANGLE, 20)
+                .setLayoutRes(realSource, 2131297456)
+                .build()
+                .show();
     }
 
     private void updateLoginState() {
@@ -561,7 +562,7 @@ public class SearchFragmentNew extends RxLazyFragment {
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<Bought>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Bought> bean) {
-                        smartRefreshLayout.w(false);
+                        smartRefreshLayout.finishRefresh(false);
                         Log.i(logTag, "onSuccess");
                         // A non-zero code keeps the content already on screen.
                         if (bean.getCode() == 0) {
@@ -571,7 +572,7 @@ public class SearchFragmentNew extends RxLazyFragment {
 
                     @Override
                     protected void onToast(String msg) {
-                        smartRefreshLayout.w(false);
+                        smartRefreshLayout.finishRefresh(false);
                         ToastUtils.showBottomToastText(msg);
                     }
                 });
@@ -592,7 +593,7 @@ public class SearchFragmentNew extends RxLazyFragment {
 
                     @Override
                     protected void onToast(String msg) {
-                        smartRefreshLayout.w(false);
+                        smartRefreshLayout.finishRefresh(false);
                         ToastUtils.showBottomToastText(msg);
                         // On error the shop section, indicator and divider are hidden together,
                         // the same as for an empty list.

@@ -53,8 +53,8 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
      */
     private fun initHistoryView() {
         val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
-            V(0)
-            W(1)
+            setFlexDirection(0)
+            setFlexWrap(1)
         }
         //创建并设置Adapter
         binding.historyList.layoutManager = flexboxLayoutManager
@@ -87,8 +87,8 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
             binding.hotList.visibility = View.VISIBLE
         }
         val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
-            V(0)
-            W(1)
+            setFlexDirection(0)
+            setFlexWrap(1)
         }
         binding.hotList.layoutManager = flexboxLayoutManager
         // 设置间距

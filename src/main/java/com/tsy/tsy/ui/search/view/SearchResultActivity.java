@@ -39,8 +39,8 @@ import com.tsy.tsy.listener.OnItemClickListener;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.navigation.AppNavigator;
 import com.tsy.tsy.network.ApiClient;
-import com.tsy.tsy.tracking.ClickTracker;
-import com.tsy.tsy.ui.bargain.decoration.ListDividerDecoration;
+import com.tsy.tsy.statistics.SensorData;
+import com.tsy.tsy.ui.bargain.adapter.ListDividerDecoration;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.search.adapter.AttrChoiceAdapter;
@@ -1043,7 +1043,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     m.put("clk_target_url", adHref);
                     m.put("clk_item_index", "0");
                     m.put("clk_name_en", "tradelist_sdk_download_ad");
-                    ClickTracker.cmClick(SearchResultActivity.this, m);
+                    SensorData.cmClick(SearchResultActivity.this, m);
                     HtmlActivity.launch(SearchResultActivity.this, adHref, adTitle, adPageName);
                 }
             });

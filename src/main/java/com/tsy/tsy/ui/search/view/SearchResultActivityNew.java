@@ -121,7 +121,7 @@ import app.image.StatusBarUtil2;
 
 import app.util2.DisplayUtils;
 
-import filter.FilterListener;
+import callback.FilterListener;
 
 import goodstype.CacheManager;
 
@@ -976,7 +976,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         });
         priceFilterPopup.setOnPopupEventListener(new EasyPopup.OnPopupEventListener() {
             @Override
-            public void onPopupShow(int contentViewId, int state, EasyPopup popup) {
+            public void onPopupEvent(int contentViewId, int state, EasyPopup popup) {
                 priceArrow.setImageResource(2131232830);
             }
         });
@@ -1996,7 +1996,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         if (TextUtils.isEmpty(gameId)) {
             return;
         }
-        ApiClient.getInstance().getListTags(gameId, flag).a(new BaseHttpSubscriber<BaseHttpBean<ListTags>>() {
+        ApiClient.getInstance().getListTags(gameId, flag).subscribe(new BaseHttpSubscriber<BaseHttpBean<ListTags>>() {
             @Override
             protected void onDealEspecialCode(int errCode, String errMsg, String data) {
                 super.onDealEspecialCode(errCode, errMsg, data);
@@ -2930,7 +2930,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         Map<String, String> params = buildGameAttrParams();
         ApiClient.getInstance()
                 .getGoodsTypes(params)
-                .S(new Consumer<GoodsType>() {
+                .subscribe(new Consumer<GoodsType>() {
                     @Override
                     public void accept(GoodsType bean) throws Exception {
                         LogUtil.printError("SearchResultActivityNew", "getGameAttrs accept");
@@ -3019,7 +3019,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void fetchRecommendGames() {
-        ApiClient.getInstance().getRecommendGames(true).a(new BaseHttpSubscriber<BaseHttpBean<List<RecommendGameEntity>>>() {
+        ApiClient.getInstance().getRecommendGames(true).subscribe(new BaseHttpSubscriber<BaseHttpBean<List<RecommendGameEntity>>>() {
 
             @Override
             protected void onSuccess(BaseHttpBean<List<RecommendGameEntity>> result) {
@@ -3078,7 +3078,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void fetchSubscribeState() {
-        ApiClient.getInstance().getSubscribeState().a(new CommonObserver<SimpleResponse>() {
+        ApiClient.getInstance().getSubscribeState().subscribe(new CommonObserver<SimpleResponse>() {
             @Override
             protected void onSuccess(SimpleResponse response) {
                 if (response.getErrCode() == 0) {

@@ -66,7 +66,6 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import collections.ListUtils
 import com.google.android.material.tabs.TabLayout
 import com.tsy.tsy.ui.search.entity.FilterBean
 import com.tsy.tsy.ui.search.entity.PopEntity
@@ -730,7 +729,7 @@ class SearchResultFragment : Fragment() {
         // completion callback for this word.
         if (TextUtils.isEmpty(gameId)) return
         ApiClient.getInstance().getListTags(gameId, word)
-            .a(object : BaseHttpSubscriber<BaseHttpBean<ListTags>?>() {
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<ListTags>?>() {
                 override fun onSuccess(dataBaseHttpBean: BaseHttpBean<ListTags>?) {
                     val listTags = dataBaseHttpBean?.data
                     if (null != listTags?.list && listTags.list!!.size > 0) {
@@ -1496,7 +1495,7 @@ class SearchResultFragment : Fragment() {
                 if (httpBean != null) {
                     val data = httpBean.data as List<*>?
                     if (data != null) {
-                        val list = ListUtils.toList(data)
+                        val list = data.toList()
                         if (list != null) {
                             onServicesLoaded(list)
                         }
@@ -2055,7 +2054,7 @@ class SearchResultFragment : Fragment() {
         }
         gameServices = services
         serverList.clear()
-        gameServices?.list?.let { serverList.addAll(vc.l_2.P(it)) }
+        gameServices?.list?.let { serverList.addAll(it.toList()) }
         // With no servers the list is hidden, the empty stub is shown and both server ids are
         // cleared, so no stale server id goes into later requests.
         if (serverList.isEmpty()) {
@@ -2117,7 +2116,7 @@ class SearchResultFragment : Fragment() {
     }
 
     private fun requestSubscribeStatus() {
-        ApiClient.getInstance().bankList.a(object : CommonObserver<SimpleResponse>() {
+        ApiClient.getInstance().bankList.subscribe(object : CommonObserver<SimpleResponse>() {
             override fun onSubscribe(b: Disposable) {
             }
 
@@ -2280,7 +2279,7 @@ class SearchResultFragment : Fragment() {
     fun loadGoodsType() {
         val map = buildGoodsParams()
         val fragment = this
-        ApiClient.getInstance().getGoodsTypes(map).S(
+        ApiClient.getInstance().getGoodsTypes(map).subscribe(
             { type -> handleGameAttrs(fragment, type) },
             { e -> onGameAttrsError(fragment, e) }
         )

@@ -19,8 +19,6 @@ import com.tsy.tsy.utils.ToastUtils
 
 import com.lxj.xpopup.XPopup
 
-import collection.ListUtils
-
 /**
  * 评价客服
  */
@@ -39,7 +37,7 @@ class CustomerScoreDialog(private val context: Context, private val showType: In
         // List order defines the score sent: position 0 sends "1" and position 3 sends "4".
         // Reordering the entries changes the scores.
         mAdapter = CustomerScoreAdapter(
-            binding.scoreList, R.layout.aa_st_list_item_score, ListUtils.listOf(
+            binding.scoreList, R.layout.aa_st_list_item_score, mutableListOf(
                 CustomerScoreEntity(
                     "不满意",
                     R.drawable.ic_st_emoticon_sad,

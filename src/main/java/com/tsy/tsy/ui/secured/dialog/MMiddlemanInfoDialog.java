@@ -37,7 +37,7 @@ public class MMiddlemanInfoDialog extends BaseCenterPopupView<AbMDialogMiddleman
 
     private void getServiceCardInfo() {
         MRetrofitHelper.Companion.getInstance().getServiceCard(sessionId)
-                .a(new BaseFilterObserver<BaseModel<ServiceCardModel>>() {
+                .subscribe(new BaseFilterObserver<BaseModel<ServiceCardModel>>() {
                     @Override
                     protected void onToast(String message) {
                         // Failures are only logged, so the dialog stays open with its views

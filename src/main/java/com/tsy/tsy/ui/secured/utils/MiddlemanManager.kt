@@ -69,7 +69,7 @@ object MiddlemanManager {
         callback: OnCallbackListener
     ) {
         MRetrofitHelper.getInstance().getCustomerServiceCondition(tradeId)
-            .a(object : BaseFilterObserver<BaseModel<CustomerServiceConditionModel>>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<CustomerServiceConditionModel>>() {
                 override fun onToast(msg: String?) {
                     // A null toast message is dropped without calling error.
                     msg?.let { callback.error(it) }
@@ -113,7 +113,7 @@ object MiddlemanManager {
         handlerListener: OnHandlerListener
     ) {
         MRetrofitHelper.getInstance().assignCustomerService(tradeId)
-            .a(object : BaseFilterObserver<BaseModel<AssignCustomerServiceModel>>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<AssignCustomerServiceModel>>() {
                 override fun onToast(message: String?) {
                     handlerListener.showMsg(message)
                 }
@@ -135,7 +135,7 @@ object MiddlemanManager {
                         "",
                         data.customerServiceId
                     )
-                        .a(object : BaseFilterObserver1<BaseModel<GetChatExtModel>>() {
+                        .subscribe(object : BaseFilterObserver1<BaseModel<GetChatExtModel>>() {
                             override fun onToast(message: String?) {
                                 handlerListener.showMsg("")
                             }
@@ -201,7 +201,7 @@ object MiddlemanManager {
         // Empty ids return silently, with no listener call.
         if (tradeId.isEmpty() || customerId.isEmpty()) return
         MRetrofitHelper.getInstance().getChatExt(tradeId, extra, customerId)
-            .a(object : BaseFilterObserver1<BaseModel<GetChatExtModel>>() {
+            .subscribe(object : BaseFilterObserver1<BaseModel<GetChatExtModel>>() {
                 override fun onToast(message: String?) {
                     handlerListener.showMsg(message)
                 }
@@ -265,7 +265,7 @@ object MiddlemanManager {
             data.custom.cust_type,
             customerService
         )
-            .a(object : BaseFilterObserver<BaseModel<Any?>?>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<Any?>?>() {
                 override fun onToast(message: String?) {
                     handlerListener.showMsg(message)
                 }

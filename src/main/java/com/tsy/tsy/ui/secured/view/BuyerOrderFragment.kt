@@ -37,11 +37,11 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
     }
 
     private fun getOrderList() {
-        RetrofitHelper.getInstance().getBuyerOrderList(getOrderStatus(), mPage).a(object : BaseFilterObserver<BaseModel<OrderListModel>>(){
+        RetrofitHelper.getInstance().getBuyerOrderList(getOrderStatus(), mPage).subscribe(object : BaseFilterObserver<BaseModel<OrderListModel>>(){
             override fun onComplete() {
                 super.onComplete()
-                binding.refreshLayout.t()
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
 
             override fun onSuccess(model: BaseModel<OrderListModel>?) {
@@ -73,7 +73,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
 
     private fun getPayInfo(billId: String) {
         showLoadingDialog("加载中...")
-        RetrofitHelper.getInstance().payInfo(billId).a(object : BaseFilterObserver<BaseModel<String>>(){
+        RetrofitHelper.getInstance().payInfo(billId).subscribe(object : BaseFilterObserver<BaseModel<String>>(){
             override fun onComplete() {
                 super.onComplete()
                 dismissLoadingDialog()
@@ -91,7 +91,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
 
     private fun getSignContract (orderId: String?) {
         showLoadingDialog("加载中...")
-        RetrofitHelper.getInstance().getSignContract(orderId).a(object : BaseFilterObserver<BaseModel<String>>(){
+        RetrofitHelper.getInstance().getSignContract(orderId).subscribe(object : BaseFilterObserver<BaseModel<String>>(){
             override fun onComplete() {
                 super.onComplete()
                 dismissLoadingDialog()
@@ -113,7 +113,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
     }
 
     fun changeState (orderId: String, status: String) {
-        RetrofitHelper.getInstance().changeState(orderId, "", status).a(object : BaseFilterObserver<BaseModel<String>> () {
+        RetrofitHelper.getInstance().changeState(orderId, "", status).subscribe(object : BaseFilterObserver<BaseModel<String>> () {
             override fun onComplete() {
                 super.onComplete()
                 dismissLoadingDialog()
@@ -138,11 +138,11 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
 
     override fun initListener() {
         super.initListener()
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             mPage = 1
             getOrderList()
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             mPage++
             getOrderList()
         }

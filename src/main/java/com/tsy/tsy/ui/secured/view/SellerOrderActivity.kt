@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import collections.ListUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.tsy.tsy.R
 import com.tsy.tsy.databinding.AaStActivitySellerOrderBinding
@@ -22,8 +21,8 @@ import app.image.ImageLoader
 
 class SellerOrderActivity : BaseDataBindActivity<AaStActivitySellerOrderBinding>() {
 
-    private val mTabs: List<String> = ListUtils.toList("\u5168\u90e8", "\u5f85\u4ed8\u6b3e", "\u5df2\u652f\u4ed8", "\u5df2\u5b8c\u7ed3", "\u5df2\u53d6\u6d88", "\u7406\u8d54\u4e2d")
-    private val mFrags: List<Fragment> = ListUtils.toList(
+    private val mTabs: List<String> = listOf("\u5168\u90e8", "\u5f85\u4ed8\u6b3e", "\u5df2\u652f\u4ed8", "\u5df2\u5b8c\u7ed3", "\u5df2\u53d6\u6d88", "\u7406\u8d54\u4e2d")
+    private val mFrags: List<Fragment> = listOf(
         SellerOrderFragment.newInstance(0), SellerOrderFragment.newInstance(1),
         SellerOrderFragment.newInstance(2), SellerOrderFragment.newInstance(3),
         SellerOrderFragment.newInstance(4)

@@ -32,7 +32,7 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
 
     override fun initListener() {
         super.initListener()
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             // Go back to page 1 so onSuccess replaces the list instead of appending to it. The
             // host's order info is reloaded only when the host is SellerOrderActivity.
             mPage = 1
@@ -41,7 +41,7 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
                 (activity as SellerOrderActivity).getOrderInfo()
             }
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, so the response is appended after the items
             // already shown.
             mPage++
@@ -90,8 +90,8 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
 
             override fun onComplete() {
                 super.onComplete()
-                binding.refreshLayout.t()
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }

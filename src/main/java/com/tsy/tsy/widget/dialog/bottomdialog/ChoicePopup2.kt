@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tsy.tsy.R
 import com.tsy.tsy.widget.easypopup.EasyPopup
 
-class ChoicePopup2(context: Context?) : EasyPopup<ChoicePopup2>(context)  {
+class ChoicePopup2(context: Context?) : EasyPopup(context)  {
 
     private var closeButton: AppCompatImageView? = null
     private var optionOneIcon: AppCompatImageView? = null

@@ -98,7 +98,7 @@ class PriceReferBottomDialog : BottomDialog() {
         recyclerView?.addItemDecoration(itemDecoration)
         recyclerView?.layoutManager = WrapContentLinearLayoutManager(context)
         val adapter = object : BaseViewBindingAdapter<PriceReferBean, DialogItemChangePriceBinding>(
-            prices
+            prices?.toMutableList()
         ) {
             override fun convertBinding(binding: DialogItemChangePriceBinding, model: PriceReferBean, position: Int) {
                 val imageView = binding.headImage

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ViewUtils;
 
+import app.prefs.PreferenceStore;
 import app.prefs.SharedPrefsStore;
 import app.util.DensityUtil2;
 
@@ -75,7 +76,7 @@ public class SellStepBottomDialog extends BottomDialog implements View.OnClickLi
         } else {
             // Any click other than the check layout saves the current agreed value under
             // "sell_tip" and closes.
-            SharedPrefsStore prefsStore = SharedPrefsStore.getInstance(getContext().getApplicationContext());
+            PreferenceStore prefsStore = SharedPrefsStore.getInstance(getContext().getApplicationContext());
             prefsStore.put("sell_tip", agreed);
             dismiss();
         }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ResUtils;
 
+import app.prefs.PreferenceStore;
 import app.prefs.SharedPrefsStore;
 
 /**
@@ -81,7 +82,7 @@ public class SellerChatNoticeBottomDialog extends BottomDialog implements View.O
             }
             agreed = !agreed;
         } else {
-            SharedPrefsStore prefsStore = SharedPrefsStore.getInstance(getContext().getApplicationContext());
+            PreferenceStore prefsStore = SharedPrefsStore.getInstance(getContext().getApplicationContext());
             // Saved under "seller_chat_tip". Closing any other way saves nothing.
             prefsStore.put("seller_chat_tip", agreed);
             dismiss();

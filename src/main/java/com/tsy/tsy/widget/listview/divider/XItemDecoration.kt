@@ -91,16 +91,16 @@ class XItemDecoration : RecyclerView.ItemDecoration {
             // A new delegate is built on every call, i.e. once per item per layout pass, so setter
             // changes apply on the next layout.
             val gridSpacingDecoration = GridSpacingDecoration()
-            gridSpacingDecoration.setOrientation(recyclerLayoutManager.orientation)
-            gridSpacingDecoration.setVerticalSpacing(spanSpacing)
-            gridSpacingDecoration.setHorizontalSpacing(orientation)//水平间距使用orientation字段保存
+            gridSpacingDecoration.orientation = recyclerLayoutManager.orientation
+            gridSpacingDecoration.verticalSpacing = spanSpacing
+            gridSpacingDecoration.horizontalSpacing = orientation//水平间距使用orientation字段保存
         	decorationDelegate = gridSpacingDecoration
         } else if (recyclerLayoutManager is StaggeredGridLayoutManager) {
             //保持现有的decorationDelegate
         } else if (recyclerLayoutManager is LinearLayoutManager) {
             val linearDividerDecoration = LinearDividerDecoration()
-            linearDividerDecoration.setOrientation(recyclerLayoutManager.orientation)
-            linearDividerDecoration.setDefaultSize(spanSpacing)
+            linearDividerDecoration.orientation = recyclerLayoutManager.orientation
+            linearDividerDecoration.defaultSize = spanSpacing
             decorationDelegate = linearDividerDecoration
         } else {
             //其他特殊的RecyclerView
@@ -109,28 +109,28 @@ class XItemDecoration : RecyclerView.ItemDecoration {
         // Runs after the super call as well, so a delegate left from an earlier layout manager
         // still sets the offsets.
         decorationDelegate?.let {
-            it.setDefaultColor(dividerColor)
-            it.setDefaultDrawable(divider)
+            it.defaultColor = dividerColor
+            it.defaultDrawable = divider
             // Header
-            it.setShowBottom(drawHeader)
-            it.setShowTop(drawLeft)
-            it.setShowLeft(drawRight)
-            it.setShowRight(drawFooter)
-            it.setTopSize(marginStart)
-            it.setTopColor(lineColor)
-            it.setTopDrawable(lineDrawable)
+            it.isShowBottom = drawHeader
+            it.isShowTop = drawLeft
+            it.isShowLeft = drawRight
+            it.isShowRight = drawFooter
+            it.topSize = marginStart
+            it.topColor = lineColor
+            it.topDrawable = lineDrawable
             // Footer
-            it.setBottomSize(marginEnd)
-            it.setBottomColor(headerColor)
-            it.setBottomDrawable(headerDrawable)
+            it.bottomSize = marginEnd
+            it.bottomColor = headerColor
+            it.bottomDrawable = headerDrawable
             // Left
-            it.setLeftSize(marginTop)
-            it.setLeftColor(footerColor)
-            it.setLeftDrawable(footerDrawable)
+            it.leftSize = marginTop
+            it.leftColor = footerColor
+            it.leftDrawable = footerDrawable
             // Right
-            it.setRightSize(marginBottom)
-            it.setRightColor(sideColor)
-            it.setRightDrawable(sideDrawable)
+            it.rightSize = marginBottom
+            it.rightColor = sideColor
+            it.rightDrawable = sideDrawable
             it.getItemOffsets(outRect, view, parent, state)//处理getItemOffsets
         }
     }

@@ -265,7 +265,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
             // 仅需读写权限
             case 10001:
             case 10002:
-                PermissionUtils.PermissionHelper.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.Companion.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void isSucess(boolean isPermission) {
                         if (isPermission) {//权限申请成功
@@ -296,7 +296,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
                 break;
             // 需要相机和读写权限
             default:
-                PermissionUtils.PermissionHelper.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.Companion.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void isSucess(boolean isPermission) {
                     }
@@ -481,7 +481,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
                 break;
             // The recharge record comes from the gallery only, and always uses code 10005.
             case R.id.appealRechargePicButton://充值记录
-                PermissionUtils.PermissionHelper.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.Companion.getInstance().requestPermissions(getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void isSucess(boolean isPermission) {
                         if (isPermission) {//权限申请成功

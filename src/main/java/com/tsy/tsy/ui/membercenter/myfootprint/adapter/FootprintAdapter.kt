@@ -24,7 +24,7 @@ import com.tsy.tsylib.widget.adapter.BaseMultiItemAdapter
 
 import java.util.Arrays
 
-import span.addImageTag
+import app.util.span.addImageTag
 import app.util.dpToPx
 
 class FootprintAdapter(

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.helper.DiversionFlag;
-import com.tsy.tsy.helper.DiversionInsertKt;
+import com.tsy.tsy.helper.DiversionInsertHelper;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.ui.bargain.adapter.BargainDividerItemDecoration;
@@ -226,11 +226,11 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
         // The empty view is tappable because the error text asks the user to tap the blank area to
         // reload.
         emptyLayout.setOnClickListener(view -> {
-            myfootprintRefreshLayout.m();
+            myfootprintRefreshLayout.autoRefresh();
         });
 
-        myfootprintRefreshLayout.K(this);
-        myfootprintRefreshLayout.J(this);
+        myfootprintRefreshLayout.setOnRefreshListener(this);
+        myfootprintRefreshLayout.setOnLoadMoreListener(this);
         myfootprintRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         BargainDividerItemDecoration line = new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         line.setDrawable(getResources().getDrawable(2131231336));
@@ -256,13 +256,13 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
         if(adapter1==null) return;
          if(!recyclerView.isComputingLayout()){
              adapter1.notifyDataSetChanged();
-              DiversionInsertKt.loadDiversionMultiItem(MyFootPrintActivity.this, DiversionFlag.FOOTPRINT, "", "", pageNum+1, adapter, pageSize);
+              DiversionInsertHelper.loadDiversionMultiItem(MyFootPrintActivity.this, DiversionFlag.FOOTPRINT, "", "", pageNum+1, adapter, pageSize);
          }else {
              recyclerView.post(new Runnable() {
                  @Override
                  public void run() {
                      adapter1.notifyDataSetChanged();
-                     DiversionInsertKt.loadDiversionMultiItem(MyFootPrintActivity.this, DiversionFlag.FOOTPRINT, "", "", pageNum+1, adapter, pageSize);
+                     DiversionInsertHelper.loadDiversionMultiItem(MyFootPrintActivity.this, DiversionFlag.FOOTPRINT, "", "", pageNum+1, adapter, pageSize);
                  }
              });
          }
@@ -290,22 +290,22 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
             // false and 10 pass true.
             if (list.size() < pageSize) {
                 if (myfootprintRefreshLayout != null) {
-                    myfootprintRefreshLayout.F(false);
+                    myfootprintRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (myfootprintRefreshLayout != null) {
-                    myfootprintRefreshLayout.F(true);
+                    myfootprintRefreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
             showEmptyState(false, null);
             if (list.size() < pageSize) {
                 if (myfootprintRefreshLayout != null) {
-                    myfootprintRefreshLayout.F(false);
+                    myfootprintRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (myfootprintRefreshLayout != null) {
-                    myfootprintRefreshLayout.F(true);
+                    myfootprintRefreshLayout.setEnableLoadMore(true);
                 }
             }
             // Append first, then rebuild the groups, then notify, so offsets match the data the
@@ -334,8 +334,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                         // Both callbacks call t() then o() first, the same as in loadFootPrints,
                         // whatever the result.
                         if (myfootprintRefreshLayout != null) {
-                            myfootprintRefreshLayout.t();
-                            myfootprintRefreshLayout.o();
+                            myfootprintRefreshLayout.finishRefresh();
+                            myfootprintRefreshLayout.finishLoadMore();
                         }
                         // On success the list scrolls to the top and reloads, so deleted entries
                         // disappear.
@@ -345,7 +345,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                                 myfootprintRecyclerView.smoothScrollToPosition(0);
                             }
                             if (myfootprintRefreshLayout != null) {
-                                myfootprintRefreshLayout.m();
+                                myfootprintRefreshLayout.autoRefresh();
                             }
                         } else {
                             ToastUtils.show("删除失败");
@@ -356,8 +356,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                     public void accept(Throwable throwable) throws Exception {
                         Log.e(logTag, "getMyFootPrint:" + throwable.toString());
                         if (myfootprintRefreshLayout != null) {
-                            myfootprintRefreshLayout.t();
-                            myfootprintRefreshLayout.o();
+                            myfootprintRefreshLayout.finishRefresh();
+                            myfootprintRefreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -378,8 +378,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                     @Override
                     public void accept(BaseHttpBean<MyFootPrintBean> testResultBean) throws Exception {
                         if (myfootprintRefreshLayout != null) {
-                            myfootprintRefreshLayout.t();
-                            myfootprintRefreshLayout.o();
+                            myfootprintRefreshLayout.finishRefresh();
+                            myfootprintRefreshLayout.finishLoadMore();
                         }
                         // Only code 0 counts as success. On failure the error state replaces the
                         // list only on page 0, so a failed load more keeps the entries already
@@ -395,8 +395,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (myfootprintRefreshLayout != null) {
-                            myfootprintRefreshLayout.t();
-                            myfootprintRefreshLayout.o();
+                            myfootprintRefreshLayout.finishRefresh();
+                            myfootprintRefreshLayout.finishLoadMore();
                         }
                         if (pageNum == 0)
                             showEmptyState(true, "数据异常，点击空白处刷新");
@@ -422,14 +422,14 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
     }
 
     @Override
-    public void w(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more: pageNum is raised before the request it sends.
         pageNum++;
         loadFootPrints(false);
     }
 
     @Override
-    public void c0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh: back to page 0, with the empty state hidden while loading.
         pageNum = 0;
         showEmptyState(false, null);
@@ -464,7 +464,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                 myfootprintRecyclerView.smoothScrollToPosition(0);
             }
             if (myfootprintRefreshLayout != null) {
-                myfootprintRefreshLayout.m();
+                myfootprintRefreshLayout.autoRefresh();
             }
         }
     }

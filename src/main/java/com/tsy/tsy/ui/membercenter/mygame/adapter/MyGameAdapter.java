@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.mygame.MyGameRechargeHistoryActivity;
 import com.tsy.tsy.ui.membercenter.mygame.entity.MyGame;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class MyGameAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         final MyGame myGame = (MyGame) getItem(position);
-        GlideLoader.load(context, holder.game_icon, myGame.gamepic);
+        ImageLoader.load(context, holder.game_icon, myGame.gamepic);
         holder.game_name.setText(myGame.name);
         holder.regiest_time.setText(myGame.addtime);
 

@@ -65,7 +65,7 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
     }
 
     public void onLoadError(String err) {
-        freezeRefreshLayout.t();
+        freezeRefreshLayout.finishRefresh();
         showShortToast(err);
     }
 
@@ -74,7 +74,7 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
      * result after rows have been shown only ends paging and keeps the old rows.
      */
     public void showList(List<FreezonBean> list) {
-        freezeRefreshLayout.t();
+        freezeRefreshLayout.finishRefresh();
         if ((list == null || list.isEmpty()) && listAdapter == null) {
             statusLayout.showEmpty();
             return;
@@ -151,9 +151,9 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
         statusLayout.showLoading();
         presenter.loadCalviFen(false);
 
-        freezeRefreshLayout.K(new OnRefreshListener() {
+        freezeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting the page number before reloading makes the next load-more ask for page
                 // 2 again.
                 currentPage = 1;

@@ -95,7 +95,7 @@ public class CapitalListFragment extends RxMVPFragment<CapitalListPresenter> {
 
     public void onLoadError(String msg) {
         showShortToast(msg);
-        capitalRefreshLayout.t();
+        capitalRefreshLayout.finishRefresh();
     }
 
     public void showFirstPage(List<CapitalListEntity.ListItem> data) {
@@ -104,7 +104,7 @@ public class CapitalListFragment extends RxMVPFragment<CapitalListPresenter> {
             emptyView.setVisibility(View.VISIBLE);
             capitalRefreshLayout.setVisibility(View.GONE);
         }
-        capitalRefreshLayout.t();
+        capitalRefreshLayout.finishRefresh();
         // The adapter and its listeners are created on the first result only. Later first pages
         // replace its data.
         if(adapter == null){

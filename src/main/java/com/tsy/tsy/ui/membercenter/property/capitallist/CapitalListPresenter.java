@@ -5,8 +5,8 @@ import com.tsy.tsy.bean.CapitalListEntity;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 
-import db.BasePresenter;
-import db.MvpView;
+import com.tsy.tsylib.mvp.BasePresenter;
+import com.tsy.tsylib.mvp.MvpView;
 
 import io.reactivex.disposables.Disposable;
 

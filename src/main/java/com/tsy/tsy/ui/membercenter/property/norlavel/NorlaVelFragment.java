@@ -61,7 +61,7 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
     }
 
     public void onLoadError(String err) {
-        freezeRefreshLayout.t();
+        freezeRefreshLayout.finishRefresh();
         showShortToast(err);
     }
 
@@ -71,7 +71,7 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
      * paging and keeps the old rows.
      */
     public void showRecords(List<NorlaVelEntity> list) {
-        freezeRefreshLayout.t();
+        freezeRefreshLayout.finishRefresh();
         if ((list == null || list.isEmpty()) && recordAdapter == null) {
             statusLayout.showEmpty();
             return;
@@ -157,9 +157,9 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
         statusLayout.showLoading();
         presenter.loadFreezeRecords(false);
 
-        freezeRefreshLayout.K(new OnRefreshListener() {
+        freezeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c0(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh repeats the initial load call.
                 presenter.loadFreezeRecords(false);
             }

@@ -43,7 +43,7 @@ import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import app.image.StatusBarUtil2;
 
-import app.swipemenu.OnItemClickListener2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 import app.recharge.RechargePresenter;
 
@@ -55,7 +55,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Paged list of refill items, filtered by the game name typed in the header search box. The empty
  * layout is shown only for an unfiltered empty result.
  */
-public class RechargeActivity extends RxMvpActivity<RechargePresenter> implements View.OnClickListener, OnRefreshListener, OnItemClickListener2, OnLoadMoreListener, TextView.OnEditorActionListener {
+public class RechargeActivity extends RxMvpActivity<RechargePresenter> implements View.OnClickListener, OnRefreshListener, OnItemClickListener, OnLoadMoreListener, TextView.OnEditorActionListener {
 
     @BindView(R.id.header_back_layout)
     FrameLayout headerBackLayout;
@@ -146,10 +146,10 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         setRefreshListeners();
         initAdapter();
         addRechargeHeader();
-        // refreshLayout.m() runs here only for a logged-in user. Otherwise the list stays as the
+        // refreshLayout.autoRefresh() runs here only for a logged-in user. Otherwise the list stays as the
         // adapter was created.
         if (isLogin(this)) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -158,7 +158,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only this exact request and result pair triggers m(). Every other result is ignored.
         if (requestCode == 1001 && resultCode == 1002) {
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -195,7 +195,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
                 setSearchFocus(false);
                 gameName = "";
                 edit_search.setText("");
-                refreshLayout.m();
+                refreshLayout.autoRefresh();
                 break;
 
             case R.id.other_recharge_btn:
@@ -225,8 +225,8 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
     }
 
     private void setRefreshListeners() {
-        refreshLayout.K(this);
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         // show after an earlier empty state. Returning false keeps the editor's default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             updateEmptyView(false);
-            refreshLayout.m();
+            refreshLayout.autoRefresh();
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(edit_search.getWindowToken(), 0);
         }
@@ -337,9 +337,9 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
     private void updateLoadMoreState(RechargeBean recharge) {
         //是否启用加载更多
         if (((pageIndex - 1) * pageSize + recharge.getCounts()) < recharge.getTotalCounts()) {
-            refreshLayout.F(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
-            refreshLayout.F(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -362,11 +362,11 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
     }
 
     public void finishRefreshing() {
-        refreshLayout.o();
+        refreshLayout.finishLoadMore();
     }
 
     public void finishLoadingMore() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     /**

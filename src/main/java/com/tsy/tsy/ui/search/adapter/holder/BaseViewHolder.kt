@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.prefs.BundleLabels
-import span.addImageTag
-import span.addTextTag
-import span.addViewTag
+import app.util.span.addImageTag
+import app.util.span.addTextTag
+import app.util.span.addViewTag
 import app.util.ResourceUtil
 import app.util.dpToPx
 import com.tsy.tsy.R

@@ -252,7 +252,7 @@ public class ChatInputPanel implements IEmoticonSelectedListener, IAudioRecordCa
                 LoadingPopupManager.INSTANCE.show2(container.activity, "加载中...");
                 // The loading popup is dismissed on both paths. Only success hides the button, so
                 // a failure leaves it available to press again.
-                TeamHelper.bindRecyclerService(ChatP2PMessageActivity.getSessionId(), "1").S(baseHttpBean -> {
+                TeamHelper.bindRecyclerService(ChatP2PMessageActivity.getSessionId(), "1").subscribe(baseHttpBean -> {
                     LoadingPopupManager.INSTANCE.dismiss();
                     ToastUtils.showBottomToastText("发起交易成功");
                     text_initiate.setVisibility(View.GONE);

@@ -158,7 +158,7 @@ class MWelcomeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MBaseV
     private fun showMiddlemanInfoDialog() {
         if (mServiceCardDialog == null) {
 
-            mServiceCardDialog = XPopup.Builder(context).asCustom(MMiddlemanInfoDialog(context = context, sessionId = (context as ChatMiddlemanMessageActivity).sessionId))
+            mServiceCardDialog = XPopup.Builder(context).asCustom(MMiddlemanInfoDialog(context, (context as ChatMiddlemanMessageActivity).sessionId))
         }
         mServiceCardDialog?.show()
     }

@@ -28,7 +28,7 @@ class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBa
         // Sends orderSn with an empty second argument and the message server id as text; the third
         // argument is fixed for this card.
         RetrofitHelper.getInstance().changeState(orderSn, "", "7", String.format("%s", message!!.serverId))
-            .a(object : BaseFilterObserver<Any>() {
+            .subscribe(object : BaseFilterObserver<Any>() {
 
                 override fun onComplete() {
                     super.onComplete()

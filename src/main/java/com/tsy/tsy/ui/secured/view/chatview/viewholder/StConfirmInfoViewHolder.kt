@@ -32,7 +32,7 @@ class StConfirmInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : S
      */
     private fun changeState(orderId: String, state: String, attachment: StConfirmInfoAttachment, entity: CardConfirmEntity, pass: Int) {
         RetrofitHelper.getInstance().changeState(orderId, state, msgId = String.format("%s", message!!.serverId))
-            .a(object : BaseFilterObserver<Any>() {
+            .subscribe(object : BaseFilterObserver<Any>() {
                 override fun onSubscribe(d: Disposable) {
                     showLoadingDialog("加载中...")
                 }

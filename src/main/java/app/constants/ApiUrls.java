@@ -1,0 +1,135 @@
+package app.constants;
+
+import com.tsy.tsylib.common.ServerConfig;
+
+/**
+ * Base URLs and full request / page URLs of the app. All point at the one server of ServerConfig.
+ */
+public class ApiUrls {
+
+    public static final String baseUrl = ServerConfig.BASE_URL;
+    public static final String BASE_URL = ServerConfig.BASE_URL;
+    public static final String API_BASE = ServerConfig.BASE_URL;
+    public static final String API_BASE_URL = ServerConfig.BASE_URL;
+    public static final String ACCOUNT_BASE_URL = ServerConfig.BASE_URL;
+    public static final String userApiBaseUrl = ServerConfig.BASE_URL;
+    public static final String tradeApiBaseUrl = ServerConfig.BASE_URL;
+
+    public static final String IMAGE_BASE_URL = ServerConfig.IMAGE_URL;
+    public static final String IMAGE_HOST = ServerConfig.IMAGE_URL;
+    public static final String GOODS_DETAIL_IMAGE = ServerConfig.IMAGE_URL;
+
+    public static final String SERVICE_BASE_URL = ServerConfig.H5_URL + "service/online?shopid=";
+    public static final String WEB_HOST = ServerConfig.H5_URL;
+    public static final String PAY_REFERER = ServerConfig.H5_URL;
+    public static final String AGREEMENT_URL = ServerConfig.H5_URL + "protocol/service-agreement";
+    public static final String PLATFORM_AGREEMENT_URL = ServerConfig.H5_URL + "protocol/service-agreement";
+    public static final String SERVICE_AGREEMENT_URL = ServerConfig.H5_URL + "protocol/service-agreement";
+    public static final String serviceAgreementUrl = ServerConfig.H5_URL + "protocol/service-agreement";
+    public static final String UserProtection = ServerConfig.H5_URL + "protocol/service-agreement";
+    public static final String PRIVACY_POLICY_URL = ServerConfig.H5_URL + "protocol/privacy-policy";
+    public static final String privacyPolicyUrl = ServerConfig.H5_URL + "protocol/privacy-policy";
+    public static final String YinSiProtection = ServerConfig.H5_URL + "protocol/privacy-policy";
+    public static final String ARBITRATION_RULES = ServerConfig.H5_URL + "protocol/arbitration-rules";
+    public static final String disputeRulesUrl = ServerConfig.H5_URL + "protocol/arbitration-rules";
+    public static final String DISCLAIMER_PROTOCOL = ServerConfig.H5_URL + "protocol/disclaimer";
+    public static final String INSURANCE_TERMS = ServerConfig.H5_URL + "protocol/insurance-terms";
+    public static final String insuranceTermsUrl = ServerConfig.H5_URL + "protocol/insurance-terms";
+    public static final String RISK_NOTICE = ServerConfig.H5_URL + "protocol/risk-notice";
+    public static final String riskNoticeUrl = ServerConfig.H5_URL + "protocol/risk-notice";
+    public static final String TRANSFER_PROTOCOL = ServerConfig.H5_URL + "protocol/transfer-agreement";
+    public static final String transferAgreementUrl = ServerConfig.H5_URL + "protocol/transfer-agreement";
+    public static final String TRADE_SAFETY = ServerConfig.H5_URL + "protocol/trade-security";
+    public static final String tradeSecurityUrl = ServerConfig.H5_URL + "protocol/trade-security";
+    public static final String REALNAME_RULES_URL = ServerConfig.H5_URL + "protocol/real-person-auth-rules";
+    public static final String REAL_PERSON_AUTH_RULE = ServerConfig.H5_URL + "protocol/real-person-auth-rules";
+    public static final String SERVICE_FEE_URL = ServerConfig.H5_URL + "help/service-fee";
+    public static final String personalInfoListUrl = ServerConfig.H5_URL + "protocol/personal-info-list";
+    public static final String thirdPartyShareListUrl = ServerConfig.H5_URL + "protocol/third-party-share-list";
+    public static final String vaOpen = ServerConfig.H5_URL + "insurance/buy-notice";
+    public static final String sellGameEntity = ServerConfig.H5_URL + "insurance/trade-security-insurance";
+    public static final String wxPollDisposable = ServerConfig.H5_URL + "insurance/wx-notice";
+    public static final String pollDisposable = ServerConfig.H5_URL + "insurance/notice";
+    public static final String AppState = ServerConfig.H5_URL + "insurance/statement";
+    public static final String HELP_CENTER = ServerConfig.H5_URL + "help/center";
+    public static final String HELP_CENTER_URL = ServerConfig.H5_URL + "help/center";
+    public static final String CUSTOMER_SERVICE_URL = ServerConfig.H5_URL + "service/online";
+    public static final String customerServiceUrl = ServerConfig.H5_URL + "service/online";
+    public static final String ONLINE_SERVICE = ServerConfig.H5_URL + "service/online";
+    public static final String ONLINE_SERVICE_URL = ServerConfig.H5_URL + "service/online";
+    public static final String onlineServiceUrl = ServerConfig.H5_URL + "service/online";
+    public static final String serviceOnlineUrl = ServerConfig.H5_URL + "service/online";
+    public static final String FREE_ACCOUNT_HEADER_PAGE = ServerConfig.H5_URL + "free-account/intro";
+    public static final String rechargeOrderUrl = ServerConfig.H5_URL + "recharge/orders";
+    public static final String r1 = ServerConfig.H5_URL + "recharge/orders";
+    public static final String u1 = ServerConfig.H5_URL + "guarantee/im/complain";
+
+    public static final String ACCOUNT_ATTR = ServerConfig.BASE_URL + "trades/account-attr";
+    public static final String ACCOUNT_ATTR_URL = ServerConfig.BASE_URL + "trades/account-attr";
+    public static final String ACTION_INDEX = ServerConfig.BASE_URL + "buy/index";
+    public static final String AREA_LIST = ServerConfig.BASE_URL + "insurance/area-list";
+    public static final String AUTH_MOBILE_CHECK = ServerConfig.BASE_URL + "personal/auth-mobile-check";
+    public static final String AUTH_MOBILE_SMS = ServerConfig.BASE_URL + "personal/auth-mobile-sms";
+    public static final String AUTH_MOBILE_VERIFY = ServerConfig.BASE_URL + "personal/auth-mobile-verify";
+    public static final String BARGAIN_CHECK_TRADE = ServerConfig.BASE_URL + "bargain/check-trade";
+    public static final String BARGAIN_DETAIL = ServerConfig.BASE_URL + "bargain/detail";
+    public static final String BARGAIN_INVALID = ServerConfig.BASE_URL + "bargain/invalid";
+    public static final String BARGAIN_OPINION = ServerConfig.BASE_URL + "bargain/opinion";
+    public static final String BIND_MOBILE = ServerConfig.BASE_URL + "personal/bind-mobile";
+    public static final String BIND_VERIFY_CODE = ServerConfig.BASE_URL + "sms/bind-mobile-code";
+    public static final String BUYER_OPINION = ServerConfig.BASE_URL + "bargain/buyer-opinion";
+    public static final String COMMIT_BARGAIN = ServerConfig.BASE_URL + "bargain/commit";
+    public static final String FAST_GOODS_STATE = ServerConfig.BASE_URL + "trades/fast-goods-state";
+    public static final String FEEDBACK_LIST = ServerConfig.BASE_URL + "feedback/list";
+    public static final String FEEDBACK_SUBMIT = ServerConfig.BASE_URL + "feedback/submit";
+    public static final String FREE_ACCOUNT_LIST = ServerConfig.BASE_URL + "free-account/list";
+    public static final String FREE_GAME_SHARE_CONFIRM = ServerConfig.BASE_URL + "free-account/share-confirm";
+    public static final String GET_GOODS_TYPE = ServerConfig.BASE_URL + "games/goods-types";
+    public static final String GET_USER_INFO = ServerConfig.BASE_URL + "personal/getuserinfo";
+    public static final String GET_VERIFY_CODE = ServerConfig.BASE_URL + "sms/sendsms";
+    public static final String INSURANCE_DETAIL = ServerConfig.BASE_URL + "insurance/detail";
+    public static final String INSURANCE_SAVE = ServerConfig.BASE_URL + "insurance/claim-save";
+    public static final String INSURE_INFO_URL = ServerConfig.BASE_URL + "insurance/info";
+    public static final String INSURE_LIST_URL = ServerConfig.BASE_URL + "insurance/list";
+    public static final String MESSAGE_IS_READ = ServerConfig.BASE_URL + "msg/set-msg-read";
+    public static final String MODIFY_INFO = ServerConfig.BASE_URL + "personal/personalinfomodify";
+    public static final String MODIFY_PASSWORD = ServerConfig.BASE_URL + "personal/modify-password";
+    public static final String MY_BID_LIST = ServerConfig.BASE_URL + "bargain/buyer-bargains";
+    public static final String PIC_VERIFY_CODE = ServerConfig.BASE_URL + "user/new-captcha";
+    public static final String PRODUCT_INFO = ServerConfig.BASE_URL + "trades/tradesinfo";
+    public static final String PUBLISH = ServerConfig.BASE_URL + "sell-trade-game-account/save";
+    public static final String PUBLISH_URL = ServerConfig.BASE_URL + "sell-trade-game-account/save";
+    public static final String PUBLISH_URL_AI = ServerConfig.BASE_URL + "sell-trade-game-account/publish-ai";
+    public static final String QUICK_PRODUCT_DETAIL = ServerConfig.BASE_URL + "trades/quick-detail";
+    public static final String RECEIVE_BID_LIST = ServerConfig.BASE_URL + "bargain/seller-bargains";
+    public static final String RECEIVE_BID_OPINION = ServerConfig.BASE_URL + "bargain/opinion";
+    public static final String RECHARGE_HISTORY = ServerConfig.BASE_URL + "assets/recharge-history";
+    public static final String REFILL_AUTH_URL = ServerConfig.BASE_URL + "continue-recharge/auth";
+    public static final String REFILL_GOODS_LIST_URL = ServerConfig.BASE_URL + "continue-recharge/goods-list";
+    public static final String RENEW_INSURANCE = ServerConfig.BASE_URL + "insurance/renew";
+    public static final String RESET_PASSWORD = ServerConfig.BASE_URL + "appuser/reset-password";
+    public static final String SCAN_LOGIN_CANCEL = ServerConfig.BASE_URL + "siteauth/scan-login-cancel";
+    public static final String SCAN_LOGIN_CONFIRM = ServerConfig.BASE_URL + "siteauth/scan-login-confirm";
+    public static final String SEARCH_AUTO_COMPLETE = ServerConfig.BASE_URL + "games/search-auto-complete";
+    public static final String SEARCH_GAMES = ServerConfig.BASE_URL + "games/searchgames";
+    public static final String SEARCH_HOT_GAMES = ServerConfig.BASE_URL + "hot-search-game/index";
+    public static final String SEARCH_TRADE_ID = ServerConfig.BASE_URL + "trades/gettradegoodsid";
+    public static final String SEND_VERIFY_CODE = ServerConfig.BASE_URL + "sms/send-code";
+    public static final String TAKE_HIS = ServerConfig.BASE_URL + "assets/draw-history";
+    public static final String TAKE_HISTORY = ServerConfig.BASE_URL + "assets/draw-history";
+    public static final String UPLOAD_PIC = ServerConfig.BASE_URL + "uploadpic/savepic";
+    public static final String URL_GET_VERIFY_CODE = ServerConfig.BASE_URL + "sms/sendsms";
+    public static final String URL_MODIFY_USER_NAME = ServerConfig.BASE_URL + "personal/modify-username";
+    public static final String VERIFY_CODE = ServerConfig.BASE_URL + "sms/check-code";
+    public static final String VERIFY_WECHAT = ServerConfig.BASE_URL + "wechat/verify";
+    public static final String WECHAT_INDEX = ServerConfig.BASE_URL + "wechat/share-index";
+    public static final String WECHAT_SHARE_CONFIRM = ServerConfig.BASE_URL + "wechat/share-confirm";
+    public static final String WECHAT_SHARE_INDEX = ServerConfig.BASE_URL + "free-account/share-index";
+    public static final String buyUrl = ServerConfig.BASE_URL + "insurance/buy";
+    public static final String commitUrl = ServerConfig.BASE_URL + "free-account/commit";
+    public static final String freeAccountGetUrl = ServerConfig.BASE_URL + "free-account/get";
+    public static final String freeAccountListUrl = ServerConfig.BASE_URL + "free-account/init-list";
+
+    public static final String umengAppKey = "YOUR_UMENG_APPKEY";
+    public static final String umengPushSecret = "YOUR_UMENG_PUSH_SECRET";
+}

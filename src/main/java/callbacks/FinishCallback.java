@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * 操作完成
+ */
+public interface FinishCallback {
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * EventBus 事件：通知订阅方刷新
+ */
+public class AccountRefreshEvent {
+}
