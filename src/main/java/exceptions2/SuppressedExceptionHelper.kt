@@ -23,7 +23,7 @@ open class SuppressedExceptionHelper{
         val addSuppressedMethod = Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java }
     }
 
-    open fun getReporter(): RandomFacade{
+    open fun getDispatcher(): RandomFacade{
         // A new provider is returned on every call.
         return ThreadLocalRandomProvider()
     }

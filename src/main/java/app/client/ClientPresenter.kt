@@ -40,9 +40,9 @@ class ClientPresenter(val view: ClientView) :
                     for (bean in systemBean.list!!) {
                         // Only entries whose client id equals clientId are marked selected; all
                         // others are cleared.
-                        bean!!.select = bean.getClientId() == clientId
+                        bean!!.select = bean.clientId == clientId
                     }
-                    view.showClientList(systemBean.list)
+                    view.showClientList(systemBean.list.toMutableList())
                 }
             }
 

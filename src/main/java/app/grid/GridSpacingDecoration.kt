@@ -41,7 +41,7 @@ class GridSpacingDecoration : DividerDecoration() {
         // position here is the span index. Each column shifts its left offset by (spacing -
         // eachWidth).
         val beforeWidth: Int = ((this.horizontalSpacing - eachWidth) * position)
-        val left: Int = beforeWidth + (if ((!showLeft)) (0) else (if ((leftSize != null)) (leftSize!!) else (this.horizontalSpacing)))
+        val left: Int = beforeWidth + (if ((!isShowLeft)) (0) else (if ((leftSize != null)) (leftSize!!) else (this.horizontalSpacing)))
         var right: Int = eachWidth - left
         // 需要考虑跨度
         if (spanSize != 1) {
@@ -50,16 +50,16 @@ class GridSpacingDecoration : DividerDecoration() {
             val beforeWidth2: Int =
                 ((position + spanSize - 1) * (this.horizontalSpacing - eachWidth))
             val left2: Int =
-                (if ((!showLeft)) (0) else (if ((leftSize != null)) (leftSize!!) else (this.horizontalSpacing)))
+                (if ((!isShowLeft)) (0) else (if ((leftSize != null)) (leftSize!!) else (this.horizontalSpacing)))
             right = eachWidth - beforeWidth2 - left2
         }
         // 如果是最后一列添加右分割线的宽度
-        var right2: Int = (if (isLastColumn) ((if ((!showRight)) (0) else (if ((rightSize != null)) (rightSize!!) else (this.horizontalSpacing)))) else (right))
-        // isFirstRow already includes showTop, so this is 0 unless both hold.
+        var right2: Int = (if (isLastColumn) ((if ((!isShowRight)) (0) else (if ((rightSize != null)) (rightSize!!) else (this.horizontalSpacing)))) else (right))
+        // isFirstRow already includes isShowTop, so this is 0 unless both hold.
         val top: Int =
             (if ((!isFirstRow)) (0) else (if ((topSize != null)) (topSize!!) else (verticalSpacing)))
         val bottom: Int =
-            (if ((!isLastRow)) (verticalSpacing) else (if ((showBottom)) ((if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing))) else (0)))
+            (if ((!isLastRow)) (verticalSpacing) else (if ((isShowBottom)) ((if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing))) else (0)))
         outRect[left, top, right2] = bottom
     }
 
@@ -81,21 +81,21 @@ class GridSpacingDecoration : DividerDecoration() {
         val eachHeight: Int = totalSpacing / columnCount
         val beforeWidth: Int = ((verticalSpacing - eachHeight) * position)
         val top: Int = beforeWidth +
-            (if ((!showTop)) (0) else (if ((topSize != null)) (topSize!!) else (verticalSpacing)))
+            (if ((!isShowTop)) (0) else (if ((topSize != null)) (topSize!!) else (verticalSpacing)))
         var bottom: Int = eachHeight - top
         // 需要考虑跨度
         if (spanSize != 1) {
             val beforeWidth2: Int =
                 ((position + spanSize - 1) * (verticalSpacing - eachHeight))
             val top2: Int =
-                (if ((!showTop)) (0) else (if ((topSize != null)) (topSize!!) else (verticalSpacing)))
+                (if ((!isShowTop)) (0) else (if ((topSize != null)) (topSize!!) else (verticalSpacing)))
             bottom = eachHeight - (beforeWidth2 + top2)
         }
         // 如果是最后一行添加底部分割线的高度
-        var bottom2: Int = (if (isLastRow) ((if ((!showBottom)) (0) else (if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing)))) else (bottom))
+        var bottom2: Int = (if (isLastRow) ((if ((!isShowBottom)) (0) else (if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing)))) else (bottom))
         var right: Int =
-            (if ((!isLastColumn)) (this.horizontalSpacing) else (if ((this.showRight)) (if ((this.rightSize != null)) ((this.rightSize!!)) else ((this.horizontalSpacing))) else (0)))
-        // isFirstColumn already includes showLeft.
+            (if ((!isLastColumn)) (this.horizontalSpacing) else (if ((this.isShowRight)) (if ((this.rightSize != null)) ((this.rightSize!!)) else ((this.horizontalSpacing))) else (0)))
+        // isFirstColumn already includes isShowLeft.
         var left: Int =
             (if ((!isFirstColumn)) (0) else (if ((leftSize != null)) (leftSize!!) else (this.horizontalSpacing)))
         outRect[left, top, right] = bottom2
@@ -167,7 +167,7 @@ class GridSpacingDecoration : DividerDecoration() {
         return (count2 == count3)
     }
 
-    override fun calculateItemOffsets(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
@@ -193,11 +193,11 @@ class GridSpacingDecoration : DividerDecoration() {
         val isFirstRow: Boolean = isFirstRow(layoutManager, position)
         val isLastColumn: Boolean = isLastColumn(layoutManager, count, position)
         val isLastRow: Boolean = isLastRow(layoutManager, count, position)
-        // The first-row/column flags passed down already fold in showTop/showLeft.
-        val firstColumnLeft = isFirstColumn && this.showLeft
-        val firstRowTop = isFirstRow && this.showTop
+        // The first-row/column flags passed down already fold in isShowTop/isShowLeft.
+        val firstColumnLeft = isFirstColumn && this.isShowLeft
+        val firstRowTop = isFirstRow && this.isShowTop
         if (orientation == OrientationHelper.VERTICAL) {
-            if (showLeft && showRight) {
+            if (isShowLeft && isShowRight) {
                 computeHorizontalOffsets(
                     outRect,
                     spanCount,
@@ -208,7 +208,7 @@ class GridSpacingDecoration : DividerDecoration() {
                     (spanCount - 1) * horizontalSpacing + (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing)) + (if ((rightSize != null)) (rightSize!!) else (horizontalSpacing)),
                     isLastColumn
                 )
-            } else if (showLeft) {
+            } else if (isShowLeft) {
                 computeHorizontalOffsets(
                     outRect,
                     spanCount,
@@ -219,7 +219,7 @@ class GridSpacingDecoration : DividerDecoration() {
                     (spanCount - 1) * horizontalSpacing + (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing)),
                     isLastColumn
                 )
-            } else if (showRight) {
+            } else if (isShowRight) {
                 computeHorizontalOffsets(
                     outRect,
                     spanCount,
@@ -241,7 +241,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 isLastColumn
             )
         } else {
-            if (showTop && showBottom) {
+            if (isShowTop && isShowBottom) {
                 computeVerticalOffsets(
                     outRect,
                     spanCount,
@@ -252,7 +252,7 @@ class GridSpacingDecoration : DividerDecoration() {
                     firstColumnLeft,
                     (spanCount - 1) * verticalSpacing + (if ((topSize != null)) (topSize!!) else (verticalSpacing)) + (if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing))
                 )
-            } else if (showTop) {
+            } else if (isShowTop) {
                 computeVerticalOffsets(
                     outRect,
                     spanCount,
@@ -263,7 +263,7 @@ class GridSpacingDecoration : DividerDecoration() {
                     firstColumnLeft,
                     (spanCount - 1) * verticalSpacing + (if ((topSize != null)) (topSize!!) else (verticalSpacing))
                 )
-            } else if (showBottom) {
+            } else if (isShowBottom) {
                 computeVerticalOffsets(
                     outRect,
                     spanCount,
@@ -287,7 +287,7 @@ class GridSpacingDecoration : DividerDecoration() {
         }
     }
 
-    override fun drawDividers(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         var layoutManager: GridLayoutManager? = null
         if ((parent.layoutManager is GridLayoutManager)) {
             layoutManager = (parent.layoutManager as GridLayoutManager)
@@ -330,7 +330,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 val top: Int = child.bottom + param.bottomMargin
                 val bottom: Int = top + verticalSpacing
                 drawDivider(c, left, top, right, bottom, defaultDrawable, defaultColor)
-            } else if (showBottom) {
+            } else if (isShowBottom) {
                 val left: Int = child.left - param.leftMargin
                 val right: Int = child.right + param.rightMargin
                 val top: Int = child.bottom + param.bottomMargin
@@ -344,7 +344,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 val top: Int = child.top - param.topMargin
                 val bottom: Int = child.bottom + param.bottomMargin
                 drawDivider(c, left, top, right, bottom, defaultDrawable, defaultColor)
-            } else if (showRight) {
+            } else if (isShowRight) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int =
                     left + (if ((rightSize != null)) (rightSize!!) else (horizontalSpacing))
@@ -363,7 +363,7 @@ class GridSpacingDecoration : DividerDecoration() {
             }
             // The next block extends each outer edge across the neighbouring gap: top to the
             // right, left downward, right downward, bottom to the right.
-            if (firstRow && !lastColumn && showTop) {
+            if (firstRow && !lastColumn && isShowTop) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int = left + horizontalSpacing
                 val top: Int =
@@ -371,14 +371,14 @@ class GridSpacingDecoration : DividerDecoration() {
                 val bottom: Int = child.top - param.topMargin
                 drawDivider(c, left, top, right, bottom, topDrawable, topColor)
             }
-            if (firstColumn && !lastRow && showLeft) {
+            if (firstColumn && !lastRow && isShowLeft) {
                 val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
                 val top: Int = child.bottom + param.bottomMargin
                 val right: Int = child.left - param.rightMargin
                 val bottom: Int = top + verticalSpacing
                 drawDivider(c, left, top, right, bottom, leftDrawable, leftColor)
             }
-            if (lastColumn && !lastRow && showRight) {
+            if (lastColumn && !lastRow && isShowRight) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int =
                     left + (if ((rightSize != null)) (rightSize!!) else (horizontalSpacing))
@@ -386,7 +386,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 val bottom: Int = top + verticalSpacing
                 drawDivider(c, left, top, right, bottom, rightDrawable, rightColor)
             }
-            if (lastRow && !lastColumn && showBottom) {
+            if (lastRow && !lastColumn && isShowBottom) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int = left + horizontalSpacing
                 val top: Int = child.bottom + param.bottomMargin
@@ -396,7 +396,7 @@ class GridSpacingDecoration : DividerDecoration() {
             }
             // Outer corners are drawn last. Top corners use the top drawable and bottom corners
             // the bottom drawable, each only when both adjoining edges are shown.
-            if (firstRow && firstColumn && showTop && showLeft) {
+            if (firstRow && firstColumn && isShowTop && isShowLeft) {
                 val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
                 val right: Int = child.left - param.rightMargin
                 val top: Int =
@@ -404,7 +404,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 val bottom: Int = child.top - param.topMargin
                 drawDivider(c, left, top, right, bottom, topDrawable, topColor)
             }
-            if (firstRow && lastColumn && showTop && showRight) {
+            if (firstRow && lastColumn && isShowTop && isShowRight) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int =
                     left + (if ((rightSize != null)) (rightSize!!) else (horizontalSpacing))
@@ -413,7 +413,7 @@ class GridSpacingDecoration : DividerDecoration() {
                 val bottom: Int = child.top - param.topMargin
                 drawDivider(c, left, top, right, bottom, topDrawable, topColor)
             }
-            if (lastRow && lastColumn && showBottom && showRight) {
+            if (lastRow && lastColumn && isShowBottom && isShowRight) {
                 val left: Int = child.right + param.rightMargin
                 val right: Int =
                     left + (if ((rightSize != null)) (rightSize!!) else (horizontalSpacing))
@@ -422,7 +422,7 @@ class GridSpacingDecoration : DividerDecoration() {
                     top + (if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing))
                 drawDivider(c, left, top, right, bottom, bottomDrawable, bottomColor)
             }
-            if (lastRow && firstColumn && showBottom && showLeft) {
+            if (lastRow && firstColumn && isShowBottom && isShowLeft) {
                 val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
                 val right: Int = child.left - param.rightMargin
                 val top: Int = child.bottom + param.bottomMargin

@@ -143,7 +143,7 @@ class LanleDorPresenter(view: MvpView) : BasePresenter<LanleDorActivity>(view) {
         // Both onSuccess and onFailure hide this again. onProgress leaves it unchanged.
         showLoading("上传中")
         // The resolved path is used both to build the object key and as the file to upload.
-        val realPath = PictureHelper.resolveContentPath(mBaseContext, uriPath)
+        val realPath = PictureHelper.resolveContentPath(context, uriPath)
         OssUploader.getInstance().uploadFile(
             ObjectKeyUtils.buildObjectKey(realPath, 1), true, realPath,
             object : OssUploader.UploadCallback {
@@ -171,7 +171,7 @@ class LanleDorPresenter(view: MvpView) : BasePresenter<LanleDorActivity>(view) {
     fun loadTransferAuth() {
         // Start, finish and error are ignored, so no loading indicator is shown and failures stay
         // silent; the view is told only when a non-null bean arrives.
-        getModel().requestTransferAuth("xiaomi", object : ResultCallback<TransferAuthBackBean?>{
+        getModel().requestTransferAuth("xiaomi", object : ResultCallback<TransferAuthBackBean>{
             override fun onError(message: String?) {
 
             }

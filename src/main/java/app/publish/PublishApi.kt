@@ -29,7 +29,7 @@ class PublishApi {
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<PublishSuccessBean>>() {
                 override fun onSubscribe(d: Disposable) {
-                    callback.showLoading()
+                    callback.onStart()
                 }
 
                 override fun onSuccess(bean: BaseHttpBean<PublishSuccessBean>) {
@@ -50,7 +50,7 @@ class PublishApi {
 
                 override fun onDismissDialog() {
                     // Balances the showLoading call made in onSubscribe.
-                    callback.dismissLoading()
+                    callback.onFinish()
                 }
             })
     }
@@ -61,7 +61,7 @@ class PublishApi {
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<BrokerBean>>() {
                 override fun onSubscribe(d: Disposable) {
-                    callback.showLoading()
+                    callback.onStart()
                 }
 
                 override fun onSuccess(bean: BaseHttpBean<BrokerBean>) {
@@ -77,20 +77,20 @@ class PublishApi {
                 }
 
                 override fun onDismissDialog() {
-                    callback.dismissLoading()
+                    callback.onFinish()
                 }
             })
     }
 
     fun queryPublishAttribute(goodsId: String, gameId: String, clientId: String, sellmodeId: String, inviteCode: String, activity: RxBaseActivity, callback: ResultCallback<PublishAttributeEntity>) {
-        var campId2 = PublishCache.getInstance().campId2
+        var campId2 = PublishCache.getInstance().getCampId()
         // An empty cached camp id is sent as "0"; any other value passes through unchanged.
         if ("" == campId2) campId2 = "0"
         ApiClient.getInstance().publishAttribute(goodsId, gameId, clientId, sellmodeId, inviteCode, campId2)
             .compose(activity.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<PublishAttributeEntity>>() {
                 override fun onSubscribe(d: Disposable) {
-                    callback.showLoading()
+                    callback.onStart()
                 }
 
                 override fun onSuccess(bean: BaseHttpBean<PublishAttributeEntity>) {
@@ -106,7 +106,7 @@ class PublishApi {
                 }
 
                 override fun onDismissDialog() {
-                    callback.dismissLoading()
+                    callback.onFinish()
                 }
             })
     }
@@ -115,7 +115,7 @@ class PublishApi {
         app.api.ApiClient.getInstance().getTransferAuth("xiaomi")
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
                 override fun onSubscribe(d: Disposable) {
-                    callback.showLoading()
+                    callback.onStart()
                 }
 
                 // This subscriber accepts a null bean, which goes to onError with a null message.
@@ -132,7 +132,7 @@ class PublishApi {
                 }
 
                 override fun onDismissDialog() {
-                    callback.dismissLoading()
+                    callback.onFinish()
                 }
             })
     }

@@ -13,7 +13,7 @@ abstract class ViewBindingItemProvider<T, VB : ViewBinding> : BaseItemProvider<T
      * The layout id is unused because the view comes from the binding created in
      * onCreateViewHolder.
      */
-    final override fun getLayoutId(): Int {
+    final override val layoutId: Int get() {
         return 0
     }
 
@@ -21,7 +21,7 @@ abstract class ViewBindingItemProvider<T, VB : ViewBinding> : BaseItemProvider<T
     final override fun convert(helper: BaseViewHolder, item: T) {
         // Holders not created by onCreateViewHolder here are skipped without binding.
         if (helper is BaseViewBindingViewHolder<*>) {
-            convertBinding(helper.getBinding() as VB, item)
+            convertBinding(helper.binding as VB, item)
         }
     }
 

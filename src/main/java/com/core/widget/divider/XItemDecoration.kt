@@ -152,10 +152,10 @@ class XItemDecoration : RecyclerView.ItemDecoration {
         delegate?.apply {
             this.color = dividerColor
             this.drawable = this@XItemDecoration.drawable
-            this.bottomEnabled = drawTop
-            this.topEnabled = drawLeft
-            this.leftEnabled = drawRight
-            this.rightEnabled = drawBottom
+            this.isBottomEnabled = drawTop
+            this.isTopEnabled = drawLeft
+            this.isLeftEnabled = drawRight
+            this.isRightEnabled = drawBottom
             this.topSize = firstSize
             this.topColor = firstColor
             this.topDrawable = firstDrawable

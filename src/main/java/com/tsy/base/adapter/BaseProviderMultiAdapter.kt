@@ -17,7 +17,7 @@ abstract class BaseProviderMultiAdapter<T : MultiItemEntity>(list: MutableList<M
         val item = data[position]
         // Type 10001 is decided here in a final method, so subclasses cannot remap it, and
         // resolveItemType only ever receives other item types.
-        return if (item.itemType() == 10001) {
+        return if (item.itemType == 10001) {
             10001
         } else {
             resolveItemType(item as T, data as List<T>, position)
@@ -36,7 +36,7 @@ abstract class BaseProviderMultiAdapter<T : MultiItemEntity>(list: MutableList<M
 
     override fun setOnItemClick(v: View, position: Int) {
         // 类型为 10001 的条目不响应点击
-        if (data[position].itemType() != 10001) {
+        if (data[position].itemType != 10001) {
             super.setOnItemClick(v, position)
         }
     }

@@ -44,9 +44,9 @@ abstract class BaseCenterPopupView<VB : ViewBinding>(context: Context) : CenterP
     private val realWidth: Int
         get() {
             return if (maxWidth == 0) {
-                if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
+                if (popupWidth == 0) (DisplayUtils.getScreenWidth() * popupWidthPercent).toInt() else popupWidth
             } else {
-                (if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
+                (if (popupWidth == 0) (DisplayUtils.getScreenWidth() * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
             }
         }
 

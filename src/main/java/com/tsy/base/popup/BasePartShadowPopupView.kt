@@ -31,9 +31,9 @@ abstract class BasePartShadowPopupView<VB : ViewBinding>(context: Context) : Par
     private val realWidth: Int
         get() {
             return if (maxWidth == 0) {
-                if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth
+                if (popupWidth == 0) (DisplayUtils.getScreenWidth() * popupWidthPercent).toInt() else popupWidth
             } else {
-                (if (popupWidth == 0) (DisplayUtils.getScreenWidth(context) * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
+                (if (popupWidth == 0) (DisplayUtils.getScreenWidth() * popupWidthPercent).toInt() else popupWidth).coerceAtMost(maxWidth)
             }
         }
 

@@ -64,7 +64,7 @@ object PopupBindingHelper {
         clazz: Class<T>
     ): VB {
         @Suppress("UNCHECKED_CAST")
-        val binding = ViewBindingUtil.createBinding(
+        val binding = ViewBindingUtil.createBinding<VB, T>(
             LayoutInflater.from(context),
             rootView,
             null,

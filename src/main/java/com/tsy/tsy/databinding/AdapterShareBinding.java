@@ -23,16 +23,16 @@ public final class AdapterShareBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView text;
+  public final AppCompatTextView textView;
 
   @NonNull
-  public final RoundedImageView thumb;
+  public final RoundedImageView imageView;
 
   private AdapterShareBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView text,
       @NonNull RoundedImageView thumb) {
     this.rootView = rootView;
-    this.text = text;
-    this.thumb = thumb;
+    this.textView = text;
+    this.imageView = thumb;
   }
 
   @Override

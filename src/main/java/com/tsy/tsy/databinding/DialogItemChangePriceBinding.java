@@ -26,13 +26,13 @@ public final class DialogItemChangePriceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView client;
 
   @NonNull
-  public final RoundCornerImageView roundCornerImage;
+  public final RoundCornerImageView headImage;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView insuranceTag;
 
   @NonNull
   public final LinearLayout firstLayout;
@@ -44,13 +44,13 @@ public final class DialogItemChangePriceBinding implements ViewBinding {
   public final ConstraintLayout thirdLayout;
 
   @NonNull
-  public final DinalTextView dinalText;
+  public final DinalTextView price;
 
   @NonNull
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView server;
 
   @NonNull
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView title;
 
   private DialogItemChangePriceBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView firstTextView, @NonNull RoundCornerImageView roundCornerImage,
@@ -59,15 +59,15 @@ public final class DialogItemChangePriceBinding implements ViewBinding {
       @NonNull DinalTextView dinalText, @NonNull AppCompatTextView thirdTextView,
       @NonNull AppCompatTextView fourthTextView) {
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.roundCornerImage = roundCornerImage;
-    this.secondTextView = secondTextView;
+    this.client = firstTextView;
+    this.headImage = roundCornerImage;
+    this.insuranceTag = secondTextView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
-    this.dinalText = dinalText;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.price = dinalText;
+    this.server = thirdTextView;
+    this.title = fourthTextView;
   }
 
   @Override

@@ -22,12 +22,12 @@ public final class GoodsAdapterDetailBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final XImageView ivBanner;
+  public final XImageView bannerImage;
 
   private GoodsAdapterDetailBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull XImageView ivBanner) {
     this.rootView = rootView;
-    this.ivBanner = ivBanner;
+    this.bannerImage = ivBanner;
   }
 
   @Override

@@ -22,21 +22,21 @@ public final class GoodsAdapterGoodsDetailQuickMessageBinding implements ViewBin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView message;
+  public final AppCompatTextView messageText;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   private GoodsAdapterGoodsDetailQuickMessageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView message,
       @NonNull ConstraintLayout root) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.message = message;
-    this.root = root;
+    this.iconView = icon;
+    this.messageText = message;
+    this.contentLayout = root;
   }
 
   @Override

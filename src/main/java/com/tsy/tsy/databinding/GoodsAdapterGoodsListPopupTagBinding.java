@@ -20,16 +20,16 @@ public final class GoodsAdapterGoodsListPopupTagBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tag;
+  public final AppCompatTextView tagText;
 
   @NonNull
-  public final ConstraintLayout textTag;
+  public final ConstraintLayout containerLayout;
 
   private GoodsAdapterGoodsListPopupTagBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView tag, @NonNull ConstraintLayout textTag) {
     this.rootView = rootView;
-    this.tag = tag;
-    this.textTag = textTag;
+    this.tagText = tag;
+    this.containerLayout = textTag;
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class GoodsAdapterHomepageBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final XImageView homepageBanner;
+  public final XImageView bannerImage;
 
   private GoodsAdapterHomepageBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull XImageView homepageBanner) {
     this.rootView = rootView;
-    this.homepageBanner = homepageBanner;
+    this.bannerImage = homepageBanner;
   }
 
   @Override

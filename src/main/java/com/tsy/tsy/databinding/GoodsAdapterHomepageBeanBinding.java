@@ -23,12 +23,12 @@ public final class GoodsAdapterHomepageBeanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RoundedImageView pic;
+  public final RoundedImageView avatarImage;
 
   private GoodsAdapterHomepageBeanBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedImageView pic) {
     this.rootView = rootView;
-    this.pic = pic;
+    this.avatarImage = pic;
   }
 
   @Override

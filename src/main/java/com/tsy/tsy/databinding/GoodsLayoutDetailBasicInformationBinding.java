@@ -43,7 +43,7 @@ public final class GoodsLayoutDetailBasicInformationBinding implements ViewBindi
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final PriceTextView priceTextView;
+  public final PriceTextView price;
 
   private GoodsLayoutDetailBasicInformationBinding(@NonNull View rootView,
       @NonNull XTextView firstTextView, @NonNull XTextView secondTextView,
@@ -58,7 +58,7 @@ public final class GoodsLayoutDetailBasicInformationBinding implements ViewBindi
     this.labelTextView = labelTextView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.priceTextView = priceTextView;
+    this.price = priceTextView;
   }
 
   @Override

@@ -23,13 +23,13 @@ public final class GoodsLayoutDetailCouponBinding implements ViewBinding {
   public final FlexboxLayout flexboxLayout;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView receiveCouponBtn;
 
   private GoodsLayoutDetailCouponBinding(@NonNull View rootView,
       @NonNull FlexboxLayout flexboxLayout, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.flexboxLayout = flexboxLayout;
-    this.textView = textView;
+    this.receiveCouponBtn = textView;
   }
 
   @Override

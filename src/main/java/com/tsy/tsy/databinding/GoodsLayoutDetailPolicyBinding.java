@@ -35,7 +35,7 @@ public final class GoodsLayoutDetailPolicyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GoodsLayoutDetailPolicyBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static GoodsLayoutDetailPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Rejected up front: a null parent would leave the inflated views detached and pass null to
     // bind.

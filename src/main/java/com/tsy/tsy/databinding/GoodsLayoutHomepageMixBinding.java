@@ -27,7 +27,7 @@ public final class GoodsLayoutHomepageMixBinding implements ViewBinding {
   public final RoundedImageView coverImage;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout safeCenterLayout;
 
   @NonNull
   public final ViewFlipper topFlipper;
@@ -42,10 +42,10 @@ public final class GoodsLayoutHomepageMixBinding implements ViewBinding {
   public final RoundedImageView sideImage;
 
   @NonNull
-  public final ConstraintLayout sideLayout;
+  public final ConstraintLayout turnoverLayout;
 
   @NonNull
-  public final DinalTextView sideText;
+  public final DinalTextView turnoverNumber;
 
   private GoodsLayoutHomepageMixBinding(@NonNull View rootView,
       @NonNull RoundedImageView coverImage, @NonNull ConstraintLayout topLayout,
@@ -54,13 +54,13 @@ public final class GoodsLayoutHomepageMixBinding implements ViewBinding {
       @NonNull ConstraintLayout sideLayout, @NonNull DinalTextView sideText) {
     this.rootView = rootView;
     this.coverImage = coverImage;
-    this.topLayout = topLayout;
+    this.safeCenterLayout = topLayout;
     this.topFlipper = topFlipper;
     this.bottomLayout = bottomLayout;
     this.bottomFlipper = bottomFlipper;
     this.sideImage = sideImage;
-    this.sideLayout = sideLayout;
-    this.sideText = sideText;
+    this.turnoverLayout = sideLayout;
+    this.turnoverNumber = sideText;
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class GoodsLayoutHomepageMixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GoodsLayoutHomepageMixBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static GoodsLayoutHomepageMixBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Checked before inflating, since a null parent would leave the views detached and hand null
     // to bind.

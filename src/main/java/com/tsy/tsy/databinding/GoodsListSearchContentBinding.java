@@ -22,16 +22,16 @@ public final class GoodsListSearchContentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView close;
 
   @NonNull
-  public final XTextView textView;
+  public final XTextView content;
 
   private GoodsListSearchContentBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imageView, @NonNull XTextView textView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.close = imageView;
+    this.content = textView;
   }
 
   @Override

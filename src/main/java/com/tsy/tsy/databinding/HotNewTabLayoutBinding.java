@@ -34,10 +34,10 @@ public final class HotNewTabLayoutBinding implements ViewBinding {
   public final XTextView ranking;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout newsHotTab;
 
   @NonNull
-  public final RecyclerView topTab;
+  public final RecyclerView recyclerView;
 
   private HotNewTabLayoutBinding(@NonNull LinearLayout rootView, @NonNull XTextView box,
       @NonNull AppCompatTextView more, @NonNull XTextView ranking,
@@ -46,8 +46,8 @@ public final class HotNewTabLayoutBinding implements ViewBinding {
     this.box = box;
     this.more = more;
     this.ranking = ranking;
-    this.tabLayout = tabLayout;
-    this.topTab = topTab;
+    this.newsHotTab = tabLayout;
+    this.recyclerView = topTab;
   }
 
   @Override

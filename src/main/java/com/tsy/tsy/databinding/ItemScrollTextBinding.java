@@ -22,16 +22,16 @@ public final class ItemScrollTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView text0;
+  public final TextView secondText;
 
   private ItemScrollTextBinding(@NonNull LinearLayout rootView, @NonNull TextView text,
       @NonNull TextView text0) {
     this.rootView = rootView;
-    this.text = text;
-    this.text0 = text0;
+    this.firstText = text;
+    this.secondText = text0;
   }
 
   @Override

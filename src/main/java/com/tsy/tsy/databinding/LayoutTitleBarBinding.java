@@ -23,30 +23,30 @@ public final class LayoutTitleBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivRightView;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView rightText;
+  public final AppCompatTextView tvRightView;
 
   private LayoutTitleBarBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon,
       @NonNull ConstraintLayout container, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView rightText) {
     this.rootView = rootView;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.backIcon = leftIcon;
+    this.ivRightView = rightIcon;
     this.container = container;
-    this.titleText = titleText;
-    this.rightText = rightText;
+    this.tvTitle = titleText;
+    this.tvRightView = rightText;
   }
 
   @Override

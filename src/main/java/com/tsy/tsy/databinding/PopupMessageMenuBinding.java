@@ -24,7 +24,7 @@ public final class PopupMessageMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout messageLayout;
 
   @NonNull
   public final AppCompatImageView firstImageView;
@@ -36,10 +36,10 @@ public final class PopupMessageMenuBinding implements ViewBinding {
   public final AppCompatImageView thirdImageView;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout reportLayout;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout helpLayout;
 
   @NonNull
   public final AppCompatTextView textView;
@@ -50,12 +50,12 @@ public final class PopupMessageMenuBinding implements ViewBinding {
       @NonNull ConstraintLayout secondLayout, @NonNull ConstraintLayout thirdLayout,
       @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
+    this.messageLayout = firstLayout;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
+    this.reportLayout = secondLayout;
+    this.helpLayout = thirdLayout;
     this.textView = textView;
   }
 

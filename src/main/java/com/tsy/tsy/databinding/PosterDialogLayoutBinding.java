@@ -24,7 +24,7 @@ public final class PosterDialogLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SharePosterView posterView;
+  public final SharePosterView poster;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -33,19 +33,19 @@ public final class PosterDialogLayoutBinding implements ViewBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout shareQq;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout shareQzone;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout shareSave;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout shareWx;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout shareWxpyq;
 
   private PosterDialogLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull SharePosterView posterView, @NonNull AppCompatTextView titleText,
@@ -53,14 +53,14 @@ public final class PosterDialogLayoutBinding implements ViewBinding {
       @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout,
       @NonNull LinearLayout fourthLayout, @NonNull LinearLayout fifthLayout) {
     this.rootView = rootView;
-    this.posterView = posterView;
+    this.poster = posterView;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.shareQq = firstLayout;
+    this.shareQzone = secondLayout;
+    this.shareSave = thirdLayout;
+    this.shareWx = fourthLayout;
+    this.shareWxpyq = fifthLayout;
   }
 
   @Override

@@ -21,21 +21,21 @@ public final class PublishAdapterLabelMultipleChoiceBinding implements ViewBindi
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clLabel;
+  public final ConstraintLayout content;
 
   @NonNull
   public final AppCompatTextView label;
 
   @NonNull
-  public final XImageView rightIcon;
+  public final XImageView icon;
 
   private PublishAdapterLabelMultipleChoiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clLabel, @NonNull AppCompatTextView label,
       @NonNull XImageView rightIcon) {
     this.rootView = rootView;
-    this.clLabel = clLabel;
+    this.content = clLabel;
     this.label = label;
-    this.rightIcon = rightIcon;
+    this.icon = rightIcon;
   }
 
   @Override

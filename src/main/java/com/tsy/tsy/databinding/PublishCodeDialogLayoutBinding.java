@@ -25,31 +25,31 @@ public final class PublishCodeDialogLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView appointmentQRCodeTitle;
+  public final AppCompatTextView close;
 
   @NonNull
-  public final ImageView appointmentQRCode;
+  public final ImageView codeImage;
 
   @NonNull
-  public final TsyWebView appointmentQRCodeUrl;
+  public final TsyWebView codeWeb;
 
   @NonNull
-  public final RoundedImageView appointmentQRCodeUserIcon;
+  public final RoundedImageView avatar;
 
   @NonNull
-  public final AppCompatTextView appointmentQRCodeUserName;
+  public final AppCompatTextView nickname;
 
   @NonNull
   public final LinearLayout appointmentQRCodePhone;
 
   @NonNull
-  public final AppCompatTextView appointmentQRCodePhoneLeftText;
+  public final AppCompatTextView hint;
 
   @NonNull
-  public final AppCompatTextView appointmentQRCodePhoneRightText;
+  public final AppCompatTextView code;
 
   @NonNull
-  public final AppCompatTextView appointmentQRCodeFooterTips;
+  public final AppCompatTextView footer;
 
   private PublishCodeDialogLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView appointmentQRCodeTitle, @NonNull ImageView appointmentQRCode,
@@ -59,15 +59,15 @@ public final class PublishCodeDialogLayoutBinding implements ViewBinding {
       @NonNull AppCompatTextView appointmentQRCodePhoneRightText,
       @NonNull AppCompatTextView appointmentQRCodeFooterTips) {
     this.rootView = rootView;
-    this.appointmentQRCodeTitle = appointmentQRCodeTitle;
-    this.appointmentQRCode = appointmentQRCode;
-    this.appointmentQRCodeUrl = appointmentQRCodeUrl;
-    this.appointmentQRCodeUserIcon = appointmentQRCodeUserIcon;
-    this.appointmentQRCodeUserName = appointmentQRCodeUserName;
+    this.close = appointmentQRCodeTitle;
+    this.codeImage = appointmentQRCode;
+    this.codeWeb = appointmentQRCodeUrl;
+    this.avatar = appointmentQRCodeUserIcon;
+    this.nickname = appointmentQRCodeUserName;
     this.appointmentQRCodePhone = appointmentQRCodePhone;
-    this.appointmentQRCodePhoneLeftText = appointmentQRCodePhoneLeftText;
-    this.appointmentQRCodePhoneRightText = appointmentQRCodePhoneRightText;
-    this.appointmentQRCodeFooterTips = appointmentQRCodeFooterTips;
+    this.hint = appointmentQRCodePhoneLeftText;
+    this.code = appointmentQRCodePhoneRightText;
+    this.footer = appointmentQRCodeFooterTips;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class PublishGetIdDialogLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView close;
 
   @NonNull
   public final AppCompatTextView textView;
@@ -35,7 +35,7 @@ public final class PublishGetIdDialogLayoutBinding implements ViewBinding {
       @NonNull ImageView imageView, @NonNull AppCompatTextView textView,
       @NonNull TsyWebView webView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.close = imageView;
     this.textView = textView;
     this.webView = webView;
   }

@@ -80,7 +80,7 @@ object DiversionInsertHelper {
             if(data.isEmpty() || data.size in 1 until positionFinal) return
             // The new row is a clone of the first item carrying the diversion data. If clone
             // returns null, nothing is inserted.
-            data[0].clone()?.apply {
+            data[0].cloneItem()?.apply {
                 this.diversion673Data=insertBean
                 data.add(positionFinal, this)
                 mAdapter.notifyItemInserted(positionFinal)

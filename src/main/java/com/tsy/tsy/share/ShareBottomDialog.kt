@@ -266,7 +266,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
         return bitmap
     }
 
-    override fun onStateChanged(i: Int) {}
+    override fun onWarning(i: Int) {}
     override fun getLayoutId(): Int {
         return R.layout.dialog_share_bottom
     }
@@ -414,7 +414,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
 
     @TargetApi(11)
     private fun copyToClipboard(text: String) {
-        ClipboardUtils.copyText(context, text)
+        ClipboardUtils.copyToClipboard(context, text)
     }
 
     fun checkWxInstalled(api: IWXAPI): Boolean {

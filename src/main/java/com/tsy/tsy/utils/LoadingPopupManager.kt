@@ -31,11 +31,11 @@ object LoadingPopupManager {
         // updated, the passed context is ignored.
         if (existingPopup != null && existingPopup.isShow) {
             // 已经在显示中，只更新文本
-            existingPopup.text = message
+            existingPopup.setText(message)
         } else {
             // 创建新的 Popup
             val loading = CustomLoadingPopup(context)
-            loading.text = message
+            loading.setText(message)
             popupRef = WeakReference(loading)
 
             XPopup.Builder(context)

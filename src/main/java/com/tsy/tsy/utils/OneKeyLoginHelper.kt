@@ -41,7 +41,7 @@ class OneKeyLoginHelper {
         val logoImg = context.resources.getDrawable(R.mipmap.app_logo)
 
         // Logo width is the full screen width converted to dp, so the logo spans the screen.
-        val logoWidth = ResUtils.pxToDp(DisplayUtils.getScreenWidth()).toInt()
+        val logoWidth = ResUtils.pxToDp(DisplayUtils.getScreenWidth().toFloat()).toInt()
         // Keeps a 414:56 width-to-height ratio. Multiplying before dividing keeps integer
         // precision: a width of 360 gives 360 * 56 / 414 = 48 (truncated).
         val logoHeight = logoWidth * 56 / 414
@@ -92,7 +92,7 @@ class OneKeyLoginHelper {
             .setLogBtnText("本机号码一键登录")                   //登录按钮文字
             .setLogBtnTextColor(Color.WHITE)                     //登录按钮文字颜色
             .setLogBtnImgPath(logBtnImg)          //登录按钮图路径
-            .setLogBtnWidth(ResUtils.pxToDp(ScreenUtil.screenWidth - ResUtils.dpToPx(60f)).toInt())
+            .setLogBtnWidth(ResUtils.pxToDp((ScreenUtil.screenWidth - ResUtils.dpToPx(60f)).toFloat()).toInt())
             .setLogBtnHeight(43)                        //login按钮高度（dp)
             .setLogBtnTextSize(15)           //登录按钮字体大小 sp
             .setLogBtnOffsetY(230)                      //登录按钮相对于导航栏下边沿y偏移（dp)

@@ -196,7 +196,7 @@ class CustomRoundedCardView @JvmOverloads constructor(
 
     override fun writeToParcel(parcel: Parcel, i: Int) {}
 
-    constructor(parcel: Parcel) : this(TODO("context"))
+    constructor(parcel: Parcel) : this(TODO("context") as Context)
 
     companion object CREATOR : Parcelable.Creator<CustomRoundedCardView> {
         override fun createFromParcel(parcel: Parcel): CustomRoundedCardView {

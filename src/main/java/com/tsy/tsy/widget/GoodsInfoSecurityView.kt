@@ -30,14 +30,14 @@ class GoodsInfoSecurityView @JvmOverloads constructor(
     }
 
     fun bindSecurity(securityBean: SecurityBean) {
-        binding.claimsView.bind(securityBean)
+        binding.claimsView.setSecurityBean(securityBean)
     }
 
     fun bindInsurance(bean: DetailInsuranceBean?, goodId: String) {
         // A null bean hides the whole view, but the claims view still gets the trade id and the
         // null data.
         visibility = if (bean == null) View.GONE else View.VISIBLE
-        binding.claimsView.setTradeId(goodId)
+        binding.claimsView.tradeId = goodId
         binding.claimsView.setData(bean)
     }
 

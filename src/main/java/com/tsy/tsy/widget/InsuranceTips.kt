@@ -296,7 +296,7 @@ class InsuranceTips @JvmOverloads constructor(
         )
         setCustom(
             InsuranceBean.Protocol(
-                isChecked = false,
+                hideProtocol = false,
                 protocolContent = agreementText,
                 protocolStyle = list
             )
@@ -318,7 +318,7 @@ class InsuranceTips @JvmOverloads constructor(
         // A null text throws here because of !!. An empty text is ignored by setCustom.
         setCustom(
             InsuranceBean.Protocol(
-                isChecked = false,
+                hideProtocol = false,
                 protocolContent = text!!,
                 protocolStyle = list
             )

@@ -14,7 +14,7 @@ class RoundedLongImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : com.tsy.tsy.widget.roundedImageView.RoundedImageView(context, attrs, defStyleAttr) {
+) : com.tsy.tsy.widget.roundedImageView.RoundedImageView(context, attrs) {
 
     private var maxDisplayHeight = 2520 * 3 // 默认最大显示高度
     private var isScaled = false

@@ -16,3 +16,7 @@ val Activity.inputAddress: androidx.appcompat.widget.AppCompatEditText get() = f
 val Fragment.inputAddress: androidx.appcompat.widget.AppCompatEditText get() = requireView().findViewById(R.id.inputAddress)
 val Dialog.inputAddress: androidx.appcompat.widget.AppCompatEditText get() = findViewById(R.id.inputAddress)
 val View.inputAddress: androidx.appcompat.widget.AppCompatEditText get() = findViewById(R.id.inputAddress)
+val Activity.commit: android.view.View get() = findViewById(R.id.commit)
+val Fragment.commit: android.view.View get() = requireView().findViewById(R.id.commit)
+val Dialog.commit: android.view.View get() = findViewById(R.id.commit)
+val View.commit: android.view.View get() = findViewById(R.id.commit)

@@ -84,3 +84,7 @@ val Activity.viewFlipper: android.widget.ViewFlipper get() = findViewById(R.id.v
 val Fragment.viewFlipper: android.widget.ViewFlipper get() = requireView().findViewById(R.id.viewFlipper)
 val Dialog.viewFlipper: android.widget.ViewFlipper get() = findViewById(R.id.viewFlipper)
 val View.viewFlipper: android.widget.ViewFlipper get() = findViewById(R.id.viewFlipper)
+val Activity.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.appBarLayout)
+val Fragment.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = requireView().findViewById(R.id.appBarLayout)
+val Dialog.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.appBarLayout)
+val View.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.appBarLayout)

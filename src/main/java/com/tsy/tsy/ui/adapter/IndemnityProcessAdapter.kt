@@ -9,7 +9,7 @@ import com.tsy.tsy.ui.order.entity.DetailInsuranceBean
  * InsuranceProcessAdapter uses.
  */
 class IndemnityProcessAdapter : BaseViewBindingAdapter<DetailInsuranceBean.ExplainDTO.ListDTO,InsuranceIndemnityDetailTradeProcessDetailBinding>() {
-    override fun bind(
+    override fun convertBinding(
         binding: InsuranceIndemnityDetailTradeProcessDetailBinding,
         item: DetailInsuranceBean.ExplainDTO.ListDTO,
         position: Int

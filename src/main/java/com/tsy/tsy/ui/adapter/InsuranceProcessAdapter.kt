@@ -9,7 +9,7 @@ import com.tsy.tsy.databinding.InsuranceIndemnityDetailTradeProcessDetailBinding
  * IndemnityProcessAdapter.
  */
 class InsuranceProcessAdapter : BaseViewBindingAdapter<InsuranceOrderBean.ExplainBoxDTO.ListDTO,InsuranceIndemnityDetailTradeProcessDetailBinding>() {
-    override fun bind(
+    override fun convertBinding(
         binding: InsuranceIndemnityDetailTradeProcessDetailBinding,
         item: InsuranceOrderBean.ExplainBoxDTO.ListDTO, position: Int
     ) {

@@ -51,7 +51,7 @@ class OrderInsuranceAdapter : BaseViewBindingAdapter<InsuranceOrderBean,OrderIns
     }
 
 
-    override fun bind(binding: OrderInsuranceItemBinding, item: InsuranceOrderBean, position: Int) {
+    override fun convertBinding(binding: OrderInsuranceItemBinding, item: InsuranceOrderBean, position: Int) {
         binding.apply {
             descriptionText.text = item.title
             describe.text = item.explain

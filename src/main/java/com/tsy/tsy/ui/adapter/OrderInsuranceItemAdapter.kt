@@ -13,7 +13,7 @@ import com.tsy.tsy.databinding.OrderInsuranceCheckItemBinding
 
 class OrderInsuranceItemAdapter : BaseViewBindingAdapter<InsuranceOrderBean.ListDTO,OrderInsuranceCheckItemBinding>() {
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun bind(binding: OrderInsuranceCheckItemBinding, item: InsuranceOrderBean.ListDTO, position: Int) {
+    override fun convertBinding(binding: OrderInsuranceCheckItemBinding, item: InsuranceOrderBean.ListDTO, position: Int) {
         binding.apply {
             titleText.text=item.title
             priceText.visibility=  if (item.type==12) View.VISIBLE else View.GONE

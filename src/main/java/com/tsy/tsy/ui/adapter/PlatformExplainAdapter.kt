@@ -5,7 +5,7 @@ import com.tsy.tsy.bean.app673.PlatformExplainBean
 import com.tsy.tsy.databinding.DiversionAdapterPlatformExplainBinding
 
 class PlatformExplainAdapter : BaseViewBindingAdapter<PlatformExplainBean.Detail, DiversionAdapterPlatformExplainBinding>() {
-    override fun bind(
+    override fun convertBinding(
         binding: DiversionAdapterPlatformExplainBinding,
         item: PlatformExplainBean.Detail,
         position: Int

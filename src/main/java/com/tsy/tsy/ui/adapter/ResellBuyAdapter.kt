@@ -6,7 +6,7 @@ import com.tsy.tsy.bean.response.ResellBuyBean
 import com.tsy.tsy.databinding.BuyerCanResellItemBinding
 
 class ResellBuyAdapter:BaseViewBindingAdapter<ResellBuyBean,BuyerCanResellItemBinding>(){
-    override fun bind(binding: BuyerCanResellItemBinding, item: ResellBuyBean, position: Int) {
+    override fun convertBinding(binding: BuyerCanResellItemBinding, item: ResellBuyBean, position: Int) {
        binding.apply {
            title.text=item.title
            textView.text=item.desc

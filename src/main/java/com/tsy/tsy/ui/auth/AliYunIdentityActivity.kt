@@ -66,7 +66,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
         findViewById<AppCompatImageView>(R.id.fontPic).onDebouncedClick {
             XPopup.Builder(this@AliYunIdentityActivity).asCustom(object : BaseBottomPopupView<AliyunIdFontpicPopupLayoutBinding>(this@AliYunIdentityActivity) {
                 override fun initView() {
-                    binding.album.onDebouncedClick {
+                    binding.choose.onDebouncedClick {
                         PermissionUtils.getInstance().requestPermissions(
                             this@AliYunIdentityActivity,
                             arrayOf(
@@ -98,7 +98,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                         // permission callbacks are bound to the activity, not to the popup.
                         dismiss()
                     }
-                    binding.camera.onDebouncedClick {
+                    binding.neg.onDebouncedClick {
                         PermissionUtils.getInstance().requestPermissions(
                             this@AliYunIdentityActivity,
                             arrayOf(
@@ -130,7 +130,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                         // arrives through onImageSelected.
                         dismiss()
                     }
-                    binding.cancel.onDebouncedClick {
+                    binding.pos.onDebouncedClick {
                         dismiss()
                     }
                 }
@@ -190,7 +190,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
         // This dialog closes in both upload callbacks. The key comes from the resolved content
         // path, not the raw file path.
         showLoadingDialog("上传中")
-        val contentPath = PictureHelper.resolveContentPath(this, filePath)
+        val contentPath = PictureHelper.resolveContentPath(this, filePath!!)
         val objPath = ObjectKeyUtils.buildObjectKey(contentPath, 2)
         OssUploader.getInstance().uploadFile(objPath, false, contentPath, object : OssUploader.UploadCallback {
             override fun onProgress(progress: Int) {

@@ -132,7 +132,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
                     if (path != null) {
                         // The OCR name and number stored by showOcrResult are what is submitted
                         // here.
-                        presenter?.submitIdentityInfo(ocrName, ocrCardNo, path)
+                        presenter?.submitIdentityInfo(ocrName!!, ocrCardNo!!, path)
                     }
                 } else {
                     ToastUtils.showCenterToast(liveMessage ?: "活体检测失败")
@@ -143,7 +143,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
         } else if (requestCode == 775 && resultCode == Activity.RESULT_OK) { // 绑定手机号
             // The user object was stored by onUserLoaded; an empty mobile keeps the binding prompt
             // up.
-            if (TextUtils.isEmpty(TSYApplication.instance.user.mobile)) {
+            if (TextUtils.isEmpty(TSYApplication.getInstance().user.mobile)) {
                 // Guarded so a dialog that is already showing is not shown again.
                 if (!normalDialog.isShowing) {
                     normalDialog.show()
@@ -154,7 +154,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
         }
     }
 
-    override fun onIdentityVerify(
+    override fun onInfoConfirmed(
         userName: String,
         identityCardNumber: String,
         verifyType: String?
@@ -171,7 +171,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
         }
     }
 
-    override fun clickStartOcrButton() {
+    override fun onRetry() {
         startOCRBtn.performClick()
     }
 
@@ -192,7 +192,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
 
     fun onUserLoaded(user: User) {
         // Stored on the application so the check after phone binding sees it.
-        TSYApplication.instance.user = user
+        TSYApplication.getInstance().user = user
         if (TextUtils.isEmpty(user.mobile)) {
             normalDialog.show()
         }

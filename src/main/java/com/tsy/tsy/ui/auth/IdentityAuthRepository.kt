@@ -206,7 +206,7 @@ class IdentityAuthRepository {
     class OcrCallback(
         private val activity: IdentityAuthActivity,
         private val callback: ResultCallback<IdentityEntity>
-    ) : OcrHttpClient.Callback {
+    ) : OcrHttpClient.UploadCallback {
 
         override fun onError(code: Int, s: String?) {
             // Both results are moved to the UI thread because the presenter's handlers update the

@@ -29,7 +29,7 @@ class ValuationActivity : RxDataBindActivity<GoodsActivityValuationBinding>() {
 
     override fun initBindingView(savedInstanceState: Bundle?) {
         StatusBarUtils.applyDefaultStatusBar(this)
-        binding.back.onDebouncedClick {
+        binding.icon.onDebouncedClick {
             onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -43,7 +43,7 @@ class ValuationServersActivity : RxDataBindActivity<GoodsActivityValuationServer
 
     override fun initBindingView(savedInstanceState: Bundle?) {
         StatusBarUtils.applyDefaultStatusBar(this)
-        binding.back.onDebouncedClick {
+        binding.icon.onDebouncedClick {
             onBackPressedDispatcher.onBackPressed()
         }
     }

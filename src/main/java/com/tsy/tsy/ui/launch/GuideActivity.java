@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.zallazo.core.util.DisplayTool;
 import com.tsy.tsy.R;
-import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.utils.DeviceParams;
 import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.common.PreferenceConstants;
 import com.tsy.tsy.utils.PreferenceTool;
@@ -47,7 +47,7 @@ public class GuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The current version code is written as soon as the guide opens, before any page is built
         // or tapped.
-        PreferenceTool.putInt(this, PreferenceConstants.VERSION_CODE, TSYApplication.getVersionCode(this));
+        PreferenceTool.putInt(this, PreferenceConstants.VERSION_CODE, DeviceParams.appVersionCode(this));
         mGuidePager = (ViewPager) findViewById(R.id.pager_guide);
 
         // Each page view and bitmap is created once here and kept in these arrays. The pager adds

@@ -26,17 +26,17 @@ public class NewUserBindFragment extends RxMVPFragment {
      * Fields are filled by NewUserBindFragment_ViewBinding; only the skip button and the three
      * bind buttons receive clicks.
      */
-    @BindView
+    @BindView(R.id.tv_new_user_bind_label)
     AppCompatTextView tvNewUserBindLabel;
-    @BindView
+    @BindView(R.id.btn_new_user_bind_skip)
     AppCompatTextView btnNewUserBindSkip;
-    @BindView
+    @BindView(R.id.tv_new_user_bind_tip)
     AppCompatTextView tvNewUserBindTip;
-    @BindView
+    @BindView(R.id.btn_new_user_bind_QQ)
     AppCompatTextView btnNewUserBindQQ;
-    @BindView
+    @BindView(R.id.btn_new_user_bind_wechat)
     AppCompatTextView btnNewUserBindWechat;
-    @BindView
+    @BindView(R.id.btn_new_user_bind_weibo)
     AppCompatTextView btnNewUserBindWeibo;
 
     /**

@@ -224,7 +224,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         // The init result may arrive off the main thread. Then the dialog is not touched here.
         // Success leaves it to the openAuth callback, and failure posts message 104 so the
         // main-thread handler closes it.
-        OneKeyLoginHelper.companion.getInstance().initSdk(TSYApplication.getInstance(), new OneKeyLoginHelper.InitSdkListener() {
+        OneKeyLoginHelper.Companion.getInstance().initSdk(TSYApplication.getInstance(), new OneKeyLoginHelper.InitSdkListener() {
             @Override
             public void onResult(boolean isInitSdk, @Nullable String msg) {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -243,7 +243,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     }
 
     public void fetchQuickLoginTokenTask() {
-        OneKeyLoginHelper.companion.getInstance().openAuth(TSYApplication.getInstance(), new OneKeyLoginHelper.OpenAuthListener() {
+        OneKeyLoginHelper.Companion.getInstance().openAuth(TSYApplication.getInstance(), new OneKeyLoginHelper.OpenAuthListener() {
             @Override
             public void onAuthResult(boolean isOpenAuth, boolean isShowLogin, @Nullable String msg, @Nullable String token) {
                 if (isActDestroy()) {
@@ -915,7 +915,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
 
         // Operator codes map 1 to "CT", 2 to "CM" and 3 to "CU". Any other code sends the token
         // without a "telecom" entry.
-        int operatorType = OneKeyLoginHelper.companion.getInstance().getOperatorCode(TSYApplication.getInstance());
+        int operatorType = OneKeyLoginHelper.Companion.getInstance().getOperatorCode(TSYApplication.getInstance());
         if (operatorType == 2) {
             params.put("telecom", "CM");
         } else if (operatorType == 3) {
@@ -939,7 +939,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         PreferenceStore preferenceStore = SharedPrefsStore.getInstance(TSYApplication.getInstance());
                         preferenceStore.put("shanyan_time", shanyanTimes);
                         dismissLoadingDialog();
-                        OneKeyLoginHelper.companion.getInstance().finishAuth();
+                        OneKeyLoginHelper.Companion.getInstance().finishAuth();
                         umengClick("2_quicklogin_login");
                     }
 
@@ -959,7 +959,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         dismissLoadingDialog();
                         // finishAuth is skipped while CTQuickLoginFragment is attached.
                         if (p0(CTQuickLoginFragment.class) == null) {
-                            OneKeyLoginHelper.companion.getInstance().finishAuth();
+                            OneKeyLoginHelper.Companion.getInstance().finishAuth();
                         }
                         if (errCode == 101101 || errCode == 101100) {
                             PreferenceStore preferenceStore = SharedPrefsStore.getInstance(TSYApplication.getInstance());

@@ -46,7 +46,7 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
         fun startModifyActivity(context: Context, card: BankCard?) {
             if (card == null) return
             val intent = Intent(context, AccountBindActivity::class.java)
-            intent.putExtra("modify", card)
+            intent.putExtra("modify", card as android.os.Parcelable)
             (context as Activity).startActivityForResult(intent, 2017)
         }
     }

@@ -198,7 +198,7 @@ public class MessageActivity extends SwipeBackActivity {
         params.put("pageNum", "" + pageNum);
         // The signature covers type, pageSize and pageNum concatenated in that order. For example,
         // type "1", size 20 and page 2 sign "1202". It must match the params sent.
-        params.put("verifyCode", RequestAgent.sign(messageType + pageSize + pageNum));
+        params.put("verifyCode", RequestAgent.signString(messageType + pageSize + pageNum));
         ApiClient.getInstance().getMessages(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -258,8 +258,8 @@ public class MessageActivity extends SwipeBackActivity {
         Map<String, String> params = new HashMap<>();
         params.put("messageId", message.id);
         params.put("isRead", message.isread);
-        params.put("verifyCode", RequestAgent.sign(message.id + message.isread));
-        RequestAgent.request(this, this, "requestIsRead",
+        params.put("verifyCode", RequestAgent.signString(message.id + message.isread));
+        RequestAgent.sendRequestWithFlag(this, this, "requestIsRead",
                 ApiUrls.MESSAGE_IS_READ,
                 params,
                 this,

@@ -303,7 +303,7 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
         params.put("type", messageType);
         params.put("pageSize", "" + pageSize);
         params.put("pageNum", "" + pageNum);
-        params.put("verifyCode", RequestAgent.sign(messageType + pageSize + pageNum));
+        params.put("verifyCode", RequestAgent.signString(messageType + pageSize + pageNum));
         ApiClient.getInstance().getMessages(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ class TsyChatSearchActivity : RxDataBindActivity<ActivityTsyChatSearchBinding>()
             binding.searchEditText.requestFocus()
             KeyboardUtil.showSoftInput(binding.searchEditText)
         }, 300)
-        binding.tvClose.onDebouncedClick {
+        binding.cancelText.onDebouncedClick {
             finish()
         }
         binding.searchEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {

@@ -78,7 +78,7 @@ class MyCollectionActivity : RxDataBindActivity<ActivityMyCollectionNewBinding>(
             // change as soon as the position changes, before the page settles.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //滑动时把标题改为当前页的标题
-                bar.title = tabAdapter?.getPageTitle(position).toString()
+                bar.setTitle(tabAdapter?.getPageTitle(position).toString())
                 if (position == 0) {
                     bar.setRightText("清空失效")
                 } else {

@@ -30,8 +30,8 @@ class AIAnalysisResultPopup(
         binding.resultList.addItemDecoration(XItemDecoration(dpToPx(10)))
         binding.resultList.adapter = adapter
 
-        binding.close.onDebouncedClick { dismiss() }
-        binding.confirmBtn.onDebouncedClick {
+        binding.image.onDebouncedClick { dismiss() }
+        binding.actionButton.onDebouncedClick {
             // Hidden attributes go back to the caller; the others are cached with their value only if still listed
             val hiddenList = arrayListOf<AccountAttr>()
             dataList.forEach {

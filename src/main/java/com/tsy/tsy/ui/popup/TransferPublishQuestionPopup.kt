@@ -12,7 +12,7 @@ class TransferPublishQuestionPopup(context: Context) :
      * The only action is closing; nothing is reported back to a caller.
      */
     override fun initView() {
-        binding.close.onDebouncedClick {
+        binding.imageViewSecond.onDebouncedClick {
             dismiss()
         }
     }

@@ -12,7 +12,7 @@ class TransferVerifyPopup(
 ) : BaseCenterPopupView<PublishPopTransferVerifyBinding>(context) {
 
     override fun initView() {
-        binding.close.onDebouncedClick {
+        binding.imageView.onDebouncedClick {
             dismiss()
         }
 
@@ -21,12 +21,12 @@ class TransferVerifyPopup(
 
         // Publish reports cancel() and modify reports confirm(); both dismiss after the callback
         // runs.
-        binding.publish.onDebouncedClick {
+        binding.textViewAction.onDebouncedClick {
             normalPopupClickListener.cancel()
             dismiss()
         }
 
-        binding.modify.onDebouncedClick {
+        binding.textViewSubtitle.onDebouncedClick {
             normalPopupClickListener.confirm()
             dismiss()
         }

@@ -18,14 +18,14 @@ class UnbindPopup(
     override fun popupBackgroundColor(): Int = Color.TRANSPARENT
 
     override fun initView() {
-        binding.close.onDebouncedClick {
+        binding.closeButton.onDebouncedClick {
             dismiss()
         }
 
         binding.confirmText.text = message
 
         // Only modify reports confirm(); close dismisses without any callback.
-        binding.modify.onDebouncedClick {
+        binding.confirmText.onDebouncedClick {
             normalPopupClickListener.confirm()
             dismiss()
         }

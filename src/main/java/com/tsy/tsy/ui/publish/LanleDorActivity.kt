@@ -173,8 +173,8 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
     }
 
     private fun requestStoragePermission(isSingle: Boolean) {
-        val permission = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        PermissionUtils.getInstanceLazy().requestPermissions(this, permission, object : PermissionUtils.PermissionListener {
+        val permission = arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PermissionUtils.getInstanceLazy().requestPermissions(this, permission, object : PermissionUtils.PermissionCallback {
             override fun isSucess(isSuccess: Boolean) {
                 if (isSuccess) {
                     pickPictures(isSingle)
@@ -921,7 +921,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
             findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).visibility = View.GONE
         }
 
-        findViewById<LinearLayout>(R.id.indulgeParentLayout).visibility = if (entity.isShowAnti) View.VISIBLE else View.GONE
+        findViewById<LinearLayout>(R.id.indulgeParentLayout).visibility = if (entity.isShowAnti()) View.VISIBLE else View.GONE
         // Passing -1 starts the anti-addiction state as unknown and picks the verification row or
         // the manual list from isAppverifyTurnOn.
         updateAntiAddictionLabel(entity.isAppverifyTurnOn, -1, -1)
@@ -994,12 +994,12 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
 
         findViewById<AppCompatTextView>(R.id.accountInfo).setText(game?.name + " | " + client?.clientName + " | " + area?.name)
 
-        onDebouncedClick(findViewById<GradientButton>(R.id.publishBtn)) {
+        findViewById<GradientButton>(R.id.publishBtn).onDebouncedClick {
             submitPublish()
         }
 
         // Tapping the error placeholder retries from the broker step.
-        onDebouncedClick(findViewById<LinearLayout>(R.id.placeholderLayout)) {
+        findViewById<LinearLayout>(R.id.placeholderLayout).onDebouncedClick {
             findViewById<LinearLayout>(R.id.placeholderLayout).visibility = View.GONE
             presenter?.loadBroker(inviteCode)
         }

@@ -12,7 +12,7 @@ import com.tsy.tsylib.ui.RxDataBindActivity
 class LegendHowActivity : RxDataBindActivity<PublishActivityLegendHowBinding>() {
     override fun initBindingView(savedInstanceState: Bundle?) {
         StatusBarUtils.applyDefaultStatusBar(this)
-        binding.back.onDebouncedClick {
+        binding.imageView74.onDebouncedClick {
             // Goes through the dispatcher so any registered back callbacks still run.
             onBackPressedDispatcher.onBackPressed()
         }

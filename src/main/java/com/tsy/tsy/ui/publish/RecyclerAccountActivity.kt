@@ -106,7 +106,7 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
                 i3
             )
         })
-        onDebouncedClick(binding.btnSelfSell) {
+        binding.btnSelfSell.onDebouncedClick {
             // Only runs when a game was passed in.
             game?.let { PublishActivity.start(this, it, 9002) }
         }
@@ -146,7 +146,7 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
                         } else {
                             // pageContent index 1 feeds the adapter label, and index 0 feeds
                             // levelText. getOrNull yields null when the list is shorter.
-                            adapter.label = t.data.pageContent.getOrNull(1)
+                            adapter.setLabel(t.data.pageContent.getOrNull(1))
                             adapter.setList(list)
                             binding.nameText.visibility = View.VISIBLE
 
@@ -305,10 +305,10 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
 
     override fun initBindingData(savedInstanceState: Bundle?) {
         // Taps on a user in the list go to loadExistingTeam with that buyer's id.
-        adapter.clickListener = object : RecyclerAccountAdapter.UserClickCallback {
+        adapter.setClickListener(object : RecyclerAccountAdapter.UserClickCallback {
             override fun onUserClick(buyerId: String) {
                 loadExistingTeam(buyerId)
             }
-        }
+        })
     }
 }

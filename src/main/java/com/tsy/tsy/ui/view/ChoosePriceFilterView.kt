@@ -81,7 +81,7 @@ class ChoosePriceFilterView : LinearLayout {
      */
     private fun initPriceAdapter(list: List<ChoosePriceBean>) {
         val adapter = object :
-            BaseViewBindingAdapter<ChoosePriceBean, PopListPriceFilterItemBinding>(list) {
+            BaseViewBindingAdapter<ChoosePriceBean, PopListPriceFilterItemBinding>(list.toMutableList()) {
             override fun convertBinding(
                 binding: PopListPriceFilterItemBinding,
                 item: ChoosePriceBean,
@@ -178,7 +178,7 @@ class ChoosePriceFilterView : LinearLayout {
      */
     private fun initSortAdapter(list: List<ChoosePriceBean>) {
         val adapter = object :
-            BaseViewBindingAdapter<ChoosePriceBean, PopListPriceFilterItemBinding>(list) {
+            BaseViewBindingAdapter<ChoosePriceBean, PopListPriceFilterItemBinding>(list.toMutableList()) {
             override fun convertBinding(
                 binding: PopListPriceFilterItemBinding,
                 item: ChoosePriceBean,

@@ -136,10 +136,10 @@ class ConsignmentDialog(context: Context, tradeId: String?) : MaterialDialog(
     }
 
     private fun bindDetail(bean: ConsignmentDetailBean, listener: DetailListener?) {
-        findViewById<AgentAvatarView>(R.id.agentAvatarView).setAvatar(bean.head_img)
-        findViewById<AppCompatTextView>(R.id.name).text = bean.name
-        findViewById<AppCompatTextView>(R.id.describe).text = bean.content
-        findViewById<AppCompatTextView>(R.id.infoContact).onDebouncedClick {
+        (findViewById(R.id.agentAvatarView) as AgentAvatarView).setAvatar(bean.head_img)
+        (findViewById(R.id.name) as AppCompatTextView).text = bean.name
+        (findViewById(R.id.describe) as AppCompatTextView).text = bean.content
+        (findViewById(R.id.infoContact) as AppCompatTextView).onDebouncedClick {
             WeChatCustomerService.openCustomerService(hostContext, bean.businessId, bean.link)
             listener?.onClosed()
             dismiss()

@@ -21,7 +21,7 @@ import com.tsy.tsy.bean.LiveConfigBean
 import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.ui.home.HtmlActivity
 import com.tsy.tsy.utils.ToastUtils
-import com.tsy.tsy.utils.TrimUtils
+import com.tsy.tsy.utils.FieldValidator
 import com.tsy.tsy.utils.ViewUtils
 import app.constants.ApiUrls
 import app.util.span.SpanTextHelper
@@ -46,7 +46,7 @@ class LiveDetectDialog(context: Context, private val resultListener: LiveDetectL
     private var clearButton: AppCompatImageView? = null
     private var iv_arrow: AppCompatImageView? = null
     init {
-        bindViews(context,customView)
+        bindViews(context,customView!!)
     }
 
     private fun onSubmitClick(view: View) {
@@ -58,11 +58,11 @@ class LiveDetectDialog(context: Context, private val resultListener: LiveDetectL
             }
             // A non-empty result from validateIdCard is treated as the error message and shown to
             // the user.
-            if (TrimUtils.validateIdCard(certInput?.text.toString())!="") {
-                ToastUtils.showBottomToast(context,TrimUtils.validateIdCard(certInput?.text.toString()))
+            if (FieldValidator.checkIdCardNumber(certInput?.text.toString())!="") {
+                ToastUtils.showBottomToast(context,FieldValidator.checkIdCardNumber(certInput?.text.toString()))
                 // Only this exact message triggers the submitAdultCheck request.
-                if ("禁止未成年人进行游戏交易"== TrimUtils.validateIdCard(certInput?.text.toString())){
-                    ApiClient.getInstance().submitAdultCheck().execute()
+                if ("禁止未成年人进行游戏交易"== FieldValidator.checkIdCardNumber(certInput?.text.toString())){
+                    ApiClient.getInstance().submitAdultCheck().subscribe()
                 }
                 // Shows the clear button so the rejected number can be wiped in one tap.
                 clearButton?.visibility = View.VISIBLE

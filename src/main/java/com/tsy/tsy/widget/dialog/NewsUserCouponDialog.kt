@@ -47,12 +47,12 @@ class NewsUserCouponDialog(
     }
 
     init {
-        findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        findViewById(R.id.tv_confirm).setOnClickListener {
             dismiss()
             // The coupon code is null when no item was given.
             onTipsClickListener.onConfirmClick(item?.coupon_code)
         }
-        val titleView = findViewById<View>(R.id.tv_title) as AppCompatTextView
+        val titleView = findViewById(R.id.tv_title) as AppCompatTextView
         val title = "已领取 ${item?.value?.let { trimTrailingZeros(it) } ?: ""}元 抵扣券"
         val spannableString = SpannableString(title)
         val start = title.indexOf(item?.value?.let { trimTrailingZeros(it) } ?: "")
@@ -70,7 +70,7 @@ class NewsUserCouponDialog(
         }
         titleView.setText(spannableString)
 
-        (findViewById<View>(R.id.tv_content) as AppCompatTextView).setText(item?.restrict_text)
-        (findViewById<View>(R.id.tv_valid) as AppCompatTextView).setText("有效期：${item?.time_type_text}")
+        (findViewById(R.id.tv_content) as AppCompatTextView).setText(item?.restrict_text)
+        (findViewById(R.id.tv_valid) as AppCompatTextView).setText("有效期：${item?.time_type_text}")
     }
 }

@@ -9,6 +9,6 @@ internal class OpenUrlClickListener(private val warningBean: WarningBean, privat
         val url = warningBean.url
         // Dismisses first, then opens the URL read at click time, using the dialog's context.
         dialog.dismiss()
-        HtmlActivity.start(dialog.context, url)
+        HtmlActivity.start(dialog.context, url.orEmpty())
     }
 }

@@ -25,12 +25,12 @@ class OrderCustomerServicePopup(
     ) {
 
     init {
-        (findViewById<View>(R.id.tv_hint_1) as AppCompatTextView).setText(data.hint_message)
+        (findViewById(R.id.tv_hint_1) as AppCompatTextView).setText(data.hint_message)
 
-        findViewById<View>(R.id.cancelBtn).onDebouncedClick {
+        findViewById(R.id.cancelBtn).onDebouncedClick {
             dismiss()
         }
-        findViewById<View>(R.id.addCustomerServiceBtn).onDebouncedClick {
+        findViewById(R.id.addCustomerServiceBtn).onDebouncedClick {
             // The dialog is closed first, so it is gone before control passes to the customer
             // service screen.
             dismiss()

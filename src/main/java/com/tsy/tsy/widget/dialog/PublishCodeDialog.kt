@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import app.image.ImageLoader
 import app.util.DensityUtil2
+import app.ui.util.captureView
 import com.tsy.base.popup.BaseBottomPopupView
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.VaAuthWayBean
@@ -147,9 +148,9 @@ class PublishCodeDialog(context: Context,
         var bitmap: Bitmap? = null
         // A type other than "link" or "image" leaves bitmap null, so nothing is saved or launched.
         if (data.ways?.getOrNull(0)?.type.equals("link")) {
-            bitmap = screenshot.ViewUtils.captureView(binding.codeWeb)
+            bitmap = binding.codeWeb.captureView()
         } else if (data.ways?.getOrNull(0)?.type.equals("image")) {
-            bitmap = screenshot.ViewUtils.captureView(binding.codeImage)
+            bitmap = binding.codeImage.captureView()
         }
         if (bitmap != null) {
             val finalBitmap: Bitmap = bitmap

@@ -16,7 +16,7 @@ class RealNameTipDialog(context: Context,
 
     init {
         // Dismisses first, then notifies with data left at its null default.
-        findViewById<TextView>(R.id.know).setOnClickListener {
+        (findViewById(R.id.know) as TextView).setOnClickListener {
             dismiss()
             onTipsClickListener.onConfirmClick()
         }
@@ -26,9 +26,9 @@ class RealNameTipDialog(context: Context,
      * Replaces all three texts on the views of the inflated custom layout. Call it before showing.
      */
     fun showTips(titleText: String, contentText: String, buttonText: String) {
-        val button = findViewById<TextView>(R.id.know)
-        val contentView = findViewById<TextView>(R.id.content)
-        val titleView = findViewById<TextView>(R.id.title)
+        val button = (findViewById(R.id.know) as TextView)
+        val contentView = (findViewById(R.id.content) as TextView)
+        val titleView = (findViewById(R.id.title) as TextView)
         titleView.text = titleText
         contentView.text = contentText
         button.text = buttonText

@@ -22,7 +22,7 @@ import com.tsy.tsy.click.onDebouncedClick
 import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
 import com.tsy.tsy.utils.ToastUtils
-import com.tsy.tsy.utils.isActivityInvalid
+import com.tsy.tsy.utils.ActivityJumpUtil.isActivityInvalid
 import com.tsy.tsylib.view.CommonLoadingDialog
 import com.bumptech.glide.request.transition.Transition
 import app.util2.DisplayUtils
@@ -62,7 +62,7 @@ class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(Materi
                                 if (isActivityInvalid(context as AppCompatActivity)) return
                                 val imageWidth = resource.width
                                 val imageHeight = resource.height
-                                val rootPlan = findViewById<ConstraintLayout>(R.id.rootPlan)
+                                val rootPlan = (findViewById(R.id.rootPlan) as ConstraintLayout)
                                 val params = rootPlan.layoutParams
                                 // The width is the screen minus 30dp on each side, and the height
                                 // keeps the image's aspect ratio. Multiplying before dividing
@@ -72,7 +72,7 @@ class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(Materi
                                 params.height =
                                     (DisplayUtils.getScreenWidth() - DisplayUtils.dpToPx(30) * 2) * imageHeight / imageWidth
                                 rootPlan.layoutParams = params
-                                Glide.with(context).load(resource).into(findViewById<AppCompatImageView>(R.id.imagePlan))
+                                Glide.with(context).load(resource).into((findViewById(R.id.imagePlan) as AppCompatImageView))
                                 // Show only after the container has its final height.
                                 show()
                             }
@@ -90,8 +90,8 @@ class SellPlanDialog(context: Context, tradeId: String?) : MaterialDialog(Materi
                 }
 
             } )
-            findViewById<AppCompatTextView>(R.id.cancelPlan).onDebouncedClick { dismiss() }
-            findViewById<AppCompatTextView>(R.id.confirmPlan).onDebouncedClick {
+            (findViewById(R.id.cancelPlan) as AppCompatTextView).onDebouncedClick { dismiss() }
+            (findViewById(R.id.confirmPlan) as AppCompatTextView).onDebouncedClick {
                 joinPlan(context,tradeId,this@SellPlanDialog)
             }
         }

@@ -59,7 +59,7 @@ class InsuranceCheckView @JvmOverloads constructor(
         freeInsuranceLayout = findViewById(R.id.free_insurance)
         freeInsuranceCheckbox = findViewById(R.id.checkbox)
         cardElevation = 0f
-        radius = dpToPx(12)
+        radius = dpToPx(12).toFloat()
         strokeColor = ResUtils.getColorFromContext(context, R.color.color_FFECEFF2)
         strokeWidth = ResUtils.getDimensionPx(R.dimen.spacing_m)
         recyclerView?.adapter = insuranceAdapter
@@ -96,7 +96,7 @@ class InsuranceCheckView @JvmOverloads constructor(
         // A null insurance hides the whole card. The steps below still run, with null values.
         this.visibility = if (insurance != null) VISIBLE else GONE
         describeView?.setData(insurance)
-        insuranceAdapter.protocol = insurance?.protocol
+        insuranceAdapter.setProtocol(insurance?.protocol)
         // Once obtained, the list is hidden and only onInsuranceObtained fires. No choice is
         // reported.
         if (insurance != null && insurance.isObtain) {

@@ -46,7 +46,7 @@ class GoodsListSearchLayout constructor(
         setPadding(ResUtils.dpToPx(5f), 0, ResUtils.dpToPx(5f), 0)
         gameNameLayout.visibility = View.VISIBLE
         // A tap anywhere on the layout opens the search page, not only the text field.
-        onDebouncedClick(this) {
+        onDebouncedClick {
             openSearchPage()
         }
     }
@@ -220,7 +220,7 @@ class GoodsListSearchLayout constructor(
             )
         }
         popup?.setDimView(dimView)
-        onDebouncedClick(gameNameLayout) {
+        gameNameLayout.onDebouncedClick {
             popup?.showAtAnchorView(belowView, 0, 1)
         }
     }

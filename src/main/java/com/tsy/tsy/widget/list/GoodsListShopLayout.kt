@@ -64,7 +64,7 @@ class GoodsListShopLayout @JvmOverloads constructor(
         shopNameText.text = shopName.toString()
         // The handler is replaced on each bind, so it always opens the most recent URL. shopUrl
         // cannot be null here because the empty check above returns first.
-        onDebouncedClick(this) {
+        onDebouncedClick {
             HtmlActivity.start(context, shopUrl!!)
         }
     }

@@ -52,7 +52,7 @@ class DiversionSpecificView @JvmOverloads constructor(
         }
         attr.recycle()
 
-        onDebouncedClick(this) {
+        onDebouncedClick {
             val url = bean?.url
             // Taps do nothing until a response has supplied a non-empty url.
             if (!TextUtils.isEmpty(url)) {
@@ -64,7 +64,7 @@ class DiversionSpecificView @JvmOverloads constructor(
     private fun fetchData(flag: Int, channelId: Int?) {
         // A null channelId is sent as an empty string.
         ApiClient.getInstance().getDiversionSpecific(flag.toString(), channelId?.toString() ?: "")
-            .execute(object : CommonObserver<BaseHttpBean<DiversionSpecificBean>>() {
+            .subscribe(object : CommonObserver<BaseHttpBean<DiversionSpecificBean>>() {
                 override fun onSuccess(t: BaseHttpBean<DiversionSpecificBean>) {
                     setData(t.data)
                 }

@@ -47,11 +47,11 @@ class DiversionView @JvmOverloads constructor(
         }
 
         // The header and the "more" link open the same url.
-        onDebouncedClick(checkMoreLayout) {
+        checkMoreLayout.onDebouncedClick {
             HtmlActivity.start(context, data.url)
         }
 
-        onDebouncedClick(headerLayout) {
+        headerLayout.onDebouncedClick {
             HtmlActivity.start(context, data.url)
         }
 

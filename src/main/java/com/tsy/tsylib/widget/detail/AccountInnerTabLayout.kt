@@ -41,7 +41,7 @@ class AccountInnerTabLayout @JvmOverloads constructor(
 
         setClipChildren(true)
         binding.apply {
-            tabLayout.u { _, index, _, _ ->
+            tabLayout.observeIndexChange { _, index, _, _ ->
                 if (index == 0 - tabOffset) {
                     // With tabOffset 0, indexes 0/1/2 select images/attributes/process. With
                     // tabOffset 1 (no trade pictures), index -1 never occurs, so index 0 selects

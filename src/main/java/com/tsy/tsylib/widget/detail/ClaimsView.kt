@@ -21,7 +21,7 @@ class ClaimsView @JvmOverloads constructor(
     var tradeId: String? = null
     init {
         // Repeated taps are debounced; each accepted tap logs the "2goods_details_ins_news" event.
-        onDebouncedClick(this) {
+        onDebouncedClick {
             AnalyticsUtils.onEvent(context, "2goods_details_ins_news")
             claimsBean
         }

@@ -51,7 +51,7 @@ class HotGameLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         adapter.setOnItemClickListener(this)
         // Index 1 shows the free list when it has items, otherwise the new list. tabType keeps the
         // meaning 0 hot, 1 new, 2 free.
-        binding.newsHotTab.u { fromIndex, toIndex, reselect, fromUser ->
+        binding.newsHotTab.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
             when (toIndex) {
                 0 -> {
                     if (this::hotnewbean.isInitialized) {

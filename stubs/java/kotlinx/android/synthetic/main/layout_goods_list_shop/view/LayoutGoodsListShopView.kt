@@ -6,3 +6,4 @@ import android.view.View
 import com.tsy.tsy.R
 
 val View.shopNameText: androidx.appcompat.widget.AppCompatTextView get() = findViewById(R.id.shopNameText)
+val View.salesCounts: androidx.appcompat.widget.AppCompatTextView get() = findViewById(R.id.salesCounts)

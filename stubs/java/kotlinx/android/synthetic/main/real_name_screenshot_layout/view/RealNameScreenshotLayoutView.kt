@@ -12,3 +12,4 @@ val View.realNameScreenshotDel: androidx.appcompat.widget.AppCompatImageView get
 val View.realNameScreenshotNoUpdateLayout: android.widget.RelativeLayout get() = findViewById(R.id.realNameScreenshotNoUpdateLayout)
 val View.realNameScreenshotParent: android.widget.LinearLayout get() = findViewById(R.id.realNameScreenshotParent)
 val View.realNameScreenshotUpdateLayout: androidx.cardview.widget.CardView get() = findViewById(R.id.realNameScreenshotUpdateLayout)
+val View.issues: androidx.appcompat.widget.AppCompatTextView get() = findViewById(R.id.issues)

@@ -25,7 +25,7 @@ class CouponAdapter(private val mode: Int = 0) : BaseViewBindingAdapter<CouponBe
         // Only mode 1 uses the smaller sizes, and every other mode uses the default set.
         // getDimension returns pixels, so COMPLEX_UNIT_PX is the matching unit.
         binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (mode == 1) context.resources.getDimension(R.dimen.ts9) else context.resources.getDimension(R.dimen.ts10))
-        binding.price.apply {
+        binding.priceView.apply {
             if (mode == 1) {
                 setPriceSize(getContext().getResources().getDimension(R.dimen.sq16))
                 setSymbolSize(getContext().getResources().getDimension(R.dimen.ts11))

@@ -34,7 +34,7 @@ class GoodsDetailAttributeChoiceAdapter : BaseViewBindingAdapter<String, GoodsAd
     fun getCollapsedCount() = collapsedCount
 
     override fun bindItem(binding: GoodsAdapterDetailAttributeChoiceBinding, item: String, position: Int) {
-        binding.contentText.text = item
+        binding.content.text = item
     }
 
 }

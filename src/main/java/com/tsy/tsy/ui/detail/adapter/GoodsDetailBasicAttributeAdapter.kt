@@ -12,15 +12,15 @@ import com.tsy.tsy.utils.ToastUtils
 class GoodsDetailBasicAttributeAdapter : BaseViewBindingAdapter<GoodsAttributeBean, GoodsAdapterDetailBasicAttributeBinding>() {
 
     override fun bindItem(binding: GoodsAdapterDetailBasicAttributeBinding, item: GoodsAttributeBean, position: Int) {
-        binding.valueText.text = item.name
-        binding.nameText.text = item.value
-        binding.iconImage.visibility = if(item.isShowCopyIcon == true) View.VISIBLE else View.GONE
+        binding.title.text = item.name
+        binding.content.text = item.value
+        binding.ivTip.visibility = if(item.isShowCopyIcon == true) View.VISIBLE else View.GONE
         // The listener is reset on every bind, so a recycled row copies its current item.
         binding.root.onDebouncedClick {
             // Copies only when isShowCopyIcon is true, so null counts as hidden. An empty or null
             // value is never copied.
             if (item.isShowCopyIcon == true && !TextUtils.isEmpty(item.value)) {
-                ClipboardUtil.copyToClipboard(item.value)
+                ClipboardUtil.copyToClipboard(item.value!!)
                 ToastUtils.show("${item.name}已复制")
             }
         }

@@ -17,8 +17,8 @@ class GuaranteeDetailAdapter: BaseViewBindingAdapter<GuaranteeBean, GoodsAdapter
             // Glide.with(context) ties the load to that context's lifecycle.
             Glide.with(context).load(item.icon).into(iconView)
         }
-        binding.descriptionText.text = item.name
-        binding.titleText.text = item.describe
+        binding.title.text = item.name
+        binding.desc.text = item.describe
     }
 
 }

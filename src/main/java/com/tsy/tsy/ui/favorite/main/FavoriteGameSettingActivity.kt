@@ -76,7 +76,7 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
         recyclerView.addItemDecoration(XGridDividerDecoration(DensityUtil.dip2px(0f), DensityUtil.dip2px(20f), 0))
         gameAdapter.setOnItemClickListener(this)
         recyclerView.adapter = gameAdapter
-        mPresenter?.loadHotGames()
+        presenter?.loadHotGames()
 
         skip.onDebouncedClick {
             MainActivity.startWithTransition(this, 0, R.anim.anim_right_in, R.anim.anim_left_out)
@@ -99,7 +99,7 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
             gameAdapter.data.forEach {
                 if (it.isSelect) selectedGame = it
             }
-            mPresenter?.saveSelectedGame(selectedGame)
+            presenter?.saveSelectedGame(selectedGame)
 
             val intent = Intent()
             intent.putExtra("gameId", selectedGame?.id ?: "0")
@@ -119,7 +119,7 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
         if (mode == 3) {
             //保存选择并进入首页，同时返回结果
             AnalyticsUtils.onEventWithGameName(this, game.name, "launch_game_type")
-            mPresenter?.saveSelectedGame(game)
+            presenter?.saveSelectedGame(game)
             MainActivity.startWithGame(this, game.id, "", game.name)
             val intent = Intent()
             intent.putExtra("gameId", game.id ?: "0")
@@ -141,9 +141,9 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
         // Clearing the search box reloads the hot list; any other text searches with the last
         // known total as the page size.
         if (TextUtils.isEmpty(text?.toString())) {
-            mPresenter?.loadHotGames()
+            presenter?.loadHotGames()
         } else {
-            mPresenter?.searchGames(text?.toString() ?: "", totalCount)
+            presenter?.searchGames(text?.toString() ?: "", totalCount)
         }
     }
 
@@ -172,7 +172,7 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
         return FavoriteGameSettingPresenter(this)
     }
 
-    override fun showGames(dataList: MutableList<FavoriteBean.Game>, totalCount: String?) {
+    fun showGames(dataList: MutableList<FavoriteBean.Game>, totalCount: String?) {
         this.totalCount = totalCount
 
         // The first item of every list shown, search results included, overwrites the stored

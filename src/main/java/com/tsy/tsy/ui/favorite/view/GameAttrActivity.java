@@ -534,7 +534,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         params.put("gameid", gameId);
         params.put("attrJson", jsonValue);
         String signValue = gameId + jsonValue;
-        signValue = RequestAgent.sign(signValue);
+        signValue = RequestAgent.signString(signValue);
         params.put("verifyCode", signValue);
         ApiClient.getInstance().submitSearch(params)
                 .compose(this.bindToLifecycle())
@@ -622,7 +622,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
     public void loadAttrs() {
         Map<String, String> params = new HashMap<>();
         params.put("gameid", gameId);
-        params.put("verifyCode", RequestAgent.sign(gameId));
+        params.put("verifyCode", RequestAgent.signString(gameId));
         ApiClient.getInstance().getGameAttrs(params)
                 .compose(this.bindToLifecycle())
                 .subscribe(new Observer<BaseHttpBean<GameAttrBean>>() {

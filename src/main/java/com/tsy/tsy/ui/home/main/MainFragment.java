@@ -64,42 +64,42 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class MainFragment extends RxLazyFragment {
 
 	private static final String TAG = "MainFragment";
-	@BindView
+	@BindView(R.id.mainReceiveMsgNum)
 	AppCompatTextView mainReceiveMsgNum;
 
-	@BindView
+	@BindView(R.id.homeAppBarLayout)
 	AppBarLayout homeAppBarLayout;
-	@BindView
+	@BindView(R.id.homeToolbarLayout)
 	CollapsingToolbarLayout homeToolbarLayout;
 
-	@BindView
+	@BindView(R.id.homeRefreshLayout)
 	SmartRefreshLayout homeRefreshLayout;
 
-	@BindView
+	@BindView(R.id.homeFunctionLayout)
 	GridLayout homeFunctionLayout;
-	@BindView
+	@BindView(R.id.homeBanner)
 	ConvenientBanner homeBanner;
-	@BindView
+	@BindView(R.id.homeRecommendGamesLayout)
 	GridLayout homeRecommendGamesLayout;
-	@BindView
+	@BindView(R.id.homeHorizontalScrollView)
 	ObservableScrollView homeHorizontalScrollView;
 
-	@BindView
+	@BindView(R.id.homeGoodsTabLayout)
 	CommonTabLayout homeGoodsTabLayout;
-	@BindView
+	@BindView(R.id.homeGoodsViewPager)
 	ViewPager homeGoodsViewPager;
 
-	@BindView
+	@BindView(R.id.homeGoodShopIcon)
 	AppCompatImageView homeGoodShopIcon;
-	@BindView
+	@BindView(R.id.homeGoodShopTip)
 	AppCompatTextView homeGoodShopTip;
-	@BindView
+	@BindView(R.id.homeRecommendShops)
 	ViewPager homeRecommendShops;
-	@BindView
+	@BindView(R.id.homeRecommendShopIndicator)
 	PointView homeRecommendShopIndicator;
 
 
-	@BindView
+	@BindView(R.id.homeTopSearch)
 	LinearLayout homeTopSearch;
 
 

@@ -20,7 +20,7 @@ public class NewGoodsFragment extends RxLazyFragment {
 
 	private static final String TAG = "NewGoodsFragment";
 
-	@BindView
+	@BindView(R.id.newGoodListView)
 	TileListView newGoodListView;
 
 	private RecommendGoodsAdapter adapter;

@@ -11,7 +11,7 @@ class GameAdapter : BaseViewBindingAdapter<SearchGameBean, PublishAdapterGameBin
      * Binds one search result: the game name goes into the text view and its pic into the image.
      */
     override fun convertBinding(binding: PublishAdapterGameBinding, item: SearchGameBean, position: Int) {
-        binding.text.text = item.name
-        ImageLoader.loadImageAnimated(context, binding.image, item.pic, true)
+        binding.name.text = item.name
+        ImageLoader.loadImageAnimated(context, binding.avatar, item.pic, true)
     }
 }

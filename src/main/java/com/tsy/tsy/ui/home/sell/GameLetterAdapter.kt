@@ -7,10 +7,10 @@ import com.tsy.tsy.databinding.AdapterGameLetterBinding
 class GameLetterAdapter : BaseViewBindingAdapter<LetterBean, AdapterGameLetterBinding>() {
 
     override fun convertBinding(binding: AdapterGameLetterBinding, item: LetterBean, position: Int) {
-        binding.letterText.text = item.name
+        binding.letter.text = item.name
         // The letter text and its container both take their selected state from item.select, so
         // their selectors switch together.
-        binding.letterText.isSelected = item.select
-        binding.contentLayout.isSelected = item.select
+        binding.letter.isSelected = item.select
+        binding.root.isSelected = item.select
     }
 }

@@ -58,7 +58,7 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
         })
         initAdapter()
         // Both ids go out as strings, so an unset id is sent as "0".
-        onDebouncedClick(checkMoreGoodsBtn) {
+        checkMoreGoodsBtn.onDebouncedClick {
             // 查看更多游戏的商品
             MainActivity.startWithGame(requireActivity(), gameId.toString(), goodsId.toString(), gameName)
         }
@@ -124,11 +124,11 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
         footlayout?.visibility = View.GONE
     }
 
-    override fun setEmptyLayoutVisible(visible: Boolean) {
+    fun setEmptyLayoutVisible(visible: Boolean) {
         emptyLayout?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setHasMore(hasMore: Boolean) {
+    fun setHasMore(hasMore: Boolean) {
         // 根据是否有更多切换刷新布局状态
         smartRefreshLayout?.setEnableLoadMore(!hasMore)
         smartRefreshLayout?.setEnableLoadMoreWhenContentNotFull(hasMore)
@@ -143,11 +143,11 @@ class GoodsRecommendFragment : RxPageMvpFragment<GoodsRecommendPresenter>(), OnI
         }
     }
 
-    override fun finishLoadMore() {
+    fun finishLoadMore() {
         smartRefreshLayout?.finishLoadMore()
     }
 
-    override fun finishRefresh() {
+    fun finishRefresh() {
         smartRefreshLayout?.finishRefresh()
     }
 

@@ -183,7 +183,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
         }
 
         // 检查用户令牌是否已清除
-        if (!TSYApplication.getInstance().isTokenCleared) {
+        if (!TSYApplication.getInstance().tokenCleared) {
             return
         }
 
@@ -349,9 +349,9 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
                         val fragment = fragments[position]
 
                         // 设置Fragment的参数
-                        fragment.setGameId(gameBean.getGameid())
-                        fragment.setGoodsId(0)
-                        fragment.setGameName(gameBean.gamename)
+                        fragment.gameId = gameBean.getGameid()
+                        fragment.goodsId = 0
+                        fragment.gameName = gameBean.gamename
 
                         selectedFragment = fragment
                     }
@@ -377,7 +377,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
         presenter?.loadSecurity()
         presenter?.loadHotGames()
         presenter?.loadSearchHotGames()
-        presenter?.loadBanners()
+        presenter?.loadBanners(0.0, 0.0, 0f)
         presenter?.loadRecommendGoods()
 
         presenter?.loadAnnouncements()
@@ -684,7 +684,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            updateOverlayVisibility(TSYApplication.getInstance().isAppInForeground)
+            updateOverlayVisibility(TSYApplication.getInstance().appInForeground)
         }
     }
 
@@ -692,7 +692,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
         super.onResume()
         // Both here and in onHiddenChanged, the overlay follows whether the app is in the
         // foreground.
-        updateOverlayVisibility(TSYApplication.getInstance().isAppInForeground)
+        updateOverlayVisibility(TSYApplication.getInstance().appInForeground)
         updateSettingsIcon()
     }
 

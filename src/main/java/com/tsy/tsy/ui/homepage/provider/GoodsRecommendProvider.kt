@@ -22,22 +22,22 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
     override fun convertBinding(binding: GoodsAdapterRecommend673Binding, item: Goods.ListEntity) {
 
         // 商品标题标签
-        val textView = binding.goodsName
+        val textView = binding.textView
         addTextTags(textView, item.tags)
 
         // 商品封面
-        bindCover(item, binding.coverImage)
+        bindCover(item, binding.imageView)
 
         // 价格
-        binding.priceTextView.applyDefaultStyle()
-        binding.priceTextView.setPriceText(item.price)
-        binding.priceTextView.showPriceReduction(item.highprice, item.price)
+        binding.priceView.applyDefaultStyle()
+        binding.priceView.setPriceText(item.price)
+        binding.priceView.showPriceReduction(item.highprice, item.price)
 
         // 卖家在线
         bindSellerOnline(binding.sellerOnlineView, item.isSellerOnline == 1)
 
         // 优惠券
-        val couponView = CouponStatusView(binding.goodsName.context, null)
+        val couponView = CouponStatusView(binding.textView.context, null)
         bindCoupon(couponView, item)
 
         // 商品标题
@@ -51,7 +51,7 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
         val labels = arrayListOf<LabelConfig>()
         // The insurance labels are rebuilt from an empty list on every bind.
         labels.addImageLabel(context, false, item.insurance_type)
-        binding.insuranceLabelLayout.setData(labels)
+        binding.labelLayout.setData(labels)
         item.tagLists?.let {
             val secondLabels = arrayListOf<LabelConfig>()
 
@@ -59,7 +59,7 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
                 // 理赔标签
                 if ("claim_icon_list_or_detail" == tagList.icon) {
                     secondLabels.addBuyClaimLabel(
-                        binding.labelLayout.context,
+                        binding.secondLabelLayout.context,
                         tagList.text,
                         11
                     )
@@ -68,7 +68,7 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
                     secondLabels.addGoodsTagLabel(tagList)
                 }
             }
-            binding.labelLayout.setData(secondLabels)
+            binding.secondLabelLayout.setData(secondLabels)
         }
 
         // 系统和区服
@@ -103,5 +103,5 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
     /**
      * This must equal the view type the adapter assigns to items meant for this layout.
      */
-    override fun getItemViewType(): Int = itemType
+    override val itemViewType: Int get() = itemType
 }

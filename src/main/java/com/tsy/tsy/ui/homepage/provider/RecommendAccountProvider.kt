@@ -11,34 +11,33 @@ import com.tsy.tsy.widget.tag.CouponStatusView
 class RecommendAccountProvider(private val viewType: Int) :
     GoodsItemProvider<GoodsAdapterRecommendAccountBinding>() {
 
-    override fun bind(binding: GoodsAdapterRecommendAccountBinding, item: Goods.ListEntity) {
+    override fun convertBinding(binding: GoodsAdapterRecommendAccountBinding, item: Goods.ListEntity) {
         binding.apply {
-            addTextTags(goodsName, item.tags)
-            bindCover(item, coverImage)
-            priceTextView.applyDefaultStyle()
-            priceTextView.setPriceText(item.price ?: "")
-            priceTextView.showPriceReduction(item.highprice, item.price ?: "")
+            addTextTags(textView, item.tags)
+            bindCover(item, imageView)
+            priceView.applyDefaultStyle()
+            priceView.setPriceText(item.price ?: "")
+            priceView.showPriceReduction(item.highprice, item.price ?: "")
             bindSellerOnline(sellerOnlineView, item.isSellerOnline == 1)
             // A fresh view on every bind; it reaches the tag row only when receiveListIsshowBtn is
             // 1.
-            val couponStatusView = CouponStatusView(goodsName.context, null)
+            val couponStatusView = CouponStatusView(textView.context, null)
             bindCoupon(couponStatusView, item)
             if (item.receiveListIsshowBtn == 1) {
-                BaseViewHolder.bindTagsWithCoupon(item, goodsName, 6, couponStatusView)
+                BaseViewHolder.bindTagsWithCoupon(item, textView, 6, couponStatusView)
             } else {
-                BaseViewHolder.bindTags(item, goodsName, 0)
+                BaseViewHolder.bindTags(item, textView, 0)
             }
             // Qualified so it reads the provider's context, not a member of the binding receiver.
             val context = this@RecommendAccountProvider.context
-            bindLabels(context, item, insuranceLabelLayout)
+            bindLabels(context, item, labelLayout)
             // With null tagLists, setData is not called and labelLayout is left untouched.
             if (item.tagLists != null) {
                 val labels = ArrayList<LabelConfig>()
                 item.tagLists.forEach bean@{
                     if ("claim_icon_list_or_detail" == it.icon) {
-                        addBuyClaimLabel(
-                            labels,
-                            labelLayout.context,
+                        labels.addBuyClaimLabel(
+                            secondLabelLayout.context,
                             it.text,
                             11
                         )
@@ -46,9 +45,9 @@ class RecommendAccountProvider(private val viewType: Int) :
                         // is not also added as a generic tag label.
                         return@bean
                     }
-                    addGoodsTagLabel(labels, it)
+                    labels.addGoodsTagLabel(it)
                 }
-                labelLayout.setData(labels)
+                secondLabelLayout.setData(labels)
             }
             attrView.bindAttrs(
                 item.mobilesystem,
@@ -64,5 +63,5 @@ class RecommendAccountProvider(private val viewType: Int) :
     /**
      * The constructor supplies the view type, so one provider class can serve several types.
      */
-    override fun getItemViewType(): Int = viewType
+    override val itemViewType: Int get() = viewType
 }

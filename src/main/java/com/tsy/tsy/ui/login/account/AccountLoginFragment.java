@@ -42,17 +42,17 @@ import inputfilter.Callbacks;
  */
 public class AccountLoginFragment extends RxMVPFragment<LoginPresenter> {
 
-    @BindView
+    @BindView(R.id.user_psd_login_tip)
     AppCompatTextView userPsdLoginTip;
-    @BindView
+    @BindView(R.id.user_input_name)
     AppCompatEditText userInputName;
-    @BindView
+    @BindView(R.id.user_input_password)
     AppCompatEditText userInputPassword;
-    @BindView
+    @BindView(R.id.user_input_name_del)
     AppCompatImageView userInputNameDel;
-    @BindView
+    @BindView(R.id.user_input_psd_del)
     AppCompatImageView userInputPsdDel;
-    @BindView
+    @BindView(R.id.user_login_button)
     AppCompatTextView userLoginButton;
 
     /**

@@ -59,43 +59,43 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter> {
-    @BindView
+    @BindView(R.id.user_input_name_del)
     AppCompatImageView userInputNameDel;
-    @BindView
+    @BindView(R.id.user_input_name)
     AppCompatEditText userInputName;
-    @BindView
+    @BindView(R.id.user_psd_del)
     AppCompatImageView userInputPsdDel;
-    @BindView
+    @BindView(R.id.user_input_password)
     AppCompatEditText userInputPassword;
-    @BindView
+    @BindView(R.id.user_find_lost_password)
     AppCompatTextView userFindLostPassword;
-    @BindView
+    @BindView(R.id.user_login_btn)
     AppCompatTextView userLoginButton;
-    @BindView
+    @BindView(R.id.user_new_register)
     AppCompatTextView userNewRegister;
-    @BindView
+    @BindView(R.id.third_login_title)
     AppCompatTextView thirdLoginTitle;
 
-    @BindView
+    @BindView(R.id.tv_acc_phone_change_phone)
     AppCompatTextView tvAccPhoneChangePhone;
-    @BindView
+    @BindView(R.id.user_input_phone)
     AppCompatEditText userInputPhone;
-    @BindView
+    @BindView(R.id.user_input_sms_code)
     AppCompatEditText userInputSmsCode;
-    @BindView
+    @BindView(R.id.user_request_sms_code)
     AppCompatTextView userRequestSmsCode;
-    @BindView
+    @BindView(R.id.user_login_send_sms_tip)
     AppCompatTextView userLoginSendSmsTip;
-    @BindView
+    @BindView(R.id.tv_ct_phone_login_protocol)
     AppCompatTextView tvCtPhoneLoginProtocol;//平台服务协议和隐私政策
-    @BindView
+    @BindView(R.id.tv_ct_phone_login_register_protocol)
     AppCompatTextView tvCtPhoneLoginRegisterProtocol;//注册协议和隐私政策
-    @BindView
+    @BindView(R.id.isHaveRead)
     CheckBox isHaveRead;
 
-    @BindView
+    @BindView(R.id.phone_register_layout)
     ConstraintLayout phoneLoginLayout;
-    @BindView
+    @BindView(R.id.acc_login_layout)
     ConstraintLayout accLoginLayout;
 
     private int loginRequestCode = 1007;

@@ -31,17 +31,17 @@ class MineContractListActivity : BaseDataBindActivity<ActivityMineContractListBi
       supportFragmentManager, fragments,
       titles
     )
-    binding.viewPager.adapter = mViewPagerAdapter
+    binding.mcontractViewPager.adapter = mViewPagerAdapter
     // Keeps every page but the current one alive, here 1, so switching tabs does not rebuild a
     // fragment or reload its list.
-    binding.viewPager.offscreenPageLimit = fragments.size - 1
+    binding.mcontractViewPager.offscreenPageLimit = fragments.size - 1
     // Runs after the adapter is set, so the tabs are built from the pager's pages and titles.
-    binding.tabLayout.setupWithViewPager(binding.viewPager)
+    binding.mcontractTablayout.setupWithViewPager(binding.mcontractViewPager)
   }
 
   override fun initListener() {
     super.initListener()
-    binding.toolbar.setOnToolbarClickListener(object : StToolbar.OnToolbarClickListener {
+    binding.mcontractToolbar.setOnToolbarClickListener(object : StToolbar.OnToolbarClickListener {
       override fun onLeftClick() {
         finish()
       }

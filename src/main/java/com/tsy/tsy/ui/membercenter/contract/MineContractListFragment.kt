@@ -52,7 +52,7 @@ class MineContractListFragment : BaseDataBindFragment<FragmentMineContractListBi
 
   private fun loadContracts() {
     // Requests 10 rows per page.
-    ApiClient.getInstance().getRealPersons(position, pageNo, 10).subscribe(object : BaseHttpSubscriber() {
+    ApiClient.getInstance().getRealPersons(position, pageNo, 10).subscribe(object : BaseHttpSubscriber<BaseHttpBean<List<RealPersonBean>>>() {
       override fun onToast(msg: String?) {
       }
 
@@ -62,7 +62,7 @@ class MineContractListFragment : BaseDataBindFragment<FragmentMineContractListBi
         binding.refreshLayout.finishLoadMore()
       }
 
-      override fun onSuccess(bean: BaseHttpBean?) {
+      override fun onSuccess(bean: BaseHttpBean<List<RealPersonBean>>?) {
         val datas = bean?.data as List<RealPersonBean>?
         if (pageNo == 1) {
           // An empty first page shows the empty state and also drops rows from an earlier load.

@@ -40,7 +40,6 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.RxLazyFragment;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.helper.NotificationHelper;
-import com.tsy.tsy.network.ApiService;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.nim.uikit.business.recent.holder.RecentViewHolder;
 import com.tsy.tsy.ui.coupon.mine.MineCouponActivity;
@@ -885,7 +884,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         }
         // Runs on the io scheduler and delivers on the main thread. Errors are only logged and
         // stop the spinner, with no toast.
-        ApiService.getInstance().getBargainCount().compose(bindToLifecycle())
+        com.tsy.tsy.network.ApiClient.getInstance().getBargainCount().compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bargainCountBeanBaseHttpBean -> {
@@ -1147,7 +1146,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                                 openLoginPage();
                                 return;
                             }
-                            PurchaseListActivity.start(getContext());
+                            PurchaseListActivity.launch(getContext());
                         });
                     } else {
                         text = "";

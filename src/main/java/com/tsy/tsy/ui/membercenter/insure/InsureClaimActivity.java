@@ -192,7 +192,7 @@ public class InsureClaimActivity extends SwipeBackActivity {
             } else {
                 uploadType = "uploadPic";
             }
-            PermissionUtils.Companion.getInstance().requestPermissions(InsureClaimActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionUtils.PermissionListener() {
+            PermissionUtils.Companion.getInstance().requestPermissions(InsureClaimActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
 
                 @Override
                 public void disagree() {

@@ -154,6 +154,12 @@ public class ProductListActivity extends SwipeBackActivity implements TipsDialog
         from.startActivity(intent);
     }
 
+    // Other spellings the callers use.
+    public static void start(@NonNull Context from, int intCate) { startWithCategory(from, intCate); }
+    public static void start(@NonNull Context from, int intCate, int index) { startWithTab(from, intCate, index); }
+    public static void launch(@NonNull Context from, int intCate) { startWithCategory(from, intCate); }
+    public static void launch(@NonNull Context from, int intCate, int index) { startWithTab(from, intCate, index); }
+
 
 
     /**

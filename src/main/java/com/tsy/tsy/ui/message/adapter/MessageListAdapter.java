@@ -41,14 +41,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         final Message item = messages.get(position);
 
         // Only "0" shows the icon. Any other value, null included, hides it but keeps its space.
-        holder.getBinding().iconImage.setVisibility("0".equals(item.isread) ? View.VISIBLE : View.INVISIBLE);
+        holder.getBinding().msgTypeImage.setVisibility("0".equals(item.isread) ? View.VISIBLE : View.INVISIBLE);
 
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This hides the icon only on this view. The item is not changed, so a rebind
                 // shows it again while isread is still "0".
-                holder.getBinding().iconImage.setVisibility(View.INVISIBLE);
+                holder.getBinding().msgTypeImage.setVisibility(View.INVISIBLE);
                 // position is the value captured at bind time, not the holder's current position.
                 clickedPositions.add(position);
                 listener.onItemClick(item);
@@ -56,11 +56,11 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         });
 
         // 设置标题
-        holder.getBinding().subtitleText.setText(item.getTitle());
+        holder.getBinding().timeText.setText(item.getTitle());
         // 设置时间
-        holder.getBinding().titleText.setText(item.getAddtime());
+        holder.getBinding().contentText.setText(item.getAddtime());
         // 设置类型图标
-        holder.getBinding().arrowImage.setImageResource(item.getType_icon());
+        holder.getBinding().toImage.setImageResource(item.getType_icon());
 
         // 设置背景色
         if (position == 0) {
@@ -69,11 +69,11 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 // A single item takes this branch and not the last-item one. It gets a top margin
                 // of 12dp and a bottom margin of 0.
                 holder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_message_list_0);
-                holder.getBinding().divider.setVisibility(View.GONE);
+                holder.getBinding().msgRedView.setVisibility(View.GONE);
             } else {
                 // 第一条数据
                 holder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_message_list_1);
-                holder.getBinding().divider.setVisibility(View.VISIBLE);
+                holder.getBinding().msgRedView.setVisibility(View.VISIBLE);
             }
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.getBinding().getRoot().getLayoutParams();
@@ -82,14 +82,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             params.setMargins(ResUtils.dpToPx(12.0F), ResUtils.dpToPx(12.0F), ResUtils.dpToPx(12.0F), 0);
             holder.getBinding().getRoot().setLayoutParams(params);
         } else if (position == messages.size() - 1) {
-            holder.getBinding().divider.setVisibility(View.GONE);
+            holder.getBinding().msgRedView.setVisibility(View.GONE);
             // 最后一条数据
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.getBinding().getRoot().getLayoutParams();
             params.setMargins(ResUtils.dpToPx(12.0F), 0, ResUtils.dpToPx(12.0F), ResUtils.dpToPx(20.0F));
             holder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_message_list_2);
             holder.getBinding().getRoot().setLayoutParams(params);
         } else {
-            holder.getBinding().divider.setVisibility(View.VISIBLE);
+            holder.getBinding().msgRedView.setVisibility(View.VISIBLE);
             holder.getBinding().getRoot().setBackgroundColor(context.getResources().getColor(R.color.common_bg));
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.getBinding().getRoot().getLayoutParams();
             params.setMargins(ResUtils.dpToPx(12.0F), 0, ResUtils.dpToPx(12.0F), 0);

@@ -18,7 +18,7 @@ class ShopCollectAdapter : BaseViewBindingAdapter<ShopCollectListBean.ListDTO, S
         addChildClickViewIds(R.id.edit)
     }
 
-    override fun convert(binding: ShopCollectItemBinding, shop: ShopCollectListBean.ListDTO, position: Int) {
+    override fun convertBinding(binding: ShopCollectItemBinding, shop: ShopCollectListBean.ListDTO, position: Int) {
         //店铺头像
         ImageLoader.loadImageAt(context, shop.shoppic, binding.coverImage)
         //店铺名称
@@ -45,7 +45,7 @@ class ShopCollectAdapter : BaseViewBindingAdapter<ShopCollectListBean.ListDTO, S
         //标签
         val labels = mutableListOf<LabelConfig>().apply {
             // The certified-seller label is added only when realstatus == 1.
-            addCertifiedSellerLabel(this@apply, shop.realstatus == 1, 10)
+            addCertifiedSellerLabel(shop.realstatus == 1, 10)
         }
         binding.labelLayout.setData(labels)
         // The click is bound on every convert, so it uses this row's shop id.

@@ -47,13 +47,13 @@ class ClaimActivity : BaseLibActivity() {
         }
         // Sets the commit button's look from the preselected reason before the list is bound.
         updateCommitButton()
-        val adapter = object : BaseViewBindingAdapter<ClaimReason, OrderAdapterClaimReasonBinding>(list) {
+        val adapter = object : BaseViewBindingAdapter<ClaimReason, OrderAdapterClaimReasonBinding>(list.toMutableList()) {
             override fun convertBinding(
                 binding: OrderAdapterClaimReasonBinding,
                 item: ClaimReason,
                 position: Int
             ) {
-                binding.selectBox.setBackgroundResource(if (item.select) R.drawable.ic_agreement_select else R.drawable.ic_agreement_unselect)
+                binding.imageIcon.setBackgroundResource(if (item.select) R.drawable.ic_agreement_select else R.drawable.ic_agreement_unselect)
                 binding.textReason.text = item.reason
             }
         }

@@ -58,7 +58,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
     }
 
     override fun initBindingData(bundle: Bundle?) {
-        binding.step1View.setSubmitClickListener(object : ClaimStep1View.SubmitListener{
+        binding.claimStep1.setSubmitClickListener(object : ClaimStep1View.SubmitListener{
             override fun onSubmit(newSelectedId: String?) {
                 // Null and empty ids are rejected here. The ?: "" only satisfies the non-null
                 // parameter.
@@ -72,7 +72,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
 
         // An empty teamId means there is no customer service group to open, so only a toast is
         // shown.
-        binding.step2View.setOnCallClickListener(object : ClaimStep2View.OnCallClickListener{
+        binding.claimStep2.setOnCallClickListener(object : ClaimStep2View.OnCallClickListener{
             override fun onCall(teamId: String) {
                 if (TextUtils.isEmpty(teamId)){
                     ToastUtils.showBottomToastText("暂无客服")
@@ -82,7 +82,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
             }
         })
 
-        binding.step3View.setOnCallClickListener(object : ClaimStep3View.OnCallClickListener{
+        binding.claimStep3.setOnCallClickListener(object : ClaimStep3View.OnCallClickListener{
             override fun onCall(teamId: String) {
                 if (TextUtils.isEmpty(teamId)){
                     ToastUtils.showBottomToastText("暂无客服")
@@ -105,11 +105,11 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
                     }else{
                         binding.statusLayout.showContent()
                         bean.data?.let {
-                            binding.progressView.setStep(it.step)
+                            binding.stepProgress.setStep(it.step)
 
                             binding.thirdText.text = "订单号: " + (it.tradelogno ?: "")
 
-                            binding.secondText.text = it.tradename ?: ""
+                            binding.twoText.text = it.tradename ?: ""
 
                             binding.firstText.text =
                                 "账号 " + (it.clientName ?: "") + "/" + (it.areaName ?: "")
@@ -117,29 +117,29 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
                             ImageLoader.loadImageAt(
                                 this@ClaimNewActivity,
                                 it.gamePic,
-                                binding.roundedImage
+                                binding.image
                             )
 
                             // A step outside 1 to 3 shows the header only, and the step views keep
                             // their previous visibility.
                             when(it.step){
                                 1->{
-                                    binding.step1View.visibility = View.VISIBLE
-                                    binding.step2View.visibility = View.GONE
-                                    binding.step3View.visibility = View.GONE
-                                    binding.step1View.setData(it)
+                                    binding.claimStep1.visibility = View.VISIBLE
+                                    binding.claimStep2.visibility = View.GONE
+                                    binding.claimStep3.visibility = View.GONE
+                                    binding.claimStep1.setData(it)
                                 }
                                 2->{
-                                    binding.step1View.visibility = View.GONE
-                                    binding.step2View.visibility = View.VISIBLE
-                                    binding.step3View.visibility = View.GONE
-                                    binding.step2View.setData(it)
+                                    binding.claimStep1.visibility = View.GONE
+                                    binding.claimStep2.visibility = View.VISIBLE
+                                    binding.claimStep3.visibility = View.GONE
+                                    binding.claimStep2.setData(it)
                                 }
                                 3->{
-                                    binding.step1View.visibility = View.GONE
-                                    binding.step2View.visibility = View.GONE
-                                    binding.step3View.visibility = View.VISIBLE
-                                    binding.step3View.setData(it)
+                                    binding.claimStep1.visibility = View.GONE
+                                    binding.claimStep2.visibility = View.GONE
+                                    binding.claimStep3.visibility = View.VISIBLE
+                                    binding.claimStep3.setData(it)
                                 }
                             }
                         }

@@ -102,7 +102,7 @@ class ClaimProgressActivity : BaseLibActivity() {
 
     fun initAdapter(progressBean: ClaimProgressBean) {
         val adapter =
-            object : BaseViewBindingAdapter<ClaimProgress, OrderAdapterClaimProgressBinding>(progressBean.progressList) {
+            object : BaseViewBindingAdapter<ClaimProgress, OrderAdapterClaimProgressBinding>(progressBean.progressList.toMutableList()) {
                 override fun convertBinding(
                     binding: OrderAdapterClaimProgressBinding,
                     mData: ClaimProgress,

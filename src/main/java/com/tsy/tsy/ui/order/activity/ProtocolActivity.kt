@@ -78,7 +78,7 @@ class ProtocolActivity : BaseLibActivity(){
         val protocolNet = ProtocolNet(this)
         val orderId = intent.getStringExtra("order_id")
         // The result goes to showProtocols, which ignores a response without a protocol list.
-        protocolNet.signProtocol(orderId, requestId = "", isLoading = true) { signResult ->
+        protocolNet.signProtocol(orderId, roleId = "", showDialog = true) { signResult ->
             showProtocols(signResult)
         }
     }

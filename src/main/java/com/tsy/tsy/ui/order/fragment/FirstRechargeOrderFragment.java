@@ -29,7 +29,7 @@ import app.util.DensityUtil2;
 public class FirstRechargeOrderFragment extends NumOrderFragment {
 
     private List<TInputView> inputViews;
-    @BindView
+    @BindView(R.id.order_commit_warning_tip)
     AppCompatTextView orderCommitWarningTip;
 
     /**

@@ -67,39 +67,39 @@ import org.jetbrains.annotations.NotNull;
 public class GameAccOrderFragment extends AccOrderFragment implements InsuranceOrderChooseListener {
 
     Unbinder unbinder;
-    @BindView
+    @BindView(2131296530)
     AppCompatTextView area;
-    @BindView
+    @BindView(2131296714)
     SimpleInputView buyPhone;
-    @BindView
+    @BindView(2131296946)
     TextView confirmTip;
-    @BindView
+    @BindView(2131296941)
     LinearLayout confirmTipLayout;
-    @BindView
+    @BindView(2131297010)
     LinearLayout couponLayout;
-    @BindView
+    @BindView(2131297012)
     TextView couponPrice;
-    @BindView
+    @BindView(2131297014)
     TextView couponSize;
-    @BindView
+    @BindView(2131297742)
     InsuranceOrderCheckView insuranceCheckView;
-    @BindView
+    @BindView(2131297769)
     public PublishLabelView inviteCode;
-    @BindView
+    @BindView(2131297774)
     ImageView invite_down_more;
-    @BindView
+    @BindView(2131297777)
     public CheckBox isHaveRead;
-    @BindView
+    @BindView(2131297839)
     RoundCornerImageView ivServiceAvatar;
-    @BindView
+    @BindView(2131298520)
     RecyclerView orderCommitServiceRecyclerView;
-    @BindView
+    @BindView(2131298521)
     AppCompatTextView orderCommitServiceTitle;
-    @BindView
+    @BindView(2131299177)
     LinearLayout serviceLayout;
-    @BindView
+    @BindView(2131300073)
     PriceTextView tvServicePrice;
-    @BindView
+    @BindView(2131300074)
     AppCompatTextView tvServiceRemarks;
 
     Gson gson = new GsonBuilder().create();

@@ -125,63 +125,63 @@ import java.util.List;
  */
 public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> implements View.OnClickListener {
 
-    @BindView
+    @BindView(2131297461)
     HeaderBarView hbvOrderInfo;
     private ConstraintLayout contentLayout;
-    @BindView
+    @BindView(2131299051)
     NestedScrollView mScOrderInfoScrollView;
-    @BindView
+    @BindView(2131298524)
     ConstraintLayout orderDetail;
-    @BindView
+    @BindView(2131297811)
     AppCompatImageView mIvOrderStateIcon;
-    @BindView
+    @BindView(2131299979)
     AppCompatTextView mTvOrderStateTip;
-    @BindView
+    @BindView(2131299973)
     AppCompatTextView mTvOrderStateMessage;
-    @BindView
+    @BindView(2131299976)
     AppCompatTextView tvOrderProtectTip;
-    @BindView
+    @BindView(2131299967)
     AppCompatTextView mTvOrderGoodID;
-    @BindView
+    @BindView(2131299970)
     ImageView mTvOrderGoodPic;
-    @BindView
+    @BindView(2131299972)
     AppCompatTextView mTvOrderGoodTitle;
-    @BindView
+    @BindView(2131299969)
     AppCompatTextView mTvOrderGoodOtherInfo;
-    @BindView
+    @BindView(2131299971)
     AppCompatTextView mTvOrderGoodPrice;
-    @BindView
+    @BindView(2131299968)
     AppCompatTextView mTvOrderGoodNum;
-    @BindView
+    @BindView(2131299388)
     SimpleStateView mSvOrderRefundState;
-    @BindView
+    @BindView(2131299387)
     SimpleStateView mSvOrderRefundReason;
-    @BindView
+    @BindView(2131299004)
     RecyclerView mRlOrderProcessList;
-    @BindView
+    @BindView(2131299978)
     AppCompatTextView tvOrderRemarkLabel;
-    @BindView
+    @BindView(2131299977)
     AppCompatTextView mTvOrderRemark;
-    @BindView
+    @BindView(2131298035)
     HorizontalScrollView llOrderInfoBtnLayout;
-    @BindView
+    @BindView(2131299963)
     AppCompatTextView mTvOrderBtnOne;
-    @BindView
+    @BindView(2131299965)
     AppCompatTextView mTvOrderBtnTwo;
-    @BindView
+    @BindView(2131299964)
     AppCompatTextView mTvOrderBtnThree;
-    @BindView
+    @BindView(2131298545)
     AppCompatTextView orderMore;
-    @BindView
+    @BindView(2131296477)
     DrawableTextView agreement;
 
     private OrderInfoEntity orderInfo; // 订单详情对象
     private OrderProcessListAdapter processAdapter;
     private EvaluateDialog evaluateDialog;
 
-    @BindView
+    @BindView(2131299887)
     TransferOrderStatusView transferOrderStatusView;
-    @BindView
+    @BindView(2131298399)
     ConstraintLayout normalStatusLayout;
     protected CountDownTimer countDownTimer;
     private String orderId;

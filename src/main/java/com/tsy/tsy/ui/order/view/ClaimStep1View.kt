@@ -102,7 +102,7 @@ class ClaimStep1View @JvmOverloads constructor(
             mAdapter.addData(bean.reasonList!!)
         }
         // Null tips render as empty text.
-        setClickableHtml(mBinding.tvTips, bean.tips ?: "") {
+        setClickableHtml(mBinding.xTextView, bean.tips ?: "") {
             HtmlActivity.start(context, it)
         }
     }

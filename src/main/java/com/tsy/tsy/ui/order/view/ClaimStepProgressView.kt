@@ -25,13 +25,13 @@ class ClaimStepProgressView @JvmOverloads constructor(
     fun updateSteps(claimStep: Int) {
         val colorRed = ResUtils.getColor2(R.color.color_fa173f)
         val colorGrey = ResUtils.getColor2(R.color.color_b2b2b2)
-        binding.stepText2.setTextColor(if (claimStep >= 1) colorRed else colorGrey)
-        binding.stepText4.setTextColor(if (claimStep >= 2) colorRed else colorGrey)
-        binding.stepText6.setTextColor(if (claimStep >= 3) colorRed else colorGrey)
+        binding.step2.setTextColor(if (claimStep >= 1) colorRed else colorGrey)
+        binding.step4.setTextColor(if (claimStep >= 2) colorRed else colorGrey)
+        binding.step6.setTextColor(if (claimStep >= 3) colorRed else colorGrey)
 
-        binding.stepText1.setBackgroundResource(if (claimStep >= 1) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
-        binding.stepText3.setBackgroundResource(if (claimStep >= 2) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
-        binding.stepText5.setBackgroundResource(if (claimStep >= 3) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
+        binding.step1.setBackgroundResource(if (claimStep >= 1) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
+        binding.step3.setBackgroundResource(if (claimStep >= 2) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
+        binding.step5.setBackgroundResource(if (claimStep >= 3) R.drawable.num_fa173f else R.drawable.num_d8d8d8)
     }
 
 }

@@ -81,7 +81,7 @@ class TransferOrderGiveAccountView(context: Context, attrs: AttributeSet?) :
 
     fun setData(bean: TransferOrderStatusBean?, callBack: () -> Unit) {
         if (bean == null) return
-        binding.giveAccount.onDebouncedClick {
+        binding.accountText.onDebouncedClick {
             bean.account_url?.let {
                 HtmlActivity.startWithOrigin(context, true, it)
             }

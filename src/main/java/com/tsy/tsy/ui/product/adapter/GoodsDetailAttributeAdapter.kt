@@ -7,9 +7,9 @@ import com.tsy.tsy.databinding.GoodsAdapterDetailAttributeItemBinding
 
 class GoodsDetailAttributeAdapter : BaseViewBindingAdapter<GoodsAttributeBean, GoodsAdapterDetailAttributeItemBinding>() {
     override fun convertBinding(binding: GoodsAdapterDetailAttributeItemBinding, item: GoodsAttributeBean, position: Int) {
-        binding.firstValueText.text = item.name
+        binding.tvAttributeValue1.text = item.name
         // Null or empty values show "-".
-        binding.secondValueText.text = if (item.value.isNullOrEmpty()) "-" else item.value
+        binding.tvAttributeValue2.text = if (item.value.isNullOrEmpty()) "-" else item.value
 
         // Position 0 is tested first, so a one-row list gets the top divider, not the bottom one.
         when {

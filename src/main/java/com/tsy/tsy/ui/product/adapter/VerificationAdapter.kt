@@ -20,7 +20,7 @@ class VerificationAdapter : BaseViewBindingAdapter<List<GoodsAttributeBean>, Goo
 
         // Inside this adapter, binding, item and position refer to the nested row and hide the
         // outer parameters.
-        val adapter = object : BaseViewBindingAdapter<GoodsAttributeBean, GoodsDetailVerificationItemItemBinding>(item) {
+        val adapter = object : BaseViewBindingAdapter<GoodsAttributeBean, GoodsDetailVerificationItemItemBinding>(item.toMutableList()) {
             override fun convertBinding(binding: GoodsDetailVerificationItemItemBinding, item: GoodsAttributeBean, position: Int) {
                 binding.primaryText.text = item.name
                 binding.secondaryText.text = item.value

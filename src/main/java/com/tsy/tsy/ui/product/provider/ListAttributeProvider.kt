@@ -20,7 +20,7 @@ class ListAttributeProvider(
     item: GoodsAttributeBean
   ) {
     // For example, name "A" with 3 choices shows "A(3)"; a null choice list shows "A(0)".
-    binding.countText.text = "${item.name}(${item.choice?.size ?: 0})"
+    binding.tvCount.text = "${item.name}(${item.choice?.size ?: 0})"
     val changedAdapter = GoodsDetailAttributeChoiceAdapter()
     // Recycled holders would otherwise gain another decoration on every bind.
     if (binding.itemRecycler.itemDecorationCount == 0) {
@@ -32,13 +32,13 @@ class ListAttributeProvider(
     binding.itemRecycler.adapter = changedAdapter
     // The expand toggle and its title appear only when choices exceed collapsedCount; null choices
     // count as 0.
-    if ((item.choice?.size ?: 0) > changedAdapter.collapsedCount) {
-      binding.titleText.visibility = View.VISIBLE
+    if ((item.choice?.size ?: 0) > changedAdapter.getCollapsedCount()) {
+      binding.title.visibility = View.VISIBLE
       binding.root.onDebouncedClick {
         changedAdapter.toggleExpanded()
       }
     } else {
-      binding.titleText.visibility = View.GONE
+      binding.title.visibility = View.GONE
     }
     changedAdapter.setList(item.choice)
   }

@@ -25,7 +25,7 @@ class AIAnalysisResultAdapter :
         }
     }
 
-    override fun convert(
+    override fun convertBinding(
         binding: PublishAdapterAiAnalysisResultBinding,
         item: AccountAttr,
         position: Int

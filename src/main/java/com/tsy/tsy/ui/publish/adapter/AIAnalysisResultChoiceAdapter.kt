@@ -13,7 +13,7 @@ class AIAnalysisResultChoiceAdapter :
         addChildClickViewIds(R.id.closeImage)
     }
 
-    override fun convert(
+    override fun convertBinding(
         binding: PublishAdapterAiAnalysisResultChoiceBinding,
         item: String,
         position: Int

@@ -12,7 +12,7 @@ class BrokerPrivilegeAdapter :
      * sub_title fills label and describe fills headerText, so data field names do not match view
      * names.
      */
-    override fun convert(
+    override fun convertBinding(
         binding: PublishAdapterBrokerPrivilegeBinding,
         item: BrokerPrivilegeBean,
         position: Int

@@ -7,17 +7,17 @@ import com.tsy.tsy.databinding.AdapterClientBinding
 
 class ClientAdapter : BaseViewBindingAdapter<ClientBean, AdapterClientBinding>() {
 
-    override fun convert(
+    override fun convertBinding(
         binding: AdapterClientBinding,
         item: ClientBean,
         position: Int
     ) {
-        binding.textTitle.text = item.clientName
+        binding.tvName.text = item.clientName
         // select drives the selected state of both title and container, keeping their selector
         // styles in step.
-        binding.textTitle.isSelected = item.select
+        binding.tvName.isSelected = item.select
         // The avatar shows only when transfer is exactly true; null and false both hide it.
-        binding.avatarImage.visibility = if (item.transfer == true) View.VISIBLE else View.GONE
-        binding.contentLayout.isSelected = item.select
+        binding.vImage.visibility = if (item.transfer == true) View.VISIBLE else View.GONE
+        binding.root.isSelected = item.select
     }
 }

@@ -13,14 +13,14 @@ class GameScreenshotGuideAdapter :
      * Stays 0 until setItemSize is called, so cards bound before then get zero width and height.
      */
     private var itemSize: Int = 0
-    override fun convert(
+    override fun convertBinding(
         binding: PublishAdapterGameScreenshotGuideBinding,
         item: GameScreenshotGuideBean,
         position: Int
     ) {
-        binding.card.layoutParams.height = itemSize
-        binding.card.layoutParams.width = itemSize
-        ImageLoader.loadImageAt(context, item.pic_url, binding.image)
+        binding.cardView8.layoutParams.height = itemSize
+        binding.cardView8.layoutParams.width = itemSize
+        ImageLoader.loadImageAt(context, item.pic_url, binding.ivBack)
         binding.title.text = item.caption
         // Only the first item shows the screenshot container; every later item shows the guide
         // container instead.

@@ -34,33 +34,33 @@ class RecyclerAccountAdapter :
         label = value
     }
 
-    override fun convert(
+    override fun convertBinding(
         binding: ItemRecyclerAccountBinding,
         item: ReceiptShopBean,
         position: Int
     ) {
         //商家名
-        binding.fourthText.text = item.shopname
+        binding.text2.text = item.shopname
         //商家备注
         binding.thirdText.text = item.remarks
         binding.secondText.text = label
         //商家头像
-        ImageLoader.loadImageAnimated(context, binding.roundedImage, item.shoppic, true)
+        ImageLoader.loadImageAnimated(context, binding.icon, item.shoppic, true)
         //是否在线  1 在线
         if (item.shoplinestate == "1") {
             // Online state sets selected on layout, status text and image together so their
             // selector drawables agree.
-            binding.onlineLayout.isSelected = true
-            binding.fifthText.isSelected = true
-            binding.fifthText.text = "在线"
-            binding.imageView.isSelected = true
+            binding.root.isSelected = true
+            binding.text3.isSelected = true
+            binding.text3.text = "在线"
+            binding.image.isSelected = true
         } else {
-            binding.imageView.isSelected = false
-            binding.fifthText.text = "离线"
-            binding.fifthText.isSelected = false
-            binding.onlineLayout.isSelected = false
+            binding.image.isSelected = false
+            binding.text3.text = "离线"
+            binding.text3.isSelected = false
+            binding.root.isSelected = false
         }
-        binding.onlineLayout.onDebouncedClick {
+        binding.root.onDebouncedClick {
             //  没有在线时提示商家已下线
             if (item.shoplinestate != "1") {
                 ToastUtils.show("商家已下线")
@@ -70,7 +70,7 @@ class RecyclerAccountAdapter :
 
 
         //点击回调
-        binding.onlineLayout.onDebouncedClick {
+        binding.root.onDebouncedClick {
             if (clickListener != null) {
                 // A null userid is passed as an empty string, so the callback always gets a
                 // non-null id.

@@ -6,14 +6,14 @@ import com.tsy.tsy.databinding.AdapterServiceBinding
 
 class ServiceAdapter : BaseViewBindingAdapter<ServiceBean.Item, AdapterServiceBinding>() {
 
-    override fun convert(
+    override fun convertBinding(
         binding: AdapterServiceBinding,
         item: ServiceBean.Item,
         position: Int
     ) {
-        binding.textTitle.text = item.name
+        binding.text.text = item.name
         // select is mirrored onto both title and container so their selected styles always match.
-        binding.textTitle.isSelected = item.select
-        binding.contentLayout.isSelected = item.select
+        binding.text.isSelected = item.select
+        binding.layout.isSelected = item.select
     }
 }

@@ -100,7 +100,7 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
             intent.putExtra("serviceData", adapter.data[position] as Serializable)
             // Taken from the last loaded ServiceBean. Rows only exist after showServices has set
             // it.
-            intent.putExtra("isShowCode", selectedService?.isShowCode)
+            intent.putExtra("isShowCode", selectedService?.isShowCode())
             setResult(1, intent)
             // The keyboard is hidden before finishing so the search input's keyboard does not stay
             // on screen.

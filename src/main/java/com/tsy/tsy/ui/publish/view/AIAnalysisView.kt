@@ -26,7 +26,7 @@ class AIAnalysisView @JvmOverloads constructor(
     init {
         cardElevation = 0f
         radius = dpToPx(12).toFloat()
-        onDebouncedClick(this) {
+        this.onDebouncedClick {
             onStartAIAnalysis()
         }
     }

@@ -24,7 +24,7 @@ class AccordionView @JvmOverloads constructor(
         inflate(context, 2131493965, this)
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        onDebouncedClick(this) {
+        this.onDebouncedClick {
             setFold(!folded)
         }
     }

@@ -49,11 +49,11 @@ class PublishTransferView(context: Context, attrs: AttributeSet?) : LinearLayout
 
         // Tapping anywhere on the price row focuses the input and opens the keyboard.
         binding.priceLayout.onDebouncedClick {
-            binding.price.requestFocus()
-            KeyboardUtil.showSoftInput(binding.price)
+            binding.editText.requestFocus()
+            KeyboardUtil.showSoftInput(binding.editText)
         }
 
-        binding.price.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -61,7 +61,7 @@ class PublishTransferView(context: Context, attrs: AttributeSet?) : LinearLayout
             override fun afterTextChanged(s: Editable?) {
                 // Keeps the cursor at the end after every change. The full text is then reported,
                 // "" when cleared.
-                binding.price.setSelection(s.toString().length)
+                binding.editText.setSelection(s.toString().length)
                 priceCallBack.invoke(s.toString())
             }
         })

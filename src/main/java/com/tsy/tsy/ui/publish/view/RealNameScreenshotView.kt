@@ -108,7 +108,7 @@ class RealNameScreenshotView @JvmOverloads constructor(context: Context, attrs: 
             (context as RxMvpActivity<*>).showLoadingDialog("上传中...")
         }
 
-        val filePath = PictureHelper.resolveContentPath(context, path)
+        val filePath = PictureHelper.resolveContentPath(context, path!!)
         // The object key is built from the resolved local path. The key and upload location come
         // from ObjectKeyUtils and OssUploader.
         OssUploader.getInstance().uploadFile(ObjectKeyUtils.buildObjectKey(filePath, 1), false, filePath, object : OssUploader.UploadCallback {

@@ -50,12 +50,12 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Tags with this icon become claim labels at size 11. Every other tag uses the
             // standard goods label.
             if (it.icon == "claim_icon_list_or_detail") {
-                labels.addBuyClaimLabel(binding.tagLayout.context, it.text, 11)
+                labels.addBuyClaimLabel(binding.labelLayout.context, it.text, 11)
             } else {
                 labels.addGoodsTagLabel(it)
             }
         }
-        binding.tagLayout.setData(labels)
+        binding.labelLayout.setData(labels)
 
         // Suffixes are added only for the exact string values "1" and "0". Any other value,
         // including null, adds nothing.
@@ -63,7 +63,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         val isStop = if ("0" == entity.have_anti_addiction) " . 无防沉迷" else ""
         binding.titleText.text = "${entity.clientname}$allowChange$isStop"
 
-        binding.price.setPriceTextDefault(entity.price)
+        binding.priceText.setPriceTextDefault(entity.price)
 
         binding.coverImage.setImageBitmap(
                 QrCodeUtils.createQrCode(entity.share.url, dpToPx(80), dpToPx(80), "UTF-8", "H",

@@ -52,14 +52,14 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
 
     override fun initBindingView(savedInstanceState: Bundle?) {
         StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
-        binding.imageBack.onDebouncedClick {
+        binding.searchIcon.onDebouncedClick {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.searchInputView.inputChangeListener = this
-        binding.resultView.loadMoreListener = this
+        binding.searchListView.loadMoreListener = this
         binding.normalSearchView.setSearchAllClickListener(this)
         binding.searchInputView.searchAllClickListener = this
-        binding.resultView.initView(this)
+        binding.searchListView.initView(this)
         binding.searchInputView.setHintText(getString(R.string.search_hint_frame_search_immediately))
     }
 
@@ -70,22 +70,22 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
      */
     override fun onInputChange(content: String, force: Boolean) {
         if (content.isEmpty()) {
-            binding.resultView.reset()
+            binding.searchListView.reset()
             keyword = ""
-            binding.resultView.visibility = View.GONE
+            binding.searchListView.visibility = View.GONE
             binding.normalSearchView.visibility = View.VISIBLE
         } else {
             if (fastOpen) {
                 if (TextFormatUtils.isInteger(content) && content.length > 4) {
-                    binding.resultView.showState(HomeSearchListView.ShowType.SHOW_LIST)
-                    binding.resultView.reset()
+                    binding.searchListView.showState(HomeSearchListView.ShowType.SHOW_LIST)
+                    binding.searchListView.reset()
                 } else {
                     // The page is reset to 1 so later loadPage calls continue from the new
                     // keyword's first page.
-                    binding.resultView.page = 1
+                    binding.searchListView.page = 1
                     mPresenter.searchByWords(1, content)
                 }
-                binding.resultView.visibility = View.VISIBLE
+                binding.searchListView.visibility = View.VISIBLE
                 binding.normalSearchView.visibility = View.GONE
             }
             keyword = content
@@ -97,11 +97,11 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
     }
 
     fun showSearchResult(searchType: Int, result: SearchGame) {
-        binding.resultView.showResult(searchType, result)
+        binding.searchListView.showResult(searchType, result)
     }
 
     fun showLoading() {
-        binding.resultView.showState(HomeSearchListView.ShowType.SHOW_LOADING)
+        binding.searchListView.showState(HomeSearchListView.ShowType.SHOW_LOADING)
     }
 
     fun showIdGoods(searchIdGoods: SearchIdGoods) {
@@ -138,7 +138,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
         // keywords.
         if (!fastOpen) {
             mPresenter.searchByWords(1, keyword)
-            binding.resultView.visibility = View.VISIBLE
+            binding.searchListView.visibility = View.VISIBLE
             binding.normalSearchView.visibility = View.GONE
         }
     }

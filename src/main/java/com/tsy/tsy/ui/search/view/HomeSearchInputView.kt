@@ -42,18 +42,18 @@ class HomeSearchInputView(context: Context, attributeSet: AttributeSet) :
         // check.
         registerLifecycle(context)
         background = ContextCompat.getDrawable(context, R.drawable.bg_shape_f2f2f2_r5)
-        binding.close.onDebouncedClick {
-            binding.editSearch.setText("")
+        binding.icon.onDebouncedClick {
+            binding.input.setText("")
         }
-        binding.search.onDebouncedClick {
+        binding.button.onDebouncedClick {
             triggerSearch()
         }
-        binding.editSearch.onFocusChangeListener = object : OnFocusChangeListener{
+        binding.input.onFocusChangeListener = object : OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 inputChangeListener?.onFocusChanged(hasFocus)
             }
         }
-        binding.editSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener{
+        binding.input.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the IME search action is consumed. Other actions return false so default
                 // handling continues.
@@ -65,12 +65,12 @@ class HomeSearchInputView(context: Context, attributeSet: AttributeSet) :
             }
         })
 
-        binding.editSearch.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
-                    binding.close.visibility = View.GONE
+                    binding.icon.visibility = View.GONE
                 } else {
-                    binding.close.visibility = View.VISIBLE
+                    binding.icon.visibility = View.VISIBLE
                 }
                 // Also fires for programmatic changes, such as clearing via the close button or
                 // setInputText. The listener therefore treats them like typed input, and clearing
@@ -112,9 +112,9 @@ class HomeSearchInputView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun setInputText(content: String) {
-        binding.editSearch.setText(content)
+        binding.input.setText(content)
         // Places the caret after the inserted text.
-        binding.editSearch.setSelection(content.length)
+        binding.input.setSelection(content.length)
     }
 
     /**
@@ -124,7 +124,7 @@ class HomeSearchInputView(context: Context, attributeSet: AttributeSet) :
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (autoFocus) {
-            focusInput(binding.editSearch)
+            focusInput(binding.input)
         }
     }
 
@@ -144,7 +144,7 @@ class HomeSearchInputView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun setHintText(hint:String?){
-        binding.editSearch.hint = hint
+        binding.input.hint = hint
     }
 
 }

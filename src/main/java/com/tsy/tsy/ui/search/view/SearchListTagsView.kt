@@ -40,8 +40,8 @@ class SearchListTagsView(context: Context, attributeSet: AttributeSet) :
                 item: SearchTagsBean,
                 position: Int
             ) {
-                binding.searchTag.text = item.name
-                binding.searchTag.isSelected = item.isSelect
+                binding.tagTextView.text = item.name
+                binding.tagTextView.isSelected = item.isSelect
             }
         }.also {
             it?.setOnItemClickListener { adapter, _, position ->

@@ -72,7 +72,7 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
             searchAllClickListener?.showMessage(historyList[position].text)
         }
         //为列表删除点击事件
-        onDebouncedClick(binding.imageDelete) {
+        binding.imageDelete.onDebouncedClick {
             clearHistory()
         }
     }

@@ -740,10 +740,10 @@ class SearchResultFragment : Fragment() {
                         }
                         // The tags are added to the shared tag list before onTagsLoaded runs, so
                         // that list already holds them when the callback reads it.
-                        getTagsList(this@SearchResultFragment).addAll(searchTags)
-                        onTagsLoaded(this@SearchResultFragment, searchTags, word)
+                        this@SearchResultFragment.searchTags.addAll(searchTags)
+                        setSearchTags(searchTags, word)
                     } else {
-                        onTagsLoaded(this@SearchResultFragment, null, word)
+                        setSearchTags(null, word)
                     }
                 }
 
@@ -751,8 +751,8 @@ class SearchResultFragment : Fragment() {
                 // so every request that was sent ends in onTagsLoaded.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onRefreshFlag(this@SearchResultFragment, false)
-                    onTagsLoaded(this@SearchResultFragment, null, word)
+                    isRefreshing = false
+                    setSearchTags(null, word)
                 }
 
                 // Left empty so failures to load tags show no toast.
@@ -760,8 +760,8 @@ class SearchResultFragment : Fragment() {
 
                 override fun onDealEspecialCode(errorCode: Int, msg: String, content: String) {
                     super.onDealEspecialCode(errorCode, msg, content)
-                    onRefreshFlag(this@SearchResultFragment, false)
-                    onTagsLoaded(this@SearchResultFragment, null, word)
+                    isRefreshing = false
+                    setSearchTags(null, word)
                 }
             })
     }
@@ -852,7 +852,7 @@ class SearchResultFragment : Fragment() {
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<*>>() {
                 override fun onSuccess(ad: BaseHttpBean<*>?) {
                     // setAdList runs only on success; the error path builds the tabs without ads.
-                    setAdList(this@SearchResultFragment, ad?.data as ArrayList<*>?)
+                    adList = ad?.data as ArrayList<ADEntity>?
                     if (goodsType?.data != null &&
                         goodsType.data.smoothList != null &&
                         goodsType.data.smoothList.size > 0
@@ -1057,19 +1057,19 @@ class SearchResultFragment : Fragment() {
             }
         })
 
-        ib?.setOnClickListener { onSearchClick(this, it) }
+        ib?.setOnClickListener { onSearchClick(it) }
         searchEditText?.setOnEditorActionListener { v, actionId, event ->
-            onEditorAction(this, v, actionId, event)
+            onEditorAction(v, actionId, event)
         }
 
         val tvReset = filterPopup2?.findViewById<TextView>(2131296676)
         // 重置
-        tvReset?.setOnClickListener { onResetClick(this, it) }
+        tvReset?.setOnClickListener { onResetClick(it) }
 
         val tvClose = filterPopup2?.findViewById<TextView>(2131296665)
         // 关闭
         if (tvClose != null) {
-            tvClose.setOnClickListener { onPopupCloseClick(this, tvClose, it) }
+            tvClose.setOnClickListener { onPopupCloseClick(tvClose, it) }
         }
 
         clientTabText = filterPopup2?.findViewById<AppCompatTextView>(2131299711)
@@ -1081,9 +1081,9 @@ class SearchResultFragment : Fragment() {
         clientTabLayout = filterPopup2?.findViewById<LinearLayout>(2131299404)
         filterLayout = filterPopup2?.findViewById<LinearLayout>(2131299409)
         filterLayoutThree = filterPopup2?.findViewById<LinearLayout>(2131299405)
-        clientTabLayout?.setOnClickListener { onFirstTabClick(this, it) }
-        filterLayout?.setOnClickListener { onSecondTabClick(this, it) }
-        filterLayoutThree?.setOnClickListener { onThirdTabClick(this, it) }
+        clientTabLayout?.setOnClickListener { onFirstTabClick(it) }
+        filterLayout?.setOnClickListener { onSecondTabClick(it) }
+        filterLayoutThree?.setOnClickListener { onThirdTabClick(it) }
         // All tabs are cleared before the current mobileId is marked, so only one stays selected.
         resetPlatformTabs()
         updatePlatformTabs(mobileId)
@@ -2352,7 +2352,7 @@ class SearchResultFragment : Fragment() {
         ApiClient.getInstance().getQuotaList(p)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.getMainThread())
-            .subscribe({ bean -> onQuotaAttrsLoaded(this, mgoodsId, bean) },
+            .subscribe({ bean -> onQuotaAttrsLoaded(mgoodsId, bean) },
                 { e1 -> onQuotaAttrsError(e1) }
             )
     }
@@ -2366,7 +2366,7 @@ class SearchResultFragment : Fragment() {
             .subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.getMainThread()
             )
-            .subscribe({ bean -> onAttrsLoaded(this, bean) }, { e1 -> logSearchAttrsError(e1) })
+            .subscribe({ bean -> onAttrsLoaded(bean) }, { e1 -> logSearchAttrsError(e1) })
     }
 
     fun updateMobileTab(mobileid: String) {
@@ -2415,7 +2415,7 @@ class SearchResultFragment : Fragment() {
             .observeOn(
                 AndroidSchedulers.getMainThread()
             )
-            .subscribe({ bean -> onGameServiceLoaded(this, bean) }, { e1 -> logGameServiceError(e1) })
+            .subscribe({ bean -> onGameServiceLoaded(bean) }, { e1 -> logGameServiceError(e1) })
     }
 
     /**
@@ -2825,7 +2825,7 @@ class SearchResultFragment : Fragment() {
         ApiClient.getInstance().tags2
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe({ bean -> onTagsLoaded(this, bean) }, { throwable ->
+            .subscribe({ bean -> onTagsLoaded(bean) }, { throwable ->
                 Log.e("SearchResultFragment", "getTags:$throwable")
             })
     }

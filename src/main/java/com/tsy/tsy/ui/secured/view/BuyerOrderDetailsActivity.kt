@@ -83,8 +83,8 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
                         binding.orderButtonContainer.visibility = View.VISIBLE
                         // The layout is cleared first so that each reload in onResume starts from
                         // an empty button row.
-                        binding.orderButtonLayout.removeAllViews()
-                        binding.orderButtonLayout.setButtons(mInfoModel.buttons)
+                        binding.buttonLayout.removeAllViews()
+                        binding.buttonLayout.setButtons(mInfoModel.buttons)
                     } else {
                         binding.orderButtonContainer.visibility = View.GONE
                     }
@@ -275,7 +275,7 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
             }
         })
 
-        binding.orderButtonLayout.setOnItemClickListener(object : StOrderButtonLayout.OnItemClickListener {
+        binding.buttonLayout.setOnItemClickListener(object : StOrderButtonLayout.OnItemClickListener {
             override fun onItemClick(item: Buttons) {
                 // Types are compared as strings, and an unlisted type does nothing when tapped.
                 when (item.type) {

@@ -81,7 +81,7 @@ class SellerOrderActivity : BaseDataBindActivity<AaStActivitySellerOrderBinding>
         initStatus(binding.placeholderView, this)
         // Bound only after super.onCreate, so the network callback must not touch includeBinding
         // before this point.
-        includeBinding = AaStLayoutSellerHeaderBinding.bind(binding.includes.root)
+        includeBinding = AaStLayoutSellerHeaderBinding.bind(binding.sellerHeader.root)
     }
 
     fun getOrderInfo() {

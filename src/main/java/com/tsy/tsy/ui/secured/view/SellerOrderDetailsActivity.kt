@@ -84,8 +84,8 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
                             binding.statusContainer.visibility = View.VISIBLE
                             // The old buttons are removed first so a repeated load does not leave
                             // earlier ones beside the new set.
-                            binding.orderButtonLayout.removeAllViews()
-                            binding.orderButtonLayout.setButtons(mInfoModel.buttons)
+                            binding.buttonLayout.removeAllViews()
+                            binding.buttonLayout.setButtons(mInfoModel.buttons)
                         } else {
                             binding.statusContainer.visibility = View.GONE
                         }
@@ -177,7 +177,7 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
             }
         })
 
-        binding.orderButtonLayout.setOnItemClickListener(object : StOrderButtonLayout.OnItemClickListener {
+        binding.buttonLayout.setOnItemClickListener(object : StOrderButtonLayout.OnItemClickListener {
             override fun onItemClick(item: Buttons) {
                 // Types 7 and 32 open the url titled with the button text, and type 10 opens it
                 // with an empty title. Every other type is ignored.

@@ -13,7 +13,7 @@ import com.tsy.tsy.ui.secured.adapter.ConnectHistoryAdapter
 import com.tsy.tsy.ui.secured.adapter.GameListAdapter
 import com.tsy.tsy.ui.secured.model.BaseModel
 import com.tsy.tsy.ui.secured.model.CustomerRecordModel
-import com.tsy.tsy.ui.secured.model.GameModel
+import com.tsy.tsy.ui.secured.model.GameListModel
 import com.tsy.tsy.ui.secured.retrofit.BaseFilterObserver
 import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
 import com.tsy.tsy.ui.secured.widget.StToolbar
@@ -121,13 +121,13 @@ class StHomeActivity : BaseDataBindActivity<AaStActivityStHomeBinding>() {
 
     private fun getGameList(type: Int) {
         RetrofitHelper.getInstance().getGameList(type)
-                .subscribe(object : BaseFilterObserver<BaseModel<List<GameModel>>>() {
+                .subscribe(object : BaseFilterObserver<BaseModel<List<GameListModel>>>() {
                     override fun onToast(msg: String?) {
                         binding.statusLayout.showContent()
                         binding.emptyView.visibility = View.VISIBLE
                     }
 
-                    override fun onSuccess(model: BaseModel<List<GameModel>>?) {
+                    override fun onSuccess(model: BaseModel<List<GameListModel>>?) {
                         // The grid is cleared first, so a type with no games shows only the empty
                         // view.
                         mGameListAdapter.clearData()

@@ -30,21 +30,21 @@ import app.util.DensityUtil2;
  */
 public class CapitalDetailFragment extends RxMVPFragment {
     private CapitalListEntity.ListItem capitalItem;
-    @BindView
+    @BindView(R.id.capital_detail_count)
     AppCompatTextView capitalDetailCount;
-    @BindView
+    @BindView(R.id.capital_detail_type)
     AppCompatTextView capitalDetailType;
-    @BindView
+    @BindView(R.id.capital_detail_date)
     AppCompatTextView capitalDetailDate;
-    @BindView
+    @BindView(R.id.capital_detail_order_i_d)
     AppCompatTextView capitalDetailOrderID;
-    @BindView
+    @BindView(R.id.capital_detail_sell_num_label)
     AppCompatTextView capitalDetailSellNumLabel;
-    @BindView
+    @BindView(R.id.capital_detail_sell_layout)
     LinearLayout capitalDetailSellLayout;
-    @BindView
+    @BindView(R.id.capital_detail_sell_text)
     AppCompatTextView capitalDetailSellText;
-    @BindView
+    @BindView(R.id.capital_detail_order_remark)
     AppCompatTextView capitalDetailOrderRemark;
 
     /**

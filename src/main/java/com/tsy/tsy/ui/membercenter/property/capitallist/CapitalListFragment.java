@@ -27,11 +27,11 @@ import loadmore.ProductLoadMoreView;
  * One tab of the capital list. The tab position, passed as "type", selects the server-side filter.
  */
 public class CapitalListFragment extends RxMVPFragment<CapitalListPresenter> {
-    @BindView
+    @BindView(R.id.capital_list)
     RecyclerView capitalList;
-    @BindView
+    @BindView(R.id.capital_refresh_layout)
     SmartRefreshLayout capitalRefreshLayout;
-    @BindView
+    @BindView(R.id.empty_view)
     EmptyView emptyView;
 
     private CapitalListAdapter adapter;

@@ -7,7 +7,7 @@ import com.tsy.tsy.utils.PermissionUtils2;
  * Routes the permission result for a ChatInputPanel back to it. Success and refusal both reach
  * onPermissionResult with the flag.
  */
-public final class ChatInputPanelCallback implements PermissionUtils.PermissionListener {
+public final class ChatInputPanelCallback implements PermissionUtils.PermissionCallback {
     public final ChatInputPanel panel;
 
     public ChatInputPanelCallback(ChatInputPanel panel) {

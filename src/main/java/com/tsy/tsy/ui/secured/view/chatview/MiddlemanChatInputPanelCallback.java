@@ -7,7 +7,7 @@ import com.tsy.tsy.utils.PermissionUtils2;
  * Routes the write-permission result back to a MiddlemanChatInputPanel. Both outcomes reach
  * onWritePermissionResult with the flag.
  */
-public final class MiddlemanChatInputPanelCallback implements PermissionUtils.PermissionListener {
+public final class MiddlemanChatInputPanelCallback implements PermissionUtils.PermissionCallback {
     public final MiddlemanChatInputPanel panel;
 
     public MiddlemanChatInputPanelCallback(MiddlemanChatInputPanel panel) {

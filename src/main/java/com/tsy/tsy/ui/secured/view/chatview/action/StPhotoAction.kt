@@ -29,7 +29,7 @@ class StPhotoAction(private val context: Context?) : StPickImageAction(R.drawabl
         // Throws if this action was built with a null context.
         PermissionUtils.getInstanceLazy().requestPermissions(context!!,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
-                object : PermissionUtils.PermissionListener {
+                object : PermissionUtils.PermissionCallback {
                     override fun isSucess(isSucess: Boolean) {
                         // The picker opens only when the listener reports success; on denial
                         // nothing happens.

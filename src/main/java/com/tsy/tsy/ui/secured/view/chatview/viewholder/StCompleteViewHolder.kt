@@ -12,6 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.tsy.tsy.R
 import com.tsy.tsy.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.tsy.tsy.ui.secured.model.BaseModel
+import com.tsy.tsy.ui.secured.model.ChangeStateModel
 import com.tsy.tsy.ui.secured.retrofit.BaseFilterObserver
 import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
 import com.tsy.tsy.ui.secured.view.chatview.attachment.StCompleteAttachment
@@ -28,7 +29,7 @@ class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBa
         // Sends orderSn with an empty second argument and the message server id as text; the third
         // argument is fixed for this card.
         RetrofitHelper.getInstance().changeState(orderSn, "", "7", String.format("%s", message!!.serverId))
-            .subscribe(object : BaseFilterObserver<Any>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<List<ChangeStateModel>>>() {
 
                 override fun onComplete() {
                     super.onComplete()
@@ -42,7 +43,7 @@ class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBa
                     showLoadingDialog("加载中...")
                 }
 
-                override fun onSuccess(model: BaseModel<Any>?) {
+                override fun onSuccess(model: BaseModel<List<ChangeStateModel>>?) {
                     ToastUtils.showBottomToastText(model?.msg)
                     // Only a successful response marks the card confirmed locally; onToast leaves
                     // it unchanged.

@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.tsy.tsy.R
 import com.tsy.tsy.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.tsy.tsy.ui.secured.model.BaseModel
+import com.tsy.tsy.ui.secured.model.ChangeStateModel
 import com.tsy.tsy.ui.secured.retrofit.BaseFilterObserver
 import com.tsy.tsy.ui.secured.retrofit.RetrofitHelper
 import com.tsy.tsy.ui.secured.view.chatview.attachment.StConfirmInfoAttachment
@@ -32,12 +33,12 @@ class StConfirmInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : S
      */
     private fun changeState(orderId: String, state: String, attachment: StConfirmInfoAttachment, entity: CardConfirmEntity, pass: Int) {
         RetrofitHelper.getInstance().changeState(orderId, state, msgId = String.format("%s", message!!.serverId))
-            .subscribe(object : BaseFilterObserver<Any>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<List<ChangeStateModel>>>() {
                 override fun onSubscribe(d: Disposable) {
                     showLoadingDialog("加载中...")
                 }
 
-                override fun onSuccess(model: BaseModel<Any>?) {
+                override fun onSuccess(model: BaseModel<List<ChangeStateModel>>?) {
                     ToastUtils.showBottomToastText(model?.msg)
                     updateMessage(attachment, entity, pass)
                 }

@@ -91,7 +91,7 @@ class StProductInfoInputViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
     override fun inflateContentView() {
         // Only a seller's holder subscribes, and only once. A repeat registration is skipped and
         // logged.
-        if (!EventBus.getDefault().isRegistered(this) && isSeller) {
+        if (!EventBus.getDefault().isRegistered(this) && isSeller()) {
             EventManager.register(this)
         } else {
             LogUtil.logInfo("请勿重复注册事件")
@@ -99,11 +99,11 @@ class StProductInfoInputViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
         tvTitleView = view.findViewById(R.id.tvTitle)
         tvDescView = view.findViewById(R.id.tvDesc)
         tvButtonView = view.findViewById(R.id.tvButton)
-        tvButtonView.visibility = if (isSeller) View.VISIBLE else View.GONE
+        tvButtonView.visibility = if (isSeller()) View.VISIBLE else View.GONE
         tvButtonView.setOnClickListener {
             // The button is already hidden for non-sellers, and this check still stops a click
             // from them.
-            if (!isSeller) {
+            if (!isSeller()) {
                 ToastUtils.showBottomToastText(context.getString(R.string.seller_only))
                 return@setOnClickListener
             }

@@ -46,8 +46,8 @@ class StSignContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?):St
                     if (TextUtils.isEmpty(baseModel?.data))
                         return
 
-                    val permissions = arrayOf<String>(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    PermissionUtils.getInstance().requestPermissions(context!!, *permissions, callback = object : PermissionUtils.PermissionCallback {
+                    val permissions = arrayOf<String?>(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                    PermissionUtils.getInstance().requestPermissions(context!!, permissions, permissionListener = object : PermissionUtils.PermissionCallback {
                         // The granted flag is ignored. Each permission is checked again so the
                         // toast names the missing one, and camera is checked first.
                         override fun isSucess(granted: Boolean) {

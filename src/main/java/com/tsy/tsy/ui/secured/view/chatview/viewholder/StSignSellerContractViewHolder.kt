@@ -99,11 +99,11 @@ class StSignSellerContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *
                         // onComplete.
                         if(TextUtils.isEmpty(model?.data))return
 
-                        val permissions= arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                        val permissions= arrayOf<String?>(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                         // Signing needs both camera and microphone. The isGranted flag is ignored,
                         // and each permission is checked on its own, so the toast names the first
                         // one still missing.
-                        PermissionUtils.getInstance().requestPermissions(context!!, *permissions, callback = object : PermissionUtils.PermissionCallback {
+                        PermissionUtils.getInstance().requestPermissions(context!!, permissions, permissionListener = object : PermissionUtils.PermissionCallback {
                             override fun isSucess(isGranted: Boolean) {
 
                                 if (!PermissionUtils.getInstance().isPermissionGranted(context!!, Manifest.permission.CAMERA)) {

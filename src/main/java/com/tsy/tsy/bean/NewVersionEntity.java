@@ -1,0 +1,7 @@
+package com.tsy.tsy.bean;
+
+/**
+ * The reply of the old version check (ApiService.appNewVersion); its callers read no field.
+ */
+public class NewVersionEntity {
+}
