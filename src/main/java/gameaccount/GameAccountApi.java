@@ -30,7 +30,7 @@ public class GameAccountApi {
      */
     public void loadRawData(String tradeId,ResultCallback<String> callback){
         ApiClient.getInstance().getTradeSource(tradeId)
-                .a(new CommonObserver<String>() {
+                .subscribe(new CommonObserver<String>() {
                     @Override
                     protected void onSuccess(String data) {
                         callback.onSuccess(data);
@@ -60,7 +60,7 @@ public class GameAccountApi {
     public void toggleCollect(String tradeId,boolean collect, ResultCallback<CollectBean> callback){
         // The request carries the negation of collect.
         ApiClient.getInstance().collectProduct(tradeId, !collect)
-                .a(new BaseHttpSubscriber<BaseHttpBean<CollectBean>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<CollectBean>>() {
 
                     @Override
                     protected void onDismissDialog() {
@@ -298,7 +298,7 @@ public class GameAccountApi {
         // Take-down is sent as a payment verification carrying the pay password. The body's code
         // is not checked here.
         ApiClient.getInstance().postPaymentVerify(tradeId, payPwd)
-                .a(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
 
                     @Override
                     protected void onDismissDialog() {

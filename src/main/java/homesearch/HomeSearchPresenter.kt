@@ -28,7 +28,7 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
 
                 override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
-                    (mView as HomeSearchActivity?)!!.onSearchStart()
+                    (mView as HomeSearchActivity?)!!.showLoading()
                 }
 
                 override fun onComplete() {
@@ -59,7 +59,7 @@ class HomeSearchPresenter(view: MvpView?) : BasePresenter<HomeSearchActivity?>(v
                 // NullPointerException here.
                 protected override fun onSuccess(bean: BaseHttpBean<SearchHotGameEntity?>?) {
                     if (bean != null) {
-                        (mView as HomeSearchActivity?)!!.showHotGames(bean.data!!.list)
+                        (mView as HomeSearchActivity?)!!.showHotGames(bean.data!!.list.toMutableList())
                     }
                 }
 

@@ -141,7 +141,7 @@ public class OrderApi {
         m.put("tradeid",tradeId);
         m.put("day",instu.getDay());
         ApiClient.getInstance().postAuth(m)
-                .a(new Observer<MyResponse>() {
+                .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {
                         callback.onFinish();

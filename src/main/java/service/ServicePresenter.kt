@@ -13,7 +13,7 @@ import com.tsy.tsylib.mvp.BasePresenter
 
 import io.reactivex.disposables.Disposable
 
-class ServicePresenter(val view: ServiceContact.View) : BasePresenter<ServiceActivity>(view) {
+class ServicePresenter(val view: ServiceView) : BasePresenter<ServiceActivity>(view) {
 
     fun requestServices(selectedId: String?, gameId: String?, userId: String?, token: String?) {
 
@@ -29,7 +29,7 @@ class ServicePresenter(val view: ServiceContact.View) : BasePresenter<ServiceAct
                 for (it in list) {
                     // Marks only the item whose id equals selectedId and clears the flag on every
                     // other item, so an earlier selection is not kept.
-                    it.isSelect = it.id == selectedId
+                    it.select = it.id == selectedId
                 }
                 view.showServices(bean.data)
             }
@@ -51,7 +51,7 @@ class ServicePresenter(val view: ServiceContact.View) : BasePresenter<ServiceAct
                 for (it in list) {
                     // The fallback list is marked the same way, so a matching selectedId stays
                     // highlighted.
-                    it.isSelect = it.id == selectedId
+                    it.select = it.id == selectedId
                 }
                 var bean = ServiceBean(list,"0",null)
                 view.showServices(bean)

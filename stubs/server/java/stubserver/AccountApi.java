@@ -23,7 +23,10 @@ final class AccountApi {
         r.add(q -> setPassword(s, q), "appuser/set-password");
         r.add(q -> Res.ok(Res.map("isExist", s.userByMobile(q.p("mobile")) != null)), "appuser/mobile-is-exist");
 
-        r.add(q -> sendCode(s, q, q.any("mobile", "phone")), "sms/send-code");
+        // appuser/update-info is how the login screens ask for a login code; sms/send-code with bankNum is the
+        // bank card / Alipay binding of AccountBindActivity
+        r.add(q -> q.params.containsKey("bankNum") ? Res.ok(MemberApi.card(MemberApi.addCard(s, q)), "添加成功")
+                : sendCode(s, q, q.any("mobile", "phone")), "sms/send-code", "appuser/update-info");
         r.add(q -> sendCode(s, q, q.user().mobile), "sms/sendsms");
         r.add(q -> {
             User u = q.user();
@@ -31,7 +34,7 @@ final class AccountApi {
             User other = s.userByMobile(mobile);
             if (other != null && other != u) throw fail(101019, "该手机号已绑定其他账号");
             return sendCode(s, q, mobile);
-        }, "sms/renew-mobile");
+        }, "sms/renew-mobile", "sms/bind-mobile-code");
         r.add(q -> {
             User u = q.userOrNull();
             String mobile = q.any("mobile", "phone");
@@ -61,12 +64,14 @@ final class AccountApi {
             s.puzzles.put(p.token, p);
             String[] img = Captcha.puzzleImages(p);
             return Res.ok(Res.map("token", p.token, "secretKey", p.secretKey, "originalImageBase64", img[0], "jigsawImageBase64", img[1]));
-        }, "user/new-captcha");
+        }, "user/new-captcha", "appuser/block-list");
 
         r.add(q -> Res.ok(Res.map("power", 1), "ok"), "siteauth/quick-login-power");
+        // AuthKeyBean: a key made up per request (the client signs with it; signatures are checked for shape only)
+        r.add(q -> Res.ok(Res.map("oauth_secret_key", Store.hex(8))), "config/auth-key");
         r.add(q -> { throw fail(1, "本机号码一键登录暂不可用，请使用其他方式登录"); }, "shanyan/chuanglan");
-        r.add(q -> { throw fail(1, "第三方授权失败，请稍后重试"); }, "wechat/get-access-token");
-        r.add(q -> thirdParty(s, q), "wechat/get-user-info", "qq/get-user-info", "weibo/get-user-info");
+        r.add(q -> { throw fail(1, "第三方授权失败，请稍后重试"); }, "wechat/get-access-token", "oauth/access-token");
+        r.add(q -> thirdParty(s, q), "wechat/get-user-info", "qq/get-user-info", "weibo/get-user-info", "appuser/refresh-session");
         r.add(q -> {
             User u = q.user();
             u.openIds.remove(q.any("openid", "unionid"));
@@ -92,13 +97,18 @@ final class AccountApi {
             User other = s.userByMobile(mobile);
             if (other != null && other != u) throw fail(101019, "该手机号已绑定其他账号");
             if (!s.checkSms(mobile, smsCode(q), true)) throw fail(1, "验证码错误或已过期");
+            if (mobile.equals(u.mobile)) {
+                // the first step of a change: the old mobile proves itself
+                s.verifiedMobiles.put(mobile, Store.now());
+                return Res.ok(Res.map("mobile", mobile), "验证成功");
+            }
             u.mobile = mobile;
             return Res.ok(Res.map("mobile", mobile), "绑定成功");
-        }, "personal/change-bind-mobile");
+        }, "personal/change-bind-mobile", "personal/bind-mobile");
     }
 
     /** the SMS code field; "verifyCode" is the client's signature, never the code */
-    static String smsCode(Req q) { return q.any("smsVerifyCode", "smsCode", "code", "sms_code", "verify_code"); }
+    static String smsCode(Req q) { return q.any("smsVerifyCode", "smsCode", "code", "codes", "sms_code", "verify_code"); }
 
     static Res sendCode(Store s, Req q, String mobile) {
         if (mobile == null || mobile.isEmpty()) {

@@ -44,7 +44,7 @@ final class BrowseApi {
                         "smoothList", smooth(s, g)));
             }
             return Res.ok(Res.map("page", Res.map("totalcount", list.size(), "pagecount", 1), "list", list));
-        }, "search/game/auto-complete");
+        }, "search/game/auto-complete", "games/search-auto-complete");
         r.add(q -> {
             List<Object> list = new ArrayList<>();
             for (Game g : hotGames(s)) list.add(Views.game(s, g));
@@ -103,7 +103,7 @@ final class BrowseApi {
                 list.add(Res.map("id", sv.id, "name", sv.name, "count", count, "type", 1));
             }
             return Res.ok(Res.map("list", list));
-        }, "selltrades/gettradeservices");
+        }, "selltrades/gettradeservices", "games/gettradeservices");
         r.add(q -> {
             Game g = game(s, q);
             String client = q.any("clientid", "clientId", "client");
@@ -127,8 +127,11 @@ final class BrowseApi {
         r.add(q -> Res.ok(Res.map("tags", orEmpty(s.config.get("tags")))), "trades/show-tags");
         r.add(q -> {
             Game g = game(s, q);
-            List<Object> smooth = smooth(s, g);
-            return Res.ok(Res.map("gameName", g.name, "gameIcon", s.img(g.pic), "gameId", g.id, "smoothList", smooth, "categroyList", smooth));
+            List<Object> categories = new ArrayList<>();
+            for (GoodsType t : s.goodsTypes) {
+                if (g.goodsTypes.contains(t.id)) categories.add(Res.map("name", t.name, "location", t.id, "is_app_product", "1", "children", new ArrayList<>()));
+            }
+            return Res.ok(Res.map("gameName", g.name, "gameIcon", s.img(g.pic), "gameId", g.id, "smoothList", smooth(s, g), "categroyList", categories));
         }, "games/gamegoods-by-gameid");
 
         // goods list, home feed, detail
@@ -152,15 +155,16 @@ final class BrowseApi {
             List<Object> trades = new ArrayList<>();
             for (int i = (page - 1) * size; i < found.size() && i < page * size; i++) trades.add(Views.goodsItem(s, found.get(i)));
             return Res.ok(Res.map("menu", Res.map("games", games), "trades", trades));
-        }, "index/rcm-trade");
+        }, "index/rcm-trade", "index/goods-recommend");
         r.add(q -> {
             Goods g = s.goods(q.any("tradeid", "tradeId", "id"));
             User viewer = q.userOrNull();
             boolean mine = viewer != null && viewer.id.equals(g.sellerId);
-            if (!"1".equals(g.states) && !mine && !boughtBy(s, g, viewer)) throw new ApiError(1, "商品已下架或已售出");
+            // sold or taken-down goods still show (the page reads their state); goods under review only to the seller
+            if ("0".equals(g.states) && !mine) throw new ApiError(1, "商品审核中");
             if (!mine) g.hits++;
             return Res.ok(Views.goodsDetail(s, g, viewer));
-        }, "trades/tradesinfo");
+        }, "trades/tradesinfo", "trades/game-account", "first-recharge/info");
         r.add(q -> {
             Goods g = s.goods(q.any("tradeid", "tradeId", "id"));
             List<Object> list = new ArrayList<>();
@@ -194,12 +198,6 @@ final class BrowseApi {
 
     static Object orEmpty(Object o) { return o == null ? new ArrayList<>() : o; }
 
-    static boolean boughtBy(Store s, Goods g, User u) {
-        if (u == null) return false;
-        for (Order o : s.orders.values()) if (o.goodsId.equals(g.id) && o.buyerId.equals(u.id)) return true;
-        return false;
-    }
-
     static Game game(Store s, Req q) {
         Game g = s.games.get(q.any("gameid", "gameId", "game_id", "id"));
         if (g == null) throw new ApiError(1, "游戏不存在");
@@ -225,7 +223,8 @@ final class BrowseApi {
         List<Object> out = new ArrayList<>();
         for (GoodsType t : s.goodsTypes) {
             if (!g.goodsTypes.contains(t.id)) continue;
-            out.add(Res.map("id", t.id, "goodsid", t.id, "name", t.name, "gameType", g.gametype, "params", "goodsid:" + t.id, "sellmode", t.sellmode));
+            out.add(Res.map("id", t.id, "goodsid", t.id, "name", t.name, "location", t.id, "is_app_product", "1", "gameType", g.gametype,
+                    "params", "goodsid:" + t.id, "sellmode", t.sellmode));
         }
         return out;
     }

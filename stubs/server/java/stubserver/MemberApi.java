@@ -26,66 +26,90 @@ final class MemberApi {
                         "type", f.amount > 0 ? 1 : 2, "type_name", flowName(f.type), "status_name", "成功", "channel_name", "余额",
                         "tax_fee", "0.00", "fee_items", "", "fee_detail", new ArrayList<>()));
             }
-            return Res.ok(TradeApi.page(q, all));
+            return Res.ok(TradeApi.page(q, all, true));
         }, "assets/capital-list");
+        // frozen funds: frozen-list the sums held now (NorlaVelEntity; tid / uid = the last id shown, older ones follow),
+        // freezingexact every freeze with its state (FreezonBean status "1" frozen, "2" released), paged
         r.add(q -> {
             User u = q.user();
+            long before = Long.MAX_VALUE;
+            String last = q.any("tid", "uid");
+            if (!last.isEmpty() && !"0".equals(last)) before = Long.parseLong(last.replaceAll("[^0-9]", "0"));
             List<Object> list = new ArrayList<>();
-            for (Freeze f : s.freezes.values()) {
-                if (!f.userId.equals(u.id)) continue;
-                list.add(Res.map("id", f.id, "fee", Store.yuan(f.amount), "reason", f.reason, "status", f.released ? "已解冻" : "冻结中",
-                        "time", Store.time(f.time)));
-            }
+            for (Freeze f : newestFirst(s, u)) if (!f.released && Long.parseLong(f.id) < before && list.size() < 10) list.add(freeze(s, f));
             return Res.ok(list);
         }, "assets/frozen-list");
         r.add(q -> {
             User u = q.user();
-            List<Object> list = new ArrayList<>();
-            for (Freeze f : s.freezes.values()) {
-                if (!f.userId.equals(u.id) || f.released) continue;
-                list.add(Res.map("id", f.id, "frozentime", Store.time(f.time), "unfrozentime", "", "tradelogno", f.orderId,
-                        "reason", f.reason, "price", Store.yuan(f.amount), "type", 2, "explain", f.reason));
-            }
-            return Res.ok(list);
+            List<Object> all = new ArrayList<>();
+            for (Freeze f : newestFirst(s, u)) all.add(freeze(s, f));
+            return Res.ok(TradeApi.page(q, all, true).get("list"));
         }, "assets/freezingexact");
+
+        // withdraw: accountdraw (pay password) and seller-capital (drawPrice, bankcardid and the SMS code of type 4)
         r.add(q -> {
             User u = q.user();
-            long cents = Store.parseCents(q.any("money", "amount", "price", "drawmoney"));
+            long cents = Store.parseCents(q.any("money", "amount", "price", "drawmoney", "drawPrice"));
             if (cents <= 0) throw new ApiError(1, "请输入提现金额");
-            String payPassword = q.any("paypassword", "payPassword", "password");
-            if (u.payPassword != null && !Store.hash(payPassword).equals(u.payPassword)) throw new ApiError(1, "支付密码错误");
-            Withdraw w = s.withdraw(u, q.any("bankid", "bank_id", "cardid", "id"), cents);
+            if (q.params.containsKey("smsVerifyCode")) {
+                if (u.mobile == null || !s.checkSms(u.mobile, q.p("smsVerifyCode"), true)) throw new ApiError(1, "验证码错误或已过期");
+            } else {
+                String payPassword = q.any("paypassword", "payPassword", "password");
+                if (u.payPassword != null && !Store.hash(payPassword).equals(u.payPassword)) throw new ApiError(1, "支付密码错误");
+            }
+            Withdraw w = s.withdraw(u, q.any("bankid", "bank_id", "cardid", "bankcardid", "id"), cents);
             return Res.ok(Res.map("id", w.id, "money", Store.yuan(w.amount), "status", w.status), "提现申请已提交");
-        }, "assets/accountdraw");
+        }, "assets/accountdraw", "assets/seller-capital");
+        // the SMS code a withdraw or a balance payment needs (mobile, type; the signed-in user's mobile)
+        r.add(q -> AccountApi.sendCode(s, q, q.user().mobile), "assets/capital-items");
+        r.add(q -> {
+            User u = q.user();
+            List<Object> all = new ArrayList<>();
+            for (Withdraw w : s.withdraws.values()) {
+                if (!w.userId.equals(u.id)) continue;
+                BankCard c = s.bankCards.get(w.cardId);
+                all.add(0, Res.map("id", w.id, "money", Store.yuan(w.amount), "price", Store.yuan(w.amount), "fee", Store.yuan(w.fee),
+                        "bankname", c == null ? "" : c.bankName, "addtime", Store.time(w.time),
+                        "status", w.status, "statusname", "0".equals(w.status) ? "处理中" : "1".equals(w.status) ? "已到账" : "已退回"));
+            }
+            return Res.ok(TradeApi.page(q, all));
+        }, "assets/draw-history");
+        // recharges go through an outside cashier page that never reports back here: none are ever made
+        r.add(q -> Res.ok(TradeApi.page(q, new ArrayList<>())), "assets/recharge-history");
+        r.add(q -> {
+            User u = q.user();
+            List<Object> recharge = TradeApi.channels(s);
+            recharge.remove("4");
+            return Res.ok(Res.map("url", s.baseUrl + "h5/recharge", "params", Res.map("app_id", "", "sign", "", "terminal", "android",
+                    "timestamp", String.valueOf(Store.now() / 1000), "return_url", ""), "mobile", u.mobile == null ? "" : u.mobile,
+                    "balance", Store.yuan(u.balance), "fast_option", Res.list("50", "100", "200", "500"), "pay_channel", recharge,
+                    "recharge_limit", Res.map("lower", "1", "upper", "50000")));
+        }, "assets/recharge");
+        // WithdrawSkipBean: 2 = real-name verification first, 0 = go on
+        r.add(q -> {
+            User u = q.user();
+            boolean approved = "2".equals(u.certState);
+            return Res.ok(Res.map("jumpPageFlag", approved ? 0 : 2, "jumpPageText", approved ? "" : "请先完成实名认证",
+                    "realNameVerifyUrl", approved ? "" : s.baseUrl + "h5/certify"));
+        }, "personal/get-jump-page-flag");
 
-        // bank cards (BankListEntity)
+        // bank cards and Alipay accounts (BankListEntity.banks: BankCard)
         r.add(q -> {
             User u = q.user();
             List<Object> banks = new ArrayList<>();
             for (BankCard c : s.bankCards.values()) if (c.userId.equals(u.id)) banks.add(card(c));
             return Res.ok(Res.map("banks", banks));
         }, "bank/list");
-        r.add(q -> {
-            User u = q.user();
-            if (!"2".equals(u.certState)) throw new ApiError(1, "请先完成实名认证");
-            String no = q.any("cardno", "card_no", "account", "bankcard").replace(" ", "");
-            if (!no.matches("[0-9]{12,19}")) throw new ApiError(1, "请输入正确的银行卡号");
-            for (BankCard c : s.bankCards.values()) if (c.userId.equals(u.id) && c.cardNo.equals(no)) throw new ApiError(1, "该银行卡已添加");
-            BankCard c = new BankCard();
-            c.id = s.nextId();
-            c.userId = u.id;
-            c.cardNo = no;
-            c.bankName = q.any("bankname", "bank_name", "bank").isEmpty() ? bankName(s, no) : q.any("bankname", "bank_name", "bank");
-            c.holder = u.realName;
-            c.addTime = Store.now();
-            c.isDefault = true;
-            for (BankCard x : s.bankCards.values()) if (x.userId.equals(u.id) && x.isDefault) c.isDefault = false;
-            s.bankCards.put(c.id, c);
-            return Res.ok(card(c), "添加成功");
-        }, "bank/addbank");
+        r.add(q -> Res.ok(card(addCard(s, q)), "添加成功"), "bank/addbank");
+        // bank/delete: bankCardID alone deletes; with bankNum it is the edit of that card (AccountBindActivity)
         r.add(q -> {
             BankCard c = myCard(s, q);
+            if (q.params.containsKey("bankNum")) {
+                fillCard(s, q, c);
+                return Res.ok(card(c), "修改成功");
+            }
             s.bankCards.remove(c.id);
+            if (c.isDefault) for (BankCard x : s.bankCards.values()) if (x.userId.equals(c.userId)) { x.isDefault = true; break; }
             return Res.ok(null, "删除成功");
         }, "bank/delete");
         r.add(q -> {
@@ -95,16 +119,17 @@ final class MemberApi {
         }, "bank/set-default");
         r.add(q -> {
             BankCard c = myCard(s, q);
+            if (q.params.containsKey("bankNum")) fillCard(s, q, c);
             String name = q.any("bankname", "bank_name");
             if (!name.isEmpty()) c.bankName = name;
             return Res.ok(card(c), "修改成功");
         }, "bank/updatebank");
-        r.add(q -> Res.ok(Res.map("bankname", bankName(s, q.any("cardno", "card_no", "account").replace(" ", "")))), "bank/get-bank-name");
+        r.add(q -> Res.ok(Res.map("bankName", bankName(s, cardNo(q)))), "bank/get-bank-name");
         r.add(q -> {
             q.user();
-            String no = q.any("cardno", "card_no", "account").replace(" ", "");
+            String no = cardNo(q);
             if (!no.matches("[0-9]{12,19}")) throw new ApiError(1, "请输入正确的银行卡号");
-            return Res.ok(Res.map("bankname", bankName(s, no)));
+            return Res.ok(Res.map("bankName", bankName(s, no)));
         }, "bank/check-account");
 
         // real-name: a well-formed ID number is approved at once; a test may set other outcomes
@@ -125,12 +150,14 @@ final class MemberApi {
         }, "setitem/realname");
 
         // messages
-        r.add(q -> messages(s, q, q.p("type")), "msg/getmessagelist");
+        // the client's message types: 1 system, 2 customer service, 3 order, 4 order check; without a type the
+        // messages users left each other about goods (UserMsg); msg/trademsg those about trades
+        r.add(q -> messages(s, q, q.p("type").isEmpty() ? "user" : kind(q.p("type"))), "msg/getmessagelist");
         r.add(q -> messages(s, q, "trade"), "msg/trademsg");
         r.add(q -> messages(s, q, "activity"), "activity-msg");
         r.add(q -> {
             User u = q.user();
-            String id = q.any("id", "msgid", "ids"), type = q.p("type");
+            String id = q.any("id", "msgid", "ids"), type = q.p("type").isEmpty() ? "" : kind(q.p("type"));
             for (Message m : s.messages) {
                 if (!m.userId.equals(u.id)) continue;
                 if (!id.isEmpty() ? java.util.Arrays.asList(id.split(",")).contains(m.id) : type.isEmpty() || type.equals(m.type)) m.read = true;
@@ -188,17 +215,66 @@ final class MemberApi {
         }
     }
 
+    /** ui.membercenter.entity.BankCard: banktype "1" Alipay, "2" bank card; the number masked but for its tail */
     static Map<String, Object> card(BankCard c) {
         String tail = c.cardNo.length() > 4 ? c.cardNo.substring(c.cardNo.length() - 4) : c.cardNo;
-        return Res.map("id", c.id, "bankname", c.bankName, "bank_name", c.bankName, "cardno", "**** **** **** " + tail, "card_tail", tail,
-                "realname", c.holder, "isdefault", c.isDefault ? "1" : "0", "addtime", Store.time(c.addTime));
+        String shown = "1".equals(c.type) ? Views.masked(c.cardNo) : "**** **** **** " + tail;
+        return Res.map("id", c.id, "bankno", shown, "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
+                "icon", "", "realname", c.holder, "address", c.address, "bankcardid", c.id, "type", c.type, "account", shown,
+                "bankName", c.bankName, "bankAdd", c.address, "name", c.holder);
     }
 
     static BankCard myCard(Store s, Req q) {
         User u = q.user();
-        BankCard c = s.bankCards.get(q.any("id", "bankid", "bank_id"));
+        BankCard c = s.bankCards.get(q.any("bankCardID", "id", "bankid", "bank_id", "bankcardid"));
         if (c == null || !c.userId.equals(u.id)) throw new ApiError(1, "银行卡不存在");
         return c;
+    }
+
+    static String cardNo(Req q) { return q.any("bankCardNum", "bankNum", "cardno", "card_no", "account", "bankcard").replace(" ", ""); }
+
+    /** a new card or Alipay account of the signed-in user (bankNum, type 1 Alipay / 2 bank card, bankName, bankAddress) */
+    static BankCard addCard(Store s, Req q) {
+        User u = q.user();
+        if (!"2".equals(u.certState)) throw new ApiError(1, "请先完成实名认证");
+        BankCard c = new BankCard();
+        c.id = s.nextId();
+        c.userId = u.id;
+        c.holder = u.realName;
+        c.addTime = Store.now();
+        fillCard(s, q, c);
+        c.isDefault = true;
+        for (BankCard x : s.bankCards.values()) if (x.userId.equals(u.id) && x.isDefault) c.isDefault = false;
+        s.bankCards.put(c.id, c);
+        return c;
+    }
+
+    static void fillCard(Store s, Req q, BankCard c) {
+        String type = q.p("type").isEmpty() ? c.type : q.p("type");
+        String no = cardNo(q);
+        if ("1".equals(type) ? no.isEmpty() : !no.matches("[0-9]{12,19}")) throw new ApiError(1, "1".equals(type) ? "请输入支付宝账号" : "请输入正确的银行卡号");
+        for (BankCard x : s.bankCards.values()) if (x != c && x.userId.equals(c.userId) && x.cardNo.equals(no)) throw new ApiError(1, "该账户已添加");
+        String name = q.any("bankName", "bankname", "bank_name", "bank");
+        c.type = type;
+        c.cardNo = no;
+        c.bankName = "1".equals(type) ? "支付宝" : name.isEmpty() ? bankName(s, no) : name;
+        c.address = q.any("bankAddress", "address");
+    }
+
+    /** FreezonBean and NorlaVelEntity read the same records */
+    static Map<String, Object> freeze(Store s, Freeze f) {
+        Order o = s.orders.get(f.orderId);
+        Goods g = o == null ? null : s.goods.get(o.goodsId);
+        return Res.map("id", f.id, "fee", Store.yuan(f.amount), "price", Store.yuan(f.amount), "time", Store.time(f.time),
+                "frozentime", Store.time(f.time), "unfrozentime", Store.time(f.releaseTime), "reason", f.reason, "explain", f.reason,
+                "status", f.released ? "2" : "1", "type", 1, "tradelogno", o == null ? "" : o.orderNo, "goodsid", g == null ? "" : g.goodsTypeId,
+                "tradename", g == null ? "" : g.title, "leftfrozentime", "", "leftHelpTime", "");
+    }
+
+    static List<Freeze> newestFirst(Store s, User u) {
+        List<Freeze> out = new ArrayList<>();
+        for (Freeze f : s.freezes.values()) if (f.userId.equals(u.id)) out.add(0, f);
+        return out;
     }
 
     @SuppressWarnings("unchecked")
@@ -220,17 +296,36 @@ final class MemberApi {
         return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
-    static Res messages(Store s, Req q, String type) {
+    static final String[] KINDS = {"", "system", "service", "order", "ordercheck"};
+
+    /** the stored kind of a client message type ("1" -> system ...); other values are kinds already */
+    static String kind(String type) {
+        try {
+            int i = Integer.parseInt(type);
+            return i > 0 && i < KINDS.length ? KINDS[i] : type;
+        } catch (NumberFormatException e) {
+            return type;
+        }
+    }
+
+    /** Message (system, order ... lists), UserMsg (user and trade messages) and ActivityBean.ListBean read the same records */
+    static Res messages(Store s, Req q, String kind) {
         User u = q.user();
         List<Object> all = new ArrayList<>();
         for (int i = s.messages.size() - 1; i >= 0; i--) {
             Message m = s.messages.get(i);
-            if (!m.userId.equals(u.id) || !type.isEmpty() && !type.equals(m.type)) continue;
-            all.add(Res.map("id", m.id, "type", m.type, "title", m.title, "content", m.content, "addtime", Store.time(m.time),
-                    "isread", m.read ? "1" : "0", "url", m.link));
+            if (!m.userId.equals(u.id) || !kind.equals(m.type)) continue;
+            int code = java.util.Arrays.asList(KINDS).indexOf(m.type);
+            User from = s.users.get(m.fromId);
+            Goods g = s.goods.get(m.goodsId);
+            all.add(Res.map("id", m.id, "type", code > 0 ? String.valueOf(code) : from != null && from.id.equals(u.id) ? "2" : "1",
+                    "title", m.title, "content", m.content, "addtime", Store.time(m.time), "date", Store.time(m.time), "times", Store.time(m.time),
+                    "isread", m.read ? "1" : "0", "isRead", m.read ? 1 : 0, "isExpire", 0, "url", m.link, "img", "", "liveId", "", "screen", "",
+                    "type_icon", Math.max(code, 0), "username", from == null ? "" : from.nickname, "to_username", u.nickname,
+                    "headimg", from == null ? "" : s.img(from.icon), "trades_id", m.goodsId, "tradesname", g == null ? "" : g.title));
         }
-        Map<String, Object> page = TradeApi.page(q, all);
-        page.put("unread", s.unread(u.id, type.isEmpty() ? null : type));
+        Map<String, Object> page = TradeApi.page(q, all, true);
+        page.put("unread", s.unread(u.id, kind));
         return Res.ok(page);
     }
 

@@ -27,6 +27,8 @@ final class Model {
         Map<String, String> prefs = new LinkedHashMap<>();
         String favoriteGameId = "";
         Set<String> favoriteGames = new LinkedHashSet<>();
+        /** gameId -> attribute key -> the values this user prefers, comma-joined (favorite/search) */
+        Map<String, Map<String, String>> attrPrefs = new LinkedHashMap<>();
         /** third-party open ids (WeChat, QQ, Weibo) bound to this account */
         Set<String> openIds = new LinkedHashSet<>();
         int failedLogins;
@@ -63,6 +65,8 @@ final class Model {
         int hits;
         boolean bargain = true, insurance, bindMobile = true, bindCert, bindEmail;
         String sellmode = "1", videourl = "";
+        /** a password the seller set that a buyer must give before ordering (buy/verify-promise-password); "" none */
+        String buyPassword = "";
         /** account data handed to the buyer when the seller delivers */
         Map<String, String> delivery = new LinkedHashMap<>();
     }
@@ -103,9 +107,12 @@ final class Model {
         long time;
         boolean read;
         String link = "";
+        /** messages between users about a goods (留言): who wrote it and about which goods */
+        String fromId = "", goodsId = "";
     }
 
-    static final class BankCard { String id, userId, bankName, cardNo, holder; boolean isDefault; long addTime; }
+    /** a payout account: type "2" bank card, "1" Alipay account (cardNo then holds the Alipay account) */
+    static final class BankCard { String id, userId, bankName, cardNo, holder, type = "2", address = ""; boolean isDefault; long addTime; }
 
     /** one line of the capital flow (资金明细) */
     static final class Flow { String id, userId, type, note, orderId = ""; long amount, balanceAfter, time; }

@@ -70,7 +70,33 @@ final class StartApi {
             User u = q.user();
             for (String id : q.any("gameids", "gameid", "ids").split(",")) u.favoriteGames.remove(id.trim());
             return Res.ok(null, "删除成功");
-        }, "user-preference/del-preference");
+        }, "user-preference/del-preference", "favorite/save-games");
+        // a game's attributes with the user's preferred values (GameAttrBean), and saving them (attrJson: key -> "v1,v2")
+        r.add(q -> {
+            User u = q.userOrNull();
+            Game g = BrowseApi.game(s, q);
+            Map<String, String> mine = u == null ? new java.util.HashMap<>() : u.attrPrefs.getOrDefault(g.id, new java.util.HashMap<>());
+            List<Object> attrs = new ArrayList<>();
+            for (Attr a : g.attrs) {
+                String v = mine.getOrDefault(a.key, "");
+                attrs.add(Res.map("id", a.key, "name", a.name, "attrtype", a.attrtype, "options", a.choices,
+                        "preference", v.isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(v.split(","))));
+            }
+            return Res.ok(Res.map("gameattr", attrs));
+        }, "favorite/game-attr");
+        r.add(q -> {
+            User u = q.user();
+            Game g = BrowseApi.game(s, q);
+            String json = q.p("attrJson");
+            if (json.startsWith("%")) json = java.net.URLDecoder.decode(json, java.nio.charset.StandardCharsets.UTF_8);
+            Map<String, String> prefs = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : BrowseApi.asMap(Res.GSON.fromJson(json.isEmpty() ? "{}" : json, Map.class)).entrySet()) {
+                prefs.put(e.getKey(), String.valueOf(e.getValue()));
+            }
+            u.attrPrefs.put(g.id, prefs);
+            u.favoriteGames.add(g.id);
+            return Res.ok(null, "保存成功");
+        }, "favorite/search");
 
         // IM account for the signed-in user (NeteaseBean); the IM SDK itself is a stand-in
         r.add(q -> {

@@ -327,9 +327,7 @@ final class Store {
     }
 
     Order createOrder(User buyer, String goodsId, int count, String userCouponId) {
-        Goods g = goods(goodsId);
-        if (!"1".equals(g.states)) throw new ApiError(1, "商品已下架或已售出");
-        if (buyer.id.equals(g.sellerId)) throw new ApiError(1, "不能购买自己的商品");
+        Goods g = buyable(buyer, goodsId);
         if (count < 1) count = 1;
         if (count > g.stock) throw new ApiError(1, "库存不足");
         Order o = new Order();
@@ -340,17 +338,11 @@ final class Store {
         o.sellerId = g.sellerId;
         o.count = count;
         o.price = g.price;
-        o.amount = g.price * count;
-        Bargain accepted = acceptedBargain(buyer.id, g.id);
-        if (accepted != null) o.amount = accepted.price * count;
+        o.amount = unitPrice(buyer, g) * count;
         if (userCouponId != null && !userCouponId.isEmpty()) {
-            UserCoupon c = userCoupons.get(userCouponId);
-            if (c == null || !c.userId.equals(buyer.id) || !"0".equals(c.state) || c.expireTime < now()) throw new ApiError(1, "优惠券不可用");
-            CouponTemplate t = couponTemplates.get(c.templateId);
-            if (o.amount < t.threshold) throw new ApiError(1, "未达到优惠券使用门槛");
-            if (!t.gameId.isEmpty() && !t.gameId.equals(g.gameId)) throw new ApiError(1, "优惠券不适用于该游戏");
-            o.discount = Math.min(t.amount, o.amount);
+            o.discount = couponDiscount(buyer, g, o.amount, userCouponId);
             o.amount -= o.discount;
+            UserCoupon c = userCoupons.get(userCouponId);
             o.userCouponId = c.id;
             c.state = "1";
             c.orderId = o.id;
@@ -361,6 +353,30 @@ final class Store {
         orders.put(o.id, o);
         notify(buyer.id, "order", "订单已创建", "订单 " + o.orderNo + " 待付款，请尽快支付。");
         return o;
+    }
+
+    /** what this coupon of the buyer takes off an amount for these goods; an unusable coupon is an error */
+    long couponDiscount(User buyer, Goods g, long amount, String userCouponId) {
+        UserCoupon c = userCoupons.get(userCouponId);
+        if (c == null || !c.userId.equals(buyer.id) || !"0".equals(c.state) || c.expireTime < now()) throw new ApiError(1, "优惠券不可用");
+        CouponTemplate t = couponTemplates.get(c.templateId);
+        if (amount < t.threshold) throw new ApiError(1, "未达到优惠券使用门槛");
+        if (!t.gameId.isEmpty() && !t.gameId.equals(g.gameId)) throw new ApiError(1, "优惠券不适用于该游戏");
+        return Math.min(t.amount, amount);
+    }
+
+    /** the price a buyer pays per unit: the price of an accepted bargain, else the listed price */
+    long unitPrice(User buyer, Goods g) {
+        Bargain b = acceptedBargain(buyer.id, g.id);
+        return b == null ? g.price : b.price;
+    }
+
+    /** goods this user may order now */
+    Goods buyable(User buyer, String goodsId) {
+        Goods g = goods(goodsId);
+        if (!"1".equals(g.states)) throw new ApiError(1, "商品已下架或已售出");
+        if (buyer.id.equals(g.sellerId)) throw new ApiError(1, "不能购买自己的商品");
+        return g;
     }
 
     private void markPaid(Order o, String channel) {

@@ -87,6 +87,7 @@ public final class StubServer {
         StartApi.register(routes, store);
         AccountApi.register(routes, store);
         BrowseApi.register(routes, store);
+        HomeApi.register(routes, store);
         TradeApi.register(routes, store);
         MemberApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

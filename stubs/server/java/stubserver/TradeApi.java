@@ -17,17 +17,18 @@ final class TradeApi {
         r.add(q -> {
             User u = q.user();
             String id = q.any("tradeid", "productId", "tradeId");
-            String flag = q.any("flag", "type");
+            String flag = q.any("flag", "type", "collect");
             if ("-1".equals(id) && "N".equalsIgnoreCase(flag)) {
                 s.favourites.remove(u.id);
                 return Res.ok(Res.map("isfavorite", "0"), "已清空收藏");
             }
-            Boolean want = "Y".equalsIgnoreCase(flag) || "1".equals(flag) ? Boolean.TRUE : "N".equalsIgnoreCase(flag) || "0".equals(flag) ? Boolean.FALSE : null;
-            boolean on = want == null && !q.params.containsKey("flag")
+            Boolean want = "Y".equalsIgnoreCase(flag) || "1".equals(flag) || "true".equals(flag) ? Boolean.TRUE
+                    : "N".equalsIgnoreCase(flag) || "0".equals(flag) || "false".equals(flag) ? Boolean.FALSE : null;
+            boolean on = want == null && !q.params.containsKey("flag") && !q.params.containsKey("collect")
                     ? s.favourites.getOrDefault(u.id, new java.util.LinkedHashMap<>()).containsKey(s.goods(id).id)
                     : s.toggleFavourite(u, s.goods(id).id, want);
             return Res.ok(Res.map("isfavorite", on ? "1" : "0", "imMsgToSeller", ""), on ? "收藏成功" : "已取消收藏");
-        }, "trades/iscollection");
+        }, "trades/iscollection", "sell-trade-game-account/params");
         r.add(q -> {
             User u = q.user();
             List<Object> list = new ArrayList<>();
@@ -35,17 +36,29 @@ final class TradeApi {
             java.util.Collections.reverse(ids);
             for (String id : ids) {
                 Goods g = s.goods.get(id);
-                if (g != null) list.add(Views.goodsItem(s, g));
+                if (g != null) list.add(Views.collection(s, g));
             }
             return Res.ok(page(q, list));
         }, "trades/getfavorite");
+        // shops a user follows are not kept: the list is empty
+        r.add(q -> {
+            q.user();
+            return Res.ok(Res.map("total", "0", "list", new ArrayList<>()));
+        }, "shop/get-collectlist");
 
-        // footprints
+        // footprints: footprint/add and personal/myshop with a tradeid (FootPrintHelper) record a view;
+        // footprint/update and footprint/del with a tradeid forget it ("-1": all)
         r.add(q -> {
             User u = q.user();
             s.touchFootprint(u, s.goods(q.any("tradeid", "tradeId")).id);
             return Res.ok(null);
-        }, "footprint/add", "footprint/update");
+        }, "footprint/add");
+        r.add(q -> {
+            if (q.any("tradeid", "tradeId").isEmpty()) return Res.ok(myShop(s, q, q.user()));
+            User u = q.user();
+            s.touchFootprint(u, s.goods(q.any("tradeid", "tradeId")).id);
+            return Res.ok(null);
+        }, "personal/myshop");
         r.add(q -> {
             User u = q.user();
             List<Object> list = new ArrayList<>();
@@ -53,10 +66,7 @@ final class TradeApi {
             java.util.Collections.reverse(seen);
             for (Map.Entry<String, Long> e : seen) {
                 Goods g = s.goods.get(e.getKey());
-                if (g == null) continue;
-                Map<String, Object> m = Views.goodsItem(s, g);
-                m.put("browse_time", Store.time(e.getValue()));
-                list.add(m);
+                if (g != null) list.add(Views.footprint(s, g, e.getValue()));
             }
             return Res.ok(page(q, list));
         }, "footprint/get");
@@ -67,7 +77,7 @@ final class TradeApi {
             if (ids.isEmpty() || "-1".equals(ids) || "all".equals(ids)) f.clear();
             else for (String id : ids.split(",")) f.remove(id.trim());
             return Res.ok(null, "删除成功");
-        }, "footprint/del");
+        }, "footprint/del", "footprint/update");
 
         // bargains
         r.add(q -> {
@@ -132,15 +142,58 @@ final class TradeApi {
             long price = q.cents("price");
             if (price <= 0) throw new ApiError(1, "请输入正确的价格");
             g.price = price;
-            return Res.ok(Res.map("tradeid", g.id, "price", Store.yuan(g.price)), "改价成功");
-        }, "trades/edittradesprice");
+            return Res.ok(Res.map("tradeid", g.id, "price", Store.yuan(g.price), "tradename", g.title), "改价成功");
+        }, "trades/edittradesprice", "trades/change-price");
 
-        // orders
+        // orders: {trade type}/index prices the settlement page, {trade type}/save and buy/create-order create the order
         r.add(q -> {
+            orderType(q);
             User u = q.user();
             Order o = s.createOrder(u, q.any("tradeid", "tradeId"), Math.max(1, q.i("buynum", 1)), q.p("uuccid"));
             return Res.ok(payInfo(s, o, u));
-        }, "*/save");
+        }, "*/save", "buy/create-order");
+        r.add(q -> {
+            orderType(q);
+            User u = q.user();
+            Goods g = s.buyable(u, q.any("tradeid", "tradeId"));
+            int n = Math.max(1, q.i("buynum", 1));
+            if (n > g.stock) throw new ApiError(1, "库存不足");
+            long amount = s.unitPrice(u, g) * n;
+            long coupon = q.p("uuccid").isEmpty() ? 0 : s.couponDiscount(u, g, amount, q.p("uuccid"));
+            return Res.ok(Res.map("availablemoney", Store.yuan(u.balance), "insurance_money", "0.00", "ispay", u.balance >= amount - coupon ? 1 : 0,
+                    "original_price", (int) (g.price * n / 100), "price", Store.yuan(s.unitPrice(u, g)), "remark", "", "serviceareaid", g.serverId,
+                    "serviceprice", "0.00", "total_price", Store.yuan(amount - coupon), "coupon_price", Store.yuan(coupon)));
+        }, "*/index");
+        // the goods as the settlement page shows them (OrderGameAccountEntity; tradelogid carries the goods id)
+        r.add(q -> {
+            User u = q.user();
+            Goods g = s.buyable(u, q.any("tradelogid", "tradeid"));
+            Game game = s.games.get(g.gameId);
+            int sold = 0;
+            for (Order o : s.orders.values()) if (o.goodsId.equals(g.id) && "4".equals(o.status)) sold += o.count;
+            return Res.ok(Res.map("id", g.id, "gameid", g.gameId, "gamename", game == null ? "" : game.name, "gameIcon", game == null ? "" : s.img(game.pic),
+                    "goodsid", g.goodsTypeId, "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),
+                    "belongstoserviceareaname", Views.serverName(game, g.serverId), "count", g.stock, "price", Store.yuan(s.unitPrice(u, g)),
+                    "lowprice", Store.yuan(g.price), "sellmode", g.sellmode, "mobile", u.mobile == null ? "" : u.mobile, "origin_name", g.title,
+                    "isauction", "0", "broker_trade", "0", "insurance_type", "0", "insurance_status", g.insurance ? "1" : "0",
+                    "must_buy_insurance", "0", "insurance_rate", "", "showInsuranceRate", 0, "show_appointment_code", "0",
+                    "soldcount", sold, "tags", new String[0], "is_need_service", "0"));
+        }, "tradelogs/order-game-account");
+        r.add(q -> {
+            User u = q.user();
+            Goods g = s.goods(q.any("tradeid", "tradeId"));
+            return Res.ok(Res.map("isSeller", u.id.equals(g.sellerId) ? "1" : "0"));
+        }, "trades/is-seller");
+        // before ordering: the goods can be bought by this user; goods with a buy password need it
+        r.add(q -> {
+            s.buyable(q.user(), q.any("tradeid", "tradeId"));
+            return Res.ok(null);
+        }, "trades/collect", "buy/verify-orders");
+        r.add(q -> {
+            Goods g = s.buyable(q.user(), q.any("tradeid", "tradeId"));
+            if (!g.buyPassword.isEmpty() && !g.buyPassword.equals(q.any("password", "promise_password"))) throw new ApiError(1, "购买密码错误");
+            return Res.ok(null);
+        }, "trades/buy-update", "buy/verify-promise-password");
         r.add(q -> Res.ok(orderView(s, mine(s, q), q.user())), "tradelogs/orderdetails");
         r.add(q -> {
             Order o = mine(s, q);
@@ -165,8 +218,17 @@ final class TradeApi {
             Order o = mine(s, q);
             s.cancelOrder(q.user(), o, q.any("closereason", "reason"));
             return Res.ok(null, "订单已取消");
-        }, "tradelogs/closepro");
-        r.add(q -> Res.ok(orEmpty(s.config.get("closeReasons"))), "tradelogs/buyerclosereason");
+        }, "tradelogs/closepro", "tradelogs/seller-closepro");
+        // OrderCloseReasonEntity: the reason text is also the value sent back as closereason
+        r.add(q -> {
+            List<Object> list = new ArrayList<>();
+            Object reasons = s.config.get(q.path.contains("seller") ? "sellerCloseReasons" : "closeReasons");
+            for (Object o : (List<?>) orEmpty(reasons)) {
+                Object text = BrowseApi.asMap(o).get("reason");
+                list.add(Res.map("name", text, "value", text));
+            }
+            return Res.ok(Res.map("list", list));
+        }, "tradelogs/buyerclosereason", "tradelogs/sellerclosereason");
         r.add(q -> {
             s.confirm(q.user(), mine(s, q));
             return Res.ok(null, "确认收货成功");
@@ -180,8 +242,76 @@ final class TradeApi {
             Order o = mine(s, q);
             if (!o.buyerId.equals(u.id) || (!"3".equals(o.status) && !"4".equals(o.status))) throw new ApiError(1, "卖家发货后才能查看账号信息");
             Goods g = s.goods.get(o.goodsId);
-            return Res.ok(Res.map("tradelogid", o.id, "account", g == null ? Res.map() : g.delivery));
+            Map<String, String> d = g == null ? new java.util.HashMap<>() : g.delivery;
+            return Res.ok(Res.map("tradelogid", o.id, "account", d.getOrDefault("account", ""), "password", d.getOrDefault("password", ""),
+                    "url", "", "hint_msg", "", "describe", d.getOrDefault("describe", "")));
         }, "tradelogs/get-buyer-account");
+        // transfer of the account to the buyer: this server hands accounts over on delivery, there is no transfer
+        r.add(q -> {
+            mine(s, q);
+            return Res.ok(Res.map("status", 0, "account_url", "", "time_remain", 0, "transfer_account", "", "game_account", "", "server_url", ""));
+        }, "tradelogs/transfer-status");
+        // WXCustomerServiceBean: no company WeChat service here, the link is the online service page
+        r.add(q -> {
+            mine(s, q);
+            return Res.ok(Res.map("hint_message", "", "business_id", "", "link", s.baseUrl + "h5/service/online"));
+        }, "tradelogs/wx-customer-service");
+
+        // a user's shop with its goods on sale (ShopGoodEntity): personal/shop-game-goods by shopid, personal/myshop the own
+        r.add(q -> {
+            User seller = null;
+            for (User x : s.users.values()) if (!x.shopId.isEmpty() && x.shopId.equals(q.p("shopid"))) seller = x;
+            if (seller == null) seller = s.users.get(q.any("userid", "selluserid"));
+            if (seller == null) throw new ApiError(1, "店铺不存在");
+            return Res.ok(myShop(s, q, seller));
+        }, "personal/shop-game-goods");
+        // a shop's filters: the games and goods types it has on sale (FilterGameBean, FilterTypeBean)
+        r.add(q -> {
+            List<Object> games = new ArrayList<>(), types = new ArrayList<>();
+            java.util.Set<String> seenGames = new java.util.LinkedHashSet<>(), seenTypes = new java.util.LinkedHashSet<>();
+            for (Goods g : s.goods.values()) {
+                User seller = s.users.get(g.sellerId);
+                if (!"1".equals(g.states) || seller == null || !seller.shopId.equals(q.p("shopid"))) continue;
+                Game game = s.games.get(g.gameId);
+                if (game != null && seenGames.add(game.id)) games.add(Res.map("id", game.id, "name", game.name, "pic", s.img(game.pic)));
+                if (seenTypes.add(g.goodsTypeId)) types.add(Res.map("name", Views.typeName(s, g.goodsTypeId), "value", g.goodsTypeId));
+            }
+            return Res.ok(q.path.endsWith("games") ? Res.map("gameData", games) : Res.map("gamegoods", types));
+        }, "personal/shop-filter-games", "personal/shop-filter-types");
+    }
+
+    /** the order pages' trade types ({type}/index, {type}/save) */
+    static void orderType(Req q) {
+        String t = q.wild.length == 0 ? "buy" : q.wild[0];
+        if (!t.startsWith("buy") && !java.util.Arrays.asList("first-recharge", "game-currency", "prop", "behalf-recharge", "opening-account",
+                "continue-recharge").contains(t)) throw new ApiError(404, "no such endpoint: /" + q.path);
+    }
+
+    static Map<String, Object> myShop(Store s, Req q, User seller) {
+        List<Goods> found = BrowseApi.filter(s, q, q.any("keywords", "wd"), false);
+        found.removeIf(g -> !g.sellerId.equals(seller.id));
+        BrowseApi.sort(found, q.p("sort"));
+        List<Object> all = new ArrayList<>();
+        for (Goods g : found) {
+            Game game = s.games.get(g.gameId);
+            all.add(Res.map("id", g.id, "name", g.title, "price", Store.yuan(g.price), "states", Views.wireState(g.states), "goodsid", g.goodsTypeId,
+                    "goodsname", Views.typeName(s, g.goodsTypeId), "gamename", game == null ? "" : game.name, "clientname", Views.clientName(game, g.clientId),
+                    "areaname", Views.serverName(game, g.serverId), "picList", Views.firstPic(s, g), "discount", "", "isShowDiscount", false,
+                    "insurance_status", g.insurance ? "1" : "0", "insurance_type", "0", "tags", new String[0], "origin_name", g.title));
+        }
+        int sold = 0;
+        for (Order o : s.orders.values()) if (o.sellerId.equals(seller.id) && "4".equals(o.status)) sold++;
+        return Res.map("id", seller.shopId, "userid", seller.id, "shopname", seller.nickname, "shoppic", s.img(seller.icon),
+                "auditstate", seller.shopId.isEmpty() ? "0" : "1", "totalTrades", String.valueOf(sold), "totalCount", String.valueOf(all.size()),
+                "turnoverrate", "100%", "deliveryTime", "", "sendbegintime", "", "sendendtime", "", "goodsidSort", "",
+                "tradeList", page(q, all).get("list"));
+    }
+
+    /** the pay channels the cashier offers, as the client's channel ids (4 balance, 1 Alipay, 2 WeChat pay, 3 bank card) */
+    static List<Object> channels(Store s) {
+        List<Object> out = new ArrayList<>();
+        for (Object c : (List<?>) orEmpty(s.config.get("payChannels"))) out.add(String.valueOf(BrowseApi.asMap(c).get("id")));
+        return out;
     }
 
     static Goods ownGoods(Store s, Req q) {
@@ -258,9 +388,12 @@ final class TradeApi {
         return o;
     }
 
-    static Map<String, Object> page(Req q, List<Object> all) {
+    static Map<String, Object> page(Req q, List<Object> all) { return page(q, all, false); }
+
+    /** pageNum counts from 0, or from 1 where the lists' callers start at 1 (0 is then the first page too); page counts from 1 */
+    static Map<String, Object> page(Req q, List<Object> all, boolean pageNumFrom1) {
         int size = Math.max(1, q.i("pageSize", 10));
-        int page = q.params.containsKey("pageNum") ? Math.max(0, q.i("pageNum", 0)) : Math.max(0, q.i("page", 1) - 1);
+        int page = q.params.containsKey("pageNum") ? Math.max(0, q.i("pageNum", 0) - (pageNumFrom1 ? 1 : 0)) : Math.max(0, q.i("page", 1) - 1);
         List<Object> list = new ArrayList<>();
         for (int i = page * size; i < all.size() && i < (page + 1) * size; i++) list.add(all.get(i));
         return Res.map("list", list, "total", all.size(), "counts", all.size(),
@@ -271,10 +404,8 @@ final class TradeApi {
     static Map<String, Object> payInfo(Store s, Order o, User buyer) {
         Goods g = s.goods(o.goodsId);
         Game game = s.games.get(g.gameId);
-        List<Object> channels = new ArrayList<>();
-        for (Object c : (List<?>) orEmpty(s.config.get("payChannels"))) channels.add(c);
         return Res.map("bizno", o.orderNo, "tradelogid", o.id, "goodsname", Views.typeName(s, g.goodsTypeId), "subject", g.title,
-                "fee", Store.yuan(o.amount), "balance", Store.yuan(buyer.balance), "pay_channel", channels, "pay_html", "",
+                "fee", Store.yuan(o.amount), "balance", Store.yuan(buyer.balance), "pay_channel", channels(s), "pay_html", "",
                 "clientname", Views.clientName(game, g.clientId), "belongstoserviceareaname", Views.serverName(game, g.serverId),
                 "warningMsg", "", "order_time", Store.time(o.createTime));
     }
@@ -295,11 +426,12 @@ final class TradeApi {
         Goods g = s.goods(o.goodsId);
         Game game = s.games.get(g.gameId);
         User buyer = s.users.get(o.buyerId), seller = s.users.get(o.sellerId);
+        boolean delivered = viewer.id.equals(o.buyerId) && ("3".equals(o.status) || "4".equals(o.status));
         List<Object> times = new ArrayList<>();
-        if (o.createTime > 0) times.add(Res.map("name", "下单时间", "time", Store.time(o.createTime)));
-        if (o.payTime > 0) times.add(Res.map("name", "付款时间", "time", Store.time(o.payTime)));
-        if (o.shipTime > 0) times.add(Res.map("name", "发货时间", "time", Store.time(o.shipTime)));
-        if (o.finishTime > 0) times.add(Res.map("name", "完成时间", "time", Store.time(o.finishTime)));
+        if (o.createTime > 0) times.add(Res.map("name", "下单时间", "value", Store.time(o.createTime)));
+        if (o.payTime > 0) times.add(Res.map("name", "付款时间", "value", Store.time(o.payTime)));
+        if (o.shipTime > 0) times.add(Res.map("name", "发货时间", "value", Store.time(o.shipTime)));
+        if (o.finishTime > 0) times.add(Res.map("name", "完成时间", "value", Store.time(o.finishTime)));
         return Res.map("id", o.id, "tradelogno", o.orderNo, "tradeid", g.id, "tradeno", g.tradeno, "tradename", g.title,
                 "status", o.status, "statusname", statusName(o.status), "goodsid", g.goodsTypeId, "goodsname", Views.typeName(s, g.goodsTypeId),
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "picurl", game == null ? "" : s.img(game.pic),
@@ -310,7 +442,9 @@ final class TradeApi {
                 "selluserid", o.sellerId, "seller", seller == null ? "" : seller.nickname, "is_seller", viewer.id.equals(o.sellerId) ? 1 : 0,
                 "sellmode", g.sellmode, "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,
                 "close_reason", o.closeReason, "closereason", o.closeReason, "isRefunding", "applied".equals(o.afterSale),
-                "isConfirming", "3".equals(o.status), "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0);
+                "isConfirming", "3".equals(o.status), "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
+                "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
+                "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>());
     }
 
     /** BargainBean: counts and one side's bargains */

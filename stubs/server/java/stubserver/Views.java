@@ -130,7 +130,7 @@ final class Views {
         return Res.map("id", g.id, "tradeno", g.tradeno, "name", g.title, "goodsname", typeName(s, g.goodsTypeId),
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "gameicon", game == null ? "" : s.img(game.pic),
                 "goodsid", g.goodsTypeId, "price", Store.yuan(g.price), "fixedprice", Store.yuan(g.price), "highprice", Store.yuan(g.price),
-                "count", String.valueOf(g.stock), "stock", String.valueOf(g.stock), "states", g.states, "statusname", stateName(g.states),
+                "count", String.valueOf(g.stock), "stock", String.valueOf(g.stock), "states", wireState(g.states), "statusname", stateName(g.states),
                 "selluserid", g.sellerId, "shopid", seller == null ? "" : seller.shopId, "shopname", seller == null ? "" : seller.nickname,
                 "client_name", clientName(game, g.clientId), "clientid", g.clientId,
                 "mobilesystem", "2".equals(clientSystem(game, g.clientId)) ? 2 : 1,
@@ -142,6 +142,37 @@ final class Views {
                 "isbindmobile", g.bindMobile ? "1" : "0", "isbindemail", g.bindEmail ? "1" : "0", "isbindcertificate", g.bindCert ? "1" : "0",
                 "insurance_status", g.insurance ? "1" : "0", "isSellerOnline", 1, "isshoper", seller != null && !seller.shopId.isEmpty() ? "1" : "0",
                 "tags", new String[0], "tagLists", new ArrayList<>());
+    }
+
+    /** goods states as the client reads them: 1 under review, 2 on sale, 4 off the shelf, 5 in a trade or sold */
+    static String wireState(String states) {
+        switch (states) {
+            case "0": return "1";
+            case "1": return "2";
+            case "3": return "4";
+            default: return "5";
+        }
+    }
+
+    static String firstPic(Store s, Goods g) { return g.pics.isEmpty() ? "" : s.img(g.pics.get(0)); }
+
+    /** ui.mycollection.entity.Collection */
+    static Map<String, Object> collection(Store s, Goods g) {
+        Game game = s.games.get(g.gameId);
+        int sold = 0;
+        for (Order o : s.orders.values()) if (o.goodsId.equals(g.id) && "4".equals(o.status)) sold += o.count;
+        return Res.map("traid", g.id, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "goodsname", typeName(s, g.goodsTypeId),
+                "gameid", g.gameId, "name", g.title, "price", Store.yuan(g.price), "picurl", firstPic(s, g), "count", String.valueOf(g.stock),
+                "soldcount", String.valueOf(sold), "clientname", clientName(game, g.clientId), "areaname", serverName(game, g.serverId),
+                "states", wireState(g.states), "statusname", stateName(g.states), "changeprice", "", "drainage_show", "0");
+    }
+
+    /** ui.membercenter.myfootprint.bean.FootPrintBean; date (the day seen) is the section title */
+    static Map<String, Object> footprint(Store s, Goods g, long seen) {
+        Game game = s.games.get(g.gameId);
+        return Res.map("tradeid", g.id, "tradename", g.title, "goodsid", g.goodsTypeId, "goodsname", typeName(s, g.goodsTypeId),
+                "gamename", game == null ? "" : game.name, "clientname", clientName(game, g.clientId), "areaname", serverName(game, g.serverId),
+                "picurl", firstPic(s, g), "price", Store.yuan(g.price), "states", wireState(g.states), "date", Store.time(seen).substring(0, 10));
     }
 
     static String stateName(String states) {

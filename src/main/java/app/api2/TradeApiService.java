@@ -881,9 +881,6 @@ public interface TradeApiService {
     @POST("sell-trade-game-account/record")
     Observable<MyResponse> postRecord(@FieldMap Map<String, String> params);
 
-    @GET("games/getgameclients")
-    Observable<BaseHttpBean<SystemAndClientBean>> getGameAttrs(@QueryMap Map<String, String> params);
-
     @FormUrlEncoded
     @POST("sell-trade-game-account/form")
     Observable<MyResponse> submitForm(@FieldMap Map<String, String> params);

@@ -16,8 +16,8 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
     /**
      * Both spacings are 1 px until the setters run.
      */
-    var verticalSpacing = 1
-    var horizontalSpacing = 1
+    private var verticalSpacing = 1
+    private var horizontalSpacing = 1
 
     /**
      * Used for horizontal orientation, where spans stack top to bottom. It mirrors

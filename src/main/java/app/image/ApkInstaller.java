@@ -1,12 +1,12 @@
 package app.image;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.tsy.tsy.app.TSYApplication;
@@ -27,7 +27,7 @@ public class ApkInstaller {
      * 安装App时使用，请先检查本权限
      * @return true：已经允许了安装；false：未允许安装，已去设置
      */
-    public static boolean checkInstallPermission(AppCompatActivity activity) {
+    public static boolean checkInstallPermission(Activity activity) {
         // Below Android O, or with no activity to start settings from, nothing is checked and the
         // install is reported as allowed.
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,7 +60,7 @@ public class ApkInstaller {
     /**
      * 《安装下载好的Apk》
      */
-    public static void installApk(File apkFile, AppCompatActivity activity) {
+    public static void installApk(File apkFile, Activity activity) {
         if (activity == null || ActivityJumpUtil.isActivityInvalid(activity)) {
             return;
         }

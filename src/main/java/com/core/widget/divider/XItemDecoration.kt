@@ -130,10 +130,10 @@ class XItemDecoration : RecyclerView.ItemDecoration {
                 // current layout manager.
                 delegate = GridSpacingDecoration().apply {
                     this.orientation = manager.orientation
-                    this.verticalSpacing = this@XItemDecoration.spacing
+                    this.setVerticalSpacing(this@XItemDecoration.spacing)
                     // For grids, spacing becomes the vertical gap and spacingInner the horizontal
                     // gap.
-                    this.horizontalSpacing = spacingInner
+                    this.setHorizontalSpacing(spacingInner)
                 }
             }
             is androidx.recyclerview.widget.StaggeredGridLayoutManager -> {

@@ -337,6 +337,10 @@ public class GameAccountEntity {
         return detailShareBean;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getClientid() {
         return clientid;
     }

@@ -23,25 +23,25 @@ public final class ItemOrderInsuranceChooseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDesc;
 
   @NonNull
-  public final DrawableTextView firstChoiceText;
+  public final DrawableTextView tvOption;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final DrawableTextView secondChoiceText;
+  public final DrawableTextView tvPrice;
 
   private ItemOrderInsuranceChooseBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView titleText, @NonNull DrawableTextView firstChoiceText,
       @NonNull ConstraintLayout containerLayout, @NonNull DrawableTextView secondChoiceText) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.firstChoiceText = firstChoiceText;
-    this.containerLayout = containerLayout;
-    this.secondChoiceText = secondChoiceText;
+    this.tvDesc = titleText;
+    this.tvOption = firstChoiceText;
+    this.itemLayout = containerLayout;
+    this.tvPrice = secondChoiceText;
   }
 
   @Override

@@ -400,7 +400,7 @@ public class ApiClient {
     }
 
     public Observable<MyResponse> postStatus(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getMyShop(params);
+        return retrofit.create(TradeApiService.class).addFootprint(params);
     }
     public Observable<MyResponse> postNotice(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).putOnSale(params);
@@ -417,7 +417,7 @@ public class ApiClient {
         params.put("verifyCode", RequestAgent.signString(goodid + gameid));
 
         return retrofit.create(TradeApiService.class)
-                .getGameAttrs(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .getGameClients(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MyResponse> submitForm(Map<String, String> params) {
@@ -505,7 +505,7 @@ public class ApiClient {
     public Observable<BaseHttpBean<Object>> getTradeInfo(String tradeLogId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeLogId);
-        return retrofit.create(TradeApiService.class).getTradeMessages(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return retrofit.create(TradeApiService.class).callSeller(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -546,7 +546,7 @@ public class ApiClient {
     }
 
     public Observable<BaseHttpBean<ShowConsignmentBean>> getShowConsignment(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).getBuyerTrades(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return retrofit.create(TradeApiService.class).getSellProxyUser(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<Object>> setDefaultBank(String bankCardId) {
@@ -868,7 +868,7 @@ public class ApiClient {
     public Observable<BaseHttpBean<BrokerBean>> getBroker(String buyerId) {
         Map<String, String> params = new HashMap<>();
         params.put("appointment_code", buyerId);
-        return retrofit.create(TradeApiService.class).getRecyclerChatExt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return retrofit.create(TradeApiService.class).broker(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MyResponse> submitOrder(Map<String, String> options) {
@@ -959,7 +959,7 @@ public class ApiClient {
         params.put("TimeOfDownloadApp", InstallUtil.getLastInstallTime(TSYApplication.getInstance()));
         // Only the position id is signed; startupTime and TimeOfDownloadApp are sent unsigned.
         params.put("verifyCode", RequestAgent.signString(id));
-        return tradeApiService.getSellGameGoods(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return tradeApiService.getPageAds(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -974,7 +974,7 @@ public class ApiClient {
         params.put("startupTime", InstallUtil.getStartAcount(TSYApplication.getInstance()));
         params.put("TimeOfDownloadApp", InstallUtil.getLastInstallTime(TSYApplication.getInstance()));
         params.put("verifyCode", RequestAgent.signString(adId));
-        return tradeApiService.getSellGameGoods(params);
+        return tradeApiService.getPageAds(params);
     }
 
     public Observable<BaseHttpBean<MainTabConfigBean>> getMainConfig() {
@@ -1318,7 +1318,7 @@ public class ApiClient {
         params.put("productId", productId);
         params.put("flag", flag);
         params.put("verifyCode", RequestAgent.signString(productId + flag));
-        return retrofit.create(TradeApiService.class).toggleCollection(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return retrofit.create(TradeApiService.class).checkCollection(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

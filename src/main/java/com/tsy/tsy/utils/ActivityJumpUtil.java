@@ -1,5 +1,6 @@
 package com.tsy.tsy.utils;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -185,7 +186,7 @@ public class ActivityJumpUtil {
      * A null, finishing or destroyed activity all count as invalid. Check this before touching the
      * activity's views or showing dialogs on it.
      */
-    public static boolean isActivityInvalid(AppCompatActivity activity) {
+    public static boolean isActivityInvalid(Activity activity) {
         if (activity == null) return true;
         return activity.isFinishing() || activity.isDestroyed();
     }

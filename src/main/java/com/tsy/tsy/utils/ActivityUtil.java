@@ -34,16 +34,16 @@ public class ActivityUtil {
      */
     public static void goToActivity(Context context, String tradeId, String gameName, String goodsId){
         if(isInitGameAccount(goodsId)){
-            GameAccountInfoActivity.launch(context,tradeId,gameName);
+            GameAccountInfoActivity.launch(context,tradeId,gameName, goodsId);
         }else {
             switch (goodsId){
                 case TYPE_GAME_ACCOUNT:
-                    GameAccountInfoActivity.launch(context,tradeId,gameName);
+                    GameAccountInfoActivity.launch(context,tradeId,gameName, goodsId);
                     break;
                 case TYPE_FIRST_RECHARGE_ACCOUNT:
                 case TYPE_FIRST_RECHARGE_ACCOUNT_CONTINUE:
                     // Both first-recharge ids share one screen and pass goodsId along.
-                    ProductFirstRechargeActivity.launch(context,tradeId, gameName, goodsId);
+                    ProductFirstRechargeActivity.launch(context,tradeId, gameName, goodsId, "");
                     break;
                 case TYPE_GAME_CURRENCY_A:
                 case TYPE_APPLE_RECHARGE:
@@ -51,7 +51,7 @@ public class ActivityUtil {
                 case TYPE_GAME_CURRENCY_B:
                 case TYPE_MATERIAL:
                 case TYPE_EQUIPMENT:
-                    ProductGoldActivity.launch(context,tradeId, gameName, goodsId);
+                    ProductGoldActivity.start(context,tradeId, gameName, goodsId, "");
                     break;
             }
         }

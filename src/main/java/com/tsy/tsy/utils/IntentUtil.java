@@ -86,28 +86,28 @@ public class IntentUtil {
             // search tab 3, except "firstcharge", which uses tab 2.
             switch (uri.getHost()) {
                 case "openAccount":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "gameaccount":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "diamond":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "gold":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "applebehalf":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "androidbehalf":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "equipment":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 3);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 3);
                     break;
                 case "firstcharge":
-                    Search2Activity.launch(context, uri.getQueryParameter("goodsid"), 2);
+                    Search2Activity.start(context, uri.getQueryParameter("goodsid"), "", 2);
                     break;
                 case "recharge":
                     RefillAuthActivity.launch(context);

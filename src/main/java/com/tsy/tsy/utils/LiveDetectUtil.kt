@@ -564,7 +564,6 @@ class LiveDetectUtil : LifecycleObserver {
         private val getInstanceLazy: Lazy<LiveDetectUtil> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveDetectUtil() }
 
         @JvmStatic
-        val getInstance: LiveDetectUtil
-            get() = getInstanceLazy.value
+        fun getInstance(): LiveDetectUtil = getInstanceLazy.value
     }
 }

@@ -4,8 +4,8 @@ import com.zallazo.core.network.FinalRequest;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.common.PreferenceConstants;
 import com.tsy.tsy.ui.membercenter.entity.User;
-import com.tsy.tsy.utils.sharedpreference.IPreference;
-import com.tsy.tsy.utils.sharedpreference.PreferenceImpl;
+import app.prefs.PreferenceStore;
+import app.prefs.SharedPrefsStore;
 import com.tsy.tsylib.utils.StringTool;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class UserUtil {
         if (StringTool.isEmpty(token)){
             token = PreferenceTool.getString(TSYApplication.getInstance(), PreferenceConstants.APPTOKEN);
         }
-        return StringTool.isEmpty(token);
+        return !StringTool.isEmpty(token);
     }
 
     public static void saveUSer(User user){
@@ -36,7 +36,7 @@ public class UserUtil {
      * Removes these four fixed keys only. Keys written through saveUserValue are left in place.
      */
     public static void clearUser(){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         preference.remove("real_name_prove");
         preference.remove("user_mobile");
         preference.remove("right_sell_game_money");
@@ -48,7 +48,7 @@ public class UserUtil {
      * ends the loop.
      */
     public static void rightForSellGameMoney(List<User.UsergroupEntity> groups){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         if (groups == null || groups.isEmpty()){
             preference.put("right_sell_game_money", false);
             return;
@@ -63,18 +63,18 @@ public class UserUtil {
     }
 
     public static void saveRealNameProve(String status){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         // Writes true only when status is "2". Any other value, including null, writes false.
         preference.put("real_name_prove", "2".equals(status));
     }
 
     public static boolean isRealNameProve(){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         return preference.getBoolean("real_name_prove");
     }
     
     public static boolean isRightForSellGameMoney(){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         return preference.getBoolean("right_sell_game_money");
     }
 
@@ -82,7 +82,7 @@ public class UserUtil {
      * Removes only "user_mobile", unlike clearUser.
      */
     public static void clearUserInfo(){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         preference.remove("user_mobile");
     }
 
@@ -93,24 +93,24 @@ public class UserUtil {
      * overwrites that entry.
      */
     public static void saveUserValue(String key,String value){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         preference.put(key,value);
     }
 
 
     public static String getUserValue(String key){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
        return  preference.getString(key);
     }
 
 
     public static void saveUserValue(String key,boolean value){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         preference.put(key,value);
     }
 
     public static  void removeUserValue(String key){
-        IPreference preference = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preference = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         preference.remove(key);
     }
 

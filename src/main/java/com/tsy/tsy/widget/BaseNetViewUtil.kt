@@ -18,7 +18,7 @@ import com.tsy.tsylib.view.CommonLoadingDialog
  * released when the activity is destroyed.
  */
 open class BaseNetViewUtil(context: Context?) : LifecycleObserver {
-    private var context: Context? = null
+    protected var context: Context? = null
     private var loadingDialog: CommonLoadingDialog? = null
 
 

@@ -63,7 +63,7 @@ public class ChooseInsuranceDialog extends BottomDialog {
      */
     public void initAdapter() {
         contentText.setText("购买“终身包赔”服务，如账号被找回、封号、收回，保险公司将对您进行赔付，购买账号无忧、有保障");
-        BaseQuickAdapter<InsuranceRate, BaseViewBindingViewHolder<ItemOrderInsuranceChooseBinding>> rateAdapter = new BaseViewBindingAdapter<InsuranceRate, ItemOrderInsuranceChooseBinding>(rates) {
+        BaseViewBindingAdapter<InsuranceRate, ItemOrderInsuranceChooseBinding> rateAdapter = new BaseViewBindingAdapter<InsuranceRate, ItemOrderInsuranceChooseBinding>(rates) {
             @Override
             public void convertBinding(@NonNull ItemOrderInsuranceChooseBinding binding, InsuranceRate rate, int position) {
                 View containerLayout = binding.itemLayout; //整体容器

@@ -1,5 +1,8 @@
 package com.tsy.tsylib.ui;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -69,5 +72,44 @@ public abstract class RxBaseActivity extends BaseLibActivity {
 
     public String getResString(int stringRes) {
         return getString(stringRes);
+    }
+
+    /** Opens cls with the given extras (none when null). */
+    public static void launch(Context context, Bundle bundle, Class<?> cls) {
+        Intent intent = new Intent(context, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void launch(Context context, Class<?> cls) {
+        launch(context, null, cls);
+    }
+
+    public static void launch(Activity activity, Bundle bundle, Class<?> cls, int requestCode) {
+        Intent intent = new Intent(activity, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Opens cls with the given enter and exit animations. */
+    public static void launch(Activity activity, Bundle bundle, Class<?> cls, int enterAnim, int exitAnim) {
+        launch(activity, bundle, cls);
+        activity.overridePendingTransition(enterAnim, exitAnim);
+    }
+
+    public static void launch(Activity activity, Class<?> cls, int enterAnim, int exitAnim) {
+        launch(activity, null, cls, enterAnim, exitAnim);
+    }
+
+    public static void launch(Activity activity, Class<?> cls, int requestCode, int enterAnim, int exitAnim) {
+        launch(activity, null, cls, requestCode);
+        activity.overridePendingTransition(enterAnim, exitAnim);
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.utils.DeviceParams;
-import com.tsy.tsy.utils.sharedpreference.IPreference;
-import com.tsy.tsy.utils.sharedpreference.PreferenceImpl;
+import app.prefs.PreferenceStore;
+import app.prefs.SharedPrefsStore;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public class AddCookiesInterceptor implements Interceptor {
      * 重新添加Cookie
      */
     private void setShareSharedPreferencesCookie(Request.Builder builder) {
-        IPreference preferenceImpl = PreferenceImpl.getPreference(TSYApplication.getInstance());
+        PreferenceStore preferenceImpl = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         StringBuilder sb = new StringBuilder();
         String value = preferenceImpl.getString("TSYUUID");
         if (!TextUtils.isEmpty(value)) {

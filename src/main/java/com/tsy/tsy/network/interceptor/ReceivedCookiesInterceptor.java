@@ -1,7 +1,7 @@
 package com.tsy.tsy.network.interceptor;
 
 import com.tsy.tsy.app.TSYApplication;
-import com.tsy.tsy.utils.sharedpreference.PreferenceImpl;
+import app.prefs.SharedPrefsStore;
 
 import java.io.IOException;
 import java.util.List;
@@ -39,12 +39,12 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     private void getCookiesValue(String cookiesValue) {
         if (cookiesValue.contains("TSYUUID")) {
             String[] split = cookiesValue.split(";");
-            PreferenceImpl.getPreference(TSYApplication.getInstance())
+            SharedPrefsStore.getInstance(TSYApplication.getInstance())
                     .put("TSYUUID", split[0]);
         }
         if (cookiesValue.contains("PHPSESSID")) {
             String[] split_phpsessid = cookiesValue.split(";");
-            PreferenceImpl.getPreference(TSYApplication.getInstance())
+            SharedPrefsStore.getInstance(TSYApplication.getInstance())
                     .put("PHPSESSID", split_phpsessid[0]);
         }
     }

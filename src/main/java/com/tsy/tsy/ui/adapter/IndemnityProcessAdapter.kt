@@ -15,8 +15,8 @@ class IndemnityProcessAdapter : BaseViewBindingAdapter<DetailInsuranceBean.Expla
         position: Int
     ) {
         binding.apply {
-            subtitleText.text = item.title
-            des.text = item.content
+            time.text = item.title
+            content.text = item.content
         }
     }
 

@@ -14,8 +14,8 @@ class InsuranceProcessAdapter : BaseViewBindingAdapter<InsuranceOrderBean.Explai
         item: InsuranceOrderBean.ExplainBoxDTO.ListDTO, position: Int
     ) {
         binding.apply {
-            subtitleText.text = item.title
-            des.text = item.content
+            time.text = item.title
+            content.text = item.content
         }
     }
 

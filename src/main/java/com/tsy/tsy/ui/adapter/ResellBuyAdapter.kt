@@ -9,9 +9,9 @@ class ResellBuyAdapter:BaseViewBindingAdapter<ResellBuyBean,BuyerCanResellItemBi
     override fun convertBinding(binding: BuyerCanResellItemBinding, item: ResellBuyBean, position: Int) {
        binding.apply {
            title.text=item.title
-           textView.text=item.desc
+           num.text=item.desc
            // Loads the icon into imageView1 through ImageLoader, using the adapter's context.
-           ImageLoader.loadImageAt(context,item.icon,imageView1)
+           ImageLoader.loadImageAt(context,item.icon,image)
 
        }
     }

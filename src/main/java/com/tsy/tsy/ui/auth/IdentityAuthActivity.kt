@@ -167,7 +167,7 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
                 presenter?.submitIdentityInfo(userName, identityCardNumber, path)
             }
         } else if (verifyType == "realPeople") {
-            AliveDetectorLauncher.start(this, 33, "threeElementVerify", userName, identityCardNumber)
+            AliveDetectorLauncher.launch(this, 33, "threeElementVerify", userName, identityCardNumber)
         }
     }
 

@@ -158,7 +158,7 @@ public class BidActivity extends SwipeBackActivity {
 
     private void loadBargainCounts() {
         // Without a token no request is made and the badges keep their defaults.
-        if (TextUtils.isEmpty(appState.getToken())) {
+        if (TextUtils.isEmpty(app.getToken())) {
             return;
         }
         ApiClient.getInstance().getBargainCount()
@@ -232,7 +232,7 @@ public class BidActivity extends SwipeBackActivity {
     public void onResume() {
         super.onResume();
         // loadBargainCounts repeats this token check.
-        if (!TextUtils.isEmpty(appState.getToken())) {
+        if (!TextUtils.isEmpty(app.getToken())) {
             loadBargainCounts();
         }
     }

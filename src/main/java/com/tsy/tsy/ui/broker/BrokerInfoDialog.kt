@@ -55,7 +55,7 @@ class BrokerInfoDialog(context: Context) : AlertDialog(context) {
 
     fun configureView(){
         infoView?.showCloseButton()
-        infoView?.setDialog(true)
+        infoView?.isDialog = true
     }
 
     /**

@@ -91,7 +91,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
 
 
     private void requestAccount(String id){
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("logid",id);
         map.put("source","3");
         // Signs the log id followed by the source, e.g. id "57" gives "573".

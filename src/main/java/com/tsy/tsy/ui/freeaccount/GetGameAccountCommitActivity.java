@@ -119,7 +119,7 @@ public class GetGameAccountCommitActivity extends SwipeBackActivity {
 		}
 
 
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("servicearea", serviceArea.getText());
 		params.put("profession", profession.getText());
 		params.put("sex", sex.getSelectedKey());

@@ -358,7 +358,7 @@ public class FddWebActivity extends AppCompatActivity {
     }
 
     public void requestCameraAndAudio(boolean oldType) {
-        PermissionUtils.Companion.getInstanceLazy().requestPermissions(FddWebActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new FlaggedPermissionCallback(FddWebActivity.this, oldType));
+        PermissionUtils.Companion.getInstanceLazy().requestPermissions(FddWebActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new FddWebFlaggedPermissionCallback(FddWebActivity.this, oldType));
     }
 
     public boolean handleFileChooser(boolean oldType) {

@@ -51,7 +51,7 @@ public class ScannerConfirmActivity extends SwipeBackActivity {
     }
 
     private void confirmLogin(String code) {
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, Object> params = new HashMap<String, Object>();
         params.put("userSign", TsyApplication.getUserSign());
         // The signature is computed before "signature" is added, so it covers only userSign.
         // Adding more params after this line leaves them unsigned.

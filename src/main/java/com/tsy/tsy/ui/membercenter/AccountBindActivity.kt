@@ -38,12 +38,12 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
 
     companion object {
         @JvmStatic
-        fun startActivity(context: Context) {
+        fun launch(context: Context) {
             context.startActivity(Intent(context, AccountBindActivity::class.java))
         }
 
         @JvmStatic
-        fun startModifyActivity(context: Context, card: BankCard?) {
+        fun launchModify(context: Context, card: BankCard?) {
             if (card == null) return
             val intent = Intent(context, AccountBindActivity::class.java)
             intent.putExtra("modify", card as android.os.Parcelable)

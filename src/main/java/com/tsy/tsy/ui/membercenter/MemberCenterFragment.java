@@ -337,7 +337,7 @@ public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefre
                     goToLogin();
                     return;
                 }
-                MyCollectionActivity.launch(getActivity());
+                MyCollectionActivity.start(getActivity());
                 break;
             case R.id.my_game://我的个性赛
                 if (TextUtils.isEmpty(app.getAppToken()) || user == null) {

@@ -516,11 +516,11 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 			Notice.confirm(activity, "您还未实名认证，请先开通实名认证！", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialogInterface, int i) {
-					PersonalAuthActivity.launch(activity);
+					PersonalAuthActivity.start(activity);
 				}
 			}, null);
 		} else {
-			AccountCardActivity.launch(activity);
+			AccountCardActivity.start(activity);
 		}
 	}
 
@@ -544,13 +544,13 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 		} else {
 			switch (rippleView.getId()) {
 			case R.id.insure_ripple:
-				InsureListActivity.launch(activity);
+				InsureListActivity.start(activity);
 				break;
 			case R.id.notice:
 				MessageMainActivity.launch(activity);
 				break;
 			case R.id.colledge:
-				MyCollectionActivity.launch(getActivity());
+				MyCollectionActivity.start(getActivity());
 				break;
 			case R.id.recharge_ripple:
 				if (isHasMobile()) {
@@ -575,11 +575,11 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				} else if (checkUserHasCard()) {
 					Toast.makeText(getActivity(), "您还未绑定网银账户，请先绑定网银账户！", Toast.LENGTH_SHORT).show();
 				} else {
-					AccountTakeActivity.launch(getActivity());
+					AccountTakeActivity.start(getActivity());
 				}
 				break;
 			case R.id.mx_ripple:
-				AccountCapitalHisActivity.launch(getActivity());
+				AccountCapitalHisActivity.start(getActivity());
 				break;
 			case R.id.buyer_ripple:
 				goto_order_list(6, 10920);

@@ -16,7 +16,7 @@ class AppNewsDetailActivity : RxDataBindActivity<ActivityAppNewsDetailBinding>()
          * 启动当前Activity
          */
         @JvmStatic
-        fun start(activity: Context, type: String?, content: String?, addtime: String?, title: String?) {
+        fun launch(activity: Context, type: String?, content: String?, addtime: String?, title: String?) {
             // These extra keys must match the ones read in initBindingData, or the detail screen
             // shows blank fields.
             val intent = Intent(activity, AppNewsDetailActivity::class.java).apply {

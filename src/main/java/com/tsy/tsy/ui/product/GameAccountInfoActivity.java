@@ -894,7 +894,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                 break;
             case R.id.bargainPriceBtn:
                 AnalyticsUtils.onEvent(this, "2goods_details_bid");
-                if (isLogin(this)) {
+                if (isLogin()) {
                     presenter.loadPrice(accountEntity.getId());
                 }
                 break;

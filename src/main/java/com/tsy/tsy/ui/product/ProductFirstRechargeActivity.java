@@ -748,6 +748,9 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
         context.startActivity(intent);
     }
 
+    // Other spelling the callers use.
+    public static void launch(@NonNull Context context, String id, String gameName, String goodsId, String enterSource) { start(context, id, gameName, goodsId, enterSource); }
+
     private void fetchTradeInfo() {
         Log.i(logTag, "loadTradesInfo");
         Map<String, String> map = new HashMap<>();

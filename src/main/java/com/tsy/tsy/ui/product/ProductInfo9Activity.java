@@ -547,7 +547,7 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
                     if (isBindMobile()) {
                         Refill refill = createRefill();
                         if (refill != null) {
-                            RefillAuthActivity.launch(ProductInfo9Activity.this, refill);
+                            RefillAuthActivity.startWithRefill(ProductInfo9Activity.this, refill);
                         }
                     }
                 }

@@ -610,7 +610,7 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
         boolean isLogin = AppNavigator.requireLoginWithAction(this, "tradeDetail", "buyNow", gameAccount.getGameid(), true);
         if (!isLogin) return;
 
-        LiveDetectUtil.getInstance().startLiveDetect(ProductPicsActivity.this, "buyNow", gameAccount.getId(), new LiveDetectUtil.LiveDetectListener() {
+        LiveDetectUtil.Companion.getInstance().startLiveDetect(ProductPicsActivity.this, "buyNow", gameAccount.getId(), new LiveDetectUtil.LiveDetectListener() {
             @Override
             public void toNext() {
                 verifyBuyAuthority(gameAccount.getId());

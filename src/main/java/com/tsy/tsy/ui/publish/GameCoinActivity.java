@@ -464,7 +464,7 @@ public class GameCoinActivity extends EditProductActivity {
      * 请求发布
      * @param params
      */
-    private void requestPublish(Map<String, String> params) {
+    private void requestPublish(Map<String, Object> params) {
         RequestAgent.postObjectRequest(this, this, "requestPublish", ApiUrls.PUBLISH, params, this, "正在发布");
     }
 
@@ -574,7 +574,7 @@ public class GameCoinActivity extends EditProductActivity {
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("content", publishJson);
         // The publish request is passed as the callback to live detection, under the "confirmSell"
         // scene, the sell client id and the game id.

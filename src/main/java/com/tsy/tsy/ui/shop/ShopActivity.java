@@ -185,6 +185,9 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
         context.startActivity(intent);
     }
 
+    // Other spelling the callers use.
+    public static void launch(@NonNull Context context, @NonNull String shopId) { start(context, shopId); }
+
 
     /**
      * Does nothing before clientPopup exists. A loaded gameClient is reused until resetClient

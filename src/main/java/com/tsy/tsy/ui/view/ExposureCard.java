@@ -81,9 +81,9 @@ public class ExposureCard extends RelativeLayout {
                 if(goRealNameListener != null) {
                     goRealNameListener.onGoRealName();
                 }
-                LiveDetectUtil.getInstance().startLiveDetect(context, "promoteExposure", "", new LiveDetectUtil.Delegate() {
+                LiveDetectUtil.Companion.getInstance().startLiveDetect(context, "promoteExposure", "", new LiveDetectUtil.LiveDetectListener() {
                     @Override
-                    public void on_canceled() {
+                    public void toNext() {
                     }
                 });
             }

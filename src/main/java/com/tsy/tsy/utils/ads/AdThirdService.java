@@ -1,7 +1,7 @@
 package com.tsy.tsy.utils.ads;
 
 import com.tsy.tsy.bean.BaseHttpBean;
-import com.tsy.tsy.utils.ads.bean.TimeBean;
+import com.tsy.tsy.utils.baidu.bean.TimeBean;
 
 import io.reactivex.Observable;
 

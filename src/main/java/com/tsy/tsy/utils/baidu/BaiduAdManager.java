@@ -37,7 +37,7 @@ import com.tsy.tsy.utils.baidu.bean.AdThirdBean;
 import com.tsy.tsy.utils.baidu.bean.AdThirdEntity;
 import com.tsy.tsy.utils.baidu.bean.AdType;
 import com.tsy.tsy.widget.ads.OwnAdView;
-import com.tsy.tsylib.image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -229,7 +229,7 @@ public class BaiduAdManager {
             // click listener below are still applied to father without it.
             if (!TextUtils.isEmpty(nativeResponse.getImageUrl())) {
                 father.addView(baiduAd, layoutParams);
-                ImageLoader.display(context, nativeResponse.getImageUrl(), adImage);
+                ImageLoader.load(context, nativeResponse.getImageUrl(), adImage);
 
             }
             if (!TextUtils.isEmpty(nativeResponse.getTitle())) {
@@ -346,7 +346,7 @@ public class BaiduAdManager {
             LogUtil.debug("店铺数据", nativeResponse.getImageUrl());
             // As in the trade list, the ad view is added only when an image URL exists.
             if (!TextUtils.isEmpty(nativeResponse.getImageUrl())) {
-                ImageLoader.display(context, nativeResponse.getImageUrl(), adImage);
+                ImageLoader.load(context, nativeResponse.getImageUrl(), adImage);
                 father.addView(baiduAd, layoutParams);
             }
             if (!TextUtils.isEmpty(nativeResponse.getTitle())) {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.tsy.tsy.R;
 import com.tsy.tsy.FlowAdItem;
 import com.tsy.tsy.utils.baidu.bean.AdType;
-import com.tsy.tsylib.utils.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class BannerAdManager {
                 // added to father only when it has an image URL; otherwise it is built but never
                 // attached.
                 if (!TextUtils.isEmpty(responseList.get(0).getImageUrl())) {
-                    ImageLoader.loadImage(context,responseList.get(0).getImageUrl(),adImage);
+                    ImageLoader.load(context,responseList.get(0).getImageUrl(),adImage);
                     father.addView(bannerAdLayout,params);
                     if (!TextUtils.isEmpty(responseList.get(0).getTitle())) {
                         adTitle.setText(responseList.get(0).getTitle());

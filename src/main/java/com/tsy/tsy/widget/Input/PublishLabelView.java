@@ -264,7 +264,7 @@ public class PublishLabelView extends LinearLayout {
                 // Views without a tag are never cached.
                 if (s != null && getTag() != null) {
                     String key = getTag().toString();
-                    PublishCache.getSharedInstance().putPref(key, s.toString());
+                    PublishCache.getInstance().putPref(key, s.toString());
                 }
             }
 
@@ -293,7 +293,7 @@ public class PublishLabelView extends LinearLayout {
                 lengthCounter.setText(length + "/" + maxLength);
                 if (getTag() != null) {
                     String key = getTag().toString();
-                    PublishCache.getSharedInstance().putPref(key, s.toString());
+                    PublishCache.getInstance().putPref(key, s.toString());
                 }
             }
 
@@ -329,7 +329,7 @@ public class PublishLabelView extends LinearLayout {
                     // type 7's value from it.
                     checked = isChecked;
                     if (getTag() != null) {
-                        PublishCache.getSharedInstance().putPref(getTag().toString(), getText());
+                        PublishCache.getInstance().putPref(getTag().toString(), getText());
                     }
                 }
             });
@@ -428,7 +428,7 @@ public class PublishLabelView extends LinearLayout {
             }
             data.selected = true;
             if (selectedCallback != null) {
-                selectedCallback.onSelectedChanged(index, "", data.name);
+                selectedCallback.onSelectedChanged(index, "", data.text);
             }
             // The grid collapses after a single choice only when the drop icon is shown.
             if (toggleIcon.getVisibility() == VISIBLE) {
@@ -442,7 +442,7 @@ public class PublishLabelView extends LinearLayout {
         updateSelectedText();
         // The joined selection text is what gets cached, not the index.
         if (getTag() != null) {
-            PublishCache.getSharedInstance().putPref(getTag().toString(), getText());
+            PublishCache.getInstance().putPref(getTag().toString(), getText());
         }
     }
 
@@ -483,7 +483,7 @@ public class PublishLabelView extends LinearLayout {
         for (ChoiceItem item : items) {
             if (item.selected) {
                 count++;
-                sb.append(item.name).append(",");
+                sb.append(item.text).append(",");
             }
         }
         if (sb.length() > 0) {
@@ -865,7 +865,7 @@ public class PublishLabelView extends LinearLayout {
         if (selected.size() > 0) {
             for (ChoiceItem item : items) {
                 for (String val : selected) {
-                    if (val.equals(item.name)) {
+                    if (val.equals(item.text)) {
                         item.checked = true;
                     }
                 }
@@ -888,7 +888,7 @@ public class PublishLabelView extends LinearLayout {
         List<ChoiceItem> tempList = new ArrayList<>();
         for (String opt : opts) {
             ChoiceItem item = new ChoiceItem();
-            item.name = opt;
+            item.text = opt;
             boolean isSelected = false;
             if (selected.length > 0) {
                 for (String val : selected) {
@@ -957,7 +957,7 @@ public class PublishLabelView extends LinearLayout {
                                 choiceAdapter.notifyDataSetChanged();
                                 updateSelectedText();
                                 if (getTag() != null) {
-                                    PublishCache.getSharedInstance().putPref(getTag().toString(), getText());
+                                    PublishCache.getInstance().putPref(getTag().toString(), getText());
                                 }
                                 return null;
                             }

@@ -40,7 +40,7 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.VersionEntity;
 import com.tsy.tsy.nim.uikit.common.util.sys.ScreenUtil;
 import com.tsy.tsy.utils.AnalyticsUtils;
-import com.tsy.tsy.utils.ApkInstaller;
+import app.image.ApkInstaller;
 import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.utils.DensityUtils;
 import com.tsy.tsy.utils.DialogUtil;
@@ -284,7 +284,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
         File apkFile = new File(apkPath);
         if (apkFile.exists()) {
             installPending = true;
-            ApkInstaller.install(this, apkFile);
+            ApkInstaller.installApk(apkFile, this);
         } else {
             showErrorDialog("无法找到已下载的Apk,请重新下载!");
             AnalyticsUtils.logCustomThrowable(new IllegalArgumentException("无法找到已下载的Apk"));

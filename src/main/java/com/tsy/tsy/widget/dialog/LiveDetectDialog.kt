@@ -24,7 +24,7 @@ import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.utils.FieldValidator
 import com.tsy.tsy.utils.ViewUtils
 import app.constants.ApiUrls
-import app.util.span.SpanTextHelper
+import app.util.span.setClickableSpan
 
 /**
  * Dialog collecting a real name and ID number, gated by agreement to the rules checkbox.
@@ -129,7 +129,7 @@ class LiveDetectDialog(context: Context, private val resultListener: LiveDetectL
         // starts disabled.
         checkInput()
         // The quoted rule title becomes a tappable span that opens the rules page.
-        logoView?.SpanTextHelper(ContextCompat.getColor(context, R.color.bg_color), "《实人认证服务通用规则》") {
+        logoView?.setClickableSpan(ContextCompat.getColor(context, R.color.bg_color), "《实人认证服务通用规则》") {
             HtmlActivity.start(context, ApiUrls.REAL_PERSON_AUTH_RULE,"实人认证服务通用规则")
         }
     }

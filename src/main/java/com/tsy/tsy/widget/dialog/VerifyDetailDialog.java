@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.verifyaccount.VerifyAccountDetailActivity;
-import com.tsy.tsylib.utils.GlideLoader;
+import app.image.ImageLoader;
 
 /**
  * Shows an image, either a drawable resource id or a URL, inside a caller-supplied layout.
@@ -54,9 +54,9 @@ public class VerifyDetailDialog extends Dialog implements View.OnClickListener {
         AppCompatImageView imageView = (AppCompatImageView) root.getChildAt(1);
         // A zero id selects the URL path.
         if (mImageID != 0)
-            GlideLoader.load(getContext(), mImageID, imageView);
+            ImageLoader.loadResourceImage(getContext(), mImageID, imageView);
         else
-            GlideLoader.load(getContext(), imageView, mUrl);
+            ImageLoader.load(getContext(), imageView, mUrl);
     }
 
     public void showDialog() {

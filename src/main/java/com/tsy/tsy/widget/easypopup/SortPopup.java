@@ -35,7 +35,7 @@ public class SortPopup extends EasyPopup {
         sortAdapter = new SortListAdapter(context, sortTypes);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setAdapter(sortAdapter);
-        sortAdapter.setItemClickListener(new OnItemClickListener2() {
+        sortAdapter.setListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(View item, int position) {
                 // The popup is dismissed, the row is marked, and the choice is reported with

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.card.MaterialCardView
 import com.tsy.tsy.bean.BaseHttpBean
-import com.tsy.tsy.bean.InsuranceBean
+import com.tsy.tsy.bean.InsuranceOrderBean
 import com.tsy.tsy.databinding.InsuranceOrderLayoutCheckBinding
 import com.tsy.tsy.helper.InsuranceOrderChooseListener
 import com.tsy.tsy.network.ApiClient
@@ -50,19 +50,19 @@ class InsuranceOrderCheckView @JvmOverloads constructor(
    */
   fun loadInsurances(gameId: String?, clientId: String?, tradeId: String?) {
     ApiClient.getInstance().getInsuranceOrders(gameId, clientId, tradeId)
-        .subscribe(object : BaseHttpSubscriber() {
+        .subscribe(object : BaseHttpSubscriber<BaseHttpBean<*>>() {
           override fun onError(e: Throwable) {
             super.onError(e)
           }
 
-          override fun onSuccess(bean: BaseHttpBean) {
+          override fun onSuccess(bean: BaseHttpBean<*>) {
             // Only code 0 with non-null data changes anything; otherwise the list and visibility
             // stay as they were.
             if (bean.code == 0) {
-              ( bean.data as List<InsuranceBean>?)?.let {
+              ( bean.data as List<InsuranceOrderBean>?)?.let {
                 // The listener is read at each success, so one assigned after this call still
                 // applies if set before the response arrives.
-                adapter.setChooseListener(onOrderInsuranceChooseListener)
+                adapter.setSelectionListener(onOrderInsuranceChooseListener)
                 adapter.setList(it)
                 // The listener gets a mutable copy of the new list right away, without any user
                 // choice.

@@ -119,7 +119,7 @@ fun MutableList<LabelConfig>.addBuyClaimLabel(context: Context, tag: String, con
 fun MutableList<LabelConfig>.addInsuranceClaimLabel(context: Context, isShowSyncLabel: Boolean, insuranceStatus: String?, insuranceType: String, contentTextSize: Int): MutableList<LabelConfig> {
     // The flag must be 1 and the sync label hidden, and isShowSyncLabel also feeds the flag
     // itself. Unlike addBuyClaimLabel, no head text or claim icon is set.
-    if (FlagResolver.getInsuranceFlag(isShowSyncLabel, insuranceStatus, insuranceType) == 1 && !isShowSyncLabel) { // 不显示同股标签
+    if (FlagResolver.resolveFlag(isShowSyncLabel, insuranceStatus, insuranceType) == 1 && !isShowSyncLabel) { // 不显示同股标签
         add(LabelConfig(0).apply {
             customView = BuyClaimView(context, null).also {
                 it.setContentTextSize(contentTextSize)
@@ -150,7 +150,7 @@ fun MutableList<LabelConfig>.addInsuranceImageLabel(
     var imageView: ImageView? = null
     // Flags 1 and 3 build the same image view. Flag 0 builds a view of the same size with no image
     // set. Any other flag leaves imageView null.
-    when (FlagResolver.getInsuranceFlag(isShowSyncLabel, item.insurance_status, item.insurance_type)) {
+    when (FlagResolver.resolveFlag(isShowSyncLabel, item.insurance_status, item.insurance_type)) {
         1 -> {
             imageView = ImageView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(

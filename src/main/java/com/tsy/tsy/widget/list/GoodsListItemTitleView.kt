@@ -20,7 +20,7 @@ class GoodsListItemTitleView @JvmOverloads constructor(context: Context, attribu
         setTextColor(ContextCompat.getColor(context, R.color.colorBlackP1))
         maxLines = 2
         ellipsize = TextUtils.TruncateAt.END
-        applyStrokeWidth(this, 0.2f)
+        applyStrokeWidth(0.2f)
         includeFontPadding = false
         lineHeight = DensityUtil2.spToPx(context, 19.0f)
     }

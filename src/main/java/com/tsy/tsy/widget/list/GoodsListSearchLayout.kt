@@ -63,7 +63,7 @@ class GoodsListSearchLayout constructor(
     // For example, tags "a" and "b" give "a b". With no tags both the result and searchText are
     // "".
     fun buildSearchText() : String{
-        val tags = searchListContent.getTagList()
+        val tags = searchListContent.tagList
         val keys = ArrayList<SearchTagsBean>()
         tags.forEach {
             keys.add(it)
@@ -128,7 +128,7 @@ class GoodsListSearchLayout constructor(
                 // reports the rebuilt text.
                 override fun onTagSelected(unChooseBean: SearchTagsBean) {
                     val tags = ArrayList<SearchTagsBean>()
-                    tags.addAll(searchListContent.getTagList())
+                    tags.addAll(searchListContent.tagList)
                     val it = tags.iterator()
                     while (it.hasNext()) {
                         val tag = it.next()
@@ -145,7 +145,7 @@ class GoodsListSearchLayout constructor(
                 // names never repeat.
                 override fun onTagDeselected(chooseBean: SearchTagsBean) {
                     val tags = ArrayList<SearchTagsBean>()
-                    tags.addAll(searchListContent.getTagList())
+                    tags.addAll(searchListContent.tagList)
                     val keys = mutableListOf<String?>()
                     for (key in tags) {
                         keys.add(key.name)
@@ -189,7 +189,7 @@ class GoodsListSearchLayout constructor(
     ) {
         contentListener = searchContentClickListener
         updateSearchVisibility(tags)
-        searchListContent.bindTags(tags, searchContentClickListener, object : SearchContentClearListener {
+        searchListContent.setSearchContentListeners(tags, searchContentClickListener, object : SearchContentClearListener {
             override fun onEmptyStateChanged(isEmpty: Boolean) {
                 if (isEmpty) {
                     searchContent.visibility = View.VISIBLE
@@ -228,7 +228,7 @@ class GoodsListSearchLayout constructor(
     fun addSearchWord(words: String?) {
         if (!words.isNullOrBlank()) {
             val tagList = mutableListOf<SearchTagsBean>()
-            val allTags = tagsView?.getTagList()
+            val allTags = tagsView?.tagList
             // Words are split on single spaces. Duplicates and blank pieces are dropped, and so
             // are words already present as tags in tagsView.
             val words = words?.split(" ")
@@ -269,7 +269,7 @@ class GoodsListSearchLayout constructor(
 
     fun setTagsVisible(isShow: Boolean) {
         tagsView?.visibility = if (isShow) View.VISIBLE else View.GONE
-        tagsView?.getTagList()
+        tagsView?.tagList
     }
 
     fun setTagList(historyTagList: MutableList<SearchTagsBean>?) {
@@ -277,9 +277,9 @@ class GoodsListSearchLayout constructor(
         if (historyTagList.isNullOrEmpty()) {
             return
         }
-        tagsView?.setTagList(historyTagList)
+        tagsView?.tagList = historyTagList
         val enterSearchTags = mutableListOf<SearchTagsBean>()
-        enterSearchTags.addAll(searchListContent.getTagList())
+        enterSearchTags.addAll(searchListContent.tagList)
         // Re-selects the words currently shown in the search row against the new history list.
         tagsView?.selectTags(enterSearchTags)
     }

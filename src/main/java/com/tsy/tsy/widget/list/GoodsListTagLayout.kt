@@ -75,7 +75,7 @@ class GoodsListTagLayout @JvmOverloads constructor(
             val attrFilterPopup =
                 AttrFilterPopup(context).apply {
                     bindAttrs(attrs)
-                    listener = object : AttrConfirmListener {
+                    setListener(object : AttrConfirmListener {
                         override fun onConfirm(data: Attrs, key: String, name: String?) {
                             // The outer listener hears every confirm, including a cleared one,
                             // before the tag restyles.
@@ -94,7 +94,7 @@ class GoodsListTagLayout @JvmOverloads constructor(
                                 tvName.text = name
                             }
                         }
-                    }
+                    })
                     setDimView(clickView)
                 }
             // The popup drops below the whole strip, not below the tapped tag.

@@ -26,7 +26,7 @@ class GoodsRecommendItemAttrView @JvmOverloads constructor(
         // 12sp is converted to px here so the text follows the user's font scale.
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            12.spToPx()
+            12.spToPx().toFloat()
         )
         addView(textView)
     }
@@ -62,7 +62,7 @@ class GoodsRecommendItemAttrView @JvmOverloads constructor(
     fun setTextSize(textSize: Double) {
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            textSize.spToPx()
+            textSize.spToPx().toFloat()
         )
     }
 }

@@ -22,17 +22,17 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
      * */
     private fun checkProtocolState(data: RealPersonCheckAccountBean?): Pair<Int, String> {
         // Null data or an empty protocol list yields state 0.
-        if (data?.getProtocol_list() != null && data.getProtocol_list().isNotEmpty()) {
-            val list = data.getProtocol_list()
+        if (data?.protocol_list != null && data.protocol_list.isNotEmpty()) {
+            val list = data.protocol_list
             for (protocolBean in list) {
                 // The first unfinished protocol wins, and its title goes into the state-2 prompt.
-                if (!protocolBean.is_done()) {
+                if (!protocolBean.is_done) {
                     return Pair(2, "请先" + protocolBean.title)
                 }
             }
             // Sign type 4 skips this check; other types need a nonzero signId to reach state 1.
-            if (data.getSignType() != 4) {
-                if (data.getSignId() == 0) {
+            if (data.signType != 4) {
+                if (data.signId == 0) {
                     return Pair(0, "请先联系经纪人生成协议")
                 }
             }
@@ -55,7 +55,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                     return
                 }
                 // success runs only when the protocol list is non-empty.
-                val size = bean?.data?.getProtocol_list()?.size!!
+                val size = bean?.data?.protocol_list?.size!!
                 if (size > 0) {
                     success.invoke(bean!!.data)
                 }
@@ -118,7 +118,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
             override fun onSuccess(data: BaseHttpBean<RealPersonCheckAccountBean?>?) {
                 // Any sign type containing "4", for example "4" or "14", with signOk 1 opens the
                 // claim page and skips the state check.
-                if (signType?.contains("4") == true && data?.getData()?.getSignOk() == 1){
+                if (signType?.contains("4") == true && data?.getData()?.signOk == 1){
                     ClaimNewActivity.start(mContext,orderId?:"")
                     return
                 }
@@ -145,7 +145,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                                 return
                             }
                             val intent = Intent(mContext, FddWebActivity::class.java)
-                            intent.putExtra("url", result.getData()?.getUrl())
+                            intent.putExtra("url", result.getData()?.url)
                             mContext.startActivity(intent)
                         }
                         override fun onToast(msg: String?) {
@@ -199,13 +199,13 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                     override fun onSuccess(data: BaseHttpBean<UrlBean?>?) {
                         // A missing body or an empty URL returns silently, so callback is never
                         // invoked.
-                        if (data == null ||data.getData() == null || TextUtils.isEmpty(data.getData()?.getUrl())) {
+                        if (data == null ||data.getData() == null || TextUtils.isEmpty(data.getData()?.url)) {
                             return
                         }
                         // Only code 0 hands the URL to callback; any other code shows the server
                         // message.
                         if (data.getCode() == 0) {
-                            callback.invoke(data.data?.getUrl())
+                            callback.invoke(data.data?.url)
                         } else {
                             ToastUtils.showBottomToastText(data.getMsg())
                         }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.utils.DeviceParams;
 import com.tsy.tsy.utils.TLog;
 import com.tsy.tsylib.common.URLConstant;
 import com.tsy.tsylib.network.TRequest;
@@ -66,7 +67,7 @@ public class BaseWebView extends WebView {
         // 支持缩放
         webSettings.setSupportZoom(true);
         // 拼接客户端标识
-        webSettings.setUserAgentString(webSettings.getUserAgentString() + " ShopApp/android_" + TSYApplication.getVersionCode(context));
+        webSettings.setUserAgentString(webSettings.getUserAgentString() + " ShopApp/android_" + DeviceParams.appVersionCode(context));
         // 允许文件访问
         webSettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {

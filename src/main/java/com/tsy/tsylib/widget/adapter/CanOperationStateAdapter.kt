@@ -13,7 +13,7 @@ class CanOperationStateAdapter : BaseViewBindingAdapter<CanOperationStateBean, G
                                 position: Int) {
         // Both branches set icon and text, so recycled views keep no stale content.
         if (item.isSelect) {
-            binding.imageView.setImageResource(item.selectIcon)
+            binding.imageView.setImageResource(item.SelectIcon)
             binding.textView.setText(item.title)
         } else {
             binding.textView.setText(item.stitle)

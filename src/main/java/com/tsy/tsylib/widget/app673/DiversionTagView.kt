@@ -24,8 +24,8 @@ class DiversionTagView @JvmOverloads constructor(
     FlexboxLayout(context, attrs, defStyleAttr) {
     init {
         // Dividers go only between tags, and tags wrap onto new lines.
-        showDivider = FlexboxLayout.SHOW_DIVIDER_MIDDLE
-        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.diversion_label_divider)
+        setShowDivider(FlexboxLayout.SHOW_DIVIDER_MIDDLE)
+        setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.diversion_label_divider))
         flexWrap = FlexWrap.WRAP
     }
 

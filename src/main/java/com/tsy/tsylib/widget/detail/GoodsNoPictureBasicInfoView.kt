@@ -114,9 +114,9 @@ class GoodsNoPictureBasicInfoView @JvmOverloads constructor(
         if (ParseUtils.isStatus3Alt(bean.goodsid) || ParseUtils.isStatus9(bean.goodsid)) {
             findViewById<DiscountViewNew>(R.id.discountViewNew).setDiscount(bean.discount)
             val labels = mutableListOf<LabelConfig>()
-            addCertifiedSellerLabel(labels, bean.real_status == 3, 0)
+            labels.addCertifiedSellerLabel(bean.real_status == 3, 0)
             bean.recharge_tags?.forEach { textTag ->
-                addTextTagLabel(labels, textTag)
+                labels.addTextTagLabel(textTag)
             }
             findViewById<LabelLayout>(R.id.labelLayout).setData(labels)
         }

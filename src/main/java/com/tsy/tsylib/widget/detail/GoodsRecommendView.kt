@@ -44,7 +44,7 @@ class GoodsRecommendView : CardView, OnItemClickListener {
         cardElevation = 0f
         // Hidden until a request returns a non-empty list.
         visibility = View.GONE
-        radius = DensityUtil2.dpToPxSystem(12F)
+        radius = DensityUtil2.dpToPxSystem(12F).toFloat()
         inflate(context, R.layout.fragment_goods_detail_recommend, this)
     }
 

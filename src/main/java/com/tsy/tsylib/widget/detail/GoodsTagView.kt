@@ -104,7 +104,7 @@ class GoodsTagView @JvmOverloads constructor(
             }
             if (showBuyerCoupon) {
                 CouponStatusView(context).apply {
-                    BaseViewHolder.binder.bindCouponStatus(this, item)
+                    BaseViewHolder.bindCoupon(this, item)
                     this@GoodsTagView.addView(this)
                 }
             }

@@ -30,10 +30,10 @@ class InnerTabLayout @JvmOverloads constructor(
             GoodsLayoutDetailInnerTabLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     private val tradeProcessFragment = GoodsTradeProcessFragment().apply {
-        fragmentLoadListener = this@InnerTabLayout
+        callback = this@InnerTabLayout
     }
     private val disclaimerFragment = DisclaimerFragment().apply {
-        fragmentLoadListener = this@InnerTabLayout
+        callback = this@InnerTabLayout
     }
 
     private var currentFragment: Fragment? = null

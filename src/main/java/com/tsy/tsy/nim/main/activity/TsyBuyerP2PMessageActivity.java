@@ -19,7 +19,7 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.network.ApiClient;
-import com.tsy.tsy.network.callback.ApiCallback;
+import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.nim.uikit.api.model.session.SessionCustomization;
 import com.tsy.tsy.ui.order.view.OrderConfirmActivity;
 import com.tsy.tsy.utils.LoginUtil;

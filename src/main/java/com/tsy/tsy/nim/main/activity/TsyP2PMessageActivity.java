@@ -2040,7 +2040,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     }
 
     private void verifyBuyAuthority(String id) {
-        ApiClient.getInstance().verifyBuyAuthority(id).a(new CommonObserver<MyResponse>() {
+        ApiClient.getInstance().verifyBuyAuthority(id).subscribe(new CommonObserver<MyResponse>() {
             @Override
             protected void onSuccess(MyResponse response) {
                 if (response.getErrCode() == 0) {

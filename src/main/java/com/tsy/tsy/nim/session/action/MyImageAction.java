@@ -42,7 +42,7 @@ public class MyImageAction extends PickImageAction {
      * The picker opens only after the listener reports success. A false result does nothing.
      */
     private void checkWritePermission() {
-        PermissionUtils.Companion.getInstanceLazy().requestPermissions(context, BASE_PERMISSION, new PermissionUtils.PermissionListener() {
+        PermissionUtils.Companion.getInstanceLazy().requestPermissions(context, BASE_PERMISSION, new PermissionUtils.PermissionCallback() {
             @Override
             public void disagree() {
                 PermissionUtils2.onPermissionGranted(this);

@@ -42,7 +42,7 @@ public class MyPhotographAction extends PickImageAction {
      * the listener reports success.
      */
     private void checkWritePermission() {
-        PermissionUtils.Companion.getInstanceLazy().requestPermissions(context, BASE_PERMISSION, new PermissionUtils.PermissionListener() {
+        PermissionUtils.Companion.getInstanceLazy().requestPermissions(context, BASE_PERMISSION, new PermissionUtils.PermissionCallback() {
             @Override
             public void disagree() {
                 PermissionUtils2.onPermissionGranted(this);

@@ -373,7 +373,7 @@ public class PurchaseMsgItemViewHolder extends MsgViewHolderBase implements Chan
      * the order page; any other code shows the server's message.
      */
     private void verifyBuyAuthority(String traderId) {
-        ApiClient.getInstance().verifyTrade(traderId).a(new CommonObserver<MyResponse>() {
+        ApiClient.getInstance().verifyTrade(traderId).subscribe(new CommonObserver<MyResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoadingDialog("验证权限中");

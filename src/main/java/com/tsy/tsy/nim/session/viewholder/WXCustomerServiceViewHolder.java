@@ -89,7 +89,7 @@ public class WXCustomerServiceViewHolder extends MsgViewHolderBase {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        ApiClient.getInstance().getCompanyWechatByTrade(id).a(new BaseHttpSubscriber<BaseHttpBean<CompanyWechatBean>>() {
+        ApiClient.getInstance().getCompanyWechatByTrade(id).subscribe(new BaseHttpSubscriber<BaseHttpBean<CompanyWechatBean>>() {
             @Override
             protected void onDismissDialog() {
                 super.onDismissDialog();

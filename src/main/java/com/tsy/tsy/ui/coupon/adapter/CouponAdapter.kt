@@ -67,12 +67,12 @@ class CouponAdapter(private val mode: Int = 0) : BaseViewBindingAdapter<CouponBe
         // Type 1 shows the value through the price view. Every other type shows it as plain text.
         if (item.type == 1) {
             contentLayout.visibility = View.GONE
-            price.visibility = View.VISIBLE
-            price.setPriceText(item.value)
+            priceView.visibility = View.VISIBLE
+            priceView.setPriceText(item.value)
 
         } else {
             contentLayout.visibility = View.VISIBLE
-            price.visibility = View.GONE
+            priceView.visibility = View.GONE
             infoText.text = item.value
         }
 

@@ -245,7 +245,7 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
             case R.id.realPeopleBtn://真人认证
                 // Liveness check under scene "promoteExposure". On success the page reloads to
                 // pick up the new certification state.
-                LiveDetectUtil.getInstance().startLiveDetect(this, "promoteExposure", promoteBean.getTradeid(), new LiveDetectUtil.LiveDetectListener() {
+                LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "promoteExposure", promoteBean.getTradeid(), new LiveDetectUtil.LiveDetectListener() {
                     @Override
                     public void toNext() {
                         refreshAfterEvent();

@@ -30,7 +30,7 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
     companion object {
 
         @JvmStatic
-        fun launch(context: Context, mode: Int) {
+        fun start(context: Context, mode: Int) {
             val intent = Intent(context, FavoriteGameSettingActivity::class.java)
             intent.putExtra("mode", mode)
             context.startActivity(intent)

@@ -215,7 +215,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
                     case EditorInfo.IME_ACTION_SEARCH: //搜索按键action
 
                         String keyword = edit_search.getText().toString().trim();
-                        presenter.searchGames(keyword);
+                        presenter.searchHotGames(keyword);
 
                         break;
                 }
@@ -461,7 +461,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
         youLikeAdapter.setDeleteListener(new DeleteListener() {
             @Override
             public void onDelete(String gameId) {
-                presenter.deleteGame(gameId);
+                presenter.deleteFavorite(gameId);
             }
         });
         youLikeAdapter.notifyDataSetChanged();

@@ -490,7 +490,7 @@ public class MainFragment extends RxLazyFragment {
 				break;
 			case R.id.homeSearchMoreShops:
 				StatisticsUtils.onEvent(getActivity(), "home_recommend_shops_search");
-				SearchShopActivity.launch(getContext());
+				SearchShopActivity.start(getContext());
 				break;
 			default:
 				break;

@@ -316,7 +316,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
                     startPublishActivity(game);
                     return;
                 }
-                LegendIdActivity.launch(getContext(), game, publishShowLegendBeanBaseHttpBean.getData(), 9002);
+                LegendIdActivity.start(getContext(), game, publishShowLegendBeanBaseHttpBean.getData(), 9002);
             }
 
             // Special codes, errors and a switch that is off all fall back to the normal publish

@@ -40,7 +40,7 @@ public class InsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     public void initViews() {
         rateList = this.rootView.findViewById(R.id.rate_list);
         titleText = this.rootView.findViewById(butterknife.R.id.title);
-        this.rateAdapter = new InsuranceRateAdapter(this.context, this.rates);
+        this.rateAdapter = new InsuranceRateAdapter(this.hostContext, this.rates);
         this.rateList.setAdapter(rateAdapter);
         this.rateAdapter.setItemClickListener(new ItemClickListener() {
             @Override

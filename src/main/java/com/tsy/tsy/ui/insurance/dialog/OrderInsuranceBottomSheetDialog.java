@@ -141,7 +141,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss(false);
+                dismissDialog(false);
             }
         });
         buyButton.setOnClickListener(new View.OnClickListener() {

@@ -122,7 +122,7 @@ public class AccountLoginFragment extends RxMVPFragment<LoginPresenter> {
             }
         });
 
-        presenter.registerEvents();
+        presenter.registerEventBus();
 
         //回显账号
         ViewUtils.setEditTextContent(userInputName, NimLoginUtils.getPreference("account_name_backfill"));

@@ -138,9 +138,9 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
         NimLoginUtils.saveUserInfo(loginResp.getUser());
         // The host is notified and finished only when it is a UserLoginActivity. Otherwise only
         // the toast below is shown.
-        if (activity instanceof UserLoginActivity) {
-            ((UserLoginActivity) activity).onLoginSuccess(loginResp);
-            activity.finish();
+        if (mActivity instanceof UserLoginActivity) {
+            ((UserLoginActivity) mActivity).onLoginSuccess(loginResp);
+            mActivity.finish();
         }
 
         showShortToast("重置密码成功");
@@ -271,14 +271,14 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
         }
         switch (view.getId()) {
             case R.id.iv_new_psd_skip_back:
-                activity.finish();
+                mActivity.finish();
                 break;
             case R.id.tv_new_psd_skip_action:
                 // Skip acts only during registration. A third-party registration closes the screen
                 // instead of going to binding.
                 if (1005 == requestType) {
                     if (thirdUserRegister) {
-                        activity.finish();
+                        mActivity.finish();
                     } else {
                         startFragment(NewUserBindFragment.newInstance());
                     }

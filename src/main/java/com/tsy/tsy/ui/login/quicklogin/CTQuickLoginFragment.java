@@ -95,7 +95,7 @@ public class CTQuickLoginFragment extends RxMVPFragment {
                 // The token is only fetched from a UserLoginActivity host, but this page is popped
                 // in either case.
                 if (mActivity instanceof UserLoginActivity)
-                    ((UserLoginActivity) mActivity).fetchQuickLoginToken();
+                    ((UserLoginActivity) mActivity).fetchQuickLoginTokenTask();
                 pop();
                 break;
             case R.id.mTvCtQuickOtherModify:

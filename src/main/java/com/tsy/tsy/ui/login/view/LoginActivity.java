@@ -119,6 +119,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         c.startActivity(new Intent(c, LoginActivity.class));
     }
 
+    // Other spelling the callers use.
+    public static void launch(Context c) { start(c); }
+
     /**
      * 获取验证码倒计时
      */

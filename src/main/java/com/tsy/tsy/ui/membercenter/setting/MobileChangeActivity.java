@@ -290,8 +290,8 @@ public class MobileChangeActivity extends SwipeBackActivity {
                 // The trimmed input goes into the in-memory user and both prefs stores, so later
                 // reads see the new number.
                 String mobile = mobileInput.getText().toString().trim();
-                if (appState.user != null && !TextUtils.isEmpty(mobile)) {
-                    appState.user.mobile = mobile;
+                if (app.user != null && !TextUtils.isEmpty(mobile)) {
+                    app.user.mobile = mobile;
                     SharedPrefsStore.getInstanceNamed(TSYApplication.getInstance(), "user_info").put("mobile", mobile);
                     UserInfoPrefs.getInstance().putString2(PrefKeys.userPhoneKey, mobile);
                 }

@@ -302,7 +302,7 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
 
     public void initView() {
         // Read again on every resume, so it may be null after logout or before login.
-        user = appState.user;
+        user = app.user;
         thirdPartyLayout.setOnClickListener(this);
         passwordLayout.setOnClickListener(this);
         mobileLayout.setOnClickListener(this);
@@ -339,7 +339,7 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
         }
 
         //退出登录
-        if (!TextUtils.isEmpty(appState.getToken()) && user != null) {
+        if (!TextUtils.isEmpty(app.getToken()) && user != null) {
             loadLogoutConfig();
         } else {
             itemContainer.setVisibility(View.GONE);
@@ -401,9 +401,9 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
     private void clearUserData() {
         NimLoginUtils.clearLoginData();
         // 清除token
-        appState.clearToken();
-        appState.clearSecondaryToken();
-        appState.user = null;
+        app.clearToken();
+        app.clearSecondaryToken();
+        app.user = null;
     }
 
     public void clearCookies() {

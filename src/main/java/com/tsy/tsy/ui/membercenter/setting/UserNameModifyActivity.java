@@ -148,7 +148,7 @@ public class UserNameModifyActivity extends SwipeBackActivity {
                 }
                 break;
             case "modifyUserName":
-                final User user = application.user;
+                final User user = app.user;
                 // Updates the shared cached user in place, setting the flag to "1" and storing the
                 // new name before closing.
                 user.isnamechanged = "1";

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 class AddAddressActivity : BaseLibActivity() {
     companion object {
         @JvmStatic
-        fun start(context: Context, address: String? = null) {
+        fun launch(context: Context, address: String? = null) {
             context.startActivity(Intent(context, AddAddressActivity::class.java).apply {
                 // A null or empty address adds no extra. getStringExtra then returns null and the
                 // field starts empty.

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.bean.product.OrderFirstOrderAttrEntity;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
 import com.tsy.tsy.utils.ResUtils;

@@ -71,7 +71,7 @@ public class RechargeOrderFragment extends NumOrderFragment {
      * 代充/代练下单传参
      */
     @Override
-    public HashMap<String, String> buildOrderParams() {
+    public HashMap<String, String> buildParams() {
 
         String area = mOrderCommitClientServer.getInputValue();
         if (TextUtils.isEmpty(area)) {

@@ -671,7 +671,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "pay", orderInfo.getTradeid(), new LiveDetectUtil.LiveDetectListener() {
                     @Override
                     public void toNext() {
-                        presenter.payOrder(orderId);
+                        presenter.commitPayment(orderId);
                     }
                 });
                 break;
@@ -686,7 +686,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 }, null);
                 break;
             case "112": // 提取账号
-                presenter.loadExtractAccount(orderId);
+                presenter.loadBuyerAccount(orderId);
                 break;
             case "113":
                 ToastHelper2.showToast(this, ThirdPartyIds.serviceId, "");
@@ -1173,7 +1173,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
             processAdapter = new OrderProcessListAdapter(list);
             mRlOrderProcessList.setAdapter(processAdapter);
         } else {
-            processAdapter.updateData(list);
+            processAdapter.setEntities(list);
         }
         if (TextUtils.isEmpty(entity.getPrompt())) {
             tvOrderRemarkLabel.setVisibility(View.GONE);
@@ -1225,7 +1225,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                         : tip, new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog pDialog, @NonNull DialogAction which) {
-                        presenter.confirmReceive(orderId);
+                        presenter.confirmReceipt(orderId);
                     }
                 });
     }

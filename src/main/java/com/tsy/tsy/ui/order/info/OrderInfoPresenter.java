@@ -322,7 +322,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoActivity> {
         .subscribe(new BaseHttpSubscriber<BaseHttpBean<OrderInfoEntity>>() {
           @Override
           protected void onSuccess(BaseHttpBean<OrderInfoEntity> info) {
-            view.bindOrderInfo(info.getData());
+            view.showOrderInfo(info.getData());
           }
 
           @Override

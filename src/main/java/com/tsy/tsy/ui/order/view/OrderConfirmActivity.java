@@ -225,6 +225,9 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         ((Activity) context).startActivityForResult(intent, 0);
     }
 
+    // Other spelling the callers use.
+    public static void launch(Context context, String goodsInfo) { start(context, goodsInfo); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,7 +37,7 @@ import java.util.Map;
 /**
  * 相关账号列表
  */
-public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedView, AccountRelatedPresenter> implements com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, AccountRelatedView {
+public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresenter> implements com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, AccountRelatedView {
 
     @BindView(R.id.RankingToolbarLayout)
     FrameLayout RankingToolbarLayout;
@@ -192,7 +192,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedView, Ac
         });
 
 
-        mPresenter.start();
+        presenter.start();
         relativeMoreGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -217,11 +217,11 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedView, Ac
         if (fromIm){
             params.put("tradeid",tradeId);
             params.put("verifyCode", HttpRequest.createVerifyCode(tradeId));
-            mPresenter.loadImTrades(params);
+            presenter.loadImTrades(params);
         }else {
             params.put("tradeid",tradeId);
             params.put("verifyCode", HttpRequest.createVerifyCode(tradeId));
-            mPresenter.loadTrades(params);
+            presenter.loadTrades(params);
         }
     }
 

@@ -19,9 +19,13 @@ import com.tsy.tsy.utils.ViewUtils;
 public class SpanItemAdapter extends RecyclerView.Adapter<SpanItemAdapter.ItemHolder>{
 
     /**
-     * Not assigned within this class. A null array gives zero items.
+     * Set by the constructor. A null array gives zero items.
      */
     private String[] texts;
+
+    public SpanItemAdapter(String[] texts) {
+        this.texts = texts;
+    }
 
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {

@@ -92,7 +92,7 @@ public class CompareActivity extends RxMvpActivity implements
         // handed to the adapter as is.
         compareId = getIntent().getStringExtra("id");
         initToolBar();//初始化标题
-        ((ComparePresenter) mPresenter).loadInitial();
+        ((ComparePresenter) presenter).loadInitial();
         initButtonListeners();//初始化按钮点击事件监听
         recyclerView.setOnItemMenuClickListener(this);//监听侧滑菜单
         recyclerView.setOnItemClickListener(this);//条目点击监听
@@ -230,7 +230,7 @@ public class CompareActivity extends RxMvpActivity implements
 
     @Override
     public void a_(h refreshLayout) {
-        ((ComparePresenter) mPresenter).loadCompareList();
+        ((ComparePresenter) presenter).loadCompareList();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class CompareActivity extends RxMvpActivity implements
         // 先关闭侧滑菜单
         menuBridge.closeMenu();
         CompareEntity.CompareItemEntity bean = adapter.getCompareItem(position);
-        ((ComparePresenter) mPresenter).deleteCompare(bean.getId());
+        ((ComparePresenter) presenter).deleteCompare(bean.getId());
     }
 
     @Override
@@ -288,7 +288,7 @@ public class CompareActivity extends RxMvpActivity implements
             }
         }
         if (compareStr != null && !"".equals(compareStr)) {
-            ((ComparePresenter) mPresenter).updateSelection(compareStr.substring(1));
+            ((ComparePresenter) presenter).updateSelection(compareStr.substring(1));
         }
     }
     //删除失效商品
@@ -303,7 +303,7 @@ public class CompareActivity extends RxMvpActivity implements
                 compareStr += "," + item.getId();
             }
             if (compareStr != null && !"".equals(compareStr)) {
-                ((ComparePresenter) mPresenter).deleteCompare(compareStr.substring(1));
+                ((ComparePresenter) presenter).deleteCompare(compareStr.substring(1));
             }
         }
     }

@@ -18,6 +18,6 @@ class AIAnalysisResultChoiceAdapter :
         item: String,
         position: Int
     ) {
-        binding.textView.text = item
+        binding.label.text = item
     }
 }

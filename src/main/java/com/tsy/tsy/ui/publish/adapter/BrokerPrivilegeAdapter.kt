@@ -20,6 +20,6 @@ class BrokerPrivilegeAdapter :
         ImageLoader.loadImageAt(context, item.icon, binding.icon)
         binding.title.text = item.title
         binding.label.text = item.sub_title
-        binding.headerText.text = item.describe
+        binding.grant.text = item.describe
     }
 }

@@ -63,6 +63,9 @@ public class RefillAuthActivity extends SwipeBackActivity {
         context.startActivity(new Intent(context, RefillAuthActivity.class));
     }
 
+    // Other spelling the callers use.
+    public static void launch(@NonNull Context context) { start(context); }
+
     private void initView() {
         // Null when the page was opened through start(). That choice leads to the goods list after
         // auth and sends an empty tradeid.

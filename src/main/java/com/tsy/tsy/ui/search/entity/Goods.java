@@ -298,7 +298,6 @@ public class Goods {
          * drainage, diversion673Bean, adList and picurl. On IOException or ClassNotFoundException
          * it prints the trace and returns null, so callers must check the result.
          */
-        @Override
         public ListEntity clone_2() {
             ListEntity listEntity=null;
             try{

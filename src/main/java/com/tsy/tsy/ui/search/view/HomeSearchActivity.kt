@@ -47,7 +47,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
 
     override fun initBindingData(savedInstanceState: Bundle?) {
         fastOpen = intent.getBooleanExtra("home_fast_open", true)
-        mPresenter.getHotGames()
+        presenter.getHotGames()
     }
 
     override fun initBindingView(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
                     // The page is reset to 1 so later loadPage calls continue from the new
                     // keyword's first page.
                     binding.searchListView.page = 1
-                    mPresenter.searchByWords(1, content)
+                    presenter.searchByWords(1, content)
                 }
                 binding.searchListView.visibility = View.VISIBLE
                 binding.normalSearchView.visibility = View.GONE
@@ -130,14 +130,14 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
         }
         // a purely numeric keyword is looked up as a goods id
         if (keyword.length > 3 && TextFormatUtils.isInteger(keyword)) {
-            mPresenter.loadGoodsById(keyword)
+            presenter.loadGoodsById(keyword)
             binding.normalSearchView.saveKeyword(keyword)
             return
         }
         // With fastOpen, typing already ran the word search, so retry adds nothing for non-numeric
         // keywords.
         if (!fastOpen) {
-            mPresenter.searchByWords(1, keyword)
+            presenter.searchByWords(1, keyword)
             binding.searchListView.visibility = View.VISIBLE
             binding.normalSearchView.visibility = View.GONE
         }
@@ -146,7 +146,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
 
     override fun loadPage(page: Int) {
         if (keyword.isNotEmpty()) {
-            mPresenter.searchByWords(page, keyword)
+            presenter.searchByWords(page, keyword)
         }
     }
 

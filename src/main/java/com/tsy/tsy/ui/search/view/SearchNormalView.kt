@@ -72,7 +72,7 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
             searchAllClickListener?.showMessage(historyList[position].text)
         }
         //为列表删除点击事件
-        binding.imageDelete.onDebouncedClick {
+        binding.searchIcon.onDebouncedClick {
             clearHistory()
         }
     }
@@ -121,7 +121,7 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
     /**
      * 添加历史记录
      */
-    fun addHistory(key: String?) {
+    fun saveKeyword(key: String?) {
         // A null key saves nothing, but the history is still refreshed and null is still passed to
         // searchByKeyword.
         key?.let { historyManager.saveHistory(it, "") }

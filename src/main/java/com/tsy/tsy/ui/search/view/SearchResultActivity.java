@@ -270,6 +270,9 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
         context.startActivity(intent);
     }
 
+    // Other spelling the callers use.
+    public static void launch(Context context, String gameId, String goods) { launchWithGoods(context, gameId, goods); }
+
     @Override
     public void onCreate(Bundle savedInBundle) {
         super.onCreate(savedInBundle);

@@ -1726,6 +1726,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
         context.startActivity(intent);
     }
 
+    // Other spelling the callers use.
+    public static void start(@NonNull Context context, @NonNull String gameId, @NonNull String goodsId, String mGameName) { launch(context, gameId, goodsId, mGameName); }
+
 
     private void notifyFloatCount(int count) {
         // Guards against pages not yet created or a tab index beyond the fragment list.

@@ -23,6 +23,8 @@ import com.tsy.tsy.helper.applyStrokeWidth
 import com.tsy.tsy.ui.login.view.MobileBindActivity
 import com.tsy.tsy.ui.search.ProductListFragment
 import com.tsy.tsy.ui.search.adapter.MyPagerAdapter
+import com.tsy.tsy.ui.view.ChoosePriceFilterView
+import callback.FilterListener
 import com.tsy.tsy.ui.search.adapter.SearchServerAdapter
 import com.tsy.tsy.ui.search.adapter.SearchServerCategoryAdapter
 import com.tsy.tsy.ui.search.adapter.recyclerview.AccountPriceAdapter
@@ -570,8 +572,8 @@ class SearchResultFragment : Fragment() {
         priceAdapter?.clearSelection()
 
 
-        if (binding?.recyclerView != null) {
-            binding?.recyclerView?.smoothScrollToPosition(0)
+        if (binding?.rvTagSearch != null) {
+            binding?.rvTagSearch?.smoothScrollToPosition(0)
         }
         binding?.filterMenu?.let {
             it.sortLabel.text = "客户端"
@@ -579,7 +581,7 @@ class SearchResultFragment : Fragment() {
         }
         // The tab views must already be set, or the non-null assertion throws.
         arrowIcons[0]!!.setImageResource(R.mipmap.home_pressed_v2)
-        binding?.filterMenu?.timeLabel?.visibility = View.GONE
+        binding?.filterMenu?.filterTimeLabel?.visibility = View.GONE
         refreshSortList()
     }
 
@@ -685,8 +687,8 @@ class SearchResultFragment : Fragment() {
             val item = pagerAdapter!!.getItem(i) as ProductListFragment
             item.resetParams(buildSearchParams())
         }
-        binding?.tabLayout?.getTabAt(position)?.select()
-        val currentTab = binding?.tabLayout?.getTabAt(position)
+        binding?.kindTabLayout?.getTabAt(position)?.select()
+        val currentTab = binding?.kindTabLayout?.getTabAt(position)
         createSelectedTabView(currentTab)
         // Runs after resetFilters, which empties levelFilter and attributeFilter, so the 0-300
         // default survives into the search below.
@@ -886,13 +888,13 @@ class SearchResultFragment : Fragment() {
 
     /** 渲染搜索标签 */
     private fun setSearchTags(tags: List<SearchTagsBean>?, word: String) {
-        binding?.searchListLayout?.setGameId(gameId)
+        binding?.searchLayout?.setGameId(gameId)
         // The listener and hint are bound only on the first call. Later calls just replace the tag
         // list, so a new searchHint has no effect after that.
-        if (binding?.searchListLayout?.searchWordListener == null) {
-            binding?.searchListLayout?.bindSearch(
+        if (binding?.searchLayout?.searchWordListener == null) {
+            binding?.searchLayout?.bindSearch(
                 tags?.toMutableList(),
-                binding?.searchTagsView,
+                binding?.vgTagFilter,
                 object : GoodsListSearchLayout.SearchWordListener {
                     override fun onSearchWordChanged(word: String?) {
                         refreshKeyword(word)
@@ -901,7 +903,7 @@ class SearchResultFragment : Fragment() {
                 searchHint ?: ""
             )
         } else {
-            binding?.searchListLayout?.setTagList(tags?.toMutableList())
+            binding?.searchLayout?.setTagList(tags?.toMutableList())
         }
         updateSearchResults(word)
     }
@@ -948,7 +950,7 @@ class SearchResultFragment : Fragment() {
     /** 展示推荐游戏 */
     private fun showRecommendGames(games: List<RecommendGameEntity>) {
         binding?.let { dataBinding ->
-            dataBinding.searchListLayout?.showGameChooser(
+            dataBinding.searchLayout?.showGameChooser(
                 games.toMutableList(),
                 dataBinding.contentLayout,
                 dataBinding.bottomContainer,
@@ -1168,8 +1170,8 @@ class SearchResultFragment : Fragment() {
             smoothList.addAll(bean.data!!.smoothList!!)
             loadSmoothQuotas()
             cacheGoodsType(bean)
-            binding?.searchListLayout?.setHint(bean.data!!.gameName)
-            binding?.searchListLayout?.setGameName(bean.data!!.gameIcon!!)
+            binding?.searchLayout?.setHint(bean.data!!.gameName)
+            binding?.searchLayout?.setGameName(bean.data!!.gameIcon!!)
         } else {
             ToastUtils.show("\u65e0\u8be5\u6e38\u620f\u5546\u54c1")
         }
@@ -1178,13 +1180,13 @@ class SearchResultFragment : Fragment() {
     private fun updateFilterStyle() {
         // The filter label is highlighted only while an attribute filter is set.
         if ("" != attributeFilter) { // 筛选
-            binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(2131099701))
-            binding?.filterMenu?.typeLabel?.applyStrokeWidth(0.9f)
-            binding?.filterMenu?.timeIcon?.setImageResource(2131232832)
+            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(2131099701))
+            binding?.filterMenu?.filterTypeLabel?.applyStrokeWidth(0.9f)
+            binding?.filterMenu?.chooseTimeImg?.setImageResource(2131232832)
         } else {
-            binding?.filterMenu?.timeIcon?.setImageResource(2131232829)
-            binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(2131099746))
-            binding?.filterMenu?.typeLabel?.setTypeface(Typeface.DEFAULT)
+            binding?.filterMenu?.chooseTimeImg?.setImageResource(2131232829)
+            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(2131099746))
+            binding?.filterMenu?.filterTypeLabel?.setTypeface(Typeface.DEFAULT)
         }
     }
 
@@ -1478,11 +1480,11 @@ class SearchResultFragment : Fragment() {
         // The tags are shown once and then cleared. A later call hides them unless the list has
         // been filled again.
         if (searchTags.size > 0) {
-            binding?.searchListLayout?.setTagsVisible(true)
+            binding?.searchLayout?.setTagsVisible(true)
             handleHasMore(true)
             searchTags.clear()
         } else {
-            binding?.searchListLayout?.setTagsVisible(false)
+            binding?.searchLayout?.setTagsVisible(false)
             handleHasMore(false)
         }
     }
@@ -1514,7 +1516,7 @@ class SearchResultFragment : Fragment() {
      */
     private fun adjustHeaderHeight() {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
-        binding?.divider?.let {
+        binding?.dividerView?.let {
             it.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)
         }
     }
@@ -1612,7 +1614,7 @@ class SearchResultFragment : Fragment() {
 
         updateProductListPicture(currentClientIndex)
 
-        binding?.filterIcon?.setOnClickListener { view ->
+        binding?.filterImage?.setOnClickListener { view ->
             onPictureToggleClick(view)
         }
 
@@ -1705,10 +1707,10 @@ class SearchResultFragment : Fragment() {
 
         layoutManager = WrapContentLinearLayoutManager(activity)
         layoutManager?.orientation = LinearLayoutManager.HORIZONTAL
-        binding?.recyclerView?.layoutManager = layoutManager
+        binding?.rvTagSearch?.layoutManager = layoutManager
         priceAdapter = AccountPriceAdapter(activity, hotKeywords)
         priceAdapter?.setOnItemClickListener { index -> onPriceSelected(index) }
-        binding?.recyclerView?.adapter = priceAdapter
+        binding?.rvTagSearch?.adapter = priceAdapter
         // -1 means the position has not been taken yet. The sortContainer height is used then, or
         // 0 when the binding is absent. A view that has not been laid out also reports 0.
         if (currentPage2 == -1) {
@@ -2481,9 +2483,9 @@ class SearchResultFragment : Fragment() {
         binding?.priceContainer?.visibility
         // Even indexes (0, 2, …) show one sort icon and odd indexes (1, 3, …) show the other.
         if (curIndex % 2 == 0) {
-            binding?.filterIcon?.setImageResource(2131231777)
+            binding?.filterImage?.setImageResource(2131231777)
         } else {
-            binding?.filterIcon?.setImageResource(2131231778)
+            binding?.filterImage?.setImageResource(2131231778)
         }
     }
 
@@ -2492,9 +2494,9 @@ class SearchResultFragment : Fragment() {
         // The badge shows the sum of message and notice counts, e.g. 2 + 3 shows "5". A total of
         // zero hides it.
         if (count == 0) {
-            binding?.badgeView?.visibility = View.GONE
+            binding?.txtKeyword?.visibility = View.GONE
         } else {
-            BadgeUtils.showBadge(activity, binding?.badgeView, "" + count)
+            BadgeUtils.showBadge(activity, binding?.txtKeyword, "" + count)
         }
     }
 
@@ -2542,7 +2544,7 @@ class SearchResultFragment : Fragment() {
         }
         attrsParams["isDefaultSystem"] = sortType
         attrsParams["noNeedRcm"] = noNeedRcm
-        attrsParams["search_keywords"] = binding?.searchListLayout?.buildSearchText().toString()
+        attrsParams["search_keywords"] = binding?.searchLayout?.buildSearchText().toString()
         // noNeedRcm was already put into the map above, so this request carries the value from
         // before the update and the updated value only applies to the next request.
         updateNoNeedRcm()
@@ -2559,8 +2561,8 @@ class SearchResultFragment : Fragment() {
 
             // Keeps every page alive, so swiping between tabs never recreates a page or reloads
             // its list.
-            binding?.viewPager?.offscreenPageLimit = attribute.size
-            binding?.viewPager?.adapter = adapter
+            binding?.listViewpager?.offscreenPageLimit = attribute.size
+            binding?.listViewpager?.adapter = adapter
 
             presenter?.also {
                 // The bottom layout is hidden when the first entry's location is "1", matching
@@ -2573,7 +2575,7 @@ class SearchResultFragment : Fragment() {
             //悬浮按钮设为gone
             hideFloatButton()
 
-            binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            binding?.listViewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 
                 /**
@@ -2611,7 +2613,7 @@ class SearchResultFragment : Fragment() {
                 override fun onPageScrollStateChanged(i: Int) {}
             })
 
-            binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+            binding?.kindTabLayout?.setupWithViewPager(binding?.listViewpager)
         }
     }
 
@@ -2646,7 +2648,7 @@ class SearchResultFragment : Fragment() {
                  * @param fragment
                  */
                 private fun scrollToTab(fragment: SearchResultFragment) {
-                    fragment.binding?.tabLayout?.setScrollPosition(fragment.attrIndex, 0f, false)
+                    fragment.binding?.kindTabLayout?.setScrollPosition(fragment.attrIndex, 0f, false)
                 }
 
                 override fun onTabSelected(tab: TabLayout.Tab) {//选中了tab的逻辑
@@ -2681,7 +2683,7 @@ class SearchResultFragment : Fragment() {
                         // Clicks the filter icon only when selectedPosition is even, so the click
                         // toggles the filter state.
                         if (ParseUtils.isStatusBetween20And30(location) && selectedPosition % 2 == 0)
-                            binding?.filterIcon?.performClick()
+                            binding?.filterImage?.performClick()
 
                         setPriceFilterOn(TextUtils.equals("1", location))
 
@@ -2702,7 +2704,7 @@ class SearchResultFragment : Fragment() {
                         LogUtil.printDebug("tab选择后的位置", "" + selectedTabIndex)
                         // Posted so the scroll runs after the tab layout has applied the new
                         // selection.
-                        binding?.tabLayout?.post({ scrollToTab(this@SearchResultFragment) })
+                        binding?.kindTabLayout?.post({ scrollToTab(this@SearchResultFragment) })
                     }
                 }
 
@@ -2719,7 +2721,7 @@ class SearchResultFragment : Fragment() {
         // Loops over goodsType's list but indexes smoothList, so smoothList must be at least as
         // long; tabs that don't exist are skipped.
         for (i in goodsType!!.data.smoothList.indices) {
-            val tabAt = binding?.tabLayout?.getTabAt(i)
+            val tabAt = binding?.kindTabLayout?.getTabAt(i)
             if (tabAt != null) {
                 tabAt.text = smoothList[i].name
                 // Only the first tab gets the selected style here; the real selection comes later
@@ -2762,8 +2764,8 @@ class SearchResultFragment : Fragment() {
     //隐藏悬浮按钮
     fun hideFloatButton() {
         if (hasMore)
-            binding?.filterIcon?.visibility = View.GONE
-        else binding?.filterIcon?.visibility = View.GONE
+            binding?.filterImage?.visibility = View.GONE
+        else binding?.filterImage?.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2807,7 +2809,7 @@ class SearchResultFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshKeywordsEvent(event: KeywordEvent?) {
         // A null event passes a null keyword on to the search list layout.
-        binding?.searchListLayout?.addSearchWord(event?.keyword)
+        binding?.searchLayout?.addSearchWord(event?.keyword)
         this.refreshKeyword(event?.keyword)
     }
 
@@ -2900,7 +2902,7 @@ class SearchResultFragment : Fragment() {
     fun scheduleDelayedUpdate() {
         // Nothing is scheduled if the binding or tab layout is null; otherwise the scroll reset
         // runs 500 ms later.
-        binding?.tabLayout?.postDelayed(java.lang.Runnable { resetScrollPosition(this) }, 500L)
+        binding?.kindTabLayout?.postDelayed(java.lang.Runnable { resetScrollPosition(this) }, 500L)
     }
 
     fun refreshKeyword(str: String?) {
@@ -2939,6 +2941,292 @@ class SearchResultFragment : Fragment() {
     fun onRefreshVerifyEvent(event: VerifyEvent?) {
         // A null event is treated the same as "not verified".
         setVerifyVisible(event != null && event.isVerified)
+    }
+
+    /**
+     * Restores the same defaults as the field initializers, so the two must be kept in sync.
+     * categoryId2, isFirstLoad2, hasFilterValue and sortTypes are left untouched.
+     */
+    private fun resetFilters2() {
+        val searchLayout = view?.findViewById<GoodsListSearchLayout>(R.id.searchLayout)
+        searchLayout?.clearSearch()
+        selectedTabIndex = 0
+        sortType2 = "0"
+        gameId = ""
+        currentMobileId = ""
+        currentPage = 0
+        isFilterOpened = false
+        pageSize = 10
+        attrIndex = 0
+        categoryIndex = 0
+
+        mobileId = "2"
+        platformId = "2"
+        classSort = "2"
+        isFirstLoad = true
+        goodsId = null
+        categoryId = null
+
+        attrFilter = ""
+        clientId = ""
+        selectedClientId = ""
+        serviceId = ""
+        selectedServerId = ""
+        levelFilter = ""
+        attributeFilter = ""
+        bindIdFilter = "2"
+        isBindMobile = "2"
+        bindIdEmailFilter = "2"
+        assuranceService = ""
+        isCertificationShop = "2"
+        viewTradeListOption = "0"
+        collectFilter = "0"
+        statusFilter = "0"
+
+    }
+
+
+
+
+    //增加折扣排序
+    private fun addDiscountSortTypes() {
+        // sortTypes must be initialised before any add* call, or the lateinit access throws. The
+        // order of the add calls is the order of the list.
+        sortTypes!!.add(SortType("5", "折扣(由低到高)"))
+        sortTypes!!.add(SortType("6", "折扣(由高到低)"))
+    }
+
+
+    private fun onSlideTabClicked(position: Int, isRight: Boolean, url: String) {
+        if (!isRight) {
+            // Left-side taps switch the pager. Right-side taps open the URL in HtmlActivity with
+            // request code 10, and nothing opens when the fragment is detached.
+            binding?.viewPager?.currentItem = position
+        } else {
+            activity?.let {
+                HtmlActivity.startForResult(
+                    it,
+                    url,
+                    null,
+                    10
+                )
+            }
+            LogUtil.printError("滑动tab right", " $url")
+        }
+    }
+
+    private fun resetFilterMenu() {
+        // Clears the values and the popup's selection together, and puts the arrow and label back
+        // to their unselected look.
+        attributeFilter = ""
+        levelFilter = ""
+        popupHelper?.clearFilter()
+        binding?.filterMenu?.timeIcon?.setImageResource(R.drawable.down)
+        binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(R.color.label4))
+        binding?.filterMenu?.typeLabel?.setTypeface(Typeface.DEFAULT)
+    }
+
+    //增加综合排序
+    private fun addComprehensiveSortTypes() {
+        sortTypes!!.add(SortType("0", "综合排序"))
+        sortTypes!!.add(SortType("1", "价格由低到高"))
+        sortTypes!!.add(SortType("2", "价格由高到低"))
+    }
+
+    private fun onLeftItemClicked(e: Int, r: Boolean, url: String?) {
+
+
+        if (!r) {
+            binding?.viewPager?.currentItem = e
+        } else {
+            // Marked before launching, so the flag is set even if no activity is available.
+            isFilterOpened = true
+            activity?.let {
+                HtmlActivity.startForResult(
+                    it,
+                    url,
+                    null,
+                    10
+                )
+            }
+            LogUtil.printDebug("点击左边数据", "$e" + "   " + "$r" + "  " + "$url")
+        }
+    }
+
+
+    private fun addSalesSortTypes() {
+        sortTypes!!.add(SortType("3", "销量(由低到高)"))
+        sortTypes!!.add(SortType("4", "销量(由高到低)"))
+    }
+
+
+
+    /**
+     * 初始化筛选对话框
+     */
+    private fun initFilterDialog() {
+        attrsPopup = SearchFilterView(activity)
+        attrsPopup?.setListener(object : FilterListener {
+            // A filter change applies the bean, refreshes the tab state, then reloads as a reset
+            // search.
+            override fun onFilterChanged(bean: FilterBean) {
+                onFilterSelected(bean)
+                updateTabState()
+                updateLoadState(true, false)
+            }
+
+            override fun onDismiss() {
+                onHideKeyboard(binding?.root)
+            }
+        })
+    }
+
+    /**
+     * 上报统计数据
+     */
+    private fun trackSortEvent(type: String) {
+        // Only "-2", "1", "2", "7" and "8" are reported; any other type sends no event.
+        if ("-2" == type) {
+            AnalyticsUtils.onEvent(activity, "2_finishacount_list_price_sort")
+        } else if ("1" == type) {
+            AnalyticsUtils.onEvent(activity, "2_finishacount_list_price_rise")
+        } else if ("2" == type) {
+            AnalyticsUtils.onEvent(activity, "2_finishacount_list_price_reduce")
+        } else if ("7" == type) {
+            AnalyticsUtils.onEvent(activity, "2_finishacount_list_newst_insure")
+        } else if ("8" == type) {
+            AnalyticsUtils.onEvent(activity, "2_finishacount_list_collect_nub")
+        }
+    }
+
+
+    /**
+     * 初始化筛选条件
+     */
+    private fun initFilterPopup() {
+
+        // Stays null when the fragment has no activity; every later call goes through ?. and
+        // becomes a no-op.
+        popupHelper = activity?.let { ChoosePricePopup(it) }
+
+        binding?.bottomContainer?.let { popupHelper?.attachTo(it) }
+
+        popupHelper?.bindChoosePriceListener(object : ChoosePriceFilterView.OnPriceChosenListener {
+            override fun onPriceChosen(config: Map<String, String>) {
+                // Both keys must be present in config; a missing one throws on !!. The min-price
+                // value goes to the type filter and the max-price value to the level filter.
+                setTypeFilter(config[ChoosePriceFilterView.getMinPriceKey()]!!)
+                setLevelFilter(config[ChoosePriceFilterView.getMaxPriceKey()]!!)
+                onSortsReady()
+                updateLoadState(true, false)
+            }
+        })
+        popupHelper?.setOnPopupShownListener(EasyPopup.OnPopupShownListener { w, h, popup ->
+
+            binding?.filterMenu?.timeIcon?.setImageResource(R.drawable.up)
+
+        })
+        popupHelper?.setOnPopupDismissListener(EasyPopup.OnPopupDismissListener {
+            updateFilterStyle()
+
+        })
+        binding?.filterMenu?.secondOption?.let { option ->
+            onDebouncedClick(option) {
+                // The click is ignored until the popup exists and the group container is laid out
+                // as the anchor.
+                if (popupHelper == null) return@onDebouncedClick
+                val anchor = binding?.filterMenu?.groupContainer
+                if (anchor != null) {
+                    popupHelper?.showAsDropDown(anchor)
+                }
+            }
+        }
+
+    }
+
+
+
+
+    private fun resetScrollPosition() {
+        // Only the first three tabs, indexes 0 to 2, return the tab strip to its start.
+        if (selectedTabIndex <= 2) {
+            binding?.tabLayout?.scrollTo(0, 0)
+        }
+    }
+
+    private fun doSearch(isReset: Boolean, isLoadMore: Boolean) {
+
+        LogUtil.printError("数据搜索", "doSearch")
+
+        currentPage = 0
+        // With no adapter yet, no search is issued, but currentPage is still reset.
+        if (pagerAdapter != null) {
+            // The page at selectedTabIndex is cast to ProductListFragment, so every page this
+            // adapter returns must be one. The loading flag is set before the search runs.
+            val fragment: ProductListFragment = pagerAdapter!!.getItem(selectedTabIndex) as ProductListFragment
+            fragment.setLoading(isLoadMore)
+            fragment.doSearch(buildSearchParams(), isReset)
+        }
+    }
+
+    private fun scrollToItem(position: Int) {
+
+        // -1 means there is no target, so nothing scrolls.
+        if (position == -1) return
+        val layoutManager = layoutManager ?: return
+        val binding = binding ?: return
+        val recyclerView = binding.recyclerView ?: return
+
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
+
+        when {
+            // 情况1：目标位置不可见（在首个可见项之前）
+            position <= firstVisible -> {
+                // 尝试将前一项也显示出来
+                val prevPosition = position - 1
+                if (prevPosition >= 0) {
+                    binding.recyclerView.scrollToPosition(prevPosition)
+                } else {
+                    binding.recyclerView.scrollToPosition(position)
+                }
+            }
+            // 情况2：目标位置可见（在可见范围内）
+            position <= lastVisible -> {
+                // The child index is one less than the target's offset among visible items, so
+                // this measures the item before the target. For example, with firstVisible = 3 and
+                // position = 5, child 1 is adapter item 4, and scrolling by its left edge brings
+                // that item to the start.
+                val targetView = binding.recyclerView.getChildAt(position - firstVisible - 1)  // 计算视图在可见项中的偏移量
+                // A missing child gives an offset of 0, so the list stays where it is.
+                val scrollOffset = if (targetView != null) {
+                    recyclerView.getChildAt(position - firstVisible - 1)?.left ?: 0
+                } else {
+                    0
+                }
+                binding.recyclerView.scrollBy(scrollOffset, 0)
+            }
+            // 情况3：目标位置不可见（在末尾可见项之后）
+            else -> {
+                // Same rule as the leading case: land one item early so the neighbour stays
+                // visible, falling back to the target at index 0.
+                val prevPosition = position - 1
+                if (prevPosition >= 0) {
+                    binding.recyclerView.scrollToPosition(prevPosition)
+                } else {
+                    binding.recyclerView.scrollToPosition(position)
+                }
+            }
+        }
+    }
+
+
+
+
+    private fun updateLastTabStyle() {
+        // Slot 2 must already hold a view, or !! throws.
+        tabTextViews[2]!!.setTextColor(resources.getColor(R.color.director_main))
+        applyStrokeWidth(tabTextViews[2]!!, 0.9f)
     }
 
     companion object

@@ -222,7 +222,7 @@ class MRetrofitHelper private constructor() {
          * JVM class initialization creates the helper once, even when the first accesses run on
          * several threads.
          */
-        val instance: MRetrofitHelper = Helper.helper
+        fun getInstance(): MRetrofitHelper = Helper.helper
     }
 
     //静态内部类的单例

@@ -53,7 +53,7 @@ class RetrofitHelper private constructor() {
      * RetrofitHelper and the same Retrofit.
      */
     companion object {
-        val instance = Helper.helper
+        fun getInstance() = Helper.helper
     }
 
     private object Helper {

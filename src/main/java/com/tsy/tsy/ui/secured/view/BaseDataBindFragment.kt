@@ -80,7 +80,7 @@ abstract class BaseDataBindFragment<VB : ViewBinding> : RxBaseFragment() {
     }
 
     private fun viewBinding(inflater: LayoutInflater, container: ViewGroup?) : VB {
-        return ViewBindingUtil.instance.createBinding(inflater, container, null, javaClass)
+        return ViewBindingUtil.createBinding(inflater, container, null, javaClass)
     }
 
 }

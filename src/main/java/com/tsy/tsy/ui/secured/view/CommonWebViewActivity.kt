@@ -127,7 +127,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
         binding.webView.setLongClickable(true)
         binding.webView.setScrollbarFadingEnabled(true)
         binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        binding.webView.drawingCacheEnabled = true
+        binding.webView.isDrawingCacheEnabled = true
     }
 
 

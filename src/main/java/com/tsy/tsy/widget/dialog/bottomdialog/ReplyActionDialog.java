@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.ReportMessageActivity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
-import com.tsy.tsy.utils.NimLoginUtil;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
 
@@ -44,7 +44,7 @@ public class ReplyActionDialog extends BottomDialog implements View.OnClickListe
         //判断是否是自己的帖子
         String user_id = replyArgs.getString("user_id");
         // A null user_id in the arguments counts as someone else's comment.
-        if (NimLoginUtil.getString("user_id").equals(user_id)) {
+        if (NimLoginUtils.getString("user_id").equals(user_id)) {
             root.getChildAt(0).setVisibility(View.GONE);
             root.getChildAt(3).setVisibility(View.GONE);
 

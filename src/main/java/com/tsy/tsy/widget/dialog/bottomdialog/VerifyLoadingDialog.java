@@ -20,7 +20,7 @@ import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsylib.utils.GsonUtils;
-import com.tsy.tsylib.view.LoadingDialog;
+import com.tsy.tsy.widget.dialog.LoadingDialog;
 
 public class VerifyLoadingDialog extends BottomDialog {
 

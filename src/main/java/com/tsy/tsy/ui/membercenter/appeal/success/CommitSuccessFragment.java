@@ -91,7 +91,7 @@ public class CommitSuccessFragment extends RxMVPFragment {
      * Skipped when the host is gone, for example after the fragment detached.
      */
     private void goBackToAppeal() {
-        AppealPhoneActivity activity = (AppealPhoneActivity) hostActivity;
+        AppealPhoneActivity activity = (AppealPhoneActivity) mActivity;
         if (activity != null) {
             activity.returnToCaller();
         }

@@ -225,7 +225,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
             case 160004:
                 // This requires the host activity to be an AppealPhoneActivity, or the cast
                 // throws.
-                startFragment(CommitSuccessFragment.newInstance(false,((AppealPhoneActivity) activity).isLogin()));
+                startFragment(CommitSuccessFragment.newInstance(false,((AppealPhoneActivity) mActivity).isLogin()));
                 break;
             default:
                 break;

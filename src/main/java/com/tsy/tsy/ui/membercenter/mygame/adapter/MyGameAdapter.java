@@ -92,7 +92,7 @@ public class MyGameAdapter extends BaseAdapter {
         holder.recharge_his.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyGameRechargeHistoryActivity.launch(context, myGame.gameuserid);
+                MyGameRechargeHistoryActivity.start(context, myGame.gameuserid);
             }
         });
         // Empty values are not written. Units are appended here, so totalRecharge "30" shows as

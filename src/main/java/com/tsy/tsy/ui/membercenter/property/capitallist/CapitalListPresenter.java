@@ -38,7 +38,7 @@ public class CapitalListPresenter extends BasePresenter<CapitalListFragment> {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         if(showLoading) {
-                            showLoadingDialog("加载中");
+                            showLoading("加载中");
                         }
                     }
 

@@ -148,7 +148,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         addRechargeHeader();
         // refreshLayout.autoRefresh() runs here only for a logged-in user. Otherwise the list stays as the
         // adapter was created.
-        if (isLogin(this)) {
+        if (isLogin()) {
             refreshLayout.autoRefresh();
         }
     }

@@ -1,0 +1,15 @@
+package com.zalrezo.rcc.icon;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Floating toolbar icon (power).
+ */
+public class IconPower extends ToolbarIcon {
+
+    @Override
+    void draw(Canvas canvas, Paint paint, float s) {
+        power(canvas, paint, s);
+    }
+}
