@@ -137,7 +137,7 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
 
             @Override
             public void onSuccess(CouponBean data) {
-                view.showCoupons(data);
+                view.setCoupon(data);
             }
         });
     }
@@ -197,7 +197,7 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
                     quickMessageBeans.add(new QuickMessageBean(data.getList().get(i)));
                 }
 
-                view.showQuickMessages(quickMessageBeans);
+                view.setQuickMessages(quickMessageBeans);
             }
         });
     }
@@ -242,7 +242,7 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
             public void onSuccess(Object data) {
                 if (isViewDetached())
                     return;
-                view.onTakenDown();
+                view.onTakeDownSuccess();
             }
 
             @Override
@@ -304,22 +304,22 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
                     // Each listed code shows a pair of tip strings. 110001 and 110003 share the
                     // first text and differ in the second.
                     case 110001:
-                        view.showBargainTip(ResUtils.getString3(R.string.msg_low_market_price)
+                        view.showBargainTips(ResUtils.getString3(R.string.msg_low_market_price)
                                 , ResUtils.getString3(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110002:
-                        view.showBargainTip(ResUtils.getString3(R.string.msg_not_your_exitence_balance)
+                        view.showBargainTips(ResUtils.getString3(R.string.msg_not_your_exitence_balance)
                                 , ResUtils.getString3(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110023:
-                        view.showBargainTip(ResUtils.getString3(R.string.msg_wild_balance)
+                        view.showBargainTips(ResUtils.getString3(R.string.msg_wild_balance)
                                 , ResUtils.getString3(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110003:
-                        view.showBargainTip(ResUtils.getString3(R.string.msg_low_market_price)
+                        view.showBargainTips(ResUtils.getString3(R.string.msg_low_market_price)
                                 , ResUtils.getString3(R.string.msg_you_only_bond)
                         );
                         break;
@@ -357,7 +357,7 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
             @Override
             public void onSuccess(CollectBean data) {
                 if(isViewDetached()) return;
-                view.onCollectChanged(isCollect, data);
+                view.onCollectResult(isCollect, data);
             }
 
             @Override

@@ -71,7 +71,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
                     q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
-                q.b(NotificationLite.e(t));
+                q.add(NotificationLite.next(t));
                 return;
             }
             emitting = true;
@@ -106,11 +106,11 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
                         q = new AppendOnlyLinkedArrayList<Object>(4);
                         queue = q;
                     }
-                    Object err = NotificationLite.d(t);
+                    Object err = NotificationLite.error(t);
                     if (delayError) {
-                        q.b(err);
+                        q.add(err);
                     } else {
-                        q.d(err);
+                        q.setFirst(err);
                     }
                     return;
                 }
@@ -142,7 +142,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
                     q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
-                q.b(NotificationLite.c());
+                q.add(NotificationLite.complete());
                 return;
             }
             done = true;
@@ -167,7 +167,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
                 queue = null;
             }
 
-            if (q.a(downstream)) {
+            if (q.accept(downstream)) {
                 return;
             }
         }
@@ -175,12 +175,12 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void dispose() {
-        // dispose and b() forward to upstream, which is null until onSubscribe has run.
+        // dispose and isDisposed() forward to upstream, which is null until onSubscribe has run.
         upstream.dispose();
     }
 
     @Override
-    public boolean b() {
+    public boolean isDisposed() {
         return upstream.isDisposed();
     }
 }

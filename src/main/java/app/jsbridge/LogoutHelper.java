@@ -24,7 +24,7 @@ public class LogoutHelper {
 
     public void performLogout() {
         NimLoginUtils.clearLoginData();
-        social.SocialAuthClient.createInstance(ThirdPartyIds.qqAppId, activity.getApplicationContext()).logout(activity);
+        com.tencent.tauth.Tencent.createInstance(ThirdPartyIds.qqAppId, activity.getApplicationContext()).logout(activity);
         TSYApplication.getInstance().clearToken();
         TSYApplication.getInstance().clearSecondaryToken();
         TSYApplication.getInstance().user = null;

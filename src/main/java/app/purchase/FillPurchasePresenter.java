@@ -124,7 +124,7 @@ public class FillPurchasePresenter extends BasePresenter<FillPurchaseInfoActivit
     public void loadGameList() {
         Map<String, String> map = new HashMap<>();
         map.put("gameName", "");
-        ApiClient.getInstance().getGameList(map)
+        ApiClient.getInstance().getPurchaseAttribute(map)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<GameListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -156,7 +156,7 @@ public class FillPurchasePresenter extends BasePresenter<FillPurchaseInfoActivit
     public void loadGameListByName(String gameNme) {
         Map<String, String> map = new HashMap<>();
         map.put("gameName", gameNme);
-        ApiClient.getInstance().getGameList(map)
+        ApiClient.getInstance().getPurchaseAttribute(map)
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<GameListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

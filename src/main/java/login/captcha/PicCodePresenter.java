@@ -67,7 +67,7 @@ public class PicCodePresenter extends BasePresenter<PicCodeFragment> {
                 }
 
                 @Override protected boolean isContinue() {
-                    return PicCodePresenter.this.isViewActive();
+                    return PicCodePresenter.this.isViewAttached();
                 }
 
                 @Override protected void onDismissDialog() {
@@ -191,7 +191,7 @@ public class PicCodePresenter extends BasePresenter<PicCodeFragment> {
                 }
 
                 @Override protected boolean isContinue() {
-                    return PicCodePresenter.this.isViewActive();
+                    return PicCodePresenter.this.isViewAttached();
                 }
 
                 @Override protected void onDismissDialog() {

@@ -6,13 +6,17 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
 
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
+        private final Context context;
 
         public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder atView(View atView) {
@@ -32,6 +36,13 @@ public class XPopup {
 
         /** Gives the popup these settings; show() it next. */
         public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+
+        /** A list of texts (icons optional, by index) under the atView; a tap calls back onSelect. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
+            AttachListPopupView popupView = new AttachListPopupView(context, data, iconIds, selectListener);
             popupView.popupInfo = popupInfo;
             return popupView;
         }

@@ -59,6 +59,12 @@ public class Tencent {
         return token;
     }
 
+    /** Ends the QQ session: the token and open id this instance holds are cleared. */
+    public void logout(Context context) {
+        token.setAccessToken(null, "0");
+        token.setOpenId(null);
+    }
+
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         QQLocal.cancel(listener);
     }

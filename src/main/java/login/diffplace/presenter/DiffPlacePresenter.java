@@ -59,7 +59,7 @@ public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
 
             @Override
             protected boolean isContinue() {
-                return isAttached();
+                return isViewAttached();
             }
 
             @Override

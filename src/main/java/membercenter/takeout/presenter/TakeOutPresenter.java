@@ -201,7 +201,7 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
 
                     @Override
                     protected boolean isContinue() {
-                        return isAttached();
+                        return isViewAttached();
                     }
 
                     @Override
@@ -243,7 +243,7 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
 
                     @Override
                     protected void onToast(String msg) {
-                        LogUtil.d(TakeOutPresenter.this.tag, msg);
+                        LogUtil.d(TakeOutPresenter.this.getClass().getSimpleName(), msg);
                         showToast(msg);
                     }
 

@@ -97,7 +97,7 @@ public class AppealWritePresenter extends BasePresenter<WriteAppealFragment> {
 
     public void uploadAppealImage(String uriString, int position) {
         showDialog("上传中");
-        String path = PictureHelper.resolveContentPath(context, uriString);
+        String path = PictureHelper.resolveContentPath(getContext(), uriString);
         String objectKey = ObjectKeyUtils.buildObjectKey(path, 4);
         OssUploader.getInstance().uploadFile(objectKey, true, path, new OssUploader.UploadCallback() {
             @Override

@@ -43,7 +43,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.d(inputStream2, byteArrayPool);
+                    return parser.getOrientation(inputStream2, byteArrayPool);
                 } finally {
                     // Reset runs in finally, so the next parser starts at the mark even when this
                     // one throws.
@@ -84,7 +84,7 @@ public final class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(inputStream2);
+                    return parser.getType(inputStream2);
                 } finally {
                     inputStream2.reset();
                 }
@@ -106,14 +106,14 @@ public final class a_2 {
                 // opening throws, hence the null check in finally.
                 RecyclableBufferedInputStream bufferedStream = null;
                 try {
-                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.c(bufferedStream);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(bufferedStream);
                 } finally {
                     if (bufferedStream != null) {
-                        bufferedStream.i();
+                        bufferedStream.release();
                     }
                     // This runs after every attempt, whether the parser returned or threw.
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -127,13 +127,13 @@ public final class a_2 {
                 // The same per-parser stream handling as the image-type variant above.
                 RecyclableBufferedInputStream bufferedStream = null;
                 try {
-                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.d(bufferedStream, byteArrayPool);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(bufferedStream, byteArrayPool);
                 } finally {
                     if (bufferedStream != null) {
-                        bufferedStream.i();
+                        bufferedStream.release();
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -153,7 +153,7 @@ public final class a_2 {
                 try {
                     // The buffer is rewound in finally, even after a throw, so each parser sees it
                     // from the same position.
-                    return parser.a(byteBuffer, byteArrayPool);
+                    return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
                     ByteBufferUtil.rewind(byteBuffer);
                 }
@@ -172,7 +172,7 @@ public final class a_2 {
                 try {
                     // The buffer is rewound in finally here as well, so each parser starts at the
                     // same position.
-                    return parser.b(byteBuffer);
+                    return parser.getType(byteBuffer);
                 } finally {
                     ByteBufferUtil.rewind(byteBuffer);
                 }

@@ -70,6 +70,8 @@ import java.util.List;
 
 import org.greenrobot.greendao.database.Database;
 import org.xutils.x;
+import org.xutils.image.ImageOptions;
+import com.tsy.tsy.network.connection.ConnectService;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -105,6 +107,9 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
 
     public User user;
 
+    // Shared image options for the xUtils-era image binds.
+    public ImageOptions imageOptions = ImageOptions.DEFAULT;
+
     public List<BannerBean.PayRefererItem> payRefererItems;
 
     private VersionChecker activityHelper;
@@ -139,6 +144,10 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     }
 
     private static TSYApplication instance;
+
+    public static Context getAppContext() {
+        return instance;
+    }
     /**
      * The in-memory global parameter wins, and the stored preference is the fallback. Returns
      * empty or null when neither holds a token.
@@ -293,6 +302,20 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
         RequestManager.setGlobalParam("channel", ChannelUtil.getChannel(this));
         RequestManager.setGlobalParam("AppToken", getToken());
         RequestManager.setGlobalParam("version", "v" + AppVersionUtil.getVersionName(this));
+    }
+
+    // Called after login to refresh the request parameters (token included).
+    public void initParams() {
+        initAppInfo();
+    }
+
+    // The remote account-verify connection runs in ConnectService.
+    public void startConnection() {
+        startService(new Intent(this, ConnectService.class));
+    }
+
+    public void stopVerifyTask() {
+        stopService(new Intent(this, ConnectService.class));
     }
 
     /**

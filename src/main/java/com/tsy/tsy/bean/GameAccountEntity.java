@@ -27,6 +27,7 @@ public class GameAccountEntity {
     public DetailShopBean shop;//商铺信息
     private boolean showImmediatelyBuy;//是否显示立即购买
     public TransferBean transfer;
+    public boolean isshowagent; // 是否展示代理商信息
     private String id;
     private String shareTitle;
     private String shareMsg;

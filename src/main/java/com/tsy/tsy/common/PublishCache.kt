@@ -26,34 +26,34 @@ class PublishCache private constructor() {
         }
     }
 
-    private var gameId: String by CachedPreference("gameId", "")
+    private var gameIdPref: String by CachedPreference("gameId", "")
 
-    private var gameName: String by CachedPreference("gameName", "")
+    private var gameNamePref: String by CachedPreference("gameName", "")
 
-    private var goodsTitle: String by CachedPreference("goodsTitle", "")
+    private var goodsTitlePref: String by CachedPreference("goodsTitle", "")
 
-    private var highlights: String by CachedPreference("highlights", "")
+    private var highlightsPref: String by CachedPreference("highlights", "")
 
     // Comma-separated list of picture entries
-    private var goodsPicture: String by CachedPreference("goodsPicture", "")
+    private var goodsPicturePref: String by CachedPreference("goodsPicture", "")
 
-    private var goodsPrice: String by CachedPreference("goodsPrice", "")
+    private var goodsPricePref: String by CachedPreference("goodsPrice", "")
 
-    private var campId: String by CachedPreference("campId", "")
+    private var campIdPref: String by CachedPreference("campId", "")
 
-    private var goodsId: String by CachedPreference("goodsId", "")
+    private var goodsIdPref: String by CachedPreference("goodsId", "")
 
-    private var campContent: String by CachedPreference("campContent", "")
+    private var campContentPref: String by CachedPreference("campContent", "")
 
     /**
      * The stored key differs from the property name; renaming either side stops previously saved
      * values from being read.
      */
-    private var sellModeId: String by CachedPreference("sell_mode_id", "")
+    private var sellModeIdPref: String by CachedPreference("sell_mode_id", "")
 
-    private var clientId: String by CachedPreference("sell_client_id", "")
+    private var clientIdPref: String by CachedPreference("sell_client_id", "")
 
-    private var mobile: String by CachedPreference("mobile", "")
+    private var mobilePref: String by CachedPreference("mobile", "")
 
     /**
      * -1 is the default handed to CachedPreference for this key.
@@ -62,15 +62,15 @@ class PublishCache private constructor() {
 
     private var isAdult: Int by CachedPreference("isAdult", -1)
 
-    private var cache: Boolean by CachedPreference("cache", false)
+    private var cachePref: Boolean by CachedPreference("cache", false)
 
-    private var useCache: Boolean by CachedPreference("useCache", false)
+    private var useCachePref: Boolean by CachedPreference("useCache", false)
 
     private var isEdit: Boolean by CachedPreference("isEdit", false)
 
     private var isIdOrCode: Boolean by CachedPreference("isIdOrCode", false)
 
-    private var realNameAgainScreenshot: String by CachedPreference("realNameAgainScreenshotUrl", "")
+    private var realNameAgainScreenshotPref: String by CachedPreference("realNameAgainScreenshotUrl", "")
 
     fun getString(key: String): String {
         return CacheStore.getString(key)
@@ -93,11 +93,11 @@ class PublishCache private constructor() {
     fun getIsCert() = isCert
 
     fun setCache(isChecked: Boolean) {
-        cache = isChecked
+        cachePref = isChecked
     }
 
     fun setUseCache(isCheckd: Boolean) {
-        useCache = isCheckd
+        useCachePref = isCheckd
     }
 
     fun setIsEdit(it: Boolean) {
@@ -125,29 +125,29 @@ class PublishCache private constructor() {
     }
 
     fun getGoodsTitle(): String {
-        return goodsTitle
+        return goodsTitlePref
     }
 
     fun setRealNameAgainScreenshot(screenshot: String) {
-        realNameAgainScreenshot = screenshot
+        realNameAgainScreenshotPref = screenshot
     }
 
-    fun getRealNameAgainScreenshot() = realNameAgainScreenshot
+    fun getRealNameAgainScreenshot() = realNameAgainScreenshotPref
 
     fun setGoodsTitle(goodsTitle: String) {
-        this.goodsTitle = goodsTitle
+        this.goodsTitlePref = goodsTitle
     }
 
     fun getHighlights(): String {
-        return highlights
+        return highlightsPref
     }
 
     fun setHighlights(highlights: String) {
-        this.highlights = highlights
+        this.highlightsPref = highlights
     }
 
     fun getGoodsPicture(): String {
-        return goodsPicture
+        return goodsPicturePref
     }
 
     /**
@@ -227,54 +227,54 @@ class PublishCache private constructor() {
     }
 
     fun setGoodsPicture(goodsPicture: String) {
-        this.goodsPicture = goodsPicture
+        this.goodsPicturePref = goodsPicture
     }
 
     fun getGoodsPrice(): String {
-        return goodsPrice
+        return goodsPricePref
     }
 
 
     fun setGoodsPrice(goodsPrice: String) {
-        this.goodsPrice = goodsPrice
+        this.goodsPricePref = goodsPrice
     }
 
     fun getCampId(): String {
-        return campId
+        return campIdPref
     }
 
     fun setCampId(campId: String) {
-        this.campId = campId
+        this.campIdPref = campId
     }
 
 
 
     fun setGoodsId(goodsId: String) {
-        this.goodsId = goodsId
+        this.goodsIdPref = goodsId
     }
 
     fun getCampContent(): String {
-        return campContent
+        return campContentPref
     }
 
     fun setCampContent(campContent: String) {
-        this.campContent = campContent
+        this.campContentPref = campContent
     }
 
     fun setGameId(gameId: String) {
-        this.gameId = gameId
+        this.gameIdPref = gameId
     }
 
     fun getGameName(): String {
-        return gameName
+        return gameNamePref
     }
 
     fun setGameName(gameName: String) {
-        this.gameName = gameName
+        this.gameNamePref = gameName
     }
 
     fun setClientId(clientId: String) {
-        this.clientId = clientId
+        this.clientIdPref = clientId
     }
 
     /**
@@ -296,23 +296,23 @@ class PublishCache private constructor() {
     }
 
     fun getMobile(): String {
-        return mobile
+        return mobilePref
     }
 
     fun getGameId(): String {
-        return gameId
+        return gameIdPref
     }
 
     fun setSellModeId(sellModeId: String) {
-        this.sellModeId = sellModeId
+        this.sellModeIdPref = sellModeId
     }
 
     fun getUseCache(): Boolean {
-        return useCache
+        return useCachePref
     }
 
     fun getCache(): Boolean {
-        return cache
+        return cachePref
     }
 
     fun getIsAdult() = isAdult

@@ -41,7 +41,7 @@ public final class AaStActivityCustomerBinding implements ViewBinding {
     public final RoundedImageView avatarImage;
 
     @NonNull
-    public final LinearLayout contentContainer;
+    public final LinearLayout placeholderView;
 
     @NonNull
     public final StToolbar toolbar;
@@ -55,14 +55,14 @@ public final class AaStActivityCustomerBinding implements ViewBinding {
     private AaStActivityCustomerBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatImageView closeImage, @NonNull RecyclerView recyclerView,
             @NonNull EmptyView emptyView, @NonNull RoundedImageView avatarImage,
-            @NonNull LinearLayout contentContainer, @NonNull StToolbar toolbar,
+            @NonNull LinearLayout placeholderView, @NonNull StToolbar toolbar,
             @NonNull FStatusLayout statusLayout, @NonNull AppCompatTextView titleText) {
         this.rootLayout = rootLayout;
         this.closeImage = closeImage;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.avatarImage = avatarImage;
-        this.contentContainer = contentContainer;
+        this.placeholderView = placeholderView;
         this.toolbar = toolbar;
         this.statusLayout = statusLayout;
         this.titleText = titleText;
@@ -122,8 +122,8 @@ public final class AaStActivityCustomerBinding implements ViewBinding {
             }
 
             id = R.id.contentContainer;
-            LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
-            if (contentContainer == null) {
+            LinearLayout placeholderView = ViewBindings.findChildViewById(rootView, id);
+            if (placeholderView == null) {
                 break missingId;
             }
 
@@ -151,7 +151,7 @@ public final class AaStActivityCustomerBinding implements ViewBinding {
 
             // This cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new AaStActivityCustomerBinding((ConstraintLayout) rootView, closeImage,
-                    recyclerView, emptyView, avatarImage, contentContainer, toolbar, statusLayout,
+                    recyclerView, emptyView, avatarImage, placeholderView, toolbar, statusLayout,
                     titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -38,7 +38,7 @@ public final class AaStActivitySellerOrderBinding implements ViewBinding {
   public final AaStLayoutSellerHeaderBinding sellerHeader;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout placeholderView;
 
   @NonNull
   public final StToolbar toolbar;
@@ -57,14 +57,14 @@ public final class AaStActivitySellerOrderBinding implements ViewBinding {
 
   private AaStActivitySellerOrderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CoordinatorLayout coordinatorLayout,
-      @NonNull AaStLayoutSellerHeaderBinding sellerHeader, @NonNull LinearLayout linearLayout,
+      @NonNull AaStLayoutSellerHeaderBinding sellerHeader, @NonNull LinearLayout placeholderView,
       @NonNull StToolbar toolbar, @NonNull FStatusLayout statusLayout,
       @NonNull FrameLayout frameLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.sellerHeader = sellerHeader;
-    this.linearLayout = linearLayout;
+    this.placeholderView = placeholderView;
     this.toolbar = toolbar;
     this.statusLayout = statusLayout;
     this.frameLayout = frameLayout;
@@ -127,8 +127,8 @@ public final class AaStActivitySellerOrderBinding implements ViewBinding {
       AaStLayoutSellerHeaderBinding binding_sellerHeader = AaStLayoutSellerHeaderBinding.bind(sellerHeader);
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout placeholderView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderView == null) {
         break missingId;
       }
 
@@ -166,7 +166,7 @@ public final class AaStActivitySellerOrderBinding implements ViewBinding {
       // The cast throws ClassCastException if the root is not a ConstraintLayout, because none of
       // the lookups above check the root's type.
       return new AaStActivitySellerOrderBinding((ConstraintLayout) rootView, appBarLayout,
-          coordinatorLayout, binding_sellerHeader, linearLayout, toolbar, statusLayout, frameLayout,
+          coordinatorLayout, binding_sellerHeader, placeholderView, toolbar, statusLayout, frameLayout,
           tabLayout, viewPager);
     }
     // id still holds the first lookup that failed, so only that one view is named even when

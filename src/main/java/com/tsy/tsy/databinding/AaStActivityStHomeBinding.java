@@ -34,7 +34,7 @@ public final class AaStActivityStHomeBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout placeholderView;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -88,7 +88,7 @@ public final class AaStActivityStHomeBinding implements ViewBinding {
   public final AppCompatImageView imageViewSecond;
 
   private AaStActivityStHomeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarLayout appBarLayout, @NonNull LinearLayout headerLayout,
+      @NonNull AppBarLayout appBarLayout, @NonNull LinearLayout placeholderView,
       @NonNull AppCompatImageView imageView, @NonNull EmptyView emptyView,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
       @NonNull LinearLayout filterLayout, @NonNull RadioButton radioButtonOne,
@@ -100,7 +100,7 @@ public final class AaStActivityStHomeBinding implements ViewBinding {
       @NonNull AppCompatTextView textViewFour, @NonNull AppCompatImageView imageViewSecond) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.headerLayout = headerLayout;
+    this.placeholderView = placeholderView;
     this.imageView = imageView;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
@@ -159,11 +159,11 @@ public final class AaStActivityStHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // headerLayout is read from id content_layout. The id, not the field name, must match the
+      // placeholderView is read from id content_layout. The id, not the field name, must match the
       // layout file.
       id = R.id.content_layout;
-      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      LinearLayout placeholderView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderView == null) {
         break missingId;
       }
 
@@ -274,7 +274,7 @@ public final class AaStActivityStHomeBinding implements ViewBinding {
 
       // The cast throws ClassCastException when the layout root has any type other than
       // ConstraintLayout.
-      return new AaStActivityStHomeBinding((ConstraintLayout) rootView, appBarLayout, headerLayout,
+      return new AaStActivityStHomeBinding((ConstraintLayout) rootView, appBarLayout, placeholderView,
           imageView, emptyView, recyclerView, secondRecyclerView, filterLayout, radioButtonOne,
           radioGroup, radioButtonTwo, radioButtonThree, toolbar, statusLayout, bottomLayout,
           textViewOne, textViewTwo, textViewThree, textViewFour, imageViewSecond);

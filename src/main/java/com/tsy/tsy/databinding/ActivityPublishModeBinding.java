@@ -37,54 +37,54 @@ public final class ActivityPublishModeBinding implements ViewBinding {
   public final ConstraintLayout normal;
 
   @NonNull
-  public final AppCompatTextView normalContent;
+  public final AppCompatTextView textView1;
 
   @NonNull
-  public final ConstraintLayout details;
+  public final ConstraintLayout recyclerMode;
 
   @NonNull
-  public final AppCompatTextView detailsContent;
+  public final AppCompatTextView textView2;
 
   @NonNull
-  public final AppCompatTextView normalRule;
+  public final AppCompatTextView textView3;
 
   @NonNull
-  public final AppCompatTextView normalTitle;
+  public final AppCompatTextView textView4;
 
   @NonNull
-  public final AppCompatTextView offerGuide;
+  public final AppCompatTextView textView5;
 
   @NonNull
-  public final AppCompatTextView realnameNotice;
+  public final AppCompatTextView textView6;
 
   @NonNull
-  public final AppCompatTextView extraText;
+  public final AppCompatTextView textView7;
 
   /**
    * Parameter order must match the argument order in bind. The compiler only catches type
-   * mismatches, so exchanging two same-typed arguments such as normalRule and normalTitle would
+   * mismatches, so exchanging two same-typed arguments such as textView3 and textView4 would
    * compile and bind each field to the other's view.
    */
   private ActivityPublishModeBinding(@NonNull ConstraintLayout rootView,
       @NonNull TitleBar titleBar, @NonNull AppCompatImageView backArrow,
       @NonNull AppCompatImageView bannerImg, @NonNull ConstraintLayout normal,
-      @NonNull AppCompatTextView normalContent, @NonNull ConstraintLayout details,
-      @NonNull AppCompatTextView detailsContent, @NonNull AppCompatTextView normalRule,
-      @NonNull AppCompatTextView normalTitle, @NonNull AppCompatTextView offerGuide,
-      @NonNull AppCompatTextView realnameNotice, @NonNull AppCompatTextView extraText) {
+      @NonNull AppCompatTextView textView1, @NonNull ConstraintLayout recyclerMode,
+      @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3,
+      @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView5,
+      @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.backArrow = backArrow;
     this.bannerImg = bannerImg;
     this.normal = normal;
-    this.normalContent = normalContent;
-    this.details = details;
-    this.detailsContent = detailsContent;
-    this.normalRule = normalRule;
-    this.normalTitle = normalTitle;
-    this.offerGuide = offerGuide;
-    this.realnameNotice = realnameNotice;
-    this.extraText = extraText;
+    this.textView1 = textView1;
+    this.recyclerMode = recyclerMode;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
   }
 
   @Override
@@ -115,7 +115,7 @@ public final class ActivityPublishModeBinding implements ViewBinding {
   public static ActivityPublishModeBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
-    // Lookups run from titleBar to extraText, and the first one that returns null ends the block.
+    // Lookups run from titleBar to textView7, and the first one that returns null ends the block.
     // If several views are missing, only the earliest in this order is named in the error.
     missingId: {
       id = R.id.titleBar;
@@ -143,61 +143,61 @@ public final class ActivityPublishModeBinding implements ViewBinding {
       }
 
       id = R.id.normalContent;
-      AppCompatTextView normalContent = ViewBindings.findChildViewById(rootView, id);
-      if (normalContent == null) {
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.details;
-      ConstraintLayout details = ViewBindings.findChildViewById(rootView, id);
-      if (details == null) {
+      ConstraintLayout recyclerMode = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerMode == null) {
         break missingId;
       }
 
       id = R.id.detailsContent;
-      AppCompatTextView detailsContent = ViewBindings.findChildViewById(rootView, id);
-      if (detailsContent == null) {
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.normalRule;
-      AppCompatTextView normalRule = ViewBindings.findChildViewById(rootView, id);
-      if (normalRule == null) {
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.normalTitle;
-      AppCompatTextView normalTitle = ViewBindings.findChildViewById(rootView, id);
-      if (normalTitle == null) {
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.offerGuide;
-      AppCompatTextView offerGuide = ViewBindings.findChildViewById(rootView, id);
-      if (offerGuide == null) {
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.realnameNotice;
-      AppCompatTextView realnameNotice = ViewBindings.findChildViewById(rootView, id);
-      if (realnameNotice == null) {
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
         break missingId;
       }
 
       id = 2131300020;
-      AppCompatTextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
         break missingId;
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout, which happens only after
       // all twelve lookups have succeeded.
       return new ActivityPublishModeBinding((ConstraintLayout) rootView, titleBar, backArrow,
-          bannerImg, normal, normalContent, details, detailsContent, normalRule, normalTitle,
-          offerGuide, realnameNotice, extraText);
+          bannerImg, normal, textView1, recyclerMode, textView2, textView3, textView4,
+          textView5, textView6, textView7);
     }
-    // The name comes back as "package:type/entry". For example, a missing offerGuide gives
-    // "Missing required view with ID: <package>:id/offerGuide".
+    // The name comes back as "package:type/entry". For example, a missing textView5 gives
+    // "Missing required view with ID: <package>:id/textView5".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

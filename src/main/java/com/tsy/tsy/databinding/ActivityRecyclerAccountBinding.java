@@ -52,7 +52,7 @@ public final class ActivityRecyclerAccountBinding implements ViewBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView btnSelfSell;
 
   @NonNull
   public final ConstraintLayout cardLayout;
@@ -70,7 +70,7 @@ public final class ActivityRecyclerAccountBinding implements ViewBinding {
       @NonNull TitleBar titleBar, @NonNull FrameLayout headerLayout, @NonNull TextView nameText,
       @NonNull TextView phoneText, @NonNull TextView levelText,
       @NonNull RoundedImageView avatarImage, @NonNull ConstraintLayout profileLayout,
-      @NonNull TextView balanceText, @NonNull AppCompatTextView actionText,
+      @NonNull TextView balanceText, @NonNull AppCompatTextView btnSelfSell,
       @NonNull ConstraintLayout cardLayout, @NonNull ConstraintLayout footerLayout,
       @NonNull RecyclerView recordList, @NonNull NestedScrollView scrollContainer) {
     this.rootView = rootView;
@@ -82,7 +82,7 @@ public final class ActivityRecyclerAccountBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.profileLayout = profileLayout;
     this.balanceText = balanceText;
-    this.actionText = actionText;
+    this.btnSelfSell = btnSelfSell;
     this.cardLayout = cardLayout;
     this.footerLayout = footerLayout;
     this.recordList = recordList;
@@ -172,8 +172,8 @@ public final class ActivityRecyclerAccountBinding implements ViewBinding {
       }
 
       id = R.id.actionText;
-      AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      AppCompatTextView btnSelfSell = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelfSell == null) {
         break missingId;
       }
 
@@ -201,7 +201,7 @@ public final class ActivityRecyclerAccountBinding implements ViewBinding {
       }
 
       return new ActivityRecyclerAccountBinding((ConstraintLayout) rootView, titleBar, headerLayout,
-          nameText, phoneText, levelText, avatarImage, profileLayout, balanceText, actionText,
+          nameText, phoneText, levelText, avatarImage, profileLayout, balanceText, btnSelfSell,
           cardLayout, footerLayout, recordList, scrollContainer);
     }
     // The first absent id is the one named, as package:type/entry.

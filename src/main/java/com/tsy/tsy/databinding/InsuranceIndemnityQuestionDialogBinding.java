@@ -23,15 +23,15 @@ public final class InsuranceIndemnityQuestionDialogBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView iqRecyclerView;
+  public final RecyclerView questionList;
 
   @NonNull
   public final AppCompatTextView title;
 
   private InsuranceIndemnityQuestionDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView iqRecyclerView, @NonNull AppCompatTextView title) {
+      @NonNull RecyclerView questionList, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
-    this.iqRecyclerView = iqRecyclerView;
+    this.questionList = questionList;
     this.title = title;
   }
 
@@ -62,10 +62,10 @@ public final class InsuranceIndemnityQuestionDialogBinding implements ViewBindin
   public static InsuranceIndemnityQuestionDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // iqRecyclerView is checked first, so when both views are missing the error names its ID.
+      // questionList is checked first, so when both views are missing the error names its ID.
       id = 2131298919;
-      RecyclerView iqRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (iqRecyclerView == null) {
+      RecyclerView questionList = ViewBindings.findChildViewById(rootView, id);
+      if (questionList == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class InsuranceIndemnityQuestionDialogBinding implements ViewBindin
       }
 
       // A root that is not a LinearLayout throws a ClassCastException here.
-      return new InsuranceIndemnityQuestionDialogBinding((LinearLayout) rootView, iqRecyclerView,
+      return new InsuranceIndemnityQuestionDialogBinding((LinearLayout) rootView, questionList,
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,10 +29,10 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final TextView text0;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView text1;
+  public final TextView thirdText;
 
   @NonNull
   public final RoundedImageView icon;
@@ -57,13 +57,13 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
   public final TextView text3;
 
   private ItemRecyclerAccountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text,
-      @NonNull TextView text0, @NonNull TextView text1, @NonNull RoundedImageView icon,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull RoundedImageView icon,
       @NonNull View line, @NonNull TextView text2, @NonNull ImageView image,
       @NonNull ConstraintLayout root, @NonNull TextView text3) {
     this.rootView = rootView;
     this.text = text;
-    this.text0 = text0;
-    this.text1 = text1;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
     this.icon = icon;
     this.line = line;
     this.text2 = text2;
@@ -108,14 +108,14 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
       }
 
       id = 2131297069;
-      TextView text0 = ViewBindings.findChildViewById(rootView, id);
-      if (text0 == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = 2131297070;
-      TextView text1 = ViewBindings.findChildViewById(rootView, id);
-      if (text1 == null) {
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
         break missingId;
       }
 
@@ -158,7 +158,7 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the outer root element is not a ConstraintLayout.
-      return new ItemRecyclerAccountBinding((ConstraintLayout) rootView, text, text0, text1, icon,
+      return new ItemRecyclerAccountBinding((ConstraintLayout) rootView, text, secondText, thirdText, icon,
           line, text2, image, root, text3);
     }
     // Throws Resources.NotFoundException if these resources cannot name id.

@@ -118,7 +118,7 @@ public class LayoutMemberTakeHisListItemBindingImpl extends LayoutMemberTakeHisL
 
     public void setBean(@Nullable com.tsy.tsy.ui.membercenter.entity.DepositBean Bean) {
         // Only the field is assigned here. No dirty bit is set.
-        this.bean = Bean;
+        this.mBean = Bean;
     }
 
     @Override

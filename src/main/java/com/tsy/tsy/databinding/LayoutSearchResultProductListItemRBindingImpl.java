@@ -176,7 +176,7 @@ public class LayoutSearchResultProductListItemRBindingImpl extends LayoutSearchR
                     // read refill.discount
                     refillDiscountText = refill.getDiscount();
                     // read refill.d()
-                    refillShopLabel = refill.d();
+                    refillShopLabel = refill.getShopLabel();
                     // read refill.price
                     refillPriceText = refill.getPrice();
                     // read refill.gamename
@@ -191,7 +191,7 @@ public class LayoutSearchResultProductListItemRBindingImpl extends LayoutSearchR
                     // read refill.name
                     refillName = refill.getName();
                     // read refill.b()
-                    refillShowShop = refill.b();
+                    refillShowShop = refill.getIsshoper();
                 }
 
 

@@ -23,38 +23,38 @@ public final class OrderInsuranceCheckItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView checkedImg;
+  public final AppCompatImageView checkboxIcon;
 
   @NonNull
-  public final AppCompatTextView deadlineText;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView deadlineTimeText;
+  public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView insuredPriceText;
+  public final AppCompatTextView valueText;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView leftText;
+  public final AppCompatTextView labelText;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   private OrderInsuranceCheckItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView checkedImg, @NonNull AppCompatTextView deadlineText,
-      @NonNull AppCompatTextView deadlineTimeText, @NonNull AppCompatTextView insuredPriceText,
-      @NonNull ConstraintLayout itemLayout, @NonNull AppCompatTextView leftText,
+      @NonNull AppCompatImageView checkboxIcon, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView valueText,
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView labelText,
       @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.checkedImg = checkedImg;
-    this.deadlineText = deadlineText;
-    this.deadlineTimeText = deadlineTimeText;
-    this.insuredPriceText = insuredPriceText;
-    this.itemLayout = itemLayout;
-    this.leftText = leftText;
+    this.checkboxIcon = checkboxIcon;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.valueText = valueText;
+    this.contentLayout = contentLayout;
+    this.labelText = labelText;
     this.titleText = titleText;
   }
 
@@ -84,39 +84,39 @@ public final class OrderInsuranceCheckItemBinding implements ViewBinding {
     // id holds the view being looked up, so the exception can name the first missing one.
     int id;
     missingId: {
-      // checkedImg is bound to the view with id checkbox. Renaming that id in the layout means
+      // checkboxIcon is bound to the view with id checkbox. Renaming that id in the layout means
       // changing it here as well.
       id = R.id.checkbox;
-      AppCompatImageView checkedImg = ViewBindings.findChildViewById(rootView, id);
-      if (checkedImg == null) {
+      AppCompatImageView checkboxIcon = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxIcon == null) {
         break missingId;
       }
 
       id = R.id.deadlineText;
-      AppCompatTextView deadlineText = ViewBindings.findChildViewById(rootView, id);
-      if (deadlineText == null) {
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.deadlineTimeText;
-      AppCompatTextView deadlineTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (deadlineTimeText == null) {
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = R.id.insuredPriceText;
-      AppCompatTextView insuredPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (insuredPriceText == null) {
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
-      // itemLayout is the root itself and is taken directly rather than looked up. It can never
+      // contentLayout is the root itself and is taken directly rather than looked up. It can never
       // cause the missing-view exception, and it is the same object as getRoot().
-      ConstraintLayout itemLayout = (ConstraintLayout) rootView;
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.leftText;
-      AppCompatTextView leftText = ViewBindings.findChildViewById(rootView, id);
-      if (leftText == null) {
+      AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
@@ -127,9 +127,9 @@ public final class OrderInsuranceCheckItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice: once as rootView and once as itemLayout.
-      return new OrderInsuranceCheckItemBinding((ConstraintLayout) rootView, checkedImg,
-          deadlineText, deadlineTimeText, insuredPriceText, itemLayout, leftText, titleText);
+      // The root is passed twice: once as rootView and once as contentLayout.
+      return new OrderInsuranceCheckItemBinding((ConstraintLayout) rootView, checkboxIcon,
+          subtitleText, priceText, valueText, contentLayout, labelText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

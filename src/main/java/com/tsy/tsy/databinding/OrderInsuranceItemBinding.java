@@ -24,29 +24,29 @@ public final class OrderInsuranceItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView arrowImg;
+  public final AppCompatImageView more;
 
   @NonNull
   public final AppCompatTextView descriptionText;
 
   @NonNull
-  public final AppCompatTextView rightTitleText;
+  public final AppCompatTextView describe;
 
   @NonNull
-  public final RecyclerView rvInsuranceList;
+  public final RecyclerView recyclerView;
 
   /**
-   * The argument order here is root, rightTitleText, rvInsuranceList, arrowImg, descriptionText.
+   * The argument order here is root, describe, recyclerView, more, descriptionText.
    * The two text views share a type, so swapping them still compiles.
    */
   private OrderInsuranceItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView rightTitleText, @NonNull RecyclerView rvInsuranceList,
-      @NonNull AppCompatImageView arrowImg, @NonNull AppCompatTextView descriptionText) {
+      @NonNull AppCompatTextView describe, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatImageView more, @NonNull AppCompatTextView descriptionText) {
     this.rootView = rootView;
-    this.arrowImg = arrowImg;
+    this.more = more;
     this.descriptionText = descriptionText;
-    this.rightTitleText = rightTitleText;
-    this.rvInsuranceList = rvInsuranceList;
+    this.describe = describe;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -75,22 +75,22 @@ public final class OrderInsuranceItemBinding implements ViewBinding {
     // id holds the view being looked up, so the exception can name the first missing one.
     int id;
     missingId: {
-      // rightTitleText is bound to the view with id left_title_text.
+      // describe is bound to the view with id left_title_text.
       id = R.id.left_title_text;
-      AppCompatTextView rightTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (rightTitleText == null) {
+      AppCompatTextView describe = ViewBindings.findChildViewById(rootView, id);
+      if (describe == null) {
         break missingId;
       }
 
       id = R.id.rvInsuranceList;
-      RecyclerView rvInsuranceList = ViewBindings.findChildViewById(rootView, id);
-      if (rvInsuranceList == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.arrow_img;
-      AppCompatImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImg == null) {
+      AppCompatImageView more = ViewBindings.findChildViewById(rootView, id);
+      if (more == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class OrderInsuranceItemBinding implements ViewBinding {
       }
 
       // These arguments follow the constructor's parameter order, not the field order.
-      return new OrderInsuranceItemBinding((ConstraintLayout) rootView, rightTitleText, rvInsuranceList,
-          arrowImg, descriptionText);
+      return new OrderInsuranceItemBinding((ConstraintLayout) rootView, describe, recyclerView,
+          more, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

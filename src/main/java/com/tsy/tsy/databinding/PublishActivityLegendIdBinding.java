@@ -38,28 +38,28 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
   public final XTextView imageView81;
 
   @NonNull
-  public final AppCompatEditText input1;
+  public final AppCompatEditText inviteInput;
 
   @NonNull
-  public final LinearLayout input1Ly;
+  public final LinearLayout inviteLayout;
 
   @NonNull
-  public final AppCompatEditText input2;
+  public final AppCompatEditText campInput;
 
   @NonNull
   public final ConstraintLayout layout3;
 
   @NonNull
-  public final XTextView right;
+  public final XTextView tradesCnt;
 
   @NonNull
-  public final XTextView right2;
+  public final XTextView howClick;
 
   @NonNull
-  public final XTextView right3;
+  public final XTextView jump;
 
   @NonNull
-  public final XTextView right4;
+  public final XTextView next;
 
   @NonNull
   public final XTextView right5;
@@ -92,9 +92,9 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
   private PublishActivityLegendIdBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView scrollView,
       @NonNull XImageView done, @NonNull XImageView imageView80, @NonNull XTextView imageView81,
-      @NonNull AppCompatEditText input1, @NonNull LinearLayout input1Ly,
-      @NonNull AppCompatEditText input2, @NonNull ConstraintLayout layout3, @NonNull XTextView right,
-      @NonNull XTextView right2, @NonNull XTextView right3, @NonNull XTextView right4,
+      @NonNull AppCompatEditText inviteInput, @NonNull LinearLayout inviteLayout,
+      @NonNull AppCompatEditText campInput, @NonNull ConstraintLayout layout3, @NonNull XTextView tradesCnt,
+      @NonNull XTextView howClick, @NonNull XTextView jump, @NonNull XTextView next,
       @NonNull XTextView right5, @NonNull XImageView small, @NonNull ConstraintLayout toolbar,
       @NonNull XTextView toolbarCancel, @NonNull XTextView toolbarScan,
       @NonNull XTextView toolbarTitle, @NonNull XTextView toolbarTitle2,
@@ -104,14 +104,14 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
     this.done = done;
     this.imageView80 = imageView80;
     this.imageView81 = imageView81;
-    this.input1 = input1;
-    this.input1Ly = input1Ly;
-    this.input2 = input2;
+    this.inviteInput = inviteInput;
+    this.inviteLayout = inviteLayout;
+    this.campInput = campInput;
     this.layout3 = layout3;
-    this.right = right;
-    this.right2 = right2;
-    this.right3 = right3;
-    this.right4 = right4;
+    this.tradesCnt = tradesCnt;
+    this.howClick = howClick;
+    this.jump = jump;
+    this.next = next;
     this.right5 = right5;
     this.small = small;
     this.toolbar = toolbar;
@@ -179,20 +179,20 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
       }
 
       id = R.id.input1;
-      AppCompatEditText input1 = ViewBindings.findChildViewById(rootView, id);
-      if (input1 == null) {
+      AppCompatEditText inviteInput = ViewBindings.findChildViewById(rootView, id);
+      if (inviteInput == null) {
         break missingId;
       }
 
       id = R.id.input1Ly;
-      LinearLayout input1Ly = ViewBindings.findChildViewById(rootView, id);
-      if (input1Ly == null) {
+      LinearLayout inviteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inviteLayout == null) {
         break missingId;
       }
 
       id = R.id.input2;
-      AppCompatEditText input2 = ViewBindings.findChildViewById(rootView, id);
-      if (input2 == null) {
+      AppCompatEditText campInput = ViewBindings.findChildViewById(rootView, id);
+      if (campInput == null) {
         break missingId;
       }
 
@@ -203,26 +203,26 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
       }
 
       id = R.id.right;
-      XTextView right = ViewBindings.findChildViewById(rootView, id);
-      if (right == null) {
+      XTextView tradesCnt = ViewBindings.findChildViewById(rootView, id);
+      if (tradesCnt == null) {
         break missingId;
       }
 
       id = R.id.right2;
-      XTextView right2 = ViewBindings.findChildViewById(rootView, id);
-      if (right2 == null) {
+      XTextView howClick = ViewBindings.findChildViewById(rootView, id);
+      if (howClick == null) {
         break missingId;
       }
 
       id = R.id.right3;
-      XTextView right3 = ViewBindings.findChildViewById(rootView, id);
-      if (right3 == null) {
+      XTextView jump = ViewBindings.findChildViewById(rootView, id);
+      if (jump == null) {
         break missingId;
       }
 
       id = R.id.right4;
-      XTextView right4 = ViewBindings.findChildViewById(rootView, id);
-      if (right4 == null) {
+      XTextView next = ViewBindings.findChildViewById(rootView, id);
+      if (next == null) {
         break missingId;
       }
 
@@ -279,8 +279,8 @@ public final class PublishActivityLegendIdBinding implements ViewBinding {
       // Reached only when all 20 lookups succeeded. The root cast throws ClassCastException if the
       // layout root is not a ConstraintLayout.
       return new PublishActivityLegendIdBinding((ConstraintLayout) rootView, scrollView, done,
-          imageView80, imageView81, input1, input1Ly, input2, layout3, right, right2, right3,
-          right4, right5, small, toolbar, toolbarCancel, toolbarScan, toolbarTitle, toolbarTitle2,
+          imageView80, imageView81, inviteInput, inviteLayout, campInput, layout3, tradesCnt, howClick, jump,
+          next, right5, small, toolbar, toolbarCancel, toolbarScan, toolbarTitle, toolbarTitle2,
           version);
     }
     // The message carries the package:type/entry name of the missing id. An id unknown to these

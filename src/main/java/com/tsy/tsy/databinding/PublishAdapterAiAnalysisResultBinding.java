@@ -26,13 +26,13 @@ public final class PublishAdapterAiAnalysisResultBinding implements ViewBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final XTextView textView114;
+  public final XTextView sestion;
 
   private PublishAdapterAiAnalysisResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull XTextView textView114) {
+      @NonNull RecyclerView recyclerView, @NonNull XTextView sestion) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.textView114 = textView114;
+    this.sestion = sestion;
   }
 
   @Override
@@ -70,15 +70,15 @@ public final class PublishAdapterAiAnalysisResultBinding implements ViewBinding 
       }
 
       id = R.id.textView114;
-      XTextView textView114 = ViewBindings.findChildViewById(rootView, id);
-      if (textView114 == null) {
+      XTextView sestion = ViewBindings.findChildViewById(rootView, id);
+      if (sestion == null) {
         break missingId;
       }
 
       // Reached only when both children exist; the root cast throws ClassCastException if it is
       // not a ConstraintLayout.
       return new PublishAdapterAiAnalysisResultBinding((ConstraintLayout) rootView, recyclerView,
-          textView114);
+          sestion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

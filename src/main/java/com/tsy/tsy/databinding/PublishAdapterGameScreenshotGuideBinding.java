@@ -27,25 +27,25 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
   public final CardView cardView8;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout screenshotContainer;
 
   @NonNull
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final LinearLayout pagerIndicator;
+  public final LinearLayout guideContainer;
 
   @NonNull
   public final AppCompatTextView title;
 
   private PublishAdapterGameScreenshotGuideBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView cardView8, @NonNull LinearLayout llContainer, @NonNull AppCompatImageView ivBack,
-      @NonNull LinearLayout pagerIndicator, @NonNull AppCompatTextView title) {
+      @NonNull CardView cardView8, @NonNull LinearLayout screenshotContainer, @NonNull AppCompatImageView ivBack,
+      @NonNull LinearLayout guideContainer, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.cardView8 = cardView8;
-    this.llContainer = llContainer;
+    this.screenshotContainer = screenshotContainer;
     this.ivBack = ivBack;
-    this.pagerIndicator = pagerIndicator;
+    this.guideContainer = guideContainer;
     this.title = title;
   }
 
@@ -86,8 +86,8 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
       }
 
       id = 2131297313;
-      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llContainer == null) {
+      LinearLayout screenshotContainer = ViewBindings.findChildViewById(rootView, id);
+      if (screenshotContainer == null) {
         break missingId;
       }
 
@@ -98,8 +98,8 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
       }
 
       id = 2131298549;
-      LinearLayout pagerIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (pagerIndicator == null) {
+      LinearLayout guideContainer = ViewBindings.findChildViewById(rootView, id);
+      if (guideContainer == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
       // The ConstraintLayout cast comes last, so a root of another type fails with
       // ClassCastException only after every child was found.
       return new PublishAdapterGameScreenshotGuideBinding((ConstraintLayout) rootView, cardView8,
-          llContainer, ivBack, pagerIndicator, title);
+          screenshotContainer, ivBack, guideContainer, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

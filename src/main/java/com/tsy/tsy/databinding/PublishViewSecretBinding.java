@@ -32,7 +32,7 @@ public final class PublishViewSecretBinding implements ViewBinding {
   public final LinearLayout layoutTwo;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout transferPublishLayout;
 
   @NonNull
   public final XTextView textView;
@@ -50,10 +50,10 @@ public final class PublishViewSecretBinding implements ViewBinding {
   public final LinearLayout layoutFour;
 
   @NonNull
-  public final XTextView textTwo;
+  public final XTextView transferQuestion;
 
   @NonNull
-  public final LinearLayout layoutFive;
+  public final LinearLayout normalPublishLayout;
 
   @NonNull
   public final XTextView textThree;
@@ -72,24 +72,24 @@ public final class PublishViewSecretBinding implements ViewBinding {
    * calling this.
    */
   private PublishViewSecretBinding(@NonNull View rootView, @NonNull LinearLayout layoutOne,
-      @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree,
+      @NonNull LinearLayout layoutTwo, @NonNull LinearLayout transferPublishLayout,
       @NonNull XTextView textView, @NonNull ConstraintLayout constraintLayout,
       @NonNull PublishNormalView normalView, @NonNull AppCompatTextView titleText,
-      @NonNull LinearLayout layoutFour, @NonNull XTextView textTwo,
-      @NonNull LinearLayout layoutFive, @NonNull XTextView textThree,
+      @NonNull LinearLayout layoutFour, @NonNull XTextView transferQuestion,
+      @NonNull LinearLayout normalPublishLayout, @NonNull XTextView textThree,
       @NonNull ConstraintLayout constraintLayoutTwo, @NonNull XImageView imageView,
       @NonNull PublishTransferView transferView) {
     this.rootView = rootView;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
+    this.transferPublishLayout = transferPublishLayout;
     this.textView = textView;
     this.constraintLayout = constraintLayout;
     this.normalView = normalView;
     this.titleText = titleText;
     this.layoutFour = layoutFour;
-    this.textTwo = textTwo;
-    this.layoutFive = layoutFive;
+    this.transferQuestion = transferQuestion;
+    this.normalPublishLayout = normalPublishLayout;
     this.textThree = textThree;
     this.constraintLayoutTwo = constraintLayoutTwo;
     this.imageView = imageView;
@@ -138,8 +138,8 @@ public final class PublishViewSecretBinding implements ViewBinding {
       }
 
       id = R.id.layout_three;
-      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, R.id.layout_three);
-      if (layoutThree == null) {
+      LinearLayout transferPublishLayout = ViewBindings.findChildViewById(rootView, R.id.layout_three);
+      if (transferPublishLayout == null) {
         break missingId;
       }
 
@@ -174,14 +174,14 @@ public final class PublishViewSecretBinding implements ViewBinding {
       }
 
       id = R.id.text_two;
-      XTextView textTwo = ViewBindings.findChildViewById(rootView, R.id.text_two);
-      if (textTwo == null) {
+      XTextView transferQuestion = ViewBindings.findChildViewById(rootView, R.id.text_two);
+      if (transferQuestion == null) {
         break missingId;
       }
 
       id = R.id.layout_five;
-      LinearLayout layoutFive = ViewBindings.findChildViewById(rootView, R.id.layout_five);
-      if (layoutFive == null) {
+      LinearLayout normalPublishLayout = ViewBindings.findChildViewById(rootView, R.id.layout_five);
+      if (normalPublishLayout == null) {
         break missingId;
       }
 
@@ -211,8 +211,8 @@ public final class PublishViewSecretBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PublishViewSecretBinding(rootView, layoutOne, layoutTwo, layoutThree, textView,
-          constraintLayout, normalView, titleText, layoutFour, textTwo, layoutFive, textThree,
+      return new PublishViewSecretBinding(rootView, layoutOne, layoutTwo, transferPublishLayout, textView,
+          constraintLayout, normalView, titleText, layoutFour, transferQuestion, normalPublishLayout, textThree,
           constraintLayoutTwo, imageView, transferView);
     }
     // Turns the numeric id into its package:id/name resource name for the message, so the failing

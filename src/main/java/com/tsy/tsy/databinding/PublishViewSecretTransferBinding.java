@@ -45,16 +45,16 @@ public final class PublishViewSecretTransferBinding implements ViewBinding {
   public final ConstraintLayout constraintLayoutTwo;
 
   @NonNull
-  public final LinearLayout linearLayoutTwo;
+  public final LinearLayout priceLayout;
 
   @NonNull
-  public final XTextView textThree;
+  public final XTextView goAuth;
 
   private PublishViewSecretTransferBinding(@NonNull View rootView, @NonNull XTextView textOne,
       @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout,
       @NonNull XTextView textTwo, @NonNull XImageView imageView, @NonNull AppCompatEditText editText,
-      @NonNull ConstraintLayout constraintLayoutTwo, @NonNull LinearLayout linearLayoutTwo,
-      @NonNull XTextView textThree) {
+      @NonNull ConstraintLayout constraintLayoutTwo, @NonNull LinearLayout priceLayout,
+      @NonNull XTextView goAuth) {
     this.rootView = rootView;
     this.textOne = textOne;
     this.constraintLayout = constraintLayout;
@@ -63,8 +63,8 @@ public final class PublishViewSecretTransferBinding implements ViewBinding {
     this.imageView = imageView;
     this.editText = editText;
     this.constraintLayoutTwo = constraintLayoutTwo;
-    this.linearLayoutTwo = linearLayoutTwo;
-    this.textThree = textThree;
+    this.priceLayout = priceLayout;
+    this.goAuth = goAuth;
   }
 
   @Override
@@ -136,19 +136,19 @@ public final class PublishViewSecretTransferBinding implements ViewBinding {
       }
 
       id = R.id.linearLayout_two;
-      LinearLayout linearLayoutTwo = ViewBindings.findChildViewById(rootView, R.id.linearLayout_two);
-      if (linearLayoutTwo == null) {
+      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout_two);
+      if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.text_three;
-      XTextView textThree = ViewBindings.findChildViewById(rootView, R.id.text_three);
-      if (textThree == null) {
+      XTextView goAuth = ViewBindings.findChildViewById(rootView, R.id.text_three);
+      if (goAuth == null) {
         break missingId;
       }
 
       return new PublishViewSecretTransferBinding(rootView, textOne, constraintLayout, linearLayout,
-          textTwo, imageView, editText, constraintLayoutTwo, linearLayoutTwo, textThree);
+          textTwo, imageView, editText, constraintLayoutTwo, priceLayout, goAuth);
     }
     // Only reached through a break, so id names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

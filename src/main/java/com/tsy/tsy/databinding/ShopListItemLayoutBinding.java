@@ -42,7 +42,7 @@ public abstract class ShopListItemLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView tagText;
 
   @Bindable
-  protected ShopGoods goods;
+  protected ShopGoods mGoods;
 
   protected ShopListItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView descriptionText, AppCompatTextView nameText, AppCompatTextView priceText,

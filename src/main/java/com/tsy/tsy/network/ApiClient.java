@@ -2176,6 +2176,15 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).postOrderUpdate(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Checks the buyer's trade password for tradeId (buy/verify-promise-password). */
+    public Observable<MyResponse> verifyTradePassword(String tradeId, String password) {
+        Map<String, String> params = new HashMap<>();
+        params.put("tradeid", tradeId);
+        params.put("password", password);
+        params.put("verifyCode", RequestAgent.signString(tradeId + password));
+        return retrofit.create(TradeApiService.class).verifyPromisePassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<BaseHttpBean<Object>> postPaymentVerify(String tradeId, String payPassword) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
@@ -2195,8 +2204,8 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).postSettings(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseHttpBean<Object>> postTradeLog(Map<String, String> params) {
-        return retrofit.create(TradeApiService.class).postTradeLog(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<MyResponse> postTradeLog(Map<String, String> params) {
+        return retrofit.create(TradeApiService.class).recallServicer(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<Object>> postVerifyCode(Map<String, String> params) {

@@ -241,6 +241,13 @@ public class StatusBarUtils {
         applyStatusBarColor(activity.getWindow(), statusBarColor, statusBarAlpha);
     }
 
+    /**
+     * 半透明状态栏，内容延伸到状态栏下方
+     */
+    public static void setTranslucent(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
     public static void applyDefaultStatusBarColor(Activity activity) {
         applyStatusBarColorAlpha(activity, statusBarColor, statusBarAlpha);
     }

@@ -112,7 +112,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 							e.printStackTrace();
 						}
 					}
-					if (transactionName == null || !transactionName.startsWith(ShareJs.Companion.getTransactionPrefix())) {
+					if (transactionName == null || !transactionName.startsWith(ShareJs.Companion.getTag())) {
 						Toast.makeText(this, "分享成功", Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -125,7 +125,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 							AnalyticsUtils.onEvent(this, "wx_share_cancel");
 						}
 					}
-					if (transactionName == null || !transactionName.startsWith(ShareJs.Companion.getTransactionPrefix())) {
+					if (transactionName == null || !transactionName.startsWith(ShareJs.Companion.getTag())) {
 						Toast.makeText(this, "取消分享", Toast.LENGTH_SHORT).show();
 					}
 					break;

@@ -1,5 +1,7 @@
 package com.tsy.tsylib.view;
 
+import android.content.Context;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
@@ -12,6 +14,19 @@ public class LoadingDialog extends MaterialDialog {
      */
     protected LoadingDialog() {
         super(null);
+    }
+
+    /** An indeterminate progress spinner with no text. */
+    public LoadingDialog(Context context) {
+        super(new Builder(context).progress(true, 0));
+    }
+
+    public LoadingDialog(Context context, String message) {
+        super(new Builder(context).content(message).progress(true, 0));
+    }
+
+    public void setMessage(String message) {
+        setContent(message);
     }
 
 }

@@ -11,7 +11,7 @@ import com.tsy.tsy.bean.HomeForYouEntity;
 import com.tsy.tsy.bean.RecommendGameEntity;
 import com.tsy.tsy.ui.home.entity.HomeGoodsRecommendBean;
 import com.tsy.tsy.utils.LogUtil;
-import com.tsy.tsylib.utils.FileUtils;
+import app.image.FileIo;
 import com.tsy.tsylib.utils.GsonUtils;
 
 import java.util.List;
@@ -155,7 +155,7 @@ public class HomeCacheEntity {
                         // releaseData runs only after writeFile returns. After it, isCache() is
                         // false, so one later setter alone will not rewrite the file. All six
                         // fields must be set again first.
-                        FileUtils.writeFile(CACHE_FILE_NAME, result);
+                        FileIo.writeFile(CACHE_FILE_NAME, result);
                         /*
                         更新一次缓存后，即可释放数据引用的内存
                          */

@@ -31,9 +31,7 @@ import com.tsy.tsy.ui.popup.UnbindPopup
 import com.tsy.tsy.utils.ClickUtils
 import com.tsy.tsy.utils.PermissionUtils
 import com.tsy.tsy.utils.PermissionUtils2
-import com.tsy.tsy.utils.showBottomToastText
-import com.tsy.tsy.utils.showCenterToast
-import com.tsy.tsy.utils.showLeftToast
+import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsylib.ui.RxDataBindActivity
 import com.tsy.tsylib.view.CommonLoadingDialog
 import com.lxj.xpopup.XPopup
@@ -41,6 +39,7 @@ import app.image.ImageLoader
 import ocr.OcrApiClient
 import picker.ImageSelectCallback
 import picker.PictureHelper
+import picker.PictureHelper.getMediaPath
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observer
 import upload.ObjectKeyUtils
@@ -74,11 +73,11 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             ), object : PermissionUtils.PermissionCallback {
                                 override fun disagree() {
-                                    "操作失败，请允许获取权限后重试".showBottomToastText()
+                                    ToastUtils.showBottomToastText("操作失败，请允许获取权限后重试")
                                 }
 
                                 override fun isSucess(isSuc: Boolean) {
-                                    if (isSuc) PictureHelper.openPictureSelector(
+                                    if (isSuc) PictureHelper.openDirectSingle(
                                         this@AliYunIdentityActivity,
                                         object : ImageSelectCallback {
                                             override fun onResult(list: List<LocalMedia>?) {
@@ -146,7 +145,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
     fun onImageSelected(localMedia: List<LocalMedia>?) {
         // A null or empty selection is ignored. Only the first picked item is recognized.
         localMedia?.takeIf { it.isNotEmpty() }?.let {
-            recognizeIdCard(PictureHelper.getMediaPath(it[0]))
+            recognizeIdCard(it[0].getMediaPath())
         }
     }
 
@@ -170,7 +169,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
             }
 
             override fun onToast(tip: String) {
-               tip.showBottomToastText()
+               ToastUtils.showBottomToastText(tip)
             }
 
             override fun onComplete() {
@@ -207,7 +206,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
 
             override fun onFailure(message: String?) {
                 dismissLoadingDialog()
-                message.showBottomToastText()
+                ToastUtils.showBottomToastText(message)
             }
         })
     }
@@ -228,25 +227,25 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
     private fun submitRealName(flag: String?, newGameId: String?, newClientId: String?, newTradeId: String?) {
         // Collected before the field checks, so it runs on every tap, even when validation then
         // stops the submit.
-        val clientExtra = ZIMFacade.getMetaInfos(TSYApplication.getAppContext()) // metaInfo采集数据
+        val clientExtra = ZIMFacade.getMetaInfos(TSYApplication.getInstance()) // metaInfo采集数据
         if (findViewById<EditText>(R.id.name).text.toString().isEmpty()) {
-            "请输入真实姓名".showCenterToast()
+            ToastUtils.showCenterToast("请输入真实姓名")
             return
         }
         if (findViewById<EditText>(R.id.card_no).text.toString().isEmpty()) {
-            "请输入身份证号".showCenterToast()
+            ToastUtils.showCenterToast("请输入身份证号")
             return
         }
         // picUrl is set only after OCR succeeded and the OSS upload finished, so both steps must
         // have passed before submitting.
         if (picUrl.isNullOrEmpty()) {
-            "请上传身份证人像面".showCenterToast()
+            ToastUtils.showCenterToast("请上传身份证人像面")
             return
         }
         // The format check runs after the emptiness checks, so an empty number gets the "enter"
         // prompt, not the format error.
         if (!IdCardValidator.isValidIdCard(findViewById<EditText>(R.id.card_no).text.toString())) {
-            "身份证号格式不正确".showCenterToast()
+            ToastUtils.showCenterToast("身份证号格式不正确")
             return
         }
         // Null intent extras are sent as empty strings to keep the map String to String.
@@ -281,7 +280,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                         } else if (bean.code == 700022) {
                             showUnbindPopup(bean)
                         } else {
-                            bean.msg.showCenterToast()
+                            ToastUtils.showCenterToast(bean.msg)
                         }
                     }
 
@@ -300,7 +299,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
      * 发起人脸识别
      */
     private fun startFaceVerify(transactionNo: String?) {
-        ZIMFacadeBuilder.create(TSYApplication.getAppContext()).verify(transactionNo, false, null
+        ZIMFacadeBuilder.create(TSYApplication.getInstance()).verify(transactionNo, false, null
         ) { response ->
             when (response.code) {
                 // Only codes 1000 and 2006 reach the server submission. Any other code is only
@@ -324,13 +323,13 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                     // Only code 0 closes the page. A null bean or any other code shows the failure
                     // toast and leaves the user here to retry.
                     if (bean?.code == 0) {
-                        "认证成功".showCenterToast()
+                        ToastUtils.showCenterToast("认证成功")
                         finish()
-                    } else "认证失败".showCenterToast()
+                    } else ToastUtils.showCenterToast("认证失败")
                 }
 
                 override fun onToast(tip: String?) {
-                    tip.showLeftToast()
+                    ToastUtils.showLeftToast(tip)
                 }
             })
         }

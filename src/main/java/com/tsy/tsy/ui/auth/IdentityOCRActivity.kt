@@ -17,6 +17,7 @@ import kotlinx.android.synthetic.main.act_identity_ocr.*
 import org.xutils.view.annotation.ContentView
 import picker.ImageSelectCallback
 import picker.PictureHelper
+import picker.PictureHelper.getMediaPath
 
 @ContentView(R.layout.act_identity_ocr)
 class IdentityOCRActivity : SwipeBackActivity() {
@@ -133,11 +134,11 @@ class IdentityOCRActivity : SwipeBackActivity() {
     }
 
     fun openGallery() {
-        PictureHelper.openSelector(this, object : ImageSelectCallback {
+        PictureHelper.openSingleImage(this, object : ImageSelectCallback {
             override fun onImageSelected(selectList: List<LocalMedia>?) {
                 if (selectList != null) {
                     // Only the first selected item is returned.
-                    val path = PictureHelper.getMediaPath(selectList[0])
+                    val path = selectList[0].getMediaPath()
                     finishWithPath(path)
                 }
             }

@@ -20,7 +20,7 @@ import com.tsy.tsy.bean.BrokerInfoBean
 import com.tsy.tsy.bean.DoList
 import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.network.BaseHttpSubscriber
-import com.tsy.tsy.utils.ActivityUtil
+import com.tsy.tsy.utils.ActivityJumpUtil
 import com.tsy.tsy.utils.LogUtil
 import com.tsy.tsy.utils.ToastUtils
 import com.tsy.tsy.utils.ViewUtils
@@ -57,7 +57,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
      * time it passes its checks.
      */
     private fun registerLifecycle(context: Context) {
-        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
             return
         }
 
@@ -81,7 +81,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
      * dismissed before a new one is created, so only one is on screen at a time.
      */
     private fun showLoadingDialog(context: Context, str: String?) {
-        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
             return
         }
         val text = if (str.isNullOrEmpty()) "正在加载..." else str
@@ -100,7 +100,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
      * shown on subscribe and dismissed in onDismissDialog.
      */
     fun contactBroker(context: Context?, tradeId: String?, agentId: String?) {
-        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
             return
         }
         if (tradeId.isNullOrEmpty()) {
@@ -140,7 +140,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                     // checked again before touching views. Codes other than 0 are left to the
                     // other callbacks.
                     override fun onSuccess(data: BaseHttpBean<BrokeHostBean>?) {
-                        if (ActivityUtil.isActivityInvalid(context)) {
+                        if (ActivityJumpUtil.isActivityInvalid(context)) {
                             return
                         }
                         // Both business_id and url are required to open customer service. If
@@ -167,7 +167,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
      * tradeId returns before anything is stored or requested.
      */
     fun loadBrokerInfo(context: Context?, tradeId: String?, position: String, listener: GainInfoListener) {
-        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
             return
         }
         if (tradeId.isNullOrEmpty()) {
@@ -202,7 +202,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                     }
 
                     override fun onSuccess(data: BaseHttpBean<BrokerInfoBean>?) {
-                        if (ActivityUtil.isActivityInvalid(context)) {
+                        if (ActivityJumpUtil.isActivityInvalid(context)) {
                             return
                         }
                         // A success code with null data still reaches bindBrokerInfo, which
@@ -241,7 +241,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
      * reads, makes the next click contact the broker instead of reopening the authorize dialog.
      */
     fun authorizeBroker() {
-        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
             return
         }
         ApiClient.getInstance().tipsInfo
@@ -270,7 +270,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                     }
 
                     override fun onSuccess(data: BaseHttpBean<Any>?) {
-                        if (ActivityUtil.isActivityInvalid(context as AppCompatActivity)) {
+                        if (ActivityJumpUtil.isActivityInvalid(context as AppCompatActivity)) {
                             return
                         }
                         if (data?.code == 0) {
@@ -362,7 +362,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
             if (info.agent_service.isNullOrEmpty()){
                 return@setOnClickListener
             }
-            BrokerBottomDialog.FACTORY.create((context as AppCompatActivity).supportFragmentManager).setItems(info.agent_service!! as MutableList<DoList>).show()
+            BrokerBottomDialog.create((context as AppCompatActivity).supportFragmentManager).setItems(info.agent_service!! as MutableList<DoList>).show()
         }
 
         // If authorization is required, the dialog is shown and its confirm runs authorizeBroker.

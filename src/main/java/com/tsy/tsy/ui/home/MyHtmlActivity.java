@@ -32,7 +32,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.BaseWebViewClient;
-import com.tsy.tsy.bean.BannerFuncEntity;
+import com.tsy.tsy.bean.BannerBean;
 import com.tsy.tsy.bean.PayInfoBean;
 import com.tsy.tsy.ui.bargain.event.BargainRefreshEvent;
 import com.tsy.tsy.ui.freeaccount.GetGameAccountActivity;
@@ -47,6 +47,7 @@ import com.tsy.tsy.ui.search.view.SearchResultActivityNew;
 import com.tsy.tsy.ui.view.TsyWebView;
 import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.utils.ImageUtil;
+import com.tsy.tsy.utils.ChatAppUtils;
 import com.tsy.tsy.utils.IntentUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
@@ -55,7 +56,7 @@ import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.config.ApiConstants;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 import app.image.ApkInstaller;
 import com.umeng.analytics.MobclickAgent;
 
@@ -107,7 +108,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
     }
 
     private void updateReferer() {
-        List<BannerFuncEntity.PayRefererItem> list = TSYApplication.getInstance().payRefererItems;
+        List<BannerBean.PayRefererItem> list = TSYApplication.getInstance().payRefererItems;
 
         if (list == null || list.size() == 0) {
             return;
@@ -116,7 +117,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         int len = list.size();
 
         for (int i = 0; i < len; i++) {
-            BannerFuncEntity.PayRefererItem item = list.get(i);
+            BannerBean.PayRefererItem item = list.get(i);
 
             if (item == null || TextUtils.isEmpty(item.getData())) {
                 continue;
@@ -165,22 +166,22 @@ public class MyHtmlActivity extends SwipeBackActivity {
 
         updateReferer();
 
-        String appToken = userSession.getAppToken();
+        String appToken = TSYApplication.getInstance().getAppToken();
 
         if (pageUrl != null) {
             if (!TextUtils.isEmpty(appToken)) {
                 if (!pageUrl.contains("userSign=")) {
                     if (pageUrl.contains("?")) {
-                        pageUrl += "&userSign=" + userSession.getUserSign();
+                        pageUrl += "&userSign=" + TSYApplication.getInstance().getNewAppToken();
                     } else {
-                        pageUrl += "?userSign=" + userSession.getUserSign();
+                        pageUrl += "?userSign=" + TSYApplication.getInstance().getNewAppToken();
                     }
                 }
                 if (!pageUrl.contains("AppToken=")) {
                     if (pageUrl.contains("?")) {
-                        pageUrl += "&AppToken=" + userSession.getAppToken();
+                        pageUrl += "&AppToken=" + TSYApplication.getInstance().getAppToken();
                     } else {
-                        pageUrl += "?AppToken=" + userSession.getAppToken();
+                        pageUrl += "?AppToken=" + TSYApplication.getInstance().getAppToken();
                     }
                 }
             }
@@ -336,7 +337,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil.info("滑动tab湾沚", "接受到的网址5" + maskCredentials(url));
             if (url.startsWith("mqqwpa://") && !view.canGoBack()){//QQ客户端直接进入时调用QQ
-                IntentUtil.openUri(MyHtmlActivity.this,url);
+                ChatAppUtils.openUri(MyHtmlActivity.this,url);
                 finish();
                 return true;
             }else if (url.startsWith("alipays:") || url.startsWith("alipay"))
@@ -400,7 +401,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
                         String resellId = uri.getQueryParameter("resell-id");
                         String tradelogid = uri.getQueryParameter("tradelogid");
                         if (!TextUtils.isEmpty(resellId)) {
-                            EditProductActivity.start(MyHtmlActivity.this, resellId, tradelogid == null ? "" : tradelogid, true);
+                            EditProductActivity.startAccountActivity(MyHtmlActivity.this, resellId, tradelogid == null ? "" : tradelogid, true);
                             return true;
                         }
                     } else if(TextUtils.equals("/siteauth/auth/login", path)){
@@ -422,8 +423,8 @@ public class MyHtmlActivity extends SwipeBackActivity {
                             Gson gson = builder.create();
                             PayInfoBean payEntity = gson.fromJson(jsonObject.optString("pageParam"), PayInfoBean.class);
                             if (payEntity!=null){
-                                PayActivity.start(context,payEntity.getTitle(),payEntity.getFee(),payEntity.getIcon(),payEntity.getBalance(),payEntity.getPay_channel(),
-                                        payEntity.getBizno(),1);
+                                PayActivity.startPayWithType(MyHtmlActivity.this,payEntity.getGoodsname(),payEntity.getTitle(),payEntity.getFee(),payEntity.getIcon(),payEntity.getBalance(),payEntity.getPay_channel(),
+                                        payEntity.getBizno(),1,payEntity.getClientname(),payEntity.getBelongstoserviceareaname(),payEntity.getWarningMsg(),payEntity.getOrder_time());
                                 finish();
                                 return true;
                             }
@@ -434,7 +435,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
                             finish();
                             return true;
                         }else if ("rechargeList".equals(des)){//充值记录
-                            PropertyActivity.start(MyHtmlActivity.this,103,1);
+                            PropertyActivity.start(MyHtmlActivity.this,103,true);
                             Intent intent = new Intent();
                             setResult(resultCode,intent);
                             finish();
@@ -465,22 +466,22 @@ public class MyHtmlActivity extends SwipeBackActivity {
             }
 
             if (url.equals("https://m.taoshouyou.com/")) {
-                MainActivity.start(context,0);
+                MainActivity.start(MyHtmlActivity.this,0);
                 return true;
             }
 
             if (!url.contains("userSign=") && (url.contains("http") || url.contains("https"))) {
                 if (url.contains("?")) {
-                    url = url + "&userSign=" + userSession.getUserSign() + "&app=1";
+                    url = url + "&userSign=" + TSYApplication.getInstance().getNewAppToken() + "&app=1";
                 } else {
-                    url = url + "?userSign=" + userSession.getUserSign() + "&app=1";
+                    url = url + "?userSign=" + TSYApplication.getInstance().getNewAppToken() + "&app=1";
                 }
             }
             if (!url.contains("AppToken=") && (url.contains("http") || url.contains("https"))){
                 if (url.contains("?")) {
-                    url = url + "&AppToken=" + userSession.getAppToken();
+                    url = url + "&AppToken=" + TSYApplication.getInstance().getAppToken();
                 } else {
-                    url = url + "?AppToken=" + userSession.getAppToken();
+                    url = url + "?AppToken=" + TSYApplication.getInstance().getAppToken();
                 }
             }
 
@@ -490,7 +491,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         }
         @Override
         protected boolean gotoRefillAuth() {
-            RefillAuthActivity.start(context);
+            RefillAuthActivity.start(MyHtmlActivity.this);
             return true;
         }
 
@@ -504,7 +505,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         @Override
         protected boolean gotoAllGameList(String gameId) {
             LogUtil.debug("MyHtmlActivity", "gotoAllGameList");
-            Search2Activity.start(context,gameId,"",1);
+            Search2Activity.start(MyHtmlActivity.this,gameId,"",1);
             return true;
         }
 
@@ -686,16 +687,16 @@ public class MyHtmlActivity extends SwipeBackActivity {
 
                 if (!url.contains("userSign=")) {
                     if (url.contains("?")) {
-                        url += "&userSign=" + userSession.getUserSign();
+                        url += "&userSign=" + TSYApplication.getInstance().getNewAppToken();
                     } else {
-                        url += "?userSign=" + userSession.getUserSign();
+                        url += "?userSign=" + TSYApplication.getInstance().getNewAppToken();
                     }
                 }
                 if (!url.contains("AppToken=")) {
                     if (url.contains("?")) {
-                        url += "&AppToken=" + userSession.getAppToken();
+                        url += "&AppToken=" + TSYApplication.getInstance().getAppToken();
                     } else {
-                        url += "?AppToken=" + userSession.getAppToken();
+                        url += "?AppToken=" + TSYApplication.getInstance().getAppToken();
                     }
                 }
                 webView.loadUrl(appendAppFlag(url));

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.home;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -189,7 +190,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
     }
 
     @Override
-    public void onScanCompleted(Result scanResult, ParsedResult scanResultBase, final Bitmap barcode) {
+    public void OnScannerCompletion(Result scanResult, ParsedResult scanResultBase, final Bitmap barcode) {
         // The parameter shadows the scanResult field, which this method never assigns.
         if (scanResult == null) {
             Toast.makeText(this, "未发现二维码", Toast.LENGTH_SHORT).show();
@@ -269,7 +270,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
             }
         } else if (requestCode == 1001) {
             // Reprocesses the stored scan only if a user sign now exists and a scan was kept.
-            if (!TextUtils.isEmpty(LoginState.getUserSign()) && !TextUtils.isEmpty(scanData)) {
+            if (!TextUtils.isEmpty(TSYApplication.getInstance().getNewAppToken()) && !TextUtils.isEmpty(scanData)) {
                 handleScanText(scanData);
             }
         }

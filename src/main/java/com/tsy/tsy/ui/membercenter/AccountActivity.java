@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +61,7 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
         super.onResume();
         // Shows the cached user at once, then requests fresh data; onResponse replaces both this
         // field and the session copy.
-        user = UserSession.currentUser;
+        user = TSYApplication.getInstance().user;
         refreshViews();
         requestUserInfo(true);
     }
@@ -229,7 +230,7 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
                 if (data != null) {
                     user = JsonEntityUtil.createEntityFromJson(data, User.class);
                     // Written back so other screens and the next onResume see the fresh user.
-                    UserSession.currentUser = user;
+                    TSYApplication.getInstance().user = user;
                     refreshViews();
                 }
             } catch (JSONException e) {

@@ -90,6 +90,13 @@ public class AccountRechargeActivity extends SwipeBackActivity {
         context.startActivity(intent);
     }
 
+    public static void launch(Context context, String orderId, double totalPrice) {
+        Intent intent = new Intent(context, AccountRechargeActivity.class);
+        intent.putExtra("orderid", orderId);
+        intent.putExtra("total_price", totalPrice);
+        context.startActivity(intent);
+    }
+
     //提交
     private void submitRecharge(){
         String money = amountInput.getText().toString();

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
     {
         super.onCreate(savedInstanceState);
         randomCode = randomNumber(100);
-        user = UserSession.currentUser;
+        user = TSYApplication.getInstance().user;
         if (user != null)
         {
             moneyEdit.setHint("当前可用余额" + user.AvailableMoney + "元");
@@ -206,7 +207,7 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
                         User user = JsonEntityUtil.createEntityFromJson(data, User.class);
                         if (user != null)
                         {
-                            UserSession.currentUser = user;
+                            TSYApplication.getInstance().user = user;
                             showAvailableMoney(user.AvailableMoney);
                         }
                     }

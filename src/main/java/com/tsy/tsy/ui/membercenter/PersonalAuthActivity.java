@@ -46,7 +46,7 @@ import com.tsy.tsy.widget.dialog.WaitDialog;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
 import app.image.ImageLoader;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.net.engine.MatisseImageEngine;
 import com.tsy.tsylib.view.LoadingDialog;
 import com.zhihu.matisse.Matisse;

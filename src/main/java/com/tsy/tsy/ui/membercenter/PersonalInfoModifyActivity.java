@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -414,17 +415,17 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
                 avatarUrl = object.optString("picurl");
                 // The new avatar URL is also written to the shared current user, so other screens
                 // see it without a reload.
-                if (AppState.currentUser != null) {
-                    AppState.currentUser.icon = avatarUrl;
+                if (TSYApplication.getInstance().user != null) {
+                    TSYApplication.getInstance().user.icon = avatarUrl;
                 }
                 ImageLoader.loadImage(this, avatarView, avatarUrl);
                 break;
             case "getUserInfo":
                 User tmpUser = new Gson().fromJson(result.optString("data"), User.class);
                 // When data parses to null, the previous user is kept, and initView still runs
-                // against AppState.currentUser.
+                // against TSYApplication.getInstance().user.
                 if (tmpUser != null) {
-                    AppState.currentUser = tmpUser;
+                    TSYApplication.getInstance().user = tmpUser;
                     user = tmpUser;
                 }
                 initView();
@@ -458,8 +459,8 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
 
     public void initView() {
         // Re-reads the shared user on every call, so the field always ends up equal to
-        // AppState.currentUser, including when it is null.
-        user = AppState.currentUser;
+        // TSYApplication.getInstance().user, including when it is null.
+        user = TSYApplication.getInstance().user;
         avatarSize = DimenUtils.dpToPx(this, 90f);
 
         if (user != null)
@@ -593,7 +594,7 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
         // and the label, without a reload.
         if (requestCode == 65535 && resultCode == 255 && data != null && !data.getExtras().isEmpty()) {
             String name = data.getStringExtra("person_nick_name");
-            // After getUserInfo succeeds, user is the same object as AppState.currentUser, so this
+            // After getUserInfo succeeds, user is the same object as TSYApplication.getInstance().user, so this
             // also changes the shared current user.
             user.nickname = name;
             nicknameText.setText(name);

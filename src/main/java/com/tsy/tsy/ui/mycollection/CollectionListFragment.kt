@@ -15,7 +15,7 @@ import com.tsy.tsy.R
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.MyResponse
 import com.tsy.tsy.helper.DiversionFlag
-import com.tsy.tsy.helper.loadDiversionMultiItem
+import com.tsy.tsy.helper.DiversionInsertHelper.loadDiversionMultiItem
 import com.tsy.tsy.network.ApiClient
 import com.tsy.tsy.ui.bargain.BargainDividerItemDecoration1
 import com.tsy.tsy.ui.home.HtmlActivity

@@ -47,7 +47,7 @@ import com.tsy.tsy.ui.bargain.type.BargainGoods;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.login.view.LoginActivity;
 import com.tsy.tsy.ui.order.view.OrderConfirmActivity;
-import com.tsy.tsy.ui.product.entity.CompensateEntity;
+import com.tsy.tsy.bean.CompensateEntity.CompensateItem;
 import com.tsy.tsy.ui.product.view.TopBanner;
 import com.tsy.tsy.ui.shop.ShopActivity;
 import com.tsy.tsy.utils.ChatTool;
@@ -1053,7 +1053,7 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
      */
     private void initCompensate(String msg) {
         Gson gson = new Gson();
-        List<CompensateEntity> list = gson.fromJson(msg, new TypeToken<List<CompensateEntity>>() {
+        List<CompensateItem> list = gson.fromJson(msg, new TypeToken<List<CompensateItem>>() {
         }.getType());
         // A ViewStub can be inflated only once, because it removes itself from the layout. This
         // method must therefore run at most once per activity.
@@ -1069,7 +1069,7 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
         // An entry is kept only if all four fields are non-null. If no entry survives, the whole
         // compensate container is hidden, and mViewCompensate stays null so the lifecycle methods
         // skip it.
-        for (CompensateEntity entity : list) {
+        for (CompensateItem entity : list) {
             if (!(entity.getGame_name() == null || entity.getClaim_amount() == null || entity
                     .getUser_name() == null || entity.getAction_time() == null)) {
                 View item = LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_flipper_compensate_item,

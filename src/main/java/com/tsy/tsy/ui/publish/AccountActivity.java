@@ -429,9 +429,9 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     // With the cached draft in use, saved values are laid over the server
                     // attributes by key prefix and then copied into the fixed fields. Otherwise
                     // the anti-addiction view is driven by the server flag alone.
-                    if (PublishCache.getSharedInstance().getUseCache2()) {
-                        gameAttrs = PublishCache.getSharedInstance().applyAttrsPrefixed(gameAttrs, "gameattr_");
-                        clientAttrs = PublishCache.getSharedInstance().applyAttrsPrefixed(clientAttrs, "clientattr_");
+                    if (PublishCache.getInstance().getUseCache()) {
+                        gameAttrs = PublishCache.getInstance().applyAttrs(gameAttrs, "gameattr_");
+                        clientAttrs = PublishCache.getInstance().applyAttrs(clientAttrs, "clientattr_");
                         fillSavedValues();
                     } else {
                         updateAntiAddictionView(awaitingRealNameResult);
@@ -495,25 +495,25 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
      * when the server asks for one and gave no URL.
      */
     protected void fillSavedValues() {
-        titleView.setText(PublishCache.getSharedInstance().getGoodsTitle2());
+        titleView.setText(PublishCache.getInstance().getGoodsTitle());
 
-        highlightsView.setText(PublishCache.getSharedInstance().getHighlights2());
+        highlightsView.setText(PublishCache.getInstance().getHighlights());
 
-        String price = PublishCache.getSharedInstance().getGoodsPrice2();
+        String price = PublishCache.getInstance().getGoodsPrice();
         feeView.setPrice(StringUtils.trimTrailingZeros(price));
 
-        fillLabelValue(mobileLabel, PublishCache.getSharedInstance().getMobile2());
+        fillLabelValue(mobileLabel, PublishCache.getInstance().getMobile());
 
-        List<String> history = PublishCache.getSharedInstance().parseHistory();
+        List<String> history = PublishCache.getInstance().parseHistory();
         if (history.size() > 0) {
             setPictures(history);
         }
 
         applyRealNameState(awaitingRealNameResult,
-                PublishCache.getSharedInstance().getIsAdult(),
-                PublishCache.getSharedInstance().getIsCert());
+                PublishCache.getInstance().getIsAdult(),
+                PublishCache.getInstance().getIsCert());
 
-        String prefsRealNameScreenshot = PublishCache.getSharedInstance().getRealNameAgainScreenshot2();
+        String prefsRealNameScreenshot = PublishCache.getInstance().getRealNameAgainScreenshot();
         if (realNameAgainBean != null && realNameAgainBean.getShow() &&
                 !TextUtils.isEmpty(prefsRealNameScreenshot)) {
             if (TextUtils.isEmpty(realNameAgainBean.getScreenshotUrl())) {
@@ -528,8 +528,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         // New listings price insurance from the cached ids; edited listings use the trade id.
         if (TextUtils.isEmpty(tradeId)) {
             showInsuranceWithParams(cachedGoodsId,
-                    PublishCache.getSharedInstance().getGameId2(),
-                    PublishCache.getSharedInstance().getString("sell_client_id"),
+                    PublishCache.getInstance().getGameId(),
+                    PublishCache.getInstance().getString("sell_client_id"),
                     feeView.getPrice());
         } else {
             showInsurance(tradeId, feeView.getPrice());
@@ -662,7 +662,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     }
 
     @Override
-    boolean hasExtraSection() {
+    boolean needsCoverImage() {
         return false;
     }
 
@@ -689,7 +689,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     protected void publish() {
         String json = buildPublishJson();
         if (!TextUtils.isEmpty(json)) {
-            Map<String, String> params = new HashMap<String, String>();
+            Map<String, Object> params = new HashMap<String, Object>();
             params.put("content", json);
 
             // A JSONException here aborts publishing instead of sending the listing without the
@@ -712,10 +712,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             }
             // Follows the same empty-to-"0" rule as buildPublishJson.
             String clientid = "";
-            if ("".equals(PublishCache.getSharedInstance().getString("sell_client_id"))) {
+            if ("".equals(PublishCache.getInstance().getString("sell_client_id"))) {
                 clientid = "0";
             } else {
-                clientid = PublishCache.getSharedInstance().getString("sell_client_id");
+                clientid = PublishCache.getInstance().getString("sell_client_id");
             }
             LiveDetectUtil.Companion.getInstance().startLiveDetectWithClientId(this, "confirmSell", clientid, game.id,
                     () -> submitPublish(params));
@@ -726,7 +726,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
      * Quick-charge listings post to PUBLISH_URL_AI and all others to PUBLISH_URL. The tag
      * "requestPublish" routes the reply.
      */
-    private void submitPublish(Map<String, String> params) {
+    private void submitPublish(Map<String, Object> params) {
         RequestAgent.postObjectRequest(this, this, "requestPublish",
                 isQuickCharge
                         ? ApiUrls.PUBLISH_URL_AI
@@ -738,22 +738,22 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         String campId = "";
         // Every empty cache value is sent as "0", e.g. no sell_mode_id gives sellmodeid "0". Since
         // campId is never empty after this, the camp block further down always runs.
-        if ("".equals(PublishCache.getSharedInstance().getString("campId"))) {
+        if ("".equals(PublishCache.getInstance().getString("campId"))) {
             campId = "0";
         } else {
-            campId = PublishCache.getSharedInstance().getString("campId");
+            campId = PublishCache.getInstance().getString("campId");
         }
         String clientId = "";
-        if ("".equals(PublishCache.getSharedInstance().getString("sell_client_id"))) {
+        if ("".equals(PublishCache.getInstance().getString("sell_client_id"))) {
             clientId = "0";
         } else {
-            clientId = PublishCache.getSharedInstance().getString("sell_client_id");
+            clientId = PublishCache.getInstance().getString("sell_client_id");
         }
         String modeId = "";
-        if ("".equals(PublishCache.getSharedInstance().getString("sell_mode_id"))) {
+        if ("".equals(PublishCache.getInstance().getString("sell_mode_id"))) {
             modeId = "0";
         } else {
-            modeId = PublishCache.getSharedInstance().getString("sell_mode_id");
+            modeId = PublishCache.getInstance().getString("sell_mode_id");
         }
 
         try {
@@ -764,15 +764,15 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                 json.put("belongstoserviceareaid", tradeInfo.belongstoserviceareaid);
                 json.put("belongstoserviceareaname", tradeInfo.belongstoserviceareaname);
             } else {
-                json.put("belongstoserviceareaid", PublishCache.getSharedInstance().getString("belongstoserviceareaid"));
-                json.put("belongstoserviceareaname", PublishCache.getSharedInstance().getString("belongstoserviceareaname"));
+                json.put("belongstoserviceareaid", PublishCache.getInstance().getString("belongstoserviceareaid"));
+                json.put("belongstoserviceareaname", PublishCache.getInstance().getString("belongstoserviceareaname"));
             }
             if (!TextUtils.isEmpty(orderId6)) {
                 json.put("tradelogid", orderId6);
 
             }
             json.put("gameid", game.id);
-            json.put("goodsid", PublishCache.getSharedInstance().getString("goodsId"));
+            json.put("goodsid", PublishCache.getInstance().getString("goodsId"));
             json.put("sellmodeid", modeId);
             json.put("clientid", clientId);
             json.put("isfastsale", isFastSale ? "1" : "0");
@@ -785,7 +785,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
             // 营地活动
             if (!"".equals(campId)) {
-                String campContent = PublishCache.getSharedInstance().getString("campContent");
+                String campContent = PublishCache.getInstance().getString("campContent");
                 json.put("campContent", campContent);
                 json.put("campid", campId);
             }
@@ -800,7 +800,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             json.put("isfixedprice", "1");
             json.put("price", feeView.getPrice());
 
-            String coverImage = PublishCache.getSharedInstance().getGoodsPicture2();
+            String coverImage = PublishCache.getInstance().getGoodsPicture();
             boolean hasPic = !TextUtils.isEmpty(coverImage);
 
             json.put("haspic", hasPic ? "1" : "0");
@@ -917,12 +917,12 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             }
             // -1 means unset. isAdult and isCert are sent only when chosen, and certId and
             // userName only together with isCert.
-            if (PublishCache.getSharedInstance().getIsAdult() != -1) {
-                json.put("isAdult", PublishCache.getSharedInstance().getIsAdult());
+            if (PublishCache.getInstance().getIsAdult() != -1) {
+                json.put("isAdult", PublishCache.getInstance().getIsAdult());
             }
 
-            if (PublishCache.getSharedInstance().getIsCert() != -1) {
-                json.put("isCert", PublishCache.getSharedInstance().getIsCert());
+            if (PublishCache.getInstance().getIsCert() != -1) {
+                json.put("isCert", PublishCache.getInstance().getIsCert());
                 json.put("certId", certId);
                 json.put("userName", realName);
             }
@@ -1214,7 +1214,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                             // Required fields already got val through fillLabelValue. This plain
                             // setText applies only while the cached draft is in use.
-                            if (!TextUtils.isEmpty(attr.val) && PublishCache.getSharedInstance().getUseCache2()) {
+                            if (!TextUtils.isEmpty(attr.val) && PublishCache.getInstance().getUseCache()) {
                                 inputLabel.setText(attr.val);
                             }
 
@@ -1347,8 +1347,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         selectedAttrs.addAll(updated);
 
         // Reapplies cached values to gameAttrs before the rows are refreshed from it.
-        if (PublishCache.getSharedInstance().getUseCache2()) {
-            gameAttrs = PublishCache.getSharedInstance().applyAttrs(gameAttrs, "gameattr_", true);
+        if (PublishCache.getInstance().getUseCache()) {
+            gameAttrs = PublishCache.getInstance().applyAttrs(gameAttrs, "gameattr_", true);
         }
 
         for (int j = 0; j < labelViews.size(); j++) {
@@ -1438,7 +1438,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                 return false;
             }
 
-            if (!isIdOrCodeEdit && !hasVaParams && PublishCache.getSharedInstance().historySize() == 0) {
+            if (!isIdOrCodeEdit && !hasVaParams && PublishCache.getInstance().historySize() == 0) {
                 showToast("请先上传截图");
                 scrollTo(pictureRecycler);
                 return false;
@@ -1480,7 +1480,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     retryCount = 0;
                     applyRealNameState(awaitingRealNameResult, -1, -1);
                     realNameUpdated = true;
-                    scrollTo(antiAddictionView);
+                    scrollTo(antiAddictionLayout);
                     return false;
                 }
             }
@@ -1492,7 +1492,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
             // When ParseUtils.isStatus1Or2 accepts goodsId, an anti-addiction choice is required;
             // -1 means none was made.
             if (ParseUtils.isStatus1Or2(status)) {
-                if (PublishCache.getSharedInstance().getIsCert() == -1) {
+                if (PublishCache.getInstance().getIsCert() == -1) {
                     showToast("请选择防沉迷状态");
                     scrollTo(antiAddictionSelectLabel);
                     return false;
@@ -1537,22 +1537,22 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
      */
     private void requestAccountAttrs() {
         String campId = "0";
-        if ("".equals(PublishCache.getSharedInstance().getString("campId"))) {
+        if ("".equals(PublishCache.getInstance().getString("campId"))) {
             campId = "0";
         } else {
-            campId = PublishCache.getSharedInstance().getString("campId");
+            campId = PublishCache.getInstance().getString("campId");
         }
         String clientId = "";
-        if ("".equals(PublishCache.getSharedInstance().getString("sell_client_id"))) {
+        if ("".equals(PublishCache.getInstance().getString("sell_client_id"))) {
             clientId = "0";
         } else {
-            clientId = PublishCache.getSharedInstance().getString("sell_client_id");
+            clientId = PublishCache.getInstance().getString("sell_client_id");
         }
         String modeId = "";
-        if ("".equals(PublishCache.getSharedInstance().getString("sell_mode_id"))) {
+        if ("".equals(PublishCache.getInstance().getString("sell_mode_id"))) {
             modeId = "0";
         } else {
-            modeId = PublishCache.getSharedInstance().getString("sell_mode_id");
+            modeId = PublishCache.getInstance().getString("sell_mode_id");
         }
 
         Map<String, String> map = new HashMap<String, String>();
@@ -1618,7 +1618,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     private void requestAiAnalysisRetry() {
         AnalyticsUtils.onEventWithGameName(this, game != null ? game.getName() : "",
                 "ai_shitu_usercount");
-        String coverImage = PublishCache.getSharedInstance().getGoodsPicture2();
+        String coverImage = PublishCache.getInstance().getGoodsPicture();
         if (game == null || TextUtils.isEmpty(coverImage)) {
             return;
         }
@@ -1674,7 +1674,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     private void requestAiAnalysis() {
         AnalyticsUtils.onEventWithGameName(this, game != null ? game.getName() : "",
                 "ai_shitu_usercount");
-        String coverImage = PublishCache.getSharedInstance().getGoodsPicture2();
+        String coverImage = PublishCache.getInstance().getGoodsPicture();
         if (game == null || TextUtils.isEmpty(coverImage)) {
             return;
         }

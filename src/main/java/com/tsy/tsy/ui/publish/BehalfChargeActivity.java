@@ -15,7 +15,7 @@ import com.tsy.tsy.ui.home.HtmlActivity;
 import app.prefs.UserInfoPrefs;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsylib.constant.ApiConstants;
-import com.tsy.tsylib.network.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.utils.GsonUtils;
 
 import java.util.HashMap;

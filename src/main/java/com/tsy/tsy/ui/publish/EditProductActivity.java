@@ -196,8 +196,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
 
     protected String vaParams;
 
-    protected String certId2 = "";
-    protected String realName2 = "";
+    protected String qqAttrId = "";
+    protected String qqOriginAccount = "";
 
     protected InsuranceBean.Item selectedInsurance;
     protected int retryCount = 0;
@@ -212,8 +212,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      * 当前是否更新实名信息
      */
     protected boolean realNameUpdated = false;
-    protected boolean awaitingRealNameResult2 = true;
-    protected PublishLabelView labelOfPending = null;
+    protected boolean qqMatched = true;
+    protected PublishLabelView pendingLabel = null;
     protected boolean isAdultVerified = false;
 
     protected boolean hasAntiAddictionCover = false;
@@ -244,7 +244,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      */
     private void pickPictures(boolean compatCropMode) {
         if (compatCropMode) {
-            PictureHelper.pickWithCrop(this, new ImageSelectCallback() {
+            PictureHelper.openSingleImageWithCrop(this, new ImageSelectCallback() {
                 @Override
                 public void onSelected(@Nullable List<LocalMedia> pictures) {
                     if (pictures != null) {
@@ -260,7 +260,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             }
             totalSize = totalSize - pictureAdapter.getData().size();
             ArrayList<LocalMedia> selectedList = getLocalMediaList(pictureAdapter.getData());
-            PictureHelper.pickMultiple(this, new ImageSelectCallback() {
+            PictureHelper.openMultiImage(this, new ImageSelectCallback() {
                 @Override
                 public void onSelected(@Nullable List<LocalMedia> pictures) {
                     if (pictures != null) {
@@ -316,7 +316,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                         data.setType(1);
                         data.setUrl(str);
                         pictureAdapter.notifyItemChanged(position);
-                        PublishCache.getSharedInstance().addItems(str);
+                        PublishCache.getInstance().addItems(str);
                     }
                 };
             } else {
@@ -404,7 +404,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 // once a cover exists in the cache history.
                 if (adapter.getItemViewType(position) == 2) {
                     if (needsCoverImage()) {
-                        if (PublishCache.getSharedInstance().historySize() > 0) {
+                        if (PublishCache.getInstance().historySize() > 0) {
                             accessPickFromDialog(EditProductActivity.this, false);
                         } else {
                             ToastUtils.showCenterToast("请先上传封面图");
@@ -446,7 +446,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                         }
                         if (removable) {
                             PublishPicEntity picEntity = data.get(position);
-                            PublishCache.getSharedInstance().removeItem(picEntity.getUrl());
+                            PublishCache.getInstance().removeItem(picEntity.getUrl());
                             pictureAdapter.remove(position);
                         }
                         onPictureListChanged(false);
@@ -487,9 +487,9 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      */
     private void uploadPicture(String path) {
         showLoadingDialog("上传中");
-        String uploadPath = PictureHelper.getUploadPath(this, path);
+        String uploadPath = PictureHelper.resolveContentPath(this, path);
         String objectKey = ObjectKeyUtils.buildObjectKey(uploadPath, 1);
-        OssUploader.getInstance().upload(objectKey, true, uploadPath, new OssUploader.UploadCallback() {
+        OssUploader.getInstance().uploadFile(objectKey, true, uploadPath, new OssUploader.UploadCallback() {
             @Override
             public void onFailure(String msg) {
                 EditProductActivity.this.dismissLoadingDialog();
@@ -503,7 +503,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 item.setType(1);
                 item.setUrl(url);
                 EditProductActivity.this.pictureAdapter.notifyItemChanged(0);
-                PublishCache.getSharedInstance().addCover(url);
+                PublishCache.getInstance().addFirst(url);
             }
 
             @Override
@@ -583,7 +583,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 // waiting for its async result. When the check is skipped, the jump and finish()
                 // happen synchronously before this line.
                 checkTradeAndProceed(tradeid2, jumpListener);
-                PublishCache.getSharedInstance().clearPrefs();
+                PublishCache.getInstance().clearPrefs();
                 EventTracker.getInstance().reportConfirmRelease(tradeid, goodsId, gameId, this);
                 break;
             }
@@ -642,7 +642,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 if (showConsignmentBeanBaseHttpBean.getData() != null
                         && showConsignmentBeanBaseHttpBean.getData().getConsignment() != null) {
 
-                    ConsignmentActivity.launcher.start(EditProductActivity.this, tradeid2,
+                    ConsignmentActivity.Launcher.start(EditProductActivity.this, tradeid2,
                             showConsignmentBeanBaseHttpBean.getData(), EditProductActivity.this.isEdit, jumpListener);
 
                     EditProductActivity.this.finish();
@@ -717,7 +717,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      * launches nothing. context must be an Activity because of the cast.
      */
     public static void startPublishByGoods(@NonNull Context context, @NonNull Game game, int requestCode) {
-        String goodsId = PublishCache.getSharedInstance().getString("goodsId");
+        String goodsId = PublishCache.getInstance().getString("goodsId");
         Class<?> targetClass = null;
         if (ParseUtils.isStatus1Or2(goodsId)) {
             targetClass = AccountActivity.class;
@@ -738,7 +738,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
 
     public static void startAccountActivityWithGame(@NonNull Context context, @NonNull Game game, String vaParams, int requestCode) {
         Intent intent = new Intent(context, AccountActivity.class);
-        String goodsId = PublishCache.getSharedInstance().getString("goodsId");
+        String goodsId = PublishCache.getInstance().getString("goodsId");
         intent.putExtra("game", game);
         intent.putExtra("goodsid", goodsId);
         intent.putExtra("vaParams", vaParams);
@@ -955,17 +955,17 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 // Server pictures are ';'-separated and are stored in the cache before the adapter
                 // is built.
                 String[] picArr = tradeInfo.picurl.split(";");
-                PublishCache.getSharedInstance().saveList(Arrays.asList(picArr));
+                PublishCache.getInstance().saveList(Arrays.asList(picArr));
                 setPictures(Arrays.asList(picArr));
             } else {
                 setPictures(null);
             }
-            PublishCache.getSharedInstance().putPref("isfastsale", tradeInfo.isfastsale);
-            PublishCache.getSharedInstance().putPref("goodsId", tradeInfo.goodsid);
-            PublishCache.getSharedInstance().putPref("goodsName", tradeInfo.goodsname);
+            PublishCache.getInstance().putPref("isfastsale", tradeInfo.isfastsale);
+            PublishCache.getInstance().putPref("goodsId", tradeInfo.goodsid);
+            PublishCache.getInstance().putPref("goodsName", tradeInfo.goodsname);
             //卖号模式
             if (!TextUtils.isEmpty(tradeInfo.sellmode) || !"0".equals(tradeInfo.sellmode)) {
-                PublishCache.getSharedInstance().putPref("sell_mode_id", tradeInfo.sellmode);
+                PublishCache.getInstance().putPref("sell_mode_id", tradeInfo.sellmode);
                 String model = "";
 
                 // Modes other than "1"–"3" store an empty mode name.
@@ -981,18 +981,18 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                         break;
                 }
 
-                PublishCache.getSharedInstance().putPref("sell_mode", model);
+                PublishCache.getInstance().putPref("sell_mode", model);
             }
 
-            PublishCache.getSharedInstance().putPref("sell_client_id", tradeInfo.belongstoclientid);
-            PublishCache.getSharedInstance().putPref("sell_client", tradeInfo.clientname);
+            PublishCache.getInstance().putPref("sell_client_id", tradeInfo.belongstoclientid);
+            PublishCache.getInstance().putPref("sell_client", tradeInfo.clientname);
         }
 
         // Cache ids "1"–"4" map to SELL_MODE_*. An unknown non-empty id leaves sellMode unchanged,
         // and a missing one resets it to 0.
-        if (PublishCache.getSharedInstance().hasKey("sell_mode_id") &&
-                !TextUtils.isEmpty(PublishCache.getSharedInstance().getString("sell_mode_id"))) {
-            String currentSellModeId = PublishCache.getSharedInstance().getString("sell_mode_id");
+        if (PublishCache.getInstance().hasKey("sell_mode_id") &&
+                !TextUtils.isEmpty(PublishCache.getInstance().getString("sell_mode_id"))) {
+            String currentSellModeId = PublishCache.getInstance().getString("sell_mode_id");
             if ("1".equals(currentSellModeId)) {
                 sellMode = SELL_MODE_CONSIGN;
             } else if ("2".equals(currentSellModeId)) {
@@ -1012,20 +1012,20 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
         initView();
         rootLayout.addView(view);
         isFastSale = false;
-        if (PublishCache.getSharedInstance().hasKey("isfastsale")) {
-            isFastSale = "1".equals(PublishCache.getSharedInstance().getString("isfastsale"));
+        if (PublishCache.getInstance().hasKey("isfastsale")) {
+            isFastSale = "1".equals(PublishCache.getInstance().getString("isfastsale"));
         }
 
         hasVaParams = !TextUtils.isEmpty(vaParams);
         isIdOrCodeEdit = getIntent().getBooleanExtra("isIDORCodeEdit", false);
         isQuickCharge = false;
-        if (PublishCache.getSharedInstance().hasKey("isquickcharge")) {
-            isQuickCharge = "1".equals(PublishCache.getSharedInstance().getString("isquickcharge"));
+        if (PublishCache.getInstance().hasKey("isquickcharge")) {
+            isQuickCharge = "1".equals(PublishCache.getInstance().getString("isquickcharge"));
         }
 
         // These flags are one-shot: each is consumed by the first screen that reads it.
-        PublishCache.getSharedInstance().removePref("isfastsale");
-        PublishCache.getSharedInstance().removePref("isquickcharge");
+        PublishCache.getInstance().removePref("isfastsale");
+        PublishCache.getInstance().removePref("isquickcharge");
 
         // 设置页面头部信息是否隐藏
         titleView.setVisibility(isIdOrCodeEdit || hasVaParams || (isFastSale && !isEdit) ? View.GONE : View.VISIBLE);
@@ -1059,9 +1059,9 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      */
     private void initView() {
         // 当前缓存商品id
-        cachedGoodsId = PublishCache.getSharedInstance().getString("goodsId");
+        cachedGoodsId = PublishCache.getInstance().getString("goodsId");
         // 当前卖号方式id
-        sellModeId = PublishCache.getSharedInstance().getString("sell_mode_id");
+        sellModeId = PublishCache.getInstance().getString("sell_mode_id");
 
         accountLabel.getValueEditText().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1129,7 +1129,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             pictureAdapter.setOnItemChildClickListener(null);
         }
         pictureAdapter = null;
-        OssUploader.getInstance().cancelAll();
+        OssUploader.getInstance().cancel();
         super.onDestroy();
     }
 
@@ -1145,8 +1145,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             if (resultCode == 8981) {
                 int isAdult = data.getIntExtra("isAdult", -1);
                 int isCert = data.getIntExtra("isCert", -1);
-                PublishCache.getSharedInstance().setIsAdult(isAdult);
-                PublishCache.getSharedInstance().setIsCert(isCert);
+                PublishCache.getInstance().setIsAdult(isAdult);
+                PublishCache.getInstance().setIsCert(isCert);
 
                 certId = data.getStringExtra("certId");
                 realName = data.getStringExtra("userName");
@@ -1171,7 +1171,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 if (awaitingRealNameResult) {
                     retryCount++;
                     if (retryCount >= 2) {
-                        applyRealNameState(false, PublishCache.getSharedInstance().getIsAdult(), PublishCache.getSharedInstance().getIsCert());
+                        applyRealNameState(false, PublishCache.getInstance().getIsAdult(), PublishCache.getInstance().getIsCert());
                     }
                 }
             }
@@ -1201,8 +1201,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      * nothing.
      */
     protected void applyRealNameState(boolean updated, int isAdult, int isCert) {
-        PublishCache.getSharedInstance().setIsAdult(isAdult);
-        PublishCache.getSharedInstance().setIsCert(isCert);
+        PublishCache.getInstance().setIsAdult(isAdult);
+        PublishCache.getInstance().setIsCert(isCert);
         updateAntiAddictionView(updated);
         if (isAdult == -1) {
             antiAddictionLabel.setHint("请选择");
@@ -1274,14 +1274,14 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             @Override
             public void onSelectedChanged(int selectedIndex, String attrId, String selectedText) {
                 if (selectedText.contains("防沉迷")) {  // 已实名
-                    PublishCache.getSharedInstance().setIsCert(1);
+                    PublishCache.getInstance().setIsCert(1);
                     if (selectedText.contains("有防沉迷")) {
-                        PublishCache.getSharedInstance().setIsAdult(0);
+                        PublishCache.getInstance().setIsAdult(0);
                     } else {
-                        PublishCache.getSharedInstance().setIsAdult(1);
+                        PublishCache.getInstance().setIsAdult(1);
                     }
                 } else { // 未实名
-                    PublishCache.getSharedInstance().setIsCert(0);
+                    PublishCache.getInstance().setIsCert(0);
                 }
             }
         });
@@ -1341,7 +1341,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
         }
         goodsId = getIntent().getStringExtra("goodsid");
         isEdit = !TextUtils.isEmpty(tradeId);
-        PublishCache.getSharedInstance().setIsEdit(isEdit);
+        PublishCache.getInstance().setIsEdit(isEdit);
 
         isResell = getIntent().getBooleanExtra("isResell", false);
 
@@ -1373,7 +1373,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             @Override
             public Unit invoke(String url) {
                 realNameScreenshotUrl = url;
-                PublishCache.getSharedInstance().setRealNameAgainScreenshot(realNameScreenshotUrl);
+                PublishCache.getInstance().setRealNameAgainScreenshot(realNameScreenshotUrl);
                 return null;
             }
         });
@@ -1387,8 +1387,8 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
         });
 
         // 投保组件配置
-        insuranceCheckView.setGameid(PublishCache.getSharedInstance().getGameId2());
-        insuranceCheckView.setClientid(PublishCache.getSharedInstance().getString("sell_client_id"));
+        insuranceCheckView.setGameid(PublishCache.getInstance().getGameId());
+        insuranceCheckView.setClientid(PublishCache.getInstance().getString("sell_client_id"));
         insuranceCheckView.setOnInsuranceChooseListener(this);
 
     }

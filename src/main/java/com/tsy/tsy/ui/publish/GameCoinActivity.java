@@ -91,7 +91,7 @@ public class GameCoinActivity extends EditProductActivity {
      */
     private void initView() {
         setContentView(view);
-        goldName = PublishCache.getSharedInstance().getString("goodsName");
+        goldName = PublishCache.getInstance().getString("goodsName");
 
 
         // 隐藏父设置的元素
@@ -221,9 +221,9 @@ public class GameCoinActivity extends EditProductActivity {
                         // Cached values are applied with the prefixes "gameattr_" and
                         // "clientattr_", which are the same prefixes renderAttributes uses as view
                         // tags. Both must change together.
-                        if (PublishCache.getSharedInstance().getUseCache2()) {
-                            gameList = PublishCache.getSharedInstance().applyAttrsPrefixed(gameList, "gameattr_");
-                            clienList = PublishCache.getSharedInstance().applyAttrsPrefixed(clienList, "clientattr_");
+                        if (PublishCache.getInstance().getUseCache()) {
+                            gameList = PublishCache.getInstance().applyAttrs(gameList, "gameattr_");
+                            clienList = PublishCache.getInstance().applyAttrs(clienList, "clientattr_");
                             // This runs after realNameAgainBean is parsed because fillFromCache
                             // reads it. It runs before renderAttributes so a cached screenshot URL
                             // is already on the bean when the view receives it.
@@ -475,43 +475,43 @@ public class GameCoinActivity extends EditProductActivity {
         String campId;
         // An empty campId is sent as "0". The same value goes into both the campid parameter and
         // the signature.
-        if ("".equals(PublishCache.getSharedInstance().getString("campId"))) {
+        if ("".equals(PublishCache.getInstance().getString("campId"))) {
             campId = "0";
         } else {
-            campId = PublishCache.getSharedInstance().getString("campId");
+            campId = PublishCache.getInstance().getString("campId");
         }
         Map<String, String> map = new HashMap<>();
         map.put("goodsId", goodsId);
         map.put("gameId", game.id);
-        map.put("clientId", PublishCache.getSharedInstance().getString("sell_client_id"));
-        map.put("sellmodeId", PublishCache.getSharedInstance().getString("sell_mode_id"));
+        map.put("clientId", PublishCache.getInstance().getString("sell_client_id"));
+        map.put("sellmodeId", PublishCache.getInstance().getString("sell_mode_id"));
         map.put("campid", campId);
         // The signature covers goodsId, gameId, clientId, sellmodeId and campId joined in that
         // order. Any change to these parameters must be made here too.
         map.put("verifyCode",
-                RequestAgent.signString(goodsId + game.id + PublishCache.getSharedInstance().getString("sell_client_id")
-                        + PublishCache.getSharedInstance().getString("sell_mode_id") + campId));
+                RequestAgent.signString(goodsId + game.id + PublishCache.getInstance().getString("sell_client_id")
+                        + PublishCache.getInstance().getString("sell_mode_id") + campId));
         RequestAgent.sendRequestWithFlag(this, this, "requestAccountAttr", ApiUrls.ACCOUNT_ATTR, map, this, true);
     }
 
     protected void fillFromCache() {
 
-        sale_price.setText(PublishCache.getSharedInstance().getString("price"));
+        sale_price.setText(PublishCache.getInstance().getString("price"));
         // Cache keys are read as they are stored: quantity comes from "discount" and stock from
         // "firsttimetochargeinfo_gamecurrencynum".
-        product_num.setText(PublishCache.getSharedInstance().getString("discount"));
-        product_unit.setText(PublishCache.getSharedInstance().getString("firsttimetochargeinfo_gamecurrencynum"));
-        sale_price_total2.setText(PublishCache.getSharedInstance().getString("tradename"));
-        fillLabelValue(mobileLabel, PublishCache.getSharedInstance().getMobile2());
+        product_num.setText(PublishCache.getInstance().getString("discount"));
+        product_unit.setText(PublishCache.getInstance().getString("firsttimetochargeinfo_gamecurrencynum"));
+        sale_price_total2.setText(PublishCache.getInstance().getString("tradename"));
+        fillLabelValue(mobileLabel, PublishCache.getInstance().getMobile());
 
-        gold_gameaccount.setText(PublishCache.getSharedInstance().getString("gameAccount"));
-        gold_gamepassword.setText(PublishCache.getSharedInstance().getString("gamePassword"));
-        gold_roleinfo.setText(PublishCache.getSharedInstance().getString("gameRole"));
-        gold_level.setText(PublishCache.getSharedInstance().getString("gameLevel"));
-        gold_safeinfo.setText(PublishCache.getSharedInstance().getString("safeLevel"));
+        gold_gameaccount.setText(PublishCache.getInstance().getString("gameAccount"));
+        gold_gamepassword.setText(PublishCache.getInstance().getString("gamePassword"));
+        gold_roleinfo.setText(PublishCache.getInstance().getString("gameRole"));
+        gold_level.setText(PublishCache.getInstance().getString("gameLevel"));
+        gold_safeinfo.setText(PublishCache.getInstance().getString("safeLevel"));
 
         // 实名认证二次截屏
-        String realNameAgainCache = PublishCache.getSharedInstance().getRealNameAgainScreenshot2();
+        String realNameAgainCache = PublishCache.getInstance().getRealNameAgainScreenshot();
         // The cached screenshot URL is used only when the screenshot section is shown and the
         // server gave no URL. The early return just skips this last step.
         if (realNameAgainBean != null && realNameAgainBean.getShow()) {
@@ -578,7 +578,7 @@ public class GameCoinActivity extends EditProductActivity {
         params.put("content", publishJson);
         // The publish request is passed as the callback to live detection, under the "confirmSell"
         // scene, the sell client id and the game id.
-        LiveDetectUtil.Companion.getInstance().startLiveDetectWithClientId(this, "confirmSell", PublishCache.getSharedInstance().getString("sell_client_id"), game.id,
+        LiveDetectUtil.Companion.getInstance().startLiveDetectWithClientId(this, "confirmSell", PublishCache.getInstance().getString("sell_client_id"), game.id,
                 () -> requestPublish(params));
     }
 
@@ -592,13 +592,13 @@ public class GameCoinActivity extends EditProductActivity {
                 params.put("belongstoserviceareaid", tradeInfo.belongstoserviceareaid);
                 params.put("belongstoserviceareaname", tradeInfo.belongstoserviceareaname);
             } else {
-                params.put("belongstoserviceareaid", PublishCache.getSharedInstance().getString("belongstoserviceareaid"));
-                params.put("belongstoserviceareaname", PublishCache.getSharedInstance().getString("belongstoserviceareaname"));
+                params.put("belongstoserviceareaid", PublishCache.getInstance().getString("belongstoserviceareaid"));
+                params.put("belongstoserviceareaname", PublishCache.getInstance().getString("belongstoserviceareaname"));
             }
             params.put("gameid", game.id);
-            params.put("goodsid", PublishCache.getSharedInstance().getString("goodsId"));
-            params.put("sellmodeid", PublishCache.getSharedInstance().getString("sell_mode_id"));
-            params.put("clientid", PublishCache.getSharedInstance().getString("sell_client_id"));
+            params.put("goodsid", PublishCache.getInstance().getString("goodsId"));
+            params.put("sellmodeid", PublishCache.getInstance().getString("sell_mode_id"));
+            params.put("clientid", PublishCache.getInstance().getString("sell_client_id"));
             params.put("tradename", sale_price_total2.getText());
             params.put("price", sale_price.getText());
             params.put("pricequantityvalue", product_num.getText());
@@ -621,11 +621,11 @@ public class GameCoinActivity extends EditProductActivity {
             params.put("mobile", mobileLabel.getText());
             params.put("enddate", "36500");
             // A value of -1 means unset, and the key is then left out.
-            if(PublishCache.getSharedInstance().getIsAdult()!=-1){
-                params.put("isAdult",PublishCache.getSharedInstance().getIsAdult());
+            if(PublishCache.getInstance().getIsAdult()!=-1){
+                params.put("isAdult",PublishCache.getInstance().getIsAdult());
             }
-            if(PublishCache.getSharedInstance().getIsCert()!=-1){
-                params.put("isCert",PublishCache.getSharedInstance().getIsCert());
+            if(PublishCache.getInstance().getIsCert()!=-1){
+                params.put("isCert",PublishCache.getInstance().getIsCert());
             }
 
             if (!TextUtils.isEmpty(sellerRemark)) {

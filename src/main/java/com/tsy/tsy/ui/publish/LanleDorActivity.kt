@@ -64,6 +64,7 @@ import com.tsy.widget.button.GradientButton
 
 import picker.ImageSelectCallback
 import picker.PictureHelper
+import picker.PictureHelper.getMediaPath
 import imageengine.CropEngine
 import publish.upload.PicUploadTask
 import upload.OssUploader
@@ -193,11 +194,11 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
 
     private fun pickPictures(isSingle: Boolean) {
         if (isSingle) {
-            PictureHelper.pickSingleImage(this, object : ImageSelectCallback {
+            PictureHelper.openSingleImageWithCrop(this, object : ImageSelectCallback {
                 override fun onImagesSelected(resultList: List<LocalMedia>?) {
                     // The single pick is cropped 1:1 and uploaded by the presenter. Its result
                     // always lands in grid item 0 through onUploadSuccess.
-                    resultList?.let { presenter.uploadImage(this@LanleDorActivity, PictureHelper.getMediaPath(it[0]) ?: "") }
+                    resultList?.let { presenter.uploadImage(this@LanleDorActivity, it[0].getMediaPath() ?: "") }
                 }
             }, false, CropEngine(1f, 1f))
         } else {
@@ -210,7 +211,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
             if (selectedList != null) {
                 maxSeletable += selectedList.size
             }
-            PictureHelper.pickMultipleImages(this, object : ImageSelectCallback {
+            PictureHelper.openMultiImage(this, object : ImageSelectCallback {
                 override fun onImagesSelected(resultList: List<LocalMedia>?) {
                     addPictures(this@LanleDorActivity, resultList)
                 }
@@ -235,7 +236,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         // buildPublishList merges the new media with the current grid. The adapter shows the
         // merged list before any upload starts.
         val grouped = PictureHelper.buildPublishList(adapter.getData(), resultList)
-        adapter.setNewData(grouped.publishList())
+        adapter.setNewData(grouped.getItems())
         if (!grouped.needsUpload()) return
 
         // One PicUploadTask is kept and reset with the new grouping, not recreated. retry() then
@@ -272,7 +273,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         params.put("belongstoserviceareaid", areaId?.id)
         // For an area of type 2 the name comes from getInputName() instead of the list name.
         if (areaId != null && areaId.type == 2) {
-            params.put("belongstoserviceareaname", areaId.getInputName())
+            params.put("belongstoserviceareaname", areaId.inputName)
         } else {
             params.put("belongstoserviceareaname", areaId?.name)
         }
@@ -291,9 +292,9 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         }
 
         // Camp fields are sent only when the cached camp id is non-empty.
-        if ("" != PublishCache.getInstance().getCampId2()) {
-            params.put("campContent", PublishCache.getInstance().getCampContent2())
-            params.put("campid", PublishCache.getInstance().getCampId2())
+        if ("" != PublishCache.getInstance().getCampId()) {
+            params.put("campContent", PublishCache.getInstance().getCampContent())
+            params.put("campid", PublishCache.getInstance().getCampId())
         }
 
         val highlightsView = findViewById<HighlightsView>(R.id.highlightsView)
@@ -356,7 +357,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
             params.put("userName", userName)
         }
 
-        val showRealNameAgain = attributeEntity?.getRealNameAgain()?.getShow() == true
+        val showRealNameAgain = attributeEntity?.realNameAgain?.getShow() == true
         if (showRealNameAgain && !TextUtils.isEmpty(realNameScreenshotUrl)) {
             params.put("realNameAgainScreenshotUrl", realNameScreenshotUrl)
         }
@@ -671,7 +672,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
     private var highlightAttr: AccountAttr? = null
 
     fun showHighlights(entity: PublishAttributeEntity) {
-        val attr = entity.getAccount_light() ?: return
+        val attr = entity.account_light ?: return
         highlightAttr = attr
 
         findViewById<HighlightsView>(R.id.highlightsView).setText(if (highlightAttr != null) highlightAttr!!.chooseval else "")
@@ -900,11 +901,11 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         showHighlights(entity)
         // transferBean must be set before addAttributeViews runs, because setupSecretView reads it
         // to decide where the client attributes go.
-        transferBean = entity.getTransfer()
+        transferBean = entity.transfer
         findViewById<LinearLayout>(R.id.accountInfoLayout).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.goodsInfoLayout).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.moreLayout).visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.protocolLayout).visibility = if (entity.getProtocol() == null) View.GONE else View.VISIBLE
+        findViewById<LinearLayout>(R.id.protocolLayout).visibility = if (entity.protocol == null) View.GONE else View.VISIBLE
         findViewById<LinearLayout>(R.id.bottomLayout).visibility = View.VISIBLE
 
         val gameLayout = buildGameAttrLayout(entity.gamesattr)
@@ -914,9 +915,9 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
 
         addAttributeViews(entity.clientattr)
 
-        if (entity.getRealNameAgain()?.getShow() == true) {
+        if (entity.realNameAgain?.getShow() == true) {
             findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).visibility = View.VISIBLE
-            findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).setData(entity.getRealNameAgain())
+            findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).setData(entity.realNameAgain)
         } else {
             findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).visibility = View.GONE
         }
@@ -925,7 +926,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         // Passing -1 starts the anti-addiction state as unknown and picks the verification row or
         // the manual list from isAppverifyTurnOn.
         updateAntiAddictionLabel(entity.isAppverifyTurnOn, -1, -1)
-        findViewById<InsuranceTips>(R.id.protocol).setCustom(entity.getProtocol())
+        findViewById<InsuranceTips>(R.id.protocol).setCustom(entity.protocol)
     }
 
     fun onError(message: String) {
@@ -980,8 +981,8 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
 
         initPicAdapter()
 
-        findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).setOnRealNameAgainScreenshotCallback { url -> realNameScreenshotUrl = url }
-        findViewById<AccordionView>(R.id.accordionView).setOnFoldListener { isFolded ->
+        findViewById<RealNameScreenshotView>(R.id.realNameScreenshotView).onRealNameAgainScreenshotCallback = { url -> realNameScreenshotUrl = url }
+        findViewById<AccordionView>(R.id.accordionView).onFoldListener = { isFolded ->
             if (isFolded) {
                 findViewById<LinearLayout>(R.id.contentLayout).visibility = View.GONE
             } else {
@@ -1104,9 +1105,9 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         }
 
         // The agreement box is checked only when a protocol was loaded.
-        if (attributeEntity != null && attributeEntity!!.getProtocol() != null) {
-            val checkBox = findViewById<InsuranceTips>(R.id.protocol).getCheckBox()
-            if (checkBox != null && !checkBox.isChecked()) {
+        if (attributeEntity != null && attributeEntity!!.protocol != null) {
+            val checkBox = findViewById<InsuranceTips>(R.id.protocol).checkBox
+            if (checkBox != null && !checkBox.isChecked) {
                 showToast("请阅读协议并勾选")
                 return
             }
@@ -1176,7 +1177,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
     override fun onResume() {
         super.onResume()
         if (needRefresh) {
-            presenter.refreshTransferAuth()
+            presenter.loadTransferAuth()
         }
     }
 

@@ -105,13 +105,13 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
                         // The cache is cleared before writing so that fields from an earlier draft
                         // do not mix with this camp.
                         publishCache.clearPrefs()
-                        publishCache.campId = legendId
-                        publishCache.clientId = bean.data.client.clientId
-                        publishCache.sellModeId = bean.data.sellmodeid
-                        publishCache.goodsId = bean.data.goodsid
+                        publishCache.setCampId(legendId)
+                        publishCache.setClientId(bean.data.client.clientId)
+                        publishCache.setSellModeId(bean.data.sellmodeid)
+                        publishCache.setGoodsId(bean.data.goodsid)
                         // gameId is always this fixed value, whatever game extra was passed.
-                        publishCache.gameId = "2256"
-                        publishCache.campContent = bean.data.campContent!!
+                        publishCache.setGameId("2256")
+                        publishCache.setCampContent(bean.data.campContent!!)
                         // Invite codes of 3 or more characters are verified first. Shorter ones,
                         // including empty, go straight to editing.
                         if (binding.inviteInput.text.toString().length > 2) {
@@ -119,7 +119,7 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
                         } else {
                             // cache is set to true only on this path. The invite path does not set
                             // it.
-                            publishCache.cache = true
+                            publishCache.setCache(true)
                             goEditProduct()
                         }
                     }

@@ -55,7 +55,7 @@ class PublishModeActivity : RxDataBindActivity<ActivityPublishModeBinding>() {
         binding.recyclerMode.onDebouncedClick {
             //回收模式
             game?.run {
-                RecyclerAccountActivity.sellItems.start(this@PublishModeActivity, this)
+                RecyclerAccountActivity.start(this@PublishModeActivity, this)
                 AnalyticsUtils.onEventWithGameName(this@PublishModeActivity, this.name, "zhanghaos_huishou_btn")
             }
         }
@@ -63,8 +63,8 @@ class PublishModeActivity : RxDataBindActivity<ActivityPublishModeBinding>() {
         binding.titleBar.setRightImageViewVisible(View.VISIBLE)
         // The back button is hidden, so the right image is the screen's only close control.
         binding.titleBar.setivBackViewVisible(View.GONE)
-        binding.titleBar.setRightImageResource(2131231820)
-        binding.titleBar.setOnRightImageClickListener(View.OnClickListener {
+        binding.titleBar.setActionIcon(2131231820)
+        binding.titleBar.setActionIconClickListener(View.OnClickListener {
             finish()
         })
     }

@@ -412,9 +412,9 @@ public class PublishSuccessActivity extends SwipeBackActivity {
                 // flow. This block matches notSatisfied and showMsg below, so change all three
                 // together.
                 dismissLoadingDialog();
-                // The second argument is false here, the same in every call to promptNotice in
+                // The second argument is false here, the same in every call to showNoticeDialog in
                 // this class.
-                NotificationHelper.promptNotice(PublishSuccessActivity.this, false);
+                NotificationHelper.showNoticeDialog(PublishSuccessActivity.this, false);
                 if (TextUtils.isEmpty(expirationTips)) {
                     tipsLayout.setVisibility(View.GONE);
                 } else {
@@ -692,8 +692,8 @@ public class PublishSuccessActivity extends SwipeBackActivity {
                     // An empty list shows no dialog. The current price is passed along with the
                     // choices, and picking one calls changePrice straight away.
                     if (bean.getData().size() > 0) {
-                        priceReferDialog = PriceReferBottomDialog.factory.create(getSupportFragmentManager(), bean.getData(),
-                                chooseprice -> PublishSuccessActivity.this.onPriceReferSelected(chooseprice), price);
+                        priceReferDialog = PriceReferBottomDialog.Companion.create(getSupportFragmentManager(), bean.getData(),
+                                chooseprice -> onPriceReferSelected(chooseprice), price);
                         priceReferDialog.showDialog();
                     }
                 }
@@ -835,20 +835,20 @@ public class PublishSuccessActivity extends SwipeBackActivity {
      * resource id; keep them in step so the tags match.
      */
     private static Unit applyTagStyleOne(TagConfig config) {
-        config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.W(2131230862);
+        config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
+        config.setIconRes(2131230862);
         return null;
     }
 
     private static Unit applyTagStyleTwo(TagConfig config) {
-        config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.W(2131230862);
+        config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
+        config.setIconRes(2131230862);
         return null;
     }
 
     private static Unit applyTagStyleThree(TagConfig config) {
-        config.c0(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.W(2131230862);
+        config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
+        config.setIconRes(2131230862);
         return null;
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.config.AppConfig;
 import com.tsy.tsy.config.PrefKeys;
 import com.tsy.tsy.material.MaterialCheckBox;
@@ -171,7 +172,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
         cateInput.setSelection(0);
         cateInput.setOnSelectedChangeListener(new TInputView.OnSelectedChangeListener() {
             @Override
-            public void onSelectedChange(int position, String value, String text) {
+            public void onSelectedChanged(int position, String value, String text) {
                 // Order matters here. Types come from the chosen category and modes from type 0.
                 // updateFastDescVisibility reads modeAttrs, so it must run after loadModes.
                 loadTypes(position);
@@ -185,7 +186,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
         typeInput.setSelection(0);
         typeInput.setOnSelectedChangeListener(new TInputView.OnSelectedChangeListener() {
             @Override
-            public void onSelectedChange(int position, String value, String text) {
+            public void onSelectedChanged(int position, String value, String text) {
                 loadModes(position);
             }
         });
@@ -193,7 +194,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
         modeInput.setSelection(0);
         modeInput.setOnSelectedChangeListener(new TInputView.OnSelectedChangeListener() {
             @Override
-            public void onSelectedChange(int position, String value, String text) {
+            public void onSelectedChanged(int position, String value, String text) {
                 updateFastDescVisibility();
                 // Mode "4" uses the quick clients, mode "2" the danbao clients, and every other
                 // mode the common list. If danbaoClients is empty, the picker is cleared and a
@@ -204,7 +205,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                     if (danbaoClients != null && danbaoClients.size() > 0) {
                         loadClients(danbaoClients);
                     } else {
-                        clientInput.clearValues();
+                        clientInput.reset();
                         DialogUtil.showMessage(SelectSellAttrActivity.this, "该游戏暂无支持担保交易的客户端");
                     }
                 } else {
@@ -237,7 +238,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
      * 获取用户信息
      */
     private void requestUserInfo(boolean showLoadingAnimal) {
-        if (!TextUtils.isEmpty(UserSession.getToken())) {
+        if (!TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
             HttpRequest.get(this, this, "getUserInfo", ApiConstants.USER_INFO, this, showLoadingAnimal);
         }
     }
@@ -246,14 +247,14 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
      * 判断用户是否属于发布商品群体
      */
     private void checkMemberGroup() {
-        if (UserSession.user == null) {
+        if (TSYApplication.getInstance().user == null) {
             // No user means controls are disabled without a toast.
             setInputsEnabled(false, false, false, false);
             setNextButtonEnabled(false);
             return;
         }
 
-        List<User.UsergroupEntity> usergroups = UserSession.user.usergroup;
+        List<User.UsergroupEntity> usergroups = TSYApplication.getInstance().user.usergroup;
         if (usergroups == null || usergroups.size() <= 0) {
             ToastUtils.show(getString(R.string.str_prompt));
             setInputsEnabled(false, false, false, false);
@@ -529,7 +530,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                     JSONObject data = response.getJSONObject("data");
                     if (data != null) {
                         User user = JsonEntityUtil.createEntityFromJson(data, User.class);
-                        UserSession.user = user;
+                        TSYApplication.getInstance().user = user;
                         SharedPreferences phoneSettings = getSharedPreferences(
                                 PrefKeys.PHONE_SETTINGS, Activity.MODE_PRIVATE);
                         String savedMobile = phoneSettings.getString(PrefKeys.KEY_MOBILE, "");
@@ -552,7 +553,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                             phoneSettings.edit().putString(PrefKeys.KEY_QQ, user.qq)
                                     .commit();
                         }
-                        // Runs only after UserSession.user has been replaced with the fresh user,
+                        // Runs only after the app user has been replaced with the fresh user,
                         // so the group check uses current data.
                         checkMemberGroup();
                     }
@@ -574,7 +575,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
             case "getUserInfo":
                 ToastUtils.show("网络错误请稍后再试");
                 // Even on a network error the group check still runs, against whatever
-                // UserSession.user already holds. A null user disables the controls.
+                // the app user already holds. A null user disables the controls.
                 checkMemberGroup();
                 break;
         }

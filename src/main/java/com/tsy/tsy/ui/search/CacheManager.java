@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.search.entity.Goods;
+import com.tsy.tsy.ui.search.entity.GoodsType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,6 +74,53 @@ public class CacheManager {
         final String json = gson.toJson(list, LIST_TYPE);
         disposables.add(Observable.fromCallable(() -> {
                     try (Writer writer = new OutputStreamWriter(new FileOutputStream(cacheFile(gameId)), StandardCharsets.UTF_8)) {
+                        writer.write(json);
+                    }
+                    return true;
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe(ok -> {
+                }, error -> {
+                }));
+    }
+
+    private static File goodsTypeFile(String gameId) {
+        File dir = new File(TSYApplication.getInstance().getCacheDir(), "goods_type");
+        dir.mkdirs();
+        return new File(dir, "game_" + gameId + ".json");
+    }
+
+    /**
+     * Reads the goods types saved by saveGoodsType for this game. With none saved the callback gets
+     * an empty DataBean; when the file cannot be read it gets null.
+     */
+    public void loadGoodsType(final String gameId, final OnGoodsTypeLoaded callback) {
+        disposables.add(Observable.fromCallable(() -> {
+                    File file = goodsTypeFile(gameId);
+                    if (!file.exists()) {
+                        return new GoodsType.DataBean();
+                    }
+                    try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                        GoodsType.DataBean data = gson.fromJson(reader, GoodsType.DataBean.class);
+                        return data == null ? new GoodsType.DataBean() : data;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    if (callback != null) callback.onLoaded(data);
+                }, error -> {
+                    if (callback != null) callback.onLoaded(null);
+                }));
+    }
+
+    public void saveGoodsType(final String gameId, final GoodsType.DataBean data) {
+        if (gameId == null || data == null) {
+            return;
+        }
+        final String json = gson.toJson(data);
+        disposables.add(Observable.fromCallable(() -> {
+                    try (Writer writer = new OutputStreamWriter(new FileOutputStream(goodsTypeFile(gameId)), StandardCharsets.UTF_8)) {
                         writer.write(json);
                     }
                     return true;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zalrezo.rcc.view.RCSView;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.VerifyMissionEntity;
@@ -133,8 +133,8 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        // The margins and sizes below all go through b_2.a.
-        layoutParams.topMargin = b_2.a(5f);
+        // The margins and sizes below all go through DensityUtil.dp2px.
+        layoutParams.topMargin = DensityUtil.dp2px(5f);
         countdownView = new CountdownView(this, missionTime, this);
         container.addView(countdownView, layoutParams);
     }
@@ -147,14 +147,14 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
         textView.setGravity(Gravity.CENTER);
         textView.setText("退出\n验号");
 
-        int size = b_2.a(70F);
+        int size = DensityUtil.dp2px(70F);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(size, size);
         layoutParams.gravity = Gravity.END;
-        layoutParams.topMargin = layoutParams.rightMargin = b_2.a(30f);
+        layoutParams.topMargin = layoutParams.rightMargin = DensityUtil.dp2px(30f);
 
         // 35 is half of the 70 used for the button's width and height.
-        ViewUtils.setStrokeBackground(textView, b_2.a(35f), ResUtils.getColor(R.color.color_f0fffaal),
-                b_2.a(2f), ResUtils.getColor(R.color.bg_white));
+        ViewUtils.setRoundBackgroundFull(textView, DensityUtil.dp2px(35f), ResUtils.getColor(R.color.color_f0fffaal),
+                DensityUtil.dp2px(2f), ResUtils.getColor(R.color.bg_white));
 
         container.addView(textView, layoutParams);
         exitButton = textView;

@@ -23,7 +23,6 @@ import com.tsy.tsy.bean.ServiceFeeEntity;
 import com.tsy.tsy.helper.InsuranceChooseListener;
 import com.tsy.tsy.helper.InsuranceHelper;
 import com.tsy.tsy.network.BaseHttpSubscriber;
-import com.tsy.tsy.network.HttpClient;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.utils.ActivityJumpUtil;
 import com.tsy.tsy.utils.ToastUtils;
@@ -106,7 +105,7 @@ public class ChangePriceDialog extends MaterialDialog {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         params.put("day", day);
-        HttpClient.getInstance().postAuth(params)
+        com.tsy.tsy.network.ApiClient.getInstance().postAuth(params)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MyResponse>() {
                     @Override

@@ -89,7 +89,7 @@ public class PrivacyPolicyDialog extends MaterialDialog {
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View v) {
-                PureWebViewActivity.open(getContext(), ApiUrls.PLATFORM_AGREEMENT_URL, "平台服务协议");
+                PureWebViewActivity.launch(getContext(), ApiUrls.PLATFORM_AGREEMENT_URL, "平台服务协议");
             }
 
             @Override
@@ -100,7 +100,7 @@ public class PrivacyPolicyDialog extends MaterialDialog {
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View v) {
-                PureWebViewActivity.open(getContext(), ApiUrls.PRIVACY_POLICY_URL, "隐私政策");
+                PureWebViewActivity.launch(getContext(), ApiUrls.PRIVACY_POLICY_URL, "隐私政策");
             }
 
             @Override

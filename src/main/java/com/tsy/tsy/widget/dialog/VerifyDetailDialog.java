@@ -70,7 +70,7 @@ public class VerifyDetailDialog extends Dialog implements View.OnClickListener {
             dismiss();
             // Requires that the dialog was created with an Activity context, since the cast fails
             // otherwise.
-            VerifyAccountDetailActivity.launch((Activity) mContext);
+            VerifyAccountDetailActivity.start((Activity) mContext);
         } else {
             dismiss();
         }

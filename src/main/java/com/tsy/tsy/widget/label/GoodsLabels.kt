@@ -358,3 +358,11 @@ fun MutableList<LabelConfig>.addTagLabel(tag: String, iconSize: Int): MutableLis
     })
     return this
 }
+
+/** 添加投保图片标签: 投保类型大于0时使用另一组图片 */
+fun MutableList<LabelConfig>.addImageLabel(context: Context, isStandard: Boolean, insuranceType: String?): MutableList<LabelConfig> =
+    addCountImageLabel(context, isStandard, insuranceType)
+
+/** 商品列表的保障标签 */
+fun MutableList<LabelConfig>.buildLabels(context: Context, item: Goods.ListEntity): MutableList<LabelConfig> =
+    addInsuranceImageLabel(context, item)

@@ -1,13 +1,14 @@
 package com.tsy.tsy.widget.swipeBackLayout;
 
 import com.tsy.tsy.base.BaseActivity;
+import com.tsy.tsy.material.MaterialRippleView;
 
 /**
  * Base of the xUtils-era screens: BaseActivity (session check, loading dialog, toasts, request
  * callbacks) plus the short helper names these screens call. The swipe-back gesture is not part
  * of this build, so the screen is a plain activity.
  */
-public class SwipeBackActivity extends BaseActivity {
+public class SwipeBackActivity extends BaseActivity implements MaterialRippleView.OnRippleCompleteListener {
 
     public void toast(String msg) {
         showToast(msg);
@@ -45,6 +46,13 @@ public class SwipeBackActivity extends BaseActivity {
      * Kept for the screens that toggle the gesture; without the gesture there is nothing to switch.
      */
     public void setSwipeBackEnable(boolean enable) {
+    }
+
+    /**
+     * Screens that listen to ripple views override this and call it first; the base does nothing.
+     */
+    @Override
+    public void onComplete(MaterialRippleView rippleView) {
     }
 
     /**

@@ -59,7 +59,7 @@ public abstract class TsyBaseMessageActivity extends UI implements IndulgeDialog
 
     @Override
     public void onCancel() {
-        IndulgeDialogHelper.handleCancel(this);
+        IndulgeDialogHelper.onIndulgeAction(this);
     }
 
     @Override

@@ -835,7 +835,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
             return;
         }
 
-        ApiClient.getInstance().getOrderStatus(tradelogid).subscribe(new BaseHttpSubscriber<BaseHttpBean<List<OrderStatusBean>>>() {
+        ApiClient.getInstance().getOrderStatusByTradeLogId(tradelogid).subscribe(new BaseHttpSubscriber<BaseHttpBean<List<OrderStatusBean>>>() {
             @Override
             protected void onToast(String message) {
 
@@ -1608,7 +1608,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
      */
     public void showEvaluateServiceDialog(List<EvaluateServiceBean.TagsBean> tagsBeans) {
         EvaluateServiceDialog evaluateServiceDialog = EvaluateServiceDialog.newInstance(getSupportFragmentManager(), TsyP2PMessageActivity.this, tagsBeans);
-        evaluateServiceDialog.setOnEvaluateListener((is_solve, score, tags) -> postIMServiceScore(is_solve, score, tags));
+        evaluateServiceDialog.setListener((is_solve, score, tags) -> postIMServiceScore(is_solve, score, tags));
         evaluateServiceDialog.showDialog();
     }
 
@@ -1984,12 +1984,12 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                     quickBuy();
                 } else if ("1".equals(bean.getData().getOverdue_alert())) {
                     AnalyticsUtils.onEvent(TsyP2PMessageActivity.this, "im_popup1");
-                    tipsDialog.setShowCancelButton(true);
-                    tipsDialog.setShowConfirmButton(true);
-                    tipsDialog.setContent(bean.getData().getContent());
+                    tipsDialog.setCancelVisible(true);
+                    tipsDialog.setConfirmVisible(true);
+                    tipsDialog.setContentMessage(bean.getData().getContent());
                     tipsDialog.setConfirmText("立即沟通");
                     tipsDialog.setCancelText("立即购买");
-                    tipsDialog.setOnTipsClickListener(new TipsDialog.OnTipsClickListener() {
+                    tipsDialog.setClickListener(new TipsDialog.ClickListener() {
                         @Override
                         public void onCancelClick() {
                             tipsDialog.dismiss();
@@ -2013,11 +2013,11 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                     tipsDialog.show();
                 } else if ("2".equals(bean.getData().getOverdue_alert())) {
                     AnalyticsUtils.onEvent(TsyP2PMessageActivity.this, "im_popup2");
-                    tipsDialog.setShowCancelButton(false);
-                    tipsDialog.setShowConfirmButton(true);
-                    tipsDialog.setContent(bean.getData().getContent());
+                    tipsDialog.setCancelVisible(false);
+                    tipsDialog.setConfirmVisible(true);
+                    tipsDialog.setContentMessage(bean.getData().getContent());
                     tipsDialog.setConfirmText("立即沟通");
-                    tipsDialog.setOnTipsClickListener(new TipsDialog.OnTipsClickListener() {
+                    tipsDialog.setClickListener(new TipsDialog.ClickListener() {
                         @Override
                         public void onConfirmClick() {
                             tipsDialog.dismiss();

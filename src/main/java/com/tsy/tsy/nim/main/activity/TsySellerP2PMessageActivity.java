@@ -91,13 +91,13 @@ public class TsySellerP2PMessageActivity extends TsyP2PMessageActivity{
     public void onPriceChange(ChangePriceBean mBean) {
         // Keeps gameAccountEntity's price in step with the price shown on screen.
         gameAccountEntity.setPrice(mBean.getPrice());
-        text_price.e(mBean.getPrice());
+        text_price.clearPrice(mBean.getPrice());
 
     }
 
     @Override
     public void onCancel() {
-        IndulgeDialogHelper.handleCancel(this);
+        IndulgeDialogHelper.onIndulgeAction(this);
     }
 
     @Override

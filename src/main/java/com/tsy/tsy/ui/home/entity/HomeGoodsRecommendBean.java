@@ -35,6 +35,11 @@ public class HomeGoodsRecommendBean {
         private int gameid;
         private String gamename;
         private int beSelected;
+        private boolean configGame;
+
+        public boolean isConfigGame() {
+            return configGame;
+        }
 
         public int getGameid() {
             return gameid;

@@ -34,7 +34,7 @@ import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.config.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.CleanableEditText;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.config.ApiConstants;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -508,7 +508,7 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
 
                 // Clears cached publish data first, so the new game does not start with another
                 // game's draft.
-                PublishCache.getSharedInstance().clearPrefs();
+                PublishCache.getInstance().clearPrefs();
                 EventTracker.getInstance().trackEvent("SELECT_GAMES",
                         getContext(), game.getId(), null, null);
                 checkAcquisitionAndPublish(game);

@@ -144,7 +144,7 @@ abstract class GoodsItemProvider<VB: ViewBinding>: ViewBindingItemProvider<Goods
     fun bindLabels(context: Context, item: Goods.ListEntity, labelLayout: LabelLayout) {
         // Starting from an empty list keeps labels from a previously bound item out of the layout.
         val topLabels = arrayListOf<LabelConfig>()
-        labelLayout.setData(topLabels.addInsuranceImageLabel(context, item, hideColorBg = false))
+        labelLayout.setData(topLabels.addInsuranceImageLabel(context, item))
     }
 
 

@@ -96,7 +96,7 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
                     showShortToast("注册成功");
                     getActivity().finish();
                 } else {
-                    game.setPassword(phoneNumber, psd);
+                    presenter.setPassword(phoneNumber, psd);
                 }
                 break;
             case 1002:
@@ -104,14 +104,14 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
                 // 8 is View.GONE. While the name field is hidden, its text is still sent as is,
                 // usually empty, and no empty check applies.
                 if (8 == newPsdNameLayout.getVisibility()) {
-                    game.resetPasswordByName(newPsdNameInput.getText().toString().trim(), phoneNumber, psd);
+                    presenter.resetPasswordByName(newPsdNameInput.getText().toString().trim(), phoneNumber, psd);
                 } else {
                     String userName = newPsdNameInput.getText().toString().trim();
                     if (TextUtils.isEmpty(userName)) {
                         showShortToast("请输入用户名");
                         return;
                     }
-                    game.resetPasswordByName(userName, phoneNumber, psd);
+                    presenter.resetPasswordByName(userName, phoneNumber, psd);
                 }
                 break;
         }
@@ -152,7 +152,7 @@ public class NewPsdFragment extends RxMVPFragment<NewPsdPresenter> {
      */
     public void onSetPasswordSuccess() {
         showShortToast("设置密码成功");
-        EventTracker.getInstance().reportLoginEvent(mContentView.getContext());
+        EventTracker.getInstance().reportLoginEvent(getView().getContext());
         if (!thirdUserRegister && requestType == 1005) {
             startFragment(NewUserBindFragment.newInstance());
         } else {

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.login.view;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public class FindPwdStep1Activity extends SwipeBackActivity {
 				if (TextUtils.isEmpty(mobileNum) || "null".equals(mobileNum)) {
 					// With no token the user cannot bind a phone here, so only a message is shown.
 					// With a token, the user is offered the binding screen.
-					if (TextUtils.isEmpty(UserSession.getToken())) {
+					if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
 						DialogUtil.showMessageDialog(this, "亲，您的账号绑定信息太少啦，无法通过系统自动找回密码。如需帮助，请联系示例游戏客服哦~");
 					} else {
 						DialogUtil.showConfirmDialog(this, "未绑定手机，请先绑定手机号！", new DialogInterface.OnClickListener() {

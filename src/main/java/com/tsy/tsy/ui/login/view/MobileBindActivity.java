@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.login.view;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -116,8 +117,8 @@ public class MobileBindActivity extends SwipeBackActivity {
                 startCountDown();
                 break;
             case "BindMobile":
-                if (AppState.currentUser != null) {
-                    AppState.currentUser.mobile = mobileInput.getText().toString();
+                if (TSYApplication.getInstance().user != null) {
+                    TSYApplication.getInstance().user.mobile = mobileInput.getText().toString();
                 }
                 showToast("绑定成功");
                 mobileInput.postDelayed(new Runnable() {

@@ -149,37 +149,37 @@ public class MineBuyFragment extends RxLazyFragment implements View.OnClickListe
         // construction. If there are no counts yet, return and leave every badge as it was instead
         // of hiding them.
         mApp = TSYApplication.getInstance();
-        if (mApp == null || mApp.userCounts == null)
+        if (mApp == null || mApp.user == null)
             return;
 
         // Each badge follows the same rule: it shows its count when hasCount accepts the value and
         // is hidden otherwise. The bid and all-order badges are not touched here.
-        if (BadgeUtils.hasCount(mApp.userCounts.buywaitPay)) {
-            BadgeUtils.showBadge(getContext(), mBuyPayRedPoint, mApp.userCounts.buywaitPay);
+        if (BadgeUtils.hasCount(mApp.user.buywaitPay)) {
+            BadgeUtils.showBadge(getContext(), mBuyPayRedPoint, mApp.user.buywaitPay);
         } else {
             mBuyPayRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.userCounts.buywaitDelivery)) {
-            BadgeUtils.showBadge(getContext(), mBuyDelivergoodsRedPoint, mApp.userCounts.buywaitDelivery);
+        if (BadgeUtils.hasCount(mApp.user.buywaitDelivery)) {
+            BadgeUtils.showBadge(getContext(), mBuyDelivergoodsRedPoint, mApp.user.buywaitDelivery);
         } else {
             mBuyDelivergoodsRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.userCounts.buywaitReceive)) {
-            BadgeUtils.showBadge(getContext(), mBuyTakegoodsRedPoint, mApp.userCounts.buywaitReceive);
+        if (BadgeUtils.hasCount(mApp.user.buywaitReceive)) {
+            BadgeUtils.showBadge(getContext(), mBuyTakegoodsRedPoint, mApp.user.buywaitReceive);
         } else {
             mBuyTakegoodsRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.userCounts.InsuranceNum)) {
-            BadgeUtils.showBadge(getContext(), mBuyPolicyRedPoint, mApp.userCounts.InsuranceNum);
+        if (BadgeUtils.hasCount(mApp.user.InsuranceNum)) {
+            BadgeUtils.showBadge(getContext(), mBuyPolicyRedPoint, mApp.user.InsuranceNum);
         } else {
             mBuyPolicyRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.userCounts.CouponNum)) {
-            BadgeUtils.showBadge(getContext(), mBuyCouponRedPoint, mApp.userCounts.CouponNum);
+        if (BadgeUtils.hasCount(mApp.user.CouponNum)) {
+            BadgeUtils.showBadge(getContext(), mBuyCouponRedPoint, mApp.user.CouponNum);
         } else {
             mBuyCouponRedPoint.setVisibility(View.GONE);
         }

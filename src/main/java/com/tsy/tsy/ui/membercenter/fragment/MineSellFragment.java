@@ -138,18 +138,18 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
      * 商品列表补充item
      */
     private void refreshSellItems() {
-        // Rebuilds both optional item rows from app.userInfo.
+        // Rebuilds both optional item rows from app.user.
         View view;
         // Returns before anything is cleared. With no user info, previously built items stay on
         // screen.
-        if (app == null || app.userInfo == null) {
+        if (app == null || app.user == null) {
             return;
         }
         // Both rows are emptied first, so repeated calls do not stack duplicate items.
         layout_sell_three.removeAllViews();
         layout_sell_four.removeAllViews();
         // A null, empty or "0" count leaves this item out.
-        if (!TextUtils.isEmpty(app.userInfo.ZuhaoSellerGoodsNum) && !"0".equals(app.userInfo.ZuhaoSellerGoodsNum)) {
+        if (!TextUtils.isEmpty(app.user.ZuhaoSellerGoodsNum) && !"0".equals(app.user.ZuhaoSellerGoodsNum)) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.item_mine_sell, null);
             // A height of 90dp and a weight of 1 make the items in a row share its width equally.
             // The blank fillers use the same params so all slots line up.
@@ -177,7 +177,7 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
             layout_sell_three.addView(view);
         }
 
-        if (!TextUtils.isEmpty(app.userInfo.ZuhaoSellerOrderNum) && !"0".equals(app.userInfo.ZuhaoSellerOrderNum)) {
+        if (!TextUtils.isEmpty(app.user.ZuhaoSellerOrderNum) && !"0".equals(app.user.ZuhaoSellerOrderNum)) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.item_mine_sell, null);
             view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil2.dip2px(getContext(), 90), 1));
             AppCompatTextView appCompatTextView = view.findViewById(R.id.text_sell_name);
@@ -200,7 +200,7 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
         }
 
         // Only the exact string "0" hides the shop item. Null or any other value shows it.
-        if (!"0".equals(app.userInfo.isshoper)) {
+        if (!"0".equals(app.user.isshoper)) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.item_mine_sell, null);
             view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil2.dip2px(getContext(), 90), 1));
             AppCompatTextView appCompatTextView = view.findViewById(R.id.text_sell_name);
@@ -216,14 +216,14 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
                         return;
                     }
                     StatisticsUtils.onEvent(getActivity(), "userinfo_seller_myshop");
-                    ShopActivity.start(getActivity(), app.userInfo.shopid);
+                    ShopActivity.start(getActivity(), app.user.shopid);
                 }
             });
 
             layout_sell_three.addView(view);
         }
 
-        if (app.userInfo.HaveQuickChargeTrades) {
+        if (app.user.HaveQuickChargeTrades) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.item_mine_sell, null);
             AppCompatTextView appCompatTextView = view.findViewById(R.id.text_sell_name);
             view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil2.dip2px(getContext(), 90), 1));
@@ -272,16 +272,16 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
     public void refreshRedPoints() {
         app = TSYApplication.getInstance();
         refreshSellItems();
-        if (app == null || app.userInfo == null) {
+        if (app == null || app.user == null) {
             return;
         }
-        if (BadgeUtils.hasCount(app.userInfo.sellwaitDelivery)) {
-            BadgeUtils.showCount(getContext(), mSelldelivergoodsRedPoint, app.userInfo.sellwaitDelivery);
+        if (BadgeUtils.hasCount(app.user.sellwaitDelivery)) {
+            BadgeUtils.showCount(getContext(), mSelldelivergoodsRedPoint, app.user.sellwaitDelivery);
         } else {
             mSelldelivergoodsRedPoint.setVisibility(View.GONE);
         }
-        if (BadgeUtils.hasCount(app.userInfo.sellwaitReceive)) {
-            BadgeUtils.showCount(getContext(), mSelltakegoodsRedPoint, app.userInfo.sellwaitReceive);
+        if (BadgeUtils.hasCount(app.user.sellwaitReceive)) {
+            BadgeUtils.showCount(getContext(), mSelltakegoodsRedPoint, app.user.sellwaitReceive);
         } else {
             mSelltakegoodsRedPoint.setVisibility(View.GONE);
         }

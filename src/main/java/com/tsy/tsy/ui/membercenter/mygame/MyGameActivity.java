@@ -12,7 +12,7 @@ import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.mygame.adapter.MyGameAdapter;
-import com.tsy.tsy.ui.membercenter.mygame.entity.MyGameItem;
+import com.tsy.tsy.ui.membercenter.mygame.entity.MyGame;
 import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.constant.ApiConstants;
@@ -50,8 +50,8 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
     /**
      * Held until the quit response arrives, so the success branch marks the same item.
      */
-    private MyGameItem selectedItem;
-    private List<MyGameItem> gameList = new ArrayList<>();
+    private MyGame selectedItem;
+    private List<MyGame> gameList = new ArrayList<>();
     private int pageSize = 10;
     
     @Override
@@ -81,7 +81,7 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
 
         @Override
         public void onClick(View v) {
-            selectedItem = (MyGameItem) v.getTag();
+            selectedItem = (MyGame) v.getTag();
             if(!"1".equals(selectedItem.is_quit_game)){
                 DialogUtil.showConfirm(MyGameActivity.this, "亲，确认退游后，您的游戏角色将无法继续登录，" +
                         "该游戏下退游返现金额将退回到您的示例平台余额",new DialogInterface.OnClickListener() {
@@ -130,8 +130,8 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
                     // The rule is read from the top level of the response, not from "data".
                     String rule = response.optString("rule");
                     ruleText.setText(rule);
-                    List<MyGameItem> newList = JsonEntityUtil.getListByReflect(data, "list",
-                            MyGameItem.class);
+                    List<MyGame> newList = JsonEntityUtil.getListByReflect(data, "list",
+                            MyGame.class);
                     // Appends to the accumulated rows. A refresh clears gameList first, so page 0
                     // replaces earlier rows.
                     gameList.addAll(newList);

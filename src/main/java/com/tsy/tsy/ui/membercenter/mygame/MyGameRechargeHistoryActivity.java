@@ -11,7 +11,7 @@ import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.mygame.adapter.RechargeHistoryAdapter;
-import com.tsy.tsy.ui.membercenter.mygame.entity.RechargeHistoryItem;
+import com.tsy.tsy.ui.membercenter.mygame.entity.GameRecharge;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
@@ -45,7 +45,7 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
     private int pageNum;
     private int pageSize = 10;
     private String gameUserId;
-    private List<RechargeHistoryItem> historyList = new ArrayList<>();
+    private List<GameRecharge> historyList = new ArrayList<>();
     
     /**
      * The extra key "gameuserid" must match the key read in initView.
@@ -76,7 +76,7 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //点击扩展
-                RechargeHistoryItem item = historyList.get(position-1);
+                GameRecharge item = historyList.get(position-1);
                 // Tapping a row flips its expanded state, and the adapter redraws to show it.
                 item.isOpen = !item.isOpen;
                 adapter.notifyDataSetChanged();
@@ -105,8 +105,8 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
                 refreshView.onRefreshComplete();
                 JSONObject data = response.optJSONObject("data");
                 try {
-                    List<RechargeHistoryItem> newList = JsonEntityUtil.getListByReflect(data, "list",
-                            RechargeHistoryItem.class);
+                    List<GameRecharge> newList = JsonEntityUtil.getListByReflect(data, "list",
+                            GameRecharge.class);
                     // Appends to the accumulated rows. A refresh clears historyList first, so page
                     // 0 replaces earlier rows.
                     historyList.addAll(newList);

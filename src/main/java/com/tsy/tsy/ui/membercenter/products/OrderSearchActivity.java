@@ -478,7 +478,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                         @Override
                         public void onCancelClick(String dialogReason, boolean reEdit) {
                             if (reEdit) {
-                                EditProductActivity.start(OrderSearchActivity.this, selectedGoods.id, selectedGoods.goodsid, 9005);
+                                EditProductActivity.startPublishByTrade(OrderSearchActivity.this, selectedGoods.id, selectedGoods.goodsid, 9005);
                             } else {
                                 takeDownGoodsWithReason((MemberGoods) tag[1], dialogReason);
                             }
@@ -494,7 +494,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 // Editing is allowed only when shelves is "1". Otherwise the server's
                 // shelves_prompt text is shown.
                 if ("1".equals(((MemberGoods) tag[1]).shelves)) {
-                    EditProductActivity.start(OrderSearchActivity.this, ((MemberGoods) tag[1]).id, ((MemberGoods) tag[1]).goodsid, 9005);
+                    EditProductActivity.startPublishByTrade(OrderSearchActivity.this, ((MemberGoods) tag[1]).id, ((MemberGoods) tag[1]).goodsid, 9005);
                 } else {
                     Toast.makeText(this, ((MemberGoods) tag[1]).shelves_prompt, Toast.LENGTH_LONG).show();
                 }
@@ -646,7 +646,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 break;
             case "153":
                 selectedOrder = ((MemberOrder) tag[1]);
-                EditProductActivity.start(this, selectedOrder.tradeid, "", true);
+                EditProductActivity.startAccountActivity(this, selectedOrder.tradeid, "", true);
                 StatisticsUtils.onEvent(this, "2_buy_goods_resell");
                 break;
             case "165":

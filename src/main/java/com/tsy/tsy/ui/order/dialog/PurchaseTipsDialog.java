@@ -26,7 +26,25 @@ public class PurchaseTipsDialog extends DialogFragment {
      * button only dismisses.
      */
     private OnCancelClickListener cancelListener;
-    private OnConfirmClickListener confirmListener;
+    private OnConfirmListener confirmListener;
+
+    public static PurchaseTipsDialog newInstance(String title, String content, String tips) {
+        PurchaseTipsDialog dialog = new PurchaseTipsDialog();
+        Bundle args = new Bundle();
+        args.putString("arg_title", title);
+        args.putString("arg_content", content);
+        args.putString("arg_tips", tips);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    public void setOnConfirmListener(OnConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
+    public void setOnCancelClickListener(OnCancelClickListener cancelListener) {
+        this.cancelListener = cancelListener;
+    }
 
     private void initView(View v) {
         TextView title = v.findViewById(R.id.dialog_title);
@@ -85,7 +103,7 @@ public class PurchaseTipsDialog extends DialogFragment {
         void onCancelClick();
     }
 
-    public interface OnConfirmClickListener {
+    public interface OnConfirmListener {
         void onConfirmClick();
     }
 }

@@ -31,14 +31,14 @@ import http.HttpCallback;
 
 import app.constants.ApiUrls;
 
-import request.model.VerifySuccessEvent;
+import com.tsy.tsy.ui.order.event.SmsCodeValidateSuccessEvent;
 
 import app.net.RequestAgent;
 import app.request.RequestManager;
 
 /**
  * Dialog for entering an SMS code for the given mobile. On a successful check it posts
- * VerifySuccessEvent on EventBus and closes.
+ * SmsCodeValidateSuccessEvent on EventBus and closes.
  */
 public class SmsValidateDialog extends DialogFragment implements HttpCallback, Controller {
 
@@ -151,7 +151,7 @@ public class SmsValidateDialog extends DialogFragment implements HttpCallback, C
                 countDownTimer.start();
                 return;
             case "verifyCode":
-                EventBus.getDefault().post(new VerifySuccessEvent());
+                EventBus.getDefault().post(new SmsCodeValidateSuccessEvent());
                 dismiss();
                 return;
         }

@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.order.fragment;
 
-import orderform.OrderForm;
+import order.OrderFragment;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Base for account orders: bindOrder stores the entity, and both parameter builders return null
  * until it is set.
  */
-public abstract class AccOrderFragment extends RxBaseFragment implements OrderForm<OrderGameAccountEntity> {
+public abstract class AccOrderFragment extends RxBaseFragment implements OrderFragment<OrderGameAccountEntity> {
 
     protected String serviceId = "";
     @BindView(R.id.order_commit_game_icon)
@@ -54,7 +54,7 @@ public abstract class AccOrderFragment extends RxBaseFragment implements OrderFo
     }
 
     @Override
-    public void bindOrder(OrderGameAccountEntity base, SpannableStringBuilder tip) {
+    public void bindOrderData(OrderGameAccountEntity base, SpannableStringBuilder tip) {
         entity = base;
         ImageLoader.loadImageAt(getContext(), base.getGameIcon(), mOrderCommitGameIcon);
         mOrderCommitTitle.setText(base.getOrigin_name());

@@ -53,8 +53,8 @@ public class ContinueRechargeFragment extends NumOrderFragment {
      * values; the casts fail if the host is not an OrderCommitActivity.
      */
     @Override
-    public void bindOrder(OrderBaseBean base, SpannableStringBuilder tips) {
-        super.bindOrder(base, tips);
+    public void bindOrderData(OrderBaseBean base, SpannableStringBuilder tips) {
+        super.bindOrderData(base, tips);
         mOrderCommitAcc.setInputValue(base.getAccount());
         mOrderCommitAcc.setCloseInput(false);
         mOrderCommitAccName.setInputValue(base.getGameClient());

@@ -55,7 +55,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
 
     /**
      * Builds one input per attribute, in list order, inside the warning tip's parent layout;
-     * inputViews keeps the same order, which the verify sign in buildParams2 depends on.
+     * inputViews keeps the same order, which the verify sign in buildSubmitParams depends on.
      */
     public void addAttrViews(List<OrderFirstOrderAttrEntity.OrderFirstOrderAttrItem> list) {
         inputViews = new ArrayList<>(list.size());
@@ -96,7 +96,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
 
             }
              inputView.setLayoutParams(params);
-            // The tag carries the item so buildParams2 can read its id and inputtype.
+            // The tag carries the item so buildSubmitParams can read its id and inputtype.
             inputView.setTag(item);
             inputView.setPadding(padding, 0,padding, 0);
             inputViews.add(inputView);
@@ -123,7 +123,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
      * are not checked.
      */
     @Override
-    public HashMap<String, String> buildParams2() {
+    public HashMap<String, String> buildSubmitParams() {
         HashMap<String, String> map = new HashMap<>();
         map.put("tradeid",orderBean.getTradeId());
         map.put("buynum","1");

@@ -44,10 +44,10 @@ public class GameCoinOrderFragment extends NumOrderFragment {
     }
 
     @Override
-    public void bindOrder(OrderBaseBean so, SpannableStringBuilder summaryMsg) {
+    public void bindOrderData(OrderBaseBean so, SpannableStringBuilder summaryMsg) {
         // After the parent binds the order, the host recomputes its submit parameters.
         // getActivity() must be an OrderCommitActivity, or the cast throws.
-        super.bindOrder(so, summaryMsg);
+        super.bindOrderData(so, summaryMsg);
         ((OrderCommitActivity) getActivity()).submitOrderParams();
     }
 

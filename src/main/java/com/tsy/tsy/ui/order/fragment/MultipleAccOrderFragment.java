@@ -208,9 +208,9 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
     }
 
     @Override
-    public void bindOrder(OrderGameAccountEntity entity, SpannableStringBuilder spannableStringBuilder) {
+    public void bindOrderData(OrderGameAccountEntity entity, SpannableStringBuilder spannableStringBuilder) {
         // The parent binds the entity field first; setupInsuranceView reads it.
-        super.bindOrder(entity, spannableStringBuilder);
+        super.bindOrderData(entity, spannableStringBuilder);
         setupInsuranceView();
         bindNumClick(entity);
     }

@@ -1,6 +1,6 @@
 package com.tsy.tsy.ui.order.fragment;
 
-import contract.OrderBindView;
+import order.OrderFragment;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -40,7 +40,7 @@ import org.xutils.common.util.DensityUtil;
  * 使用数量的购买界面基类
  */
 
-public abstract class NumOrderFragment extends RxBaseFragment implements OrderBindView<OrderBaseBean> {
+public abstract class NumOrderFragment extends RxBaseFragment implements OrderFragment<OrderBaseBean> {
 
     protected OrderBaseBean orderBean;
 
@@ -63,7 +63,7 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderBi
     protected int buyNum = 1;                 //购买数量，用于编辑
 
     @Override
-    public void bindOrder(OrderBaseBean orderBaseBean, SpannableStringBuilder price) {
+    public void bindOrderData(OrderBaseBean orderBaseBean, SpannableStringBuilder price) {
         ImageLoader.loadImageAt(getContext(), orderBaseBean.getIcon(), mOrderCommitGameIcon);
         mOrderCommitTitle.setText(orderBaseBean.getTitle());
         StrikeTextUtil.setPriceText(mOrderCommitGoodsPrice, StringUtils.trimTrailingZeros(orderBaseBean.getPrice()));
@@ -88,7 +88,7 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderBi
         ViewUtils.setRoundBackgroundWithStroke(mOrderCommitGoodNumLayout, radius, width, getResColor(R.color.line_listView_divider));
 
         OrderBaseBean data = getArguments().getParcelable("good_order_data");
-        bindOrder(data, null);
+        bindOrderData(data, null);
     }
 
     @OnClick({R.id.order_commit_good_num_add, R.id.order_commit_good_num_reduce})

@@ -33,7 +33,7 @@ public class PropOrderFragment extends NumOrderFragment {
      * 游戏币下单传参
      */
     @Override
-    public HashMap<String, String> buildParams() {
+    public HashMap<String, String> buildSubmitParams() {
 
         HashMap<String, String> map = new HashMap<>(6);
         map.put("tradeid", orderBean.getTradeId());

@@ -46,8 +46,8 @@ public class RechargeOrderFragment extends NumOrderFragment {
     ShoppingSectionTitle requireSession; //需求分区标题
 
     @Override
-    public void bindOrder(OrderBaseBean orderBaseBean, SpannableStringBuilder price) {
-        super.bindOrder(orderBaseBean, price);
+    public void bindOrderData(OrderBaseBean orderBaseBean, SpannableStringBuilder price) {
+        super.bindOrderData(orderBaseBean, price);
 
         if (ParseUtils.isStatus12(orderBaseBean.getGoodType() + "")) {
             requireSession.setContentText("代充需求");
@@ -71,7 +71,7 @@ public class RechargeOrderFragment extends NumOrderFragment {
      * 代充/代练下单传参
      */
     @Override
-    public HashMap<String, String> buildParams() {
+    public HashMap<String, String> buildSubmitParams() {
 
         String area = mOrderCommitClientServer.getInputValue();
         if (TextUtils.isEmpty(area)) {

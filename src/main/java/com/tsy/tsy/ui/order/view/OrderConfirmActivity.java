@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.order.view;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +67,7 @@ import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
-import com.tsy.tsylib.net.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.utils.GsonUtils;
 import app.image.ImageLoader;
 
@@ -232,7 +233,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
-        bindMobileWatcher(UserHolder.currentUser);
+        bindMobileWatcher(TSYApplication.getInstance().user);
         StatisticsUtils.onEvent(this, "1_buy_confirm_order_cishu");
     }
 
@@ -802,9 +803,9 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         map.put("serviceid", serviceId);
         map.put("buyermobile", contactMobileInput.getText().toString());
         map.put("buyerqq", contactQqInput.getText().toString());
-        // Needs UserHolder.currentUser set, because its mobile and email are read directly.
-        map.put("buyerbindmobile", UserHolder.currentUser.mobile);
-        map.put("buyerbindmail", UserHolder.currentUser.email);
+        // Needs TSYApplication.getInstance().user set, because its mobile and email are read directly.
+        map.put("buyerbindmobile", TSYApplication.getInstance().user.mobile);
+        map.put("buyerbindmail", TSYApplication.getInstance().user.email);
         map.put("servicecode", serviceCodeInput.getText().toString());
         //添加保险费用相关
         map.put("insurance_money", selectedInsurance.price);
@@ -815,7 +816,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         map.put("deviceModels", DeviceUtil.getDeviceModel());
         String code = HttpRequest.buildVerifyCode(tradeId + buyCountsEdit.getText().toString() + serviceId
                 + contactMobileInput.getText().toString() + contactQqInput.getText().toString()
-                + UserHolder.currentUser.mobile + UserHolder.currentUser.email
+                + TSYApplication.getInstance().user.mobile + TSYApplication.getInstance().user.email
                 + serviceCodeInput.getText().toString() + selectedInsurance.price + selectedInsurance.rate
                 + selectedInsurance.day + priceText);
         map.put("verifyCode", code);
@@ -982,11 +983,11 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                             // onCreate already bound the watcher when a user existed then. Binding
                             // only when there was none avoids adding a second TextWatcher to the
                             // mobile field.
-                            if (UserHolder.currentUser == null) {
+                            if (TSYApplication.getInstance().user == null) {
                                 bindMobileWatcher(currentUser);
                             }
 
-                            UserHolder.currentUser = currentUser;
+                            TSYApplication.getInstance().user = currentUser;
                             UserInfoPrefs helper = UserInfoPrefs.getInstance();
                             String mobileLocal = helper.getString(PrefKeys.CONTACT_MOBILE);
                             String qqLocal = helper.getString(PrefKeys.CONTACT_QQ);
@@ -1014,7 +1015,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                                 showBalance("0");
                                 return;
                             }
-                            showBalance(UserHolder.currentUser.AvailableMoney);
+                            showBalance(TSYApplication.getInstance().user.AvailableMoney);
                         }
                     }
                     break;

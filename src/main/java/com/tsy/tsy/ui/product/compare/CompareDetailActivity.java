@@ -26,7 +26,7 @@ import com.tsy.tsy.utils.LoginUtil;
 import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
-import com.tsy.tsylib.network.HttpRequest;
+import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.ui.RxMvpActivity;
 
 import io.reactivex.Observer;

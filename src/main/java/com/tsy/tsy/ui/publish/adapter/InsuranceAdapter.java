@@ -68,7 +68,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Item
             holder.titleView.setText(
                     item.day + BundleLabels.replaceWithLabelB("天保障", "保障", context)
             );
-            holder.priceView.setPrice(item.price);
+            holder.priceView.setPriceText(item.price, true);
             holder.checkIcon.setVisibility(View.VISIBLE);
             holder.descView.setText("中国人寿财险为您提供" + item.day + "天保障服务");
             holder.priceView.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ class ChoicePopup(private val spanCount: Int) : BottomDialog(),
         items.addAll(dataList)
         // The max count equals the item count, so the limit is never lower than the number of
         // choices.
-        adapter.setMaxCount(dataList.size)
+        adapter.maxCount = dataList.size
         return this
     }
 

@@ -144,7 +144,7 @@ class FeeView @JvmOverloads constructor(
         s?.let {
             // Every non-null change is cached and reported, even below the minimum. Only the fee
             // request is gated by minPrice.
-            PublishCache.getInstance().savePrice(it.toString())
+            PublishCache.getInstance().setGoodsPrice(it.toString())
             onPriceChangeListener?.onPriceChanged(it.toString())
         }
         // Below the minimum, the saved tips are restored and the coupon and total rows are hidden.

@@ -1,3 +1,5 @@
+@file:JvmName("PriceCheckKt")
+
 package com.tsy.tsy.ui.publish.view
 
 /**

@@ -131,7 +131,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                     protected void onSuccess(BaseHttpBean<ServiceBean> Bean) {
                         if (Bean != null && Bean.getData() != null && Bean.getData().getDefault() != null && !TextUtils.isEmpty(Bean.getData().getDefault().getName())) {
                             selectedService = new ServiceBean.Item(Bean.getData().getDefault().getId(), 1, Bean.getData().getDefault().getName());
-                            PublishCache.getSharedInstance().clear();
+                            PublishCache.getInstance().clearPrefs();
                             area.setText(selectedService.getName());
                             loadAuthWays(); // 服务区选择后，加载通道
                         }
@@ -235,10 +235,10 @@ public class PublishConfigFragment extends RxSwipeFragment {
                 startActivityForResult(itemService, 1);
             }
         });
-        publishGameClient.setOnSelectedChangeListener(new PublishLabelView.OnSelectedChangeListener() {
+        publishGameClient.setOnSelectedChangeListener(new PublishLabelView.SelectedChangeListener() {
             @Override
             public void onSelectedChanged(int index, @NotNull String label, @NotNull String marginString) {
-                PublishCache.getSharedInstance().clear();
+                PublishCache.getInstance().clearPrefs();
                 // The index comes from the label list built by getClientNames in
                 // systemBean.getList() order, so it maps straight to that list.
                 selectedClient = systemBean.getList().get(index);
@@ -258,7 +258,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * goods id "1".
      */
     private void onSellGameLoaded(SellGameEntity sellGameEntity) {
-        PublishCache.getSharedInstance().clear();
+        PublishCache.getInstance().clearPrefs();
         this.sellGameEntity = sellGameEntity;
         sellItems = sellGameEntity.getList();
         selectedSellItem = null;
@@ -270,7 +270,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
         if (sellGameEntity == null || sellGameEntity.getList() == null || sellGameEntity.getList().size() == 0) return;
 
         publishGameSellType.setItems(sellGameEntity.getNameByList(sellItems), 3);
-        publishGameSellType.setOnSelectedChangeListener(new PublishLabelView.OnSelectedChangeListener() {
+        publishGameSellType.setOnSelectedChangeListener(new PublishLabelView.SelectedChangeListener() {
             @Override
             public void onSelectedChanged(int index, @NotNull String label, @NotNull String marginString) {
                 selectedSellItem = sellItems.get(index);
@@ -284,7 +284,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
     }
 
     private void clearClientSelection(String id) {
-        PublishCache.getSharedInstance().clear();
+        PublishCache.getInstance().clearPrefs();
         selectedClient = null;
         area.setVisibility(View.GONE);
         selectedService = null;
@@ -320,7 +320,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
             // response, not what the user typed.
             String mEAtuh = buildAuthParams(game.id, way.getName(), way.getValue(), bean.getAuthType().toString());
 
-            EditProductActivity.startWithAuth(getActivity(), game, mEAtuh, 9003);
+            EditProductActivity.startAccountActivityWithGame(getActivity(), game, mEAtuh, 9003);
             return;
         }
         if ("400".equals(code)) {
@@ -376,7 +376,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
             platform.setItems(platforms, 3);
             platform.setDefaultSelected(0);
 
-            PublishCache.getSharedInstance().clear();
+            PublishCache.getInstance().clearPrefs();
             selectedSystem = systems.get(0);
             selectedSellItem = null;
             selectedClient = null;
@@ -392,10 +392,10 @@ public class PublishConfigFragment extends RxSwipeFragment {
             bindSellTypes(sellGameEntity, "1");
             publishGameSellType.setDefaultSelected(0);
 
-            platform.setOnSelectedChangeListener(new PublishLabelView.OnSelectedChangeListener() {
+            platform.setOnSelectedChangeListener(new PublishLabelView.SelectedChangeListener() {
                 @Override
                 public void onSelectedChanged(int index, @NotNull String label, @NotNull String marginString) {
-                    PublishCache.getSharedInstance().clear();
+                    PublishCache.getInstance().clearPrefs();
                     selectedSystem = systems.get(index);
                     selectedSellItem = null;
                     selectedClient = null;
@@ -536,16 +536,16 @@ public class PublishConfigFragment extends RxSwipeFragment {
                             if (publishMode.isShown() && publishMode.getPubishMode()==2) {
                                 if (publishMode.isValid()) {
                                     String mEAtuh = buildModeParams(game.id, publishMode.getName(), publishMode.getEditText());
-                                    EditProductActivity.startWithAuth(getActivity(), game, mEAtuh, 9003);
-                                    PublishCache.getSharedInstance().setIsIdOrCode(true);
+                                    EditProductActivity.startAccountActivityWithGame(getActivity(), game, mEAtuh, 9003);
+                                    PublishCache.getInstance().setIsIdOrCode(true);
                                 } else {
                                     showShortToast(publishMode.getEditHint());
                                 }
                             } else if (publishMode.isShown() && publishMode.getPubishMode()==3) {
-                                PublishCache.getSharedInstance().setIsIdOrCode(true);
+                                PublishCache.getInstance().setIsIdOrCode(true);
                                 requestStepTwo(publishMode.getName(), publishMode.getValue());
                             } else {
-                                EditProductActivity.start(getActivity(), game, 9003);
+                                EditProductActivity.startPublishByGoods(getActivity(), game, 9003);
                             }
                         }
                         // The tracking event fires even when step one returned a non-zero errCode.
@@ -706,7 +706,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
      * Sell mode is always written as "1" / "寄售交易" with quick charge "0", whatever type was picked.
      */
     private void cacheSellInfo(String sellModeId, String sellModeName) {
-        PublishCache cache = PublishCache.getSharedInstance();
+        PublishCache cache = PublishCache.getInstance();
         cache.setSellInfoReady(true);
         cache.setSellModeReady(true);
         cache.setGameId(game.id);
@@ -873,7 +873,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
             if (resultCode == 1) {
                 selectedService = (ServiceBean.Item) data.getSerializableExtra("serviceData");
                 if (selectedService != null) {
-                    PublishCache.getSharedInstance().clear();
+                    PublishCache.getInstance().clearPrefs();
                     area.setText(selectedService.getName());
                     loadAuthWays(); // 重新加载通道（服务区选择）
                 }
@@ -881,7 +881,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                 selectedClient = (ClientBean) data.getSerializableExtra("clientData");
 
                 if (selectedClient != null) {
-                    PublishCache.getSharedInstance().clear();
+                    PublishCache.getInstance().clearPrefs();
                     List<ClientBean> list = new ArrayList<>();
 
                     // Moves the client picked in ClientActivity to the front and keeps the others
@@ -964,7 +964,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                             LogUtil.printError("item数据埋点数据", "启动");
                             cacheSellInfo(itemId, defaultTransName);
 
-                            EditProductActivity.start(getActivity(), game, 9003);
+                            EditProductActivity.startPublishByGoods(getActivity(), game, 9003);
                         } else {
                             showShortToast("操作失败，请重试");
                         }

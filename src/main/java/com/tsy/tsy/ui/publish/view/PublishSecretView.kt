@@ -97,7 +97,7 @@ class PublishSecretView(
         // Set before updateSelection below, so the initial selection is reported to this listener.
         this.stateChangeListener = stateChangeListener
 
-        binding.normalView.bind(checked, childView)
+        binding.normalView.addChildView(checked, childView)
 
 
         // A null bean falls through to the normal-publish branch.

@@ -21,6 +21,7 @@ import app.image.ImageLoader
 import kotlinx.android.synthetic.main.real_name_screenshot_layout.view.*
 import picker.ImageSelectCallback
 import picker.PictureHelper
+import picker.PictureHelper.getMediaPath
 import upload.ObjectKeyUtils
 import upload.OssUploader
 
@@ -41,7 +42,7 @@ class RealNameScreenshotView @JvmOverloads constructor(context: Context, attrs: 
                     object : PermissionUtils.PermissionCallback {
                         override fun isSucess(isSucess: Boolean) {
                             if (isSucess) {
-                                PictureHelper.pickImages(context, object : ImageSelectCallback {
+                                PictureHelper.openDirectSingle(context, object : ImageSelectCallback {
                                     override fun onImagesSelected(result: List<LocalMedia>?) {
                                         setChooseResult(result)
                                     }
@@ -147,7 +148,7 @@ class RealNameScreenshotView @JvmOverloads constructor(context: Context, attrs: 
         // Null or empty selections are ignored. Only the first picked item is uploaded, even if
         // several come back.
         if ((result != null) && (result.size > 0)) {
-            val previewPath: String? = PictureHelper.getMediaPath(result[0])
+            val previewPath: String? = result[0].getMediaPath()
             uploadScreenshot(previewPath)
         }
     }

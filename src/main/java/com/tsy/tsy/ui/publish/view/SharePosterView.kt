@@ -63,7 +63,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
         val isStop = if ("0" == entity.have_anti_addiction) " . 无防沉迷" else ""
         binding.titleText.text = "${entity.clientname}$allowChange$isStop"
 
-        binding.priceText.setPriceTextDefault(entity.price)
+        binding.priceText.setPriceText(entity.price)
 
         binding.coverImage.setImageBitmap(
                 QrCodeUtils.createQrCode(entity.share.url, dpToPx(80), dpToPx(80), "UTF-8", "H",

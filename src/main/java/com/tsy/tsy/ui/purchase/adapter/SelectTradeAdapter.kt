@@ -25,8 +25,8 @@ class SelectTradeAdapter(private val context: Context, var data: List<Goods.List
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         // A null entry leaves the row's views unbound.
         data?.get(position)?.run {
-            BaseViewHolder.binder.bindCoverImage(this, holder.gameIcon)
-            BaseViewHolder.binder.bindTags(this, holder.goodsName, 3)
+            BaseViewHolder.bindCoverImage(this, holder.gameIcon)
+            BaseViewHolder.bindTags(this, holder.goodsName, 3)
             holder.price.setPriceText(TextFormatUtils.trimIntegerZeros(price))
             holder.tagsView.setData(this)
         }

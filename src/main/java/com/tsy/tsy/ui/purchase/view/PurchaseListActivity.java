@@ -686,11 +686,11 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 if (firstLetters.isEmpty()) {
                     loadFirstLetterGames();
                 } else {
-                    letterMenuAdapter.setSelectedPosition(-1);
+                    letterMenuAdapter.selectItem(-1);
                     // There is no break, so if a letter repeats, the last match is highlighted.
                     for (int i = 0; i < firstLetters.size(); i++) {
                         if (firstLetters.get(i).equals(selectedLetterLabel)) {
-                            letterMenuAdapter.setSelectedPosition(i);
+                            letterMenuAdapter.selectItem(i);
                         }
                     }
                     displayedGameLists.clear();
@@ -888,7 +888,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
         // The popup opens only if at least one letter comes back; an empty index shows nothing.
         if (!firstLetters.isEmpty()) {
             gamePopup.showAsDropDown(mLayoutFirstFilter, 0, 1);
-            letterMenuAdapter.setSelectedPosition(-1);
+            letterMenuAdapter.selectItem(-1);
             letterMenuAdapter.notifyDataSetChanged();
         }
     }

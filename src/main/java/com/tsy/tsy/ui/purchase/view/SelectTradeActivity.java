@@ -221,7 +221,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
         if (filterParams != null) {
             ChoosePriceFilterView.Companion keys = ChoosePriceFilterView.Companion;
             sendMap.put(keys.getMinPriceKey(), filterParams.get(keys.getMinPriceKey()));
-            sendMap.put(keys.getOrderByKey(), filterParams.get(keys.getOrderByKey()));
+            sendMap.put(keys.getSortKey(), filterParams.get(keys.getSortKey()));
             sendMap.put(keys.getMaxPriceKey(), filterParams.get(keys.getMaxPriceKey()));
         }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.statistics.SensorData;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.common.device.DeviceUtil;
 import com.tsy.tsy.material.MaterialRippleView;
@@ -105,7 +106,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        fillMaskedMobile(UserHolder.user);
+        fillMaskedMobile(TSYApplication.getInstance().user);
         requestAttrs();
         if (refillItem!=null) {
             Map<String, Object> m = new HashMap();
@@ -476,26 +477,26 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
                     if (user != null) {
                         // If no user was cached when the screen was created, the masked mobile is
                         // filled from the first fetched user instead.
-                        if (UserHolder.user==null) {
+                        if (TSYApplication.getInstance().user==null) {
                             fillMaskedMobile(user);
                         }
-                        UserHolder.user = user;
+                        TSYApplication.getInstance().user = user;
                         //核对手机号
                         UserInfoPrefs prefsHelper = UserInfoPrefs.getInstance();
-                        String oldName = prefsHelper.getString(PrefKeys.USER_MOBILE);
-                        String oldQQ = prefsHelper.getString(PrefKeys.USER_QQ);
+                        String oldName = prefsHelper.getString(PrefKeys.userPhoneKey);
+                        String oldQQ = prefsHelper.getString(PrefKeys.userQqKey);
                         // When both mobile and QQ differ from the stored values, both are
                         // overwritten, even with empty values. Otherwise each is updated only when
                         // it changed and is not empty.
                         if (!oldName.equals(user.mobile) && !oldQQ.equals(user.qq)) {//手机号和qq都有改变为新账号
-                            prefsHelper.putString(PrefKeys.USER_MOBILE, user.mobile);
-                            prefsHelper.putString(PrefKeys.USER_QQ, user.qq);
+                            prefsHelper.putString(PrefKeys.userPhoneKey, user.mobile);
+                            prefsHelper.putString(PrefKeys.userQqKey, user.qq);
                         } else {
                             if (!oldName.equals(user.mobile) && !TextUtils.isEmpty(user.mobile)) {
-                                prefsHelper.putString(PrefKeys.USER_MOBILE, user.mobile);
+                                prefsHelper.putString(PrefKeys.userPhoneKey, user.mobile);
                             }
                             if (!oldQQ.equals(user.qq) && !TextUtils.isEmpty(user.qq)) {
-                                prefsHelper.putString(PrefKeys.USER_QQ, user.qq);
+                                prefsHelper.putString(PrefKeys.userQqKey, user.qq);
                             }
                         }
                         // When the server sends a notice, the balance is shown as 0 instead of

@@ -233,7 +233,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
             refillList.add(refill);
         }
         // refillList holds every page loaded since the last reset.
-        adapter.addData(refillList);
+        adapter.setItems(refillList);
         // A missing totalcount reads as "" and makes parseInt throw.
         updateRefreshMode(Integer.parseInt(data.optString("totalcount")));
     }

@@ -13,7 +13,7 @@ import com.tsy.tsy.app.TSYApplication;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.tsy.tsy.listener.OnItemClickListener;
 
 /**
  * Single-choice category sidebar. selectedPosition starts at 0, so the first row is highlighted
@@ -21,9 +21,27 @@ import listener.ItemClickListener;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
     private Context context;
-    private ItemClickListener listener;
+    private OnItemClickListener listener;
     private List<String> labels;
     private int selectedPosition;
+
+    public CategoryAdapter(List<String> labels, Context context) {
+        this.labels = labels;
+        this.context = context;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    public void resetSelection() {
+        setSelectedPosition(0);
+    }
 
     @Override
     public void onBindViewHolder(CategoryHolder holder, int position) {

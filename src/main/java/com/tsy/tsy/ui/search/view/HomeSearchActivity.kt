@@ -47,7 +47,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
 
     override fun initBindingData(savedInstanceState: Bundle?) {
         fastOpen = intent.getBooleanExtra("home_fast_open", true)
-        presenter.getHotGames()
+        presenter.getHotGames(0)
     }
 
     override fun initBindingView(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
         }
         binding.searchInputView.inputChangeListener = this
         binding.searchListView.loadMoreListener = this
-        binding.normalSearchView.setSearchAllClickListener(this)
+        binding.normalSearchView.searchAllClickListener = this
         binding.searchInputView.searchAllClickListener = this
         binding.searchListView.initView(this)
         binding.searchInputView.setHintText(getString(R.string.search_hint_frame_search_immediately))
@@ -83,7 +83,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
                     // The page is reset to 1 so later loadPage calls continue from the new
                     // keyword's first page.
                     binding.searchListView.page = 1
-                    presenter.searchByWords(1, content)
+                    presenter.searchByWords(1, content, 0)
                 }
                 binding.searchListView.visibility = View.VISIBLE
                 binding.normalSearchView.visibility = View.GONE
@@ -137,7 +137,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
         // With fastOpen, typing already ran the word search, so retry adds nothing for non-numeric
         // keywords.
         if (!fastOpen) {
-            presenter.searchByWords(1, keyword)
+            presenter.searchByWords(1, keyword, 0)
             binding.searchListView.visibility = View.VISIBLE
             binding.normalSearchView.visibility = View.GONE
         }
@@ -146,7 +146,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
 
     override fun loadPage(page: Int) {
         if (keyword.isNotEmpty()) {
-            presenter.searchByWords(page, keyword)
+            presenter.searchByWords(page, keyword, 0)
         }
     }
 

@@ -106,7 +106,7 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
 
     private fun refreshHistory() {
         historyList.clear()
-        val search = historyManager.history
+        val search = historyManager.historyList
         historyList.addAll(search)
         if (historyList.isNotEmpty()) {//显示历史搜索
             binding.historyLayout.visibility = View.VISIBLE

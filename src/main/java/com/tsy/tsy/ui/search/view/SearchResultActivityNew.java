@@ -1310,7 +1310,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
                         // The publish cache is cleared so the new listing does not inherit a
                         // previous draft.
-                        PublishCache.getSharedInstance().clearPrefs();
+                        PublishCache.getInstance().clearPrefs();
                         Game game = new Game();
                         game.setId(gameId);
                         PublishActivity.start(SearchResultActivityNew.this, game, 9002);

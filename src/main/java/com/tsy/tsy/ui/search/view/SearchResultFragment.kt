@@ -38,7 +38,7 @@ import com.tsy.tsy.ui.search.entity.SortType
 import com.tsy.tsy.widget.easypopup.ChoosePricePopup
 import com.tsy.tsy.widget.easypopup.EasyPopup
 import callback.MenuCallback
-import cache.CacheManager
+import com.tsy.tsy.ui.search.CacheManager
 import category.CategoryPopup
 import app.prefs.ParseUtils
 import android.text.TextUtils
@@ -96,8 +96,8 @@ import com.tsy.tsy.common.PublishCache
 import com.tsy.tsy.network.observer.CommonObserver
 import com.tsy.tsy.utils.DialogUtil
 import com.tsy.tsy.widget.easypopup.AnchorPopup
+import com.tsy.tsy.widget.easypopup.AttrConfirmListener
 import app.tracking.EventTracker
-import verify.VerifyUtils
 import com.tsy.tsy.utils.BadgeUtils
 import io.reactivex.schedulers.Schedulers
 import app.net.RequestAgent.getVerifyCode
@@ -344,7 +344,7 @@ class SearchResultFragment : Fragment() {
     private var hasSearched = false
     private var pagerAdapter: MyPagerAdapter? = null
 
-    private var menuCallback = MenuCallback { position -> onMenuItemSelected(position) }
+    private var menuCallback = MenuCallback { position -> onCategorySelected(position) }
 
     private var filterPopup2: EasyPopup? = null
     private var filterTextView3: AppCompatTextView? = null
@@ -413,7 +413,7 @@ class SearchResultFragment : Fragment() {
     private var isBindIdEmail = "2"
     private var picStatus = "0"
     private var videoStatus = "0"
-    private val onlineKey: String
+    private val onlineKey: String = "sellerOnlineTime"
     /**
      * 商品筛选一级默认选择索引
      */
@@ -466,6 +466,8 @@ class SearchResultFragment : Fragment() {
     private var selectedIndex = 0
     private var totalCount = 0
     private var hasFilterValue: Boolean = false
+    private var isPriceFilterOn = true
+    private var isSorted = false
     private var isLoading: Boolean = false
     private var pricePopup: ChoosePricePopup? = null
     private var serverPopup: EasyPopup? = null
@@ -576,8 +578,8 @@ class SearchResultFragment : Fragment() {
             binding?.rvTagSearch?.smoothScrollToPosition(0)
         }
         binding?.filterMenu?.let {
-            it.sortLabel.text = "客户端"
-            it.sortLabel.setTextColor(resources.getColor(R.color.black))
+            it.showAccountLabel.text = "客户端"
+            it.showAccountLabel.setTextColor(resources.getColor(R.color.black))
         }
         // The tab views must already be set, or the non-null assertion throws.
         arrowIcons[0]!!.setImageResource(R.mipmap.home_pressed_v2)
@@ -593,9 +595,9 @@ class SearchResultFragment : Fragment() {
         if (quotas != null && quotas.size > 0) {
             quotaMap[name] = quotas
             if (isFilterKey(name)) {
-                binding?.filterMenu?.firstOption?.visibility = View.VISIBLE
+                binding?.filterMenu?.fimterChoosePrice?.visibility = View.VISIBLE
             } else {
-                binding?.filterMenu?.firstOption?.visibility = View.GONE
+                binding?.filterMenu?.fimterChoosePrice?.visibility = View.GONE
             }
 
 
@@ -643,15 +645,15 @@ class SearchResultFragment : Fragment() {
         // position must lie inside smoothList or this throws.
         goodsId = smoothList[position].location
         categoryId = smoothList[position].name
-        if (!isKeywordAcceptable(goodsId!!) && "2" != goodsId) {
-            binding?.filterMenu?.stockLabel?.text = "综合排序"
-            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.black))
-            binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+        if (!isTypeMatched(goodsId!!) && "2" != goodsId) {
+            binding?.filterMenu?.filterShowAllLabel?.text = "综合排序"
+            binding?.filterMenu?.filterShowAllLabel?.setTextColor(resources.getColor(R.color.black))
+            binding?.filterMenu?.filterShowAllLabel?.applyStrokeWidth(0.9f)
             arrowIcons[1]!!.setImageResource(R.mipmap.home_unpressed_v2)
         } else {
-            binding?.filterMenu?.stockLabel?.text = "综合排序"
-            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.black))
-            binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+            binding?.filterMenu?.filterShowAllLabel?.text = "综合排序"
+            binding?.filterMenu?.filterShowAllLabel?.setTextColor(resources.getColor(R.color.black))
+            binding?.filterMenu?.filterShowAllLabel?.applyStrokeWidth(0.9f)
             arrowIcons[1]!!.setImageResource(R.mipmap.home_unpressed_v2)
         }
 
@@ -825,21 +827,21 @@ class SearchResultFragment : Fragment() {
                 "排序问题", hintName
             )
             if (TextUtils.isEmpty(hintName)) {
-                binding?.filterMenu?.sortLabel?.setText("客户端")
-                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_gray))
+                binding?.filterMenu?.showAccountLabel?.setText("客户端")
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.color_text_gray))
                 // arrowIcons[0] must be set before this runs, or the !! throws.
                 arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_gray)
             } else {
-                binding?.filterMenu?.sortLabel?.setText(hintName)
-                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_white))
-                binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+                binding?.filterMenu?.showAccountLabel?.setText(hintName)
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.color_text_white))
+                binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
                 arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_white)
             }
         } else {
             // 显示搜索关键字
-            binding?.filterMenu?.sortLabel?.setText("" + keyword)
-            binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(R.color.color_text_white))
-            binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+            binding?.filterMenu?.showAccountLabel?.setText("" + keyword)
+            binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.color_text_white))
+            binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             arrowIcons[0]!!.setImageResource(R.drawable.search_icon_bottom_arrow_white)
         }
 
@@ -888,7 +890,7 @@ class SearchResultFragment : Fragment() {
 
     /** 渲染搜索标签 */
     private fun setSearchTags(tags: List<SearchTagsBean>?, word: String) {
-        binding?.searchLayout?.setGameId(gameId)
+        binding?.searchLayout?.gameId = gameId
         // The listener and hint are bound only on the first call. Later calls just replace the tag
         // list, so a new searchHint has no effect after that.
         if (binding?.searchLayout?.searchWordListener == null) {
@@ -953,7 +955,7 @@ class SearchResultFragment : Fragment() {
             dataBinding.searchLayout?.showGameChooser(
                 games.toMutableList(),
                 dataBinding.contentLayout,
-                dataBinding.bottomContainer,
+                dataBinding.typeLayout,
                 object : GameListPopup.GameChooseListener {
                     override fun onGameChosen(gameEntity: RecommendGameEntity) {
                         // Repeated taps within the ClickUtils window are ignored.
@@ -980,7 +982,7 @@ class SearchResultFragment : Fragment() {
     }
 
     private fun initServerPop() {
-        val bottomContainer = binding?.bottomContainer
+        val bottomContainer = binding?.typeLayout
         // The popup is built only when bottomContainer exists, because it is the dim view.
         // Otherwise filterPopup2 stays null and every lookup below yields null.
         filterPopup2 = if (bottomContainer != null)
@@ -993,8 +995,8 @@ class SearchResultFragment : Fragment() {
                     // Closing the popup by any route restores the first filter tab and the sort
                     // label style.
                     resetFilterTab(0)
-                    binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
-                    binding?.filterMenu?.sortLabel?.applyStrokeWidth(0.9f)
+                    binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                    binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
                     arrowIcons[0]!!.setImageResource(2131232832)
                 }.create()
         else null
@@ -1157,10 +1159,10 @@ class SearchResultFragment : Fragment() {
             // gameIconHidden records the same decision.
             if (bean.data!!.smoothList!!.size > 1) {
                 gameIconHidden = false
-                binding?.priceContainer?.visibility = View.VISIBLE
+                binding?.resultLayout?.visibility = View.VISIBLE
             } else {
                 gameIconHidden = true
-                binding?.priceContainer?.visibility = View.GONE
+                binding?.resultLayout?.visibility = View.GONE
             }
             goodsType = bean
             loadSmoothList(goodsType)
@@ -1169,7 +1171,7 @@ class SearchResultFragment : Fragment() {
             smoothList.clear()
             smoothList.addAll(bean.data!!.smoothList!!)
             loadSmoothQuotas()
-            cacheGoodsType(bean)
+            saveGoodsType(bean)
             binding?.searchLayout?.setHint(bean.data!!.gameName)
             binding?.searchLayout?.setGameName(bean.data!!.gameIcon!!)
         } else {
@@ -1254,10 +1256,10 @@ class SearchResultFragment : Fragment() {
      * first entry, because the old position may not exist in the new list.
      */
     private fun updateSortTypes(category: String) {
-        if (isKeywordAcceptable(category) || "2" == category) {
+        if (isTypeMatched(category) || "2" == category) {
             sortTypes.clear()
             initSortTypes()
-        } else if (isAccountCategory(category)) {
+        } else if (isListedTypeCode(category)) {
             sortTypes.clear()
             sortTypes.add(SortType("0", "综合排序"))
             sortTypes.add(SortType("1", "价格升序"))
@@ -1278,7 +1280,7 @@ class SearchResultFragment : Fragment() {
         resetSearch()
     }
 
-    private fun onGameClientsLoaded(httpBean: BaseHttpBean?) {
+    private fun onGameClientsLoaded(httpBean: BaseHttpBean<GameClient>?) {
         Log.i("SearchResultFragment", "getGameClients accept")
         // Only a response with code 0 is applied, and any other response leaves the current client
         // data as it is.
@@ -1383,7 +1385,7 @@ class SearchResultFragment : Fragment() {
         }
     }
 
-    private fun onGameServiceLoaded(httpBean: BaseHttpBean?) {
+    private fun onGameServiceLoaded(httpBean: BaseHttpBean<GameServices>?) {
         Log.i("SearchResultFragment", "getGameService accept")
         // Unlike the client callback, this one also needs non-null data before it casts.
         if (httpBean != null && httpBean.code == 0 && httpBean.data != null) {
@@ -1392,7 +1394,7 @@ class SearchResultFragment : Fragment() {
     }
 
     private fun initSortPopup() {
-        val bottomContainer = binding?.bottomContainer
+        val bottomContainer = binding?.typeLayout
         // Without a binding there is no view to dim, so no popup is built. The list setup below
         // then finds no RecyclerView, but the adapter is still created.
         categoryPopup = if (bottomContainer != null) {
@@ -1415,7 +1417,7 @@ class SearchResultFragment : Fragment() {
         recyclerView?.addItemDecoration(decoration)
         sortAdapter = SortListAdapter(activity, sortTypes)
         recyclerView?.adapter = sortAdapter
-        sortAdapter?.setOnItemClickListener { view, position ->
+        sortAdapter?.setListener { view, position ->
             onSortItemClick(view, position)
         }
     }
@@ -1426,13 +1428,13 @@ class SearchResultFragment : Fragment() {
      */
     private fun updateFilterLabel() {
         resetFilterTab(1)
-        if ("排序" == binding?.filterMenu?.stockLabel?.text) {
-            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.defaultFontColor))
-            binding?.filterMenu?.stockLabel?.typeface = Typeface.DEFAULT
+        if ("排序" == binding?.filterMenu?.filterShowAllLabel?.text) {
+            binding?.filterMenu?.filterShowAllLabel?.setTextColor(resources.getColor(R.color.defaultFontColor))
+            binding?.filterMenu?.filterShowAllLabel?.typeface = Typeface.DEFAULT
             arrowIcons[1]!!.setImageResource(R.drawable.arrow_black_down)
         } else {
-            binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
-            binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+            binding?.filterMenu?.filterShowAllLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
+            binding?.filterMenu?.filterShowAllLabel?.applyStrokeWidth(0.9f)
             arrowIcons[1]!!.setImageResource(R.drawable.filter_spinner_down)
         }
     }
@@ -1451,7 +1453,7 @@ class SearchResultFragment : Fragment() {
         datas.add(secondEntity)
         // Both entries are anchored to the back icon with a message count of 0, so no badge
         // appears.
-        BuyMorePopupHelper.showBuyMorePopup(activity, binding?.backIcon, datas, menuCallback, 0)
+        BuyMorePopupHelper.showBuyMorePopup(activity, binding?.sortImage, datas, menuCallback, 0)
     }
 
     private fun onSortItemClick(view: View, position: Int) {
@@ -1468,9 +1470,9 @@ class SearchResultFragment : Fragment() {
         }
         sortAdapter?.setSelected(position)
         sortType2 = sortTypes[position].type
-        binding?.filterMenu?.stockLabel?.setText(sortTypes[position].name)
-        binding?.filterMenu?.stockLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
-        binding?.filterMenu?.stockLabel?.applyStrokeWidth(0.9f)
+        binding?.filterMenu?.filterShowAllLabel?.setText(sortTypes[position].name)
+        binding?.filterMenu?.filterShowAllLabel?.setTextColor(resources.getColor(R.color.theme_orange_one))
+        binding?.filterMenu?.filterShowAllLabel?.applyStrokeWidth(0.9f)
         arrowIcons[1]!!.setImageResource(R.drawable.filter_spinner_down)
         // Runs only after sortType2 is updated, so the new search uses the chosen sort.
         doSearch(true, false)
@@ -1481,25 +1483,25 @@ class SearchResultFragment : Fragment() {
         // been filled again.
         if (searchTags.size > 0) {
             binding?.searchLayout?.setTagsVisible(true)
-            handleHasMore(true)
+            isRefreshing = true
             searchTags.clear()
         } else {
             binding?.searchLayout?.setTagsVisible(false)
-            handleHasMore(false)
+            isRefreshing = false
         }
     }
 
     private fun loadSearchTags() {
         // Error tips are swallowed, and only a non-null list in the response reaches
         // onServicesLoaded.
-        ApiClient.getInstance().getRecommendGames(true).subscribe(object : BaseHttpSubscriber() {
-            override fun onSuccess(httpBean: BaseHttpBean?) {
+        ApiClient.getInstance().getRecommendGames(true).subscribe(object : BaseHttpSubscriber<BaseHttpBean<List<RecommendGameEntity>>>() {
+            override fun onSuccess(httpBean: BaseHttpBean<List<RecommendGameEntity>>?) {
                 if (httpBean != null) {
                     val data = httpBean.data as List<*>?
                     if (data != null) {
                         val list = data.toList()
                         if (list != null) {
-                            onServicesLoaded(list)
+                            showRecommendGames(list as List<RecommendGameEntity>)
                         }
                     }
                 }
@@ -1536,27 +1538,27 @@ class SearchResultFragment : Fragment() {
         historyList = java.util.ArrayList<String>(3)
 
         AnalyticsUtils.onEvent(activity, "1_goods_list_cishu")
-        binding?.backIcon?.setOnClickListener { view ->
+        binding?.sortImage?.setOnClickListener { view ->
             onResetClick2(view)
         }
 
         requestSubscribeStatus()
-        binding?.tagLayout?.setOnTagChooseListener { data, key, selectedContent ->
-            val params = getFilterParams()
+        binding?.tagLayout?.onTagChooseListener = AttrConfirmListener { data, key, selectedContent ->
+            val params = attrsParams
             // The chosen value is written into the filter params and the list reloads. A null
             // selectedContent throws at the !!.
             params[key] = selectedContent!!
-            updateLoadState(true, false)
+            doSearch(true, false)
         }
-        binding?.filterContainer?.onDebouncedClick {
+        binding?.contentLayout?.onDebouncedClick {
             // requireLoginWithAction's result is compared with true, so both false and null stop
             // the click here; only an explicit true lets navigation continue.
             if (AppNavigator.requireLoginWithAction(
                     activity,
                     "tradeList",
                     "imListInHead",
-                    getCacheKey(),
-                    isPriceFilterOn()
+                    gameId,
+                    isPriceFilterOn
                 ) !=true
             ) return@onDebouncedClick
             activity?.let {
@@ -1568,25 +1570,25 @@ class SearchResultFragment : Fragment() {
                     activity,
                     "tradeList",
                     "imListInHead",
-                    getCacheKey(),
-                    isPriceFilterOn()
+                    gameId,
+                    isPriceFilterOn
                 ) !=true
             ) return@onDebouncedClick
             val gameEntity = Game()
-            gameEntity.id = getCacheKey()
-            gameEntity.name = getCurrentMobileId()
+            gameEntity.id = gameId
+            gameEntity.name = currentMobileId
             activity?.let {
                 PublishActivity.start(it, gameEntity, 9002)
             }
         }
-        binding?.searchBarLayout?.onDebouncedClick {
+        binding?.sortLayout?.onDebouncedClick {
             // 检查登录状态
             if (AppNavigator.requireLoginWithAction(
                     activity,
                     "tradeList",
                     "imListInHead",
-                    getCacheKey(),
-                    isPriceFilterOn()
+                    gameId,
+                    isPriceFilterOn
                 ) !=true
             ) return@onDebouncedClick
             // 跳转到消息中心
@@ -1595,13 +1597,13 @@ class SearchResultFragment : Fragment() {
             }
         }
         val filterMenu = binding?.filterMenu
-        tabTextViews[0] = filterMenu?.sortLabel
-        arrowIcons[0] = filterMenu?.typeIcon
-        tabTextViews[1] = filterMenu?.stockLabel
-        arrowIcons[1] = filterMenu?.sortIcon
-        tabTextViews[2] = filterMenu?.priceLabel
-        arrowIcons[2] = filterMenu?.priceIcon
-        initPopupWindow()
+        tabTextViews[0] = filterMenu?.showAccountLabel
+        arrowIcons[0] = filterMenu?.chooseTypeImg
+        tabTextViews[1] = filterMenu?.filterShowAllLabel
+        arrowIcons[1] = filterMenu?.chooseShowAllImg
+        tabTextViews[2] = filterMenu?.filterPriceLabel
+        arrowIcons[2] = filterMenu?.choosePriceImg
+        initServerPop()
         initFilterPopup()
         initSortPopup()
 
@@ -1612,47 +1614,47 @@ class SearchResultFragment : Fragment() {
             updateSortIcon(currentClientIndex)
         }
 
-        updateProductListPicture(currentClientIndex)
+        updateProductListMode(currentClientIndex)
 
         binding?.filterImage?.setOnClickListener { view ->
-            onPictureToggleClick(view)
+            onFloatClick(view)
         }
 
-        binding?.filterMenu?.thirdOption?.onDebouncedClick {
+        binding?.filterMenu?.filterArea1?.onDebouncedClick {
             Log.i("SearchResultFragment", "mLayoutServer onClick")
             AnalyticsUtils.onEvent(activity, "2goods_list_serve_screen")
-            onSortSelected(0)
+            highlightTab(0)
             // With no game client loaded yet, this click only starts loading the clients and
             // returns without opening the popup, so the user has to tap again.
             if (this.getGameClient() == null) {
                 loadGameClients()
                 return@onDebouncedClick
             }
-            setServiceSort(getGameSort())
+            platformId = mobileId
             resetPlatformTabs()
-            updatePlatformTabs(getServiceSort())
+            updatePlatformTabs(platformId)
             // Clear the selection first (-1) so a stale highlight stays off when no client in
             // commonList matches the server filter.
             categoryAdapter!!.setSelectedPosition(-1)
-            onKeywordUpdated(getServiceSort())
+            fillCommonClients(platformId)
             var m = 0
-            val sizeM = commonList.size
+            val sizeM = categoryList.size
             // The loop does not break, so when several entries share the same clientId the last
             // match stays selected.
             while (m < sizeM) {
-                if (commonList[m].clientId == getServerFilter()) {
+                if (categoryList[m].clientId == clientId) {
                     categoryAdapter!!.setSelectedPosition(m)
                 }
                 m++
             }
             serverAdapter!!.setSelectedPosition(-1)
-            serviceSubList.clear()
-            serviceSubList.addAll(serviceList)
+            mSearchServerListTemp.clear()
+            mSearchServerListTemp.addAll(serviceList)
             // With no price filter, the first service becomes both the attribute filter and the
-            // selection. If serviceSubList is empty, nothing is selected.
-            if (TextUtils.isEmpty(getPriceFilter())) {
-                if (serviceSubList.size > 0) {
-                    setAttrFilter(serviceSubList[0].id)
+            // selection. If mSearchServerListTemp is empty, nothing is selected.
+            if (TextUtils.isEmpty(serviceId)) {
+                if (mSearchServerListTemp.size > 0) {
+                    selectedServerId = mSearchServerListTemp[0].id
                     serverAdapter!!.setSelectedPosition(0)
                 }
             } else {
@@ -1660,7 +1662,7 @@ class SearchResultFragment : Fragment() {
                 val size = serviceList.size
                 // As with the client loop, the last matching service id wins.
                 while (i < size) {
-                    if (serviceList[i].id == getPriceFilter()) {
+                    if (serviceList[i].id == serviceId) {
                         serverAdapter!!.setSelectedPosition(i)
                     }
                     i++
@@ -1670,25 +1672,25 @@ class SearchResultFragment : Fragment() {
             // redrawn in full here.
             serverAdapter!!.notifyDataSetChanged()
             categoryAdapter!!.notifyDataSetChanged()
-            if (sortPopup != null) {
+            if (filterPopup2 != null) {
                 // The popup is shown only when the group container exists, because it is the
                 // popup's anchor.
-                getViewBinding()?.filterMenu?.groupContainer?.let {
-                    sortPopup?.showAtAnchorView(
-                        getViewBinding()?.filterMenu?.groupContainer,
+                binding?.filterMenu?.root?.let {
+                    filterPopup2?.showAtAnchorView(
+                        binding?.filterMenu?.root,
                         0,
                         0
                     )
                 }
             }
         }
-        binding?.filterMenu?.stockOption?.onDebouncedClick {
+        binding?.filterMenu?.fimterChooseShowAll?.onDebouncedClick {
             AnalyticsUtils.onEvent(activity, "2goods_list_sort")
-            onSortSelected(1)
-            if (filterPopup != null) {
-                getViewBinding()?.filterMenu?.groupContainer?.let {
-                    filterPopup?.showAtAnchorView(
-                        getViewBinding()?.filterMenu?.groupContainer,
+            highlightTab(1)
+            if (categoryPopup != null) {
+                binding?.filterMenu?.root?.let {
+                    categoryPopup?.showAtAnchorView(
+                        binding?.filterMenu?.root,
                         0,
                         0
                     )
@@ -1697,13 +1699,13 @@ class SearchResultFragment : Fragment() {
         }
 
         initFilterDialog()
-        binding?.filterMenu?.firstOption?.onDebouncedClick {
+        binding?.filterMenu?.fimterChoosePrice?.onDebouncedClick {
             AnalyticsUtils.onEvent(activity, "2goods_list_screen")
             // The application-wide initialized flag is cleared before resetFilters runs.
             TSYApplication.getInstance().initialized = false
             resetFilters()
         }
-        initPriceRanges()
+        initPriceList()
 
         layoutManager = WrapContentLinearLayoutManager(activity)
         layoutManager?.orientation = LinearLayoutManager.HORIZONTAL
@@ -1714,7 +1716,7 @@ class SearchResultFragment : Fragment() {
         // -1 means the position has not been taken yet. The sortContainer height is used then, or
         // 0 when the binding is absent. A view that has not been laid out also reports 0.
         if (currentPage2 == -1) {
-            val iPage = binding?.sortContainer?.height ?: 0
+            val iPage = binding?.resultLayout?.height ?: 0
             lastSelectedPos = iPage
             currentPage2 = iPage
         } else {
@@ -1727,10 +1729,10 @@ class SearchResultFragment : Fragment() {
             loadGoodsType()
         }
 
-        loadSearchResults();
+        requestGoodsAttrs();
         loadTags();
 
-        updateCartBadge()
+        updateBadge()
         loadSearchTags()
         ProductTrackUtils.trackListPage(activity, goodsId,currentMobileId)
 
@@ -1740,25 +1742,25 @@ class SearchResultFragment : Fragment() {
             // "1". Both branches clear the search text and set refreshType to "0" before
             // onPrepareLoad reloads.
             if (classSort == "1") {
-                refreshType = "0"
+                sortType = "0"
                 classSort = "2"
-                setSearchText("")
+                keyword2 = ""
                 selectPlatform("2")
             } else {
-                setSearchText("")
-                refreshType = "0"
+                keyword2 = ""
+                sortType = "0"
                 classSort = "1"
                 selectPlatform("1")
             }
-            onPrepareLoad()
+            updateFilterHeader()
         }
     }
 
     /**
-     * This is the back icon's handler and it delegates straight to the picture toggle.
+     * This is the more icon's handler and it opens the service popup.
      */
     private fun onResetClick2(view: View?) {
-        onPictureToggleClick(view)
+        showServicePopup()
     }
 
     private fun hideKeyBord(v: View?) {
@@ -1780,7 +1782,7 @@ class SearchResultFragment : Fragment() {
     /**
      * Quotas are stored under mgoodsId only when the response code is 0.
      */
-    private fun onQuotaAttrsLoaded(mgoodsId: String, bean: BaseHttpBean?) {
+    private fun onQuotaAttrsLoaded(mgoodsId: String, bean: BaseHttpBean<List<QuotaBean>>?) {
         if (bean != null && bean.code == 0) {
             val listQuota = bean.data as List<QuotaBean>
             storeQuotas(mgoodsId, listQuota)
@@ -1794,7 +1796,7 @@ class SearchResultFragment : Fragment() {
         // "float_count".
         updateSortIcon(++floatCount)
         updateProductListMode(floatCount)
-        SharedPrefsStore.getInstance(activity).putInt("float_count", floatCount)
+        SharedPrefsStore.getInstance(activity).put("float_count", floatCount)
         if (floatCount % 2 == 0) {
             AnalyticsUtils.onEvent(activity, "click_product_list_hide_picture")
         } else {
@@ -1804,6 +1806,18 @@ class SearchResultFragment : Fragment() {
 
     private fun onQuotaAttrsError(throwable: Throwable?) {
         Log.e("SearchResultFragment", "getQuotaAttrs:$throwable")
+    }
+
+    private fun logGameClientsError(throwable: Throwable?) {
+        Log.e("SearchResultFragment", "getGameClients:$throwable")
+    }
+
+    private fun logSearchAttrsError(throwable: Throwable?) {
+        Log.e("SearchResultFragment", "getSearchAttrs:$throwable")
+    }
+
+    private fun logGameServiceError(throwable: Throwable?) {
+        Log.e("SearchResultFragment", "getGameService:$throwable")
     }
 
     // 价格区间选择，-1 表示不限
@@ -1825,7 +1839,7 @@ class SearchResultFragment : Fragment() {
         doSearch(true, false)
     }
 
-    private fun onAttrsLoaded(bean: BaseHttpBean?) {
+    private fun onAttrsLoaded(bean: BaseHttpBean<*>?) {
         if (bean != null && 0 == bean.code) {
             val listAttrs = bean.data as List<Attrs>
             setAttrs(listAttrs)
@@ -1835,8 +1849,8 @@ class SearchResultFragment : Fragment() {
     // 加载排序属性
     private fun loadSortTypes(id: String) {
         ApiClient.getInstance().getSortAttrs(id)
-            .subscribe(object : BaseHttpSubscriber() {
-                override fun onSuccess(bean: BaseHttpBean?) {
+            .subscribe(object : BaseHttpSubscriber<BaseHttpBean<List<GetSortByAttrsBean>>>() {
+                override fun onSuccess(bean: BaseHttpBean<List<GetSortByAttrsBean>>?) {
                     // The list is cleared on every success, so a null bean or null data leaves it
                     // empty.
                     sortTypes.clear()
@@ -1867,7 +1881,7 @@ class SearchResultFragment : Fragment() {
                 ParseUtils.isStatus12(key))
     }
 
-    private fun onTagsLoaded(bean: BaseHttpBean?) {
+    private fun onTagsLoaded(bean: BaseHttpBean<*>?) {
         if (bean != null && bean.code == 0) {
             val data = bean.data as TagsBean
             setTags(data)
@@ -1943,11 +1957,11 @@ class SearchResultFragment : Fragment() {
             }
             if (count > 0) {
                 filterCount = count
-                binding?.filterMenu?.tvFilterCount?.text = String.format("%s", count)
-                binding?.filterMenu?.tvFilterCount?.visibility = View.VISIBLE
+                binding?.filterMenu?.filterTimeLabel?.text = String.format("%s", count)
+                binding?.filterMenu?.filterTimeLabel?.visibility = View.VISIBLE
                 updateLastTabStyle()
             } else {
-                binding?.filterMenu?.tvFilterCount?.visibility = View.GONE
+                binding?.filterMenu?.filterTimeLabel?.visibility = View.GONE
                 resetPriceTabStyle()
             }
         }
@@ -1958,7 +1972,7 @@ class SearchResultFragment : Fragment() {
      */
     private fun highlightTab(index: Int) {
         tabTextViews[index]!!.setTextColor(resources.getColor(2131099701))
-        applyStrokeWidth(tabTextViews[index]!!, 0.9f)
+        tabTextViews[index]!!.applyStrokeWidth(0.9f)
         arrowIcons[index]!!.setImageResource(2131232830)
     }
 
@@ -1972,7 +1986,7 @@ class SearchResultFragment : Fragment() {
             ) {
                 val fragment = adapter.getFragments()[currentPageIndex] as Fragment
                 if (fragment is ProductListFragment) {
-                    fragment.updateDisplayMode(mode)
+                    fragment.onFloatCountChanged(mode)
                 }
             }
         }
@@ -2013,7 +2027,7 @@ class SearchResultFragment : Fragment() {
         if (categoryList.isNotEmpty()) {
             val popup = filterPopup2
             if (popup != null) {
-                val anchor = binding?.filterMenu?.llFilterBar
+                val anchor = binding?.filterMenu?.root
                 if (anchor != null) {
                     popup.showAsDropDown(anchor, 0, 0)
                 }
@@ -2096,7 +2110,7 @@ class SearchResultFragment : Fragment() {
                         DialogUtil.showConfirmCancel(
                             activity,
                             "未绑定手机，请先绑定手机号！",
-                            { di, i2 -> openMobileBind(fragment, di, i2) },
+                            { di, i2 -> onBindMobileConfirm(di, i2) },
                             null
                         )
                     } else {
@@ -2118,7 +2132,7 @@ class SearchResultFragment : Fragment() {
     }
 
     private fun requestSubscribeStatus() {
-        ApiClient.getInstance().bankList.subscribe(object : CommonObserver<SimpleResponse>() {
+        ApiClient.getInstance().subscribeState.subscribe(object : CommonObserver<SimpleResponse>() {
             override fun onSubscribe(b: Disposable) {
             }
 
@@ -2128,7 +2142,7 @@ class SearchResultFragment : Fragment() {
             override fun onSuccess(response: SimpleResponse?) {
                 // Only errCode 0 marks the list as sorted. The other callbacks are empty, so a
                 // failed request changes nothing and shows nothing.
-                if (response?.errCode == 0) this@SearchResultFragment.setSorted(true)
+                if (response?.errCode == 0) this@SearchResultFragment.isSorted = true
             }
 
             override fun onToast(tip: String) {
@@ -2185,22 +2199,22 @@ class SearchResultFragment : Fragment() {
      */
     fun setGoodsType(type: GoodsType?) {
         //筛选二级联动窗口
-        filterDialog = CategoryPopup(activity, type, binding?.bottomContainer, categoryIndex)
+        filterDialog = CategoryPopup(activity, type, binding?.typeLayout, categoryIndex)
         filterPopup = filterDialog?.popup
         binding?.headerLayout?.onDebouncedClick {
-            val layout = getBinding()?.headerLayout ?: return@onDebouncedClick
+            val layout = binding?.headerLayout ?: return@onDebouncedClick
             // The binding and popup are read when the header is clicked, not when it is set up.
             // The click does nothing if the popup was not created.
             if (filterPopup == null) return@onDebouncedClick
 
-            filterPopup?.showAt(layout, 0, 0)
+            filterPopup?.showAtAnchorView(layout, 0, 0)
         }
 
         filterDialog?.setSecondListener { position, flag, url ->
-            onSlideTabClicked(this@SearchResultFragment, position, flag, url)
+            onSlideTabClicked(position, flag, url)
         }
         filterDialog?.setFirstListener { position, flag, text ->
-            onLeftItemClicked(this@SearchResultFragment, position, flag, text)
+            onLeftItemClicked(position, flag, text)
         }
     }
 
@@ -2282,8 +2296,8 @@ class SearchResultFragment : Fragment() {
         val map = buildGoodsParams()
         val fragment = this
         ApiClient.getInstance().getGoodsTypes(map).subscribe(
-            { type -> handleGameAttrs(fragment, type) },
-            { e -> onGameAttrsError(fragment, e) }
+            { type -> handleGameAttrs(type as GoodsType) },
+            { e -> onGameAttrsError(e) }
         )
     }
 
@@ -2296,7 +2310,7 @@ class SearchResultFragment : Fragment() {
         val `object` = gameId + name
         // The verify code is computed from gameId and top_name joined with no separator, e.g. "12"
         // and "手游" give "12手游". Both parameters must match that input.
-        val verifyCode = VerifyUtils.getVerifyCode(`object`)
+        val verifyCode = getVerifyCode(`object`)
         map["verifyCode"] = verifyCode
         return map
     }
@@ -2309,7 +2323,7 @@ class SearchResultFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                { bean -> onGameClientsLoaded(fragment, bean) },
+                { bean -> onGameClientsLoaded(bean) },
                 { e -> logGameClientsError(e) }
             )
     }
@@ -2326,16 +2340,16 @@ class SearchResultFragment : Fragment() {
             }
 
             "2" -> {// 安卓
-                binding?.searchCountText?.text = "安卓"
-                binding?.closeIcon?.setImageResource(R.mipmap.icon_android_triangle)
+                binding?.tagsToggleText?.text = "安卓"
+                binding?.tagsToggleImg?.setImageResource(R.mipmap.icon_android_triangle)
 
                 setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, true)
             }
 
             "1" -> {// 苹果
                 setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, true)
-                binding?.closeIcon?.setImageResource(R.mipmap.icon_apple_triangle)
-                binding?.searchCountText?.text = "苹果"
+                binding?.tagsToggleImg?.setImageResource(R.mipmap.icon_apple_triangle)
+                binding?.tagsToggleText?.text = "苹果"
             }
         }
     }
@@ -2378,19 +2392,19 @@ class SearchResultFragment : Fragment() {
         if (filterTextView3!!.visibility == View.VISIBLE) {
             if ("0" == mobileid) {
                 setFilterItemSelected(clientTabLayout!!, clientTabIcon!!, clientTabText!!, true)
-                binding?.filterMenu?.sortLabel?.text = "客户端"
-                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
-                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+                binding?.filterMenu?.showAccountLabel?.text = "客户端"
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             } else if ("1" == mobileid) {
                 setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, true)
-                binding?.filterMenu?.sortLabel?.text = "客户端"
-                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
-                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+                binding?.filterMenu?.showAccountLabel?.text = "客户端"
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             } else if ("2" == mobileid) {
                 setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, true)
-                binding?.filterMenu?.sortLabel?.text = "客户端"
-                binding?.filterMenu?.sortLabel?.setTextColor(resources.getColor(2131099701))
-                binding?.filterMenu?.sortLabel?.let { applyStrokeWidth(it, 0.9f) }
+                binding?.filterMenu?.showAccountLabel?.text = "客户端"
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             }
             arrowIcons[0]!!.setImageResource(2131232832)
         }
@@ -2425,7 +2439,7 @@ class SearchResultFragment : Fragment() {
      */
     fun setFilterVisible(visible: Boolean) {
         // Returns without effect when the binding or the group container is absent.
-        val container = binding?.filterMenu?.groupContainer ?: return
+        val container = binding?.filterMenu?.root ?: return
         container.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -2480,7 +2494,7 @@ class SearchResultFragment : Fragment() {
      */
     fun updateSortIcon(curIndex: Int) {
         hideFloatButton()
-        binding?.priceContainer?.visibility
+        binding?.resultLayout?.visibility
         // Even indexes (0, 2, …) show one sort icon and odd indexes (1, 3, …) show the other.
         if (curIndex % 2 == 0) {
             binding?.filterImage?.setImageResource(2131231777)
@@ -2490,13 +2504,13 @@ class SearchResultFragment : Fragment() {
     }
 
     fun updateBadge() {
-        val count = TSYApplication.getInstance().messageCount + TSYApplication.getInstance().noticeCount
+        val count = TSYApplication.getInstance().loginStep + TSYApplication.getInstance().launchCount
         // The badge shows the sum of message and notice counts, e.g. 2 + 3 shows "5". A total of
         // zero hides it.
         if (count == 0) {
             binding?.txtKeyword?.visibility = View.GONE
         } else {
-            BadgeUtils.showBadge(activity, binding?.txtKeyword, "" + count)
+            BadgeUtils.setBadgeText(activity, binding?.txtKeyword, "" + count)
         }
     }
 
@@ -2569,7 +2583,7 @@ class SearchResultFragment : Fragment() {
                 // what onPageSelected does for later pages.
                 it.hideBottomLayout(TextUtils.equals("1", attribute[0].location))
                 it.resetSelectedInsurance()
-                it.setTopVisible(isGoodsAvailable(attribute[0]))
+                it.setTopVisible(isFixedLocation(attribute[0]))
             }
 
             //悬浮按钮设为gone
@@ -2599,7 +2613,7 @@ class SearchResultFragment : Fragment() {
                     presenter?.also {
                         it.hideBottomLayout(TextUtils.equals("1", smoothList[position].location))
                         it.resetSelectedInsurance()
-                        it.setTopVisible(isGoodsAvailable(smoothList[position]))
+                        it.setTopVisible(isFixedLocation(smoothList[position]))
                     }
 
                     //悬浮按钮设为gone
@@ -2623,10 +2637,10 @@ class SearchResultFragment : Fragment() {
         // lists hide it.
         if (attribute != null && attribute.size > 1) {
             gameHaveAttrs = false
-            binding?.priceContainer?.visibility = View.VISIBLE
+            binding?.resultLayout?.visibility = View.VISIBLE
         } else {
             gameHaveAttrs = true
-            binding?.priceContainer?.visibility = View.GONE
+            binding?.resultLayout?.visibility = View.GONE
         }
 
         this.smoothList.clear()
@@ -2640,9 +2654,9 @@ class SearchResultFragment : Fragment() {
         binding?.apply {
             // updateTabs can run many times, so old listeners are dropped before a new one is
             // added.
-            tabLayout?.clearOnTabSelectedListeners()
+            kindTabLayout.clearOnTabSelectedListeners()
 
-            tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            kindTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 /**
                  * 将tab栏滚动到当前选中的位置
                  * @param fragment
@@ -2664,28 +2678,28 @@ class SearchResultFragment : Fragment() {
                     if (goodsType?.data?.smoothList != null) {
                         createSelectedTabView(tab)
 
-                        onStartRefresh()
+                        resetFilterMenu()
 
                         // An out-of-range position gives the string "null", not an empty string,
                         // so the empty check below does not catch it.
                         val location = goodsType?.data?.smoothList?.getOrNull(tab.position)?.location.toString()
-                        applyKeyword(location)
+                        loadSearchTags(location)
                         LogUtil.printError("滑动tab", " " + tab.position)
                         if (!TextUtils.isEmpty(location)) //埋点 商品类型切换
                             ProductTrackUtils.trackListPage(activity, location, currentLocation)
 
                         setFilterVisible(!ParseUtils.isStatus11(location))
 
-                        if (isKeywordValid(location)) {
-                            binding?.filterMenu?.firstOption?.visibility = View.VISIBLE
-                        } else binding?.filterMenu?.firstOption?.visibility = View.GONE
+                        if (isFilterKey(location)) {
+                            binding?.filterMenu?.fimterChoosePrice?.visibility = View.VISIBLE
+                        } else binding?.filterMenu?.fimterChoosePrice?.visibility = View.GONE
 
                         // Clicks the filter icon only when selectedPosition is even, so the click
                         // toggles the filter state.
-                        if (ParseUtils.isStatusBetween20And30(location) && selectedPosition % 2 == 0)
+                        if (ParseUtils.isStatusBetween20And30(location) && floatCount % 2 == 0)
                             binding?.filterImage?.performClick()
 
-                        setPriceFilterOn(TextUtils.equals("1", location))
+                        isPriceFilterOn = TextUtils.equals("1", location)
 
                         // An entry whose is_app_product is "0" opens its location in HtmlActivity
                         // with request code 10 and leaves attrIndex unchanged; when del is true
@@ -2700,7 +2714,7 @@ class SearchResultFragment : Fragment() {
 
                         if (goodsType?.data != null)
                             selectCategoryAt(tab.position)
-                        onKeywordChanged(location)
+                        applyDefaultPrice(location)
                         LogUtil.printDebug("tab选择后的位置", "" + selectedTabIndex)
                         // Posted so the scroll runs after the tab layout has applied the new
                         // selection.
@@ -2817,8 +2831,8 @@ class SearchResultFragment : Fragment() {
         super.onResume()
         this.clearSearchHistory()
         // The cart badge is refreshed only once the title view exists.
-        if (binding?.titleText != null) {
-            updateCartBadge()
+        if (binding?.txtKeyword != null) {
+            updateBadge()
         }
     }
 
@@ -2836,7 +2850,7 @@ class SearchResultFragment : Fragment() {
         // The verified state reaches the filter view only when it exists and goodsId passes all
         // three type checks.
         if (attrsPopup != null && GoodsTypeUtils.supportsVerify(goodsId) && GoodsTypeUtils.isAccountType(goodsId) && GoodsTypeUtils.isTradeType(goodsId)) {
-            attrsPopup!!.setVerified(verified)
+            attrsPopup!!.setInsuranceVisible(verified)
         }
     }
 
@@ -2902,7 +2916,7 @@ class SearchResultFragment : Fragment() {
     fun scheduleDelayedUpdate() {
         // Nothing is scheduled if the binding or tab layout is null; otherwise the scroll reset
         // runs 500 ms later.
-        binding?.kindTabLayout?.postDelayed(java.lang.Runnable { resetScrollPosition(this) }, 500L)
+        binding?.kindTabLayout?.postDelayed(java.lang.Runnable { resetScrollPosition() }, 500L)
     }
 
     fun refreshKeyword(str: String?) {
@@ -3001,7 +3015,7 @@ class SearchResultFragment : Fragment() {
         if (!isRight) {
             // Left-side taps switch the pager. Right-side taps open the URL in HtmlActivity with
             // request code 10, and nothing opens when the fragment is detached.
-            binding?.viewPager?.currentItem = position
+            binding?.listViewpager?.currentItem = position
         } else {
             activity?.let {
                 HtmlActivity.startForResult(
@@ -3021,9 +3035,9 @@ class SearchResultFragment : Fragment() {
         attributeFilter = ""
         levelFilter = ""
         popupHelper?.clearFilter()
-        binding?.filterMenu?.timeIcon?.setImageResource(R.drawable.down)
-        binding?.filterMenu?.typeLabel?.setTextColor(resources.getColor(R.color.label4))
-        binding?.filterMenu?.typeLabel?.setTypeface(Typeface.DEFAULT)
+        binding?.filterMenu?.chooseTimeImg?.setImageResource(R.drawable.down)
+        binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(R.color.label4))
+        binding?.filterMenu?.filterTypeLabel?.setTypeface(Typeface.DEFAULT)
     }
 
     //增加综合排序
@@ -3033,11 +3047,11 @@ class SearchResultFragment : Fragment() {
         sortTypes!!.add(SortType("2", "价格由高到低"))
     }
 
-    private fun onLeftItemClicked(e: Int, r: Boolean, url: String?) {
+    private fun onLeftItemClicked(e: Int, r: Boolean, url: String) {
 
 
         if (!r) {
-            binding?.viewPager?.currentItem = e
+            binding?.listViewpager?.currentItem = e
         } else {
             // Marked before launching, so the flag is set even if no activity is available.
             isFilterOpened = true
@@ -3070,13 +3084,13 @@ class SearchResultFragment : Fragment() {
             // A filter change applies the bean, refreshes the tab state, then reloads as a reset
             // search.
             override fun onFilterChanged(bean: FilterBean) {
-                onFilterSelected(bean)
-                updateTabState()
-                updateLoadState(true, false)
+                applyFilter(bean)
+                refreshSortList()
+                doSearch(true, false)
             }
 
             override fun onDismiss() {
-                onHideKeyboard(binding?.root)
+                hideKeyBord(binding?.root)
             }
         })
     }
@@ -3109,33 +3123,33 @@ class SearchResultFragment : Fragment() {
         // becomes a no-op.
         popupHelper = activity?.let { ChoosePricePopup(it) }
 
-        binding?.bottomContainer?.let { popupHelper?.attachTo(it) }
+        binding?.typeLayout?.let { popupHelper?.setAnchorView(it) }
 
         popupHelper?.bindChoosePriceListener(object : ChoosePriceFilterView.OnPriceChosenListener {
-            override fun onPriceChosen(config: Map<String, String>) {
+            override fun onPriceChosen(config: MutableMap<String, String>) {
                 // Both keys must be present in config; a missing one throws on !!. The min-price
                 // value goes to the type filter and the max-price value to the level filter.
-                setTypeFilter(config[ChoosePriceFilterView.getMinPriceKey()]!!)
-                setLevelFilter(config[ChoosePriceFilterView.getMaxPriceKey()]!!)
-                onSortsReady()
-                updateLoadState(true, false)
+                attributeFilter = config[ChoosePriceFilterView.minPriceKey]!!
+                levelFilter = config[ChoosePriceFilterView.maxPriceKey]!!
+                updateFilterStyle()
+                doSearch(true, false)
             }
         })
         popupHelper?.setOnPopupShownListener(EasyPopup.OnPopupShownListener { w, h, popup ->
 
-            binding?.filterMenu?.timeIcon?.setImageResource(R.drawable.up)
+            binding?.filterMenu?.chooseTimeImg?.setImageResource(R.drawable.up)
 
         })
         popupHelper?.setOnPopupDismissListener(EasyPopup.OnPopupDismissListener {
             updateFilterStyle()
 
         })
-        binding?.filterMenu?.secondOption?.let { option ->
-            onDebouncedClick(option) {
+        binding?.filterMenu?.filterArea3?.let { option ->
+            option.onDebouncedClick {
                 // The click is ignored until the popup exists and the group container is laid out
                 // as the anchor.
                 if (popupHelper == null) return@onDebouncedClick
-                val anchor = binding?.filterMenu?.groupContainer
+                val anchor = binding?.filterMenu?.root
                 if (anchor != null) {
                     popupHelper?.showAsDropDown(anchor)
                 }
@@ -3150,7 +3164,7 @@ class SearchResultFragment : Fragment() {
     private fun resetScrollPosition() {
         // Only the first three tabs, indexes 0 to 2, return the tab strip to its start.
         if (selectedTabIndex <= 2) {
-            binding?.tabLayout?.scrollTo(0, 0)
+            binding?.kindTabLayout?.scrollTo(0, 0)
         }
     }
 
@@ -3175,7 +3189,7 @@ class SearchResultFragment : Fragment() {
         if (position == -1) return
         val layoutManager = layoutManager ?: return
         val binding = binding ?: return
-        val recyclerView = binding.recyclerView ?: return
+        val recyclerView = binding.rvTagSearch ?: return
 
         val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val lastVisible = layoutManager.findLastVisibleItemPosition()
@@ -3186,9 +3200,9 @@ class SearchResultFragment : Fragment() {
                 // 尝试将前一项也显示出来
                 val prevPosition = position - 1
                 if (prevPosition >= 0) {
-                    binding.recyclerView.scrollToPosition(prevPosition)
+                    binding.rvTagSearch.scrollToPosition(prevPosition)
                 } else {
-                    binding.recyclerView.scrollToPosition(position)
+                    binding.rvTagSearch.scrollToPosition(position)
                 }
             }
             // 情况2：目标位置可见（在可见范围内）
@@ -3197,14 +3211,14 @@ class SearchResultFragment : Fragment() {
                 // this measures the item before the target. For example, with firstVisible = 3 and
                 // position = 5, child 1 is adapter item 4, and scrolling by its left edge brings
                 // that item to the start.
-                val targetView = binding.recyclerView.getChildAt(position - firstVisible - 1)  // 计算视图在可见项中的偏移量
+                val targetView = binding.rvTagSearch.getChildAt(position - firstVisible - 1)  // 计算视图在可见项中的偏移量
                 // A missing child gives an offset of 0, so the list stays where it is.
                 val scrollOffset = if (targetView != null) {
                     recyclerView.getChildAt(position - firstVisible - 1)?.left ?: 0
                 } else {
                     0
                 }
-                binding.recyclerView.scrollBy(scrollOffset, 0)
+                binding.rvTagSearch.scrollBy(scrollOffset, 0)
             }
             // 情况3：目标位置不可见（在末尾可见项之后）
             else -> {
@@ -3212,9 +3226,9 @@ class SearchResultFragment : Fragment() {
                 // visible, falling back to the target at index 0.
                 val prevPosition = position - 1
                 if (prevPosition >= 0) {
-                    binding.recyclerView.scrollToPosition(prevPosition)
+                    binding.rvTagSearch.scrollToPosition(prevPosition)
                 } else {
-                    binding.recyclerView.scrollToPosition(position)
+                    binding.rvTagSearch.scrollToPosition(position)
                 }
             }
         }
@@ -3226,7 +3240,7 @@ class SearchResultFragment : Fragment() {
     private fun updateLastTabStyle() {
         // Slot 2 must already hold a view, or !! throws.
         tabTextViews[2]!!.setTextColor(resources.getColor(R.color.director_main))
-        applyStrokeWidth(tabTextViews[2]!!, 0.9f)
+        tabTextViews[2]!!.applyStrokeWidth(0.9f)
     }
 
     companion object

@@ -63,7 +63,7 @@ class CustomerScoreDialog(private val context: Context, private val showType: In
         binding.scoreList.adapter = mAdapter
         binding.submitButton.setOnClickListener {
             // -1 means no face is selected yet. Submit is blocked until one is chosen.
-            if (mAdapter.selectedPosition == -1) {
+            if (mAdapter.getSelectedPosition() == -1) {
                 ToastUtils.showBottomToastText("请选择评分")
                 return@setOnClickListener
             }
@@ -75,14 +75,14 @@ class CustomerScoreDialog(private val context: Context, private val showType: In
                 feedback(
                     ChatP2PMessageActivity.getSessionId(),
                     ChatP2PMessageActivity.getCustomerId(),
-                    "${mAdapter.selectedPosition + 1}",
+                    "${mAdapter.getSelectedPosition() + 1}",
                     "0"
                 )
             } else if (showType == 2) {
                 feedback(
                     (context as ChatMiddlemanMessageActivity).sessionId,
                     "",
-                    "${mAdapter.selectedPosition + 1}",
+                    "${mAdapter.getSelectedPosition() + 1}",
                     "1"
                 )
             }

@@ -32,7 +32,7 @@ class MRetrofitHelper private constructor() {
      */
     private var mRetrofit: Retrofit = Retrofit.Builder()
             .baseUrl(ApiUrls.baseUrl)
-            .client(HttpClientFactory.create())
+            .client(HttpClientFactory.createHttpClient())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -27,7 +27,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.scheduler.AndroidSchedulers
 import app.constants.ApiUrls
-import verification.VerifyCodeHelper
+import com.tsy.tsy.utils.SignatureUtils
 
 /**
  * Holds one Retrofit built once; every request method below shares its base URL, HTTP client, call
@@ -262,7 +262,7 @@ class RetrofitHelper private constructor() {
         map["sendid"] = sendId
         // The code is derived from the same sendId put in the map, so if sendid is changed,
         // verifyCode must be recomputed from the new value.
-        val verifyCode: String = VerifyCodeHelper.getVerifyCode(sendId)
+        val verifyCode: String = SignatureUtils.getVerifyCode(sendId)
         map["verifyCode"] = verifyCode
 
         return mRetrofit.create(StApiService::class.java)

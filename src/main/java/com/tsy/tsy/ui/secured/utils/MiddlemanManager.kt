@@ -265,12 +265,12 @@ object MiddlemanManager {
             data.custom.cust_type,
             customerService
         )
-            .subscribe(object : BaseFilterObserver<BaseModel<Any?>?>() {
+            .subscribe(object : BaseFilterObserver<BaseModel<Any>>() {
                 override fun onToast(message: String?) {
                     handlerListener.showMsg(message)
                 }
 
-                override fun onSuccess(anyBaseModel: BaseModel<Any?>?) {
+                override fun onSuccess(anyBaseModel: BaseModel<Any>?) {
                     // The team id is taken from the NIM create result, not from the server model.
                     // gotoChatView runs only after the server has stored the team.
                     val teamId: String = result.team.id

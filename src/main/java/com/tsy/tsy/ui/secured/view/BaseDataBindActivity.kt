@@ -23,7 +23,7 @@ abstract class BaseDataBindActivity<VB : ViewBinding> : RxDataBindActivity<VB>()
      */
     fun gotoChatActivity(context: Context, userId: String, gameId: String) {
         RetrofitHelper.getInstance().registerForOtherParty(userId).subscribe(object :
-            BaseFilterObserver<BaseModel<SendToModel?>?>() {
+            BaseFilterObserver<BaseModel<SendToModel>>() {
             // Empty, so nothing passed to onToast is shown.
             override fun onToast(message: String?) {}
 
@@ -32,7 +32,7 @@ abstract class BaseDataBindActivity<VB : ViewBinding> : RxDataBindActivity<VB>()
                 showLoadingDialog("正在加载")
             }
 
-            override fun onSuccess(value: BaseModel<SendToModel?>?) {
+            override fun onSuccess(value: BaseModel<SendToModel>?) {
                 // A null body, null data or null/empty account shows the error toast and opens no
                 // chat.
                 if (value?.data == null || value?.data?.account.isNullOrEmpty()) {

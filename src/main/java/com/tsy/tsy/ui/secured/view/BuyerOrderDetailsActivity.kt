@@ -66,64 +66,64 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
                     // mInfoModel is lateinit and set only here, after a non-null response, so
                     // nothing may read it before the first successful load.
                     mInfoModel = data
-                    binding.tvOrderType.text =
+                    binding.textView4.text =
                         if (mInfoModel.order_type == 0) "担保 . 协商交易" else "回收"
-                    binding.tvOrderStatus.text = mInfoModel.order_status_name ?: ""
-                    ImageLoader.loadImageAt(this@BuyerOrderDetailsActivity, mInfoModel.game_icon, binding.ivGameIcon)
-                    binding.tvGameName.text = mInfoModel.game_name ?: ""
-                    binding.tvPrice.text = "￥%s".format(mInfoModel.price ?: "")
+                    binding.textView2.text = mInfoModel.order_status_name ?: ""
+                    ImageLoader.loadImageAt(this@BuyerOrderDetailsActivity, mInfoModel.game_icon, binding.primaryImage)
+                    binding.textView1.text = mInfoModel.game_name ?: ""
+                    binding.textView3.text = "￥%s".format(mInfoModel.price ?: "")
                     // 支付金额
-                    binding.orderPayAmount.setValue("￥%s".format(mInfoModel.pay_amount ?: ""))
+                    binding.orderInfoView6.setValue("￥%s".format(mInfoModel.pay_amount ?: ""))
                     // 交易额
-                    binding.orderPrice.setValue("￥%s".format(mInfoModel.price ?: ""))
+                    binding.orderInfoView2.setValue("￥%s".format(mInfoModel.price ?: ""))
 
 
                     // 按钮区域
                     if (!mInfoModel.buttons.isNullOrEmpty()) {
-                        binding.orderButtonContainer.visibility = View.VISIBLE
+                        binding.statusContainer.visibility = View.VISIBLE
                         // The layout is cleared first so that each reload in onResume starts from
                         // an empty button row.
                         binding.buttonLayout.removeAllViews()
                         binding.buttonLayout.setButtons(mInfoModel.buttons)
                     } else {
-                        binding.orderButtonContainer.visibility = View.GONE
+                        binding.statusContainer.visibility = View.GONE
                     }
                     // 报赔服务
                     if (mInfoModel.baopei_config != 0) {
-                        binding.orderBaopeiFee.visibility = View.VISIBLE
+                        binding.orderInfoView1.visibility = View.VISIBLE
                         val value = if (mInfoModel.baopei_config != 1)
                             "卖家承担"
                         else
                             "￥%s".format(mInfoModel.baopei_fee ?: "")
-                        binding.orderBaopeiFee.setValue(value)
+                        binding.orderInfoView1.setValue(value)
                     } else {
-                        binding.orderBaopeiFee.visibility = View.GONE
+                        binding.orderInfoView1.visibility = View.GONE
                     }
                     // 交易服务费
                     val fee = if (mInfoModel.commission_fee_payer == 1)
                         "%S".format(mInfoModel.commission_fee?:"")
                     else
                         "卖家承担"
-                    binding.orderCommissionFee.setValue(fee)
+                    binding.orderInfoView8.setValue(fee)
 
                     // 订单号
-                    binding.orderSn.setValue(mInfoModel.order_sn ?: "")
+                    binding.orderInfoView5.setValue(mInfoModel.order_sn ?: "")
                     // 创建时间
-                    binding.orderCreateTime.setValue(timestampToTime(mInfoModel.create_time ?: 0L))
+                    binding.orderInfoView4.setValue(timestampToTime(mInfoModel.create_time ?: 0L))
                     // 支付时间
                     if ((mInfoModel.pay_time ?: 0L) > 0L) {
-                        binding.orderPayTime.visibility = View.VISIBLE
-                        binding.orderPayTime.setValue(timestampToTime(mInfoModel.pay_time ?: 0L))
+                        binding.orderInfoView7.visibility = View.VISIBLE
+                        binding.orderInfoView7.setValue(timestampToTime(mInfoModel.pay_time ?: 0L))
                     } else {
-                        binding.orderPayTime.visibility = View.GONE
+                        binding.orderInfoView7.visibility = View.GONE
                     }
 
                     // 确认收货时间
                     if ((mInfoModel.confirm_take_time ?: 0L) > 0L) {
-                        binding.orderConfirmTakeTime.visibility = View.VISIBLE
-                        binding.orderConfirmTakeTime.setValue(timestampToTime(mInfoModel.confirm_take_time ?: 0L))
+                        binding.orderInfoView3.visibility = View.VISIBLE
+                        binding.orderInfoView3.setValue(timestampToTime(mInfoModel.confirm_take_time ?: 0L))
                     } else {
-                        binding.orderConfirmTakeTime.visibility = View.GONE
+                        binding.orderInfoView3.visibility = View.GONE
                     }
                 }
 
@@ -311,10 +311,10 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
 
     override fun initBindingData(savedInstanceState: Bundle?) {
 
-        binding.orderSn.setOnItemClickListener(object : StOrderInfoView.OnItemClickListener {
+        binding.orderInfoView5.setOnItemClickListener(object : StOrderInfoView.OnItemClickListener {
             override fun onRight() {
                 // Copies the order number as shown in the orderSn row.
-                copyToClipboard(this@BuyerOrderDetailsActivity, "示例游戏交易:", binding.orderSn.get_value)
+                copyToClipboard(this@BuyerOrderDetailsActivity, "示例游戏交易:", binding.orderInfoView5.getValue())
             }
 
         })

@@ -89,7 +89,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
         })
     }
 
-    private fun getSignContract (orderId: String?) {
+    private fun getSignContract (orderId: String) {
         showLoadingDialog("加载中...")
         RetrofitHelper.getInstance().getSignContract(orderId).subscribe(object : BaseFilterObserver<BaseModel<String>>(){
             override fun onComplete() {
@@ -113,7 +113,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
     }
 
     fun changeState (orderId: String, status: String) {
-        RetrofitHelper.getInstance().changeState(orderId, "", status).subscribe(object : BaseFilterObserver<BaseModel<String>> () {
+        RetrofitHelper.getInstance().changeState(orderId, "", status).subscribe(object : BaseFilterObserver<BaseModel<*>> () {
             override fun onComplete() {
                 super.onComplete()
                 dismissLoadingDialog()
@@ -124,7 +124,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
                 super.onSubscribe(d)
                 showLoadingDialog("加载中...")
             }
-            override fun onSuccess(model: BaseModel<String>?) {
+            override fun onSuccess(model: BaseModel<*>?) {
                 // Reset to page 1 so the reload replaces the list instead of appending to it.
                 mPage = 1
                 getOrderList()
@@ -186,7 +186,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
     override fun onResume() {
         super.onResume()
         // Reloads from the first page only while the tab is visible to the user.
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             mPage = 1
             getOrderList()
         }

@@ -95,13 +95,13 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
                         // Only an explicit 0 hides this row; a null config still shows it. Any
                         // value other than 1, null included, shows "卖家承担" instead of the fee.
                         if (baopeiConfig == null || baopeiConfig != 0) {
-                            binding.baopeiInfoView.visibility = View.VISIBLE
+                            binding.orderInfoView1.visibility = View.VISIBLE
                             val value = if (mInfoModel.baopei_config == 1)
                                 String.format("￥%s", mInfoModel.baopei_fee ?: "")
                             else "卖家承担"
-                            binding.baopeiInfoView.setValue(value)
+                            binding.orderInfoView1.setValue(value)
                         } else {
-                            binding.baopeiInfoView.visibility = View.GONE
+                            binding.orderInfoView1.visibility = View.GONE
                         }
 
                         // 服务费支付方
@@ -123,10 +123,10 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
                         if ((mInfoModel.pay_time ?: 0L) > 0L) {
                             // A pay time that is null, 0 or negative counts as not paid, and the
                             // row stays hidden.
-                            binding.payTimeInfoView.visibility = View.VISIBLE
-                            binding.payTimeInfoView.setValue(timestampToTime(mInfoModel.pay_time ?: 0L))
+                            binding.orderInfoView7.visibility = View.VISIBLE
+                            binding.orderInfoView7.setValue(timestampToTime(mInfoModel.pay_time ?: 0L))
                         } else {
-                            binding.payTimeInfoView.visibility = View.GONE
+                            binding.orderInfoView7.visibility = View.GONE
                         }
 
                         // 确认收货时间
@@ -201,7 +201,7 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
         binding.orderInfoView5.setOnItemClickListener(object : StOrderInfoView.OnItemClickListener {
             override fun onRight() {
                 copyToClipboard(this@SellerOrderDetailsActivity,
-                        "示例平台:", binding.orderInfoView5.get_value)
+                        "示例平台:", binding.orderInfoView5.getValue())
             }
         })
     }

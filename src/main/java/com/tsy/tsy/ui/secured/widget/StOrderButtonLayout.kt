@@ -57,8 +57,8 @@ class StOrderButtonLayout @JvmOverloads constructor(
             buttons = Array(it.size - maxShowLength) { i -> it[i + maxShowLength] }
 
             XPopup.Builder(context)
-                .anchor(view)
-                .menuList(texts, IntArray(0)) { i, _ ->
+                .atView(view)
+                .asAttachList(texts, IntArray(0)) { i, _ ->
                     onItemClickListener?.onItemClick(buttons[i]!!)
                 }
                 .show()

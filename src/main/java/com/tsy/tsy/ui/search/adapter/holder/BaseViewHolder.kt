@@ -31,6 +31,7 @@ import com.tsy.tsy.utils.FlagResolver
 import com.tsy.tsy.utils.ResUtils
 import com.tsy.tsy.widget.label.LabelLayout
 import com.tsy.tsy.widget.label.buildLabels
+import com.tsy.tsy.widget.label.LabelConfig
 import com.tsy.tsy.widget.tag.BrokerTradeView
 import com.tsy.tsy.widget.tag.BuyClaimView
 import com.tsy.tsy.widget.tag.CouponStatusView
@@ -431,7 +432,7 @@ abstract class BaseViewHolder (
 
         @JvmStatic
         fun bindLabels(context: Context, item: ListEntity, labelLayout: LabelLayout) {
-            val labelList = ArrayList<String?>()
+            val labelList = ArrayList<LabelConfig>()
             // A new empty list is passed on every bind, so labels from an earlier item are not
             // carried over.
             labelLayout.setData(labelList.buildLabels(context, item))
