@@ -22,25 +22,25 @@ public final class OrderArgeeDialogCommonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView btnSure;
+  public final AppCompatTextView textSecond;
 
   @NonNull
-  public final AppCompatTextView btnCancel;
+  public final AppCompatTextView textFirst;
 
   @NonNull
-  public final AppCompatTextView content;
+  public final AppCompatTextView textThird;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView textFourth;
 
   private OrderArgeeDialogCommonBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView btnSure, @NonNull AppCompatTextView btnCancel,
-      @NonNull AppCompatTextView content, @NonNull AppCompatTextView title) {
+      @NonNull AppCompatTextView textSecond, @NonNull AppCompatTextView textFirst,
+      @NonNull AppCompatTextView textThird, @NonNull AppCompatTextView textFourth) {
     this.rootView = rootView;
-    this.btnSure = btnSure;
-    this.btnCancel = btnCancel;
-    this.content = content;
-    this.title = title;
+    this.textSecond = textSecond;
+    this.textFirst = textFirst;
+    this.textThird = textThird;
+    this.textFourth = textFourth;
   }
 
   @Override
@@ -71,34 +71,34 @@ public final class OrderArgeeDialogCommonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sure;
-      AppCompatTextView btnSure = ViewBindings.findChildViewById(rootView, id);
-      if (btnSure == null) {
+      AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
         break missingId;
       }
 
       // content and title are looked up under ids from the ucrop and butterknife R classes, not
       // this app's R, so the layout's views must use those id names.
       id = com.yalantis.ucrop.R.id.content;
-      AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
+      if (textThird == null) {
         break missingId;
       }
 
       id = butterknife.R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      AppCompatTextView textFourth = ViewBindings.findChildViewById(rootView, id);
+      if (textFourth == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new OrderArgeeDialogCommonBinding((LinearLayout) rootView, btnSure, btnCancel,
-          content, title);
+      return new OrderArgeeDialogCommonBinding((LinearLayout) rootView, textSecond, textFirst,
+          textThird, textFourth);
     }
     // If btn_sure is found but btn_cancel is not, this names btn_cancel and the last two are never
     // looked up.

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.bargain;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,6 +69,10 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MyBidActivity.class));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.tsy.tsy.ui.membercenter;
 
 import com.tsy.tsy.app.TSYApplication;
+import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -128,7 +130,7 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
         // dialog, while a null user goes straight to the card page.
         if (user != null
                 && !"2".equals(user.certapproved)) {
-            DialogUtil.showDialog(this,
+            DialogUtil.showConfirm(this,
                             "您还未实名认证，请先开通实名认证！",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -141,6 +143,10 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
             //银行卡绑定页面管理
             AccountCardActivity.start(this);
         }
+    }
+
+    private void startRecharge(Context context) {
+        context.startActivity(new Intent(context, AccountRechargeActivity.class));
     }
 
     private boolean isMobileBound() {
@@ -165,12 +171,12 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
                 if (isMobileBound()) {
                     startRecharge(this);
                 } else {
-                    DialogUtil.showDialog(this,
+                    DialogUtil.showConfirm(this,
                             "未绑定手机，请先绑定手机号！",
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    MobileBindActivity.start(AccountActivity.this);
+                                    MobileBindActivity.launch(AccountActivity.this);
                                 }
                             },
                             null);
@@ -188,12 +194,12 @@ public class AccountActivity extends SwipeBackActivity implements MaterialRipple
                     }
 
                 } else {
-                    DialogUtil.showDialog(this,
+                    DialogUtil.showConfirm(this,
                             "未绑定手机，请先绑定手机号！",
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    MobileBindActivity.start(AccountActivity.this);
+                                    MobileBindActivity.launch(AccountActivity.this);
                                 }
                             },
                             null);

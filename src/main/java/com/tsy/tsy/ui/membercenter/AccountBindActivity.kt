@@ -73,14 +73,14 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
         }
         val parent = findViewById<View>(R.id.parentPopup)
         popup = ChoicePopup2(this)
-                .setParent(parent as ViewGroup)
+                .setDimView(parent as ViewGroup)
                 .setAnchorView(parent)
                 .createPopup() as ChoicePopup2
         fillFromIntent()
         findViewById<AppCompatEditText>(R.id.cardBankName).setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) queryBankName()
         }
-        popup?.setResultCallback(object : ResultCallback {
+        popup?.setListener(object : ResultCallback {
             override fun onResult(bankCard: Boolean) {
                 this@AccountBindActivity.setBankCard(bankCard)
                 updateTypeView(this@AccountBindActivity.getBankCard())

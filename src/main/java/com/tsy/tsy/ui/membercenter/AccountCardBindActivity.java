@@ -107,7 +107,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
 
   @Override
   public void initViews(Bundle savedInstanceState) {
-    user = TSYApplication.getInstance().loginUser;
+    user = TSYApplication.getInstance().user;
     ViewUtils.setRoundBackground(addBankCommit, b_2.a(6f), R.color.header_bar_bg);
     alipayTypeTab = (AppCompatTextView) addBankTypeLayout.getChildAt(0);
     icbcTypeTab = (AppCompatTextView) addBankTypeLayout.getChildAt(1);
@@ -393,7 +393,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
 
   public static void launchToModify(Context context, BankCard bankCard) {
     Intent intent = new Intent(context, AccountCardBindActivity.class);
-    intent.putExtra("mModifyCard", bankCard);
+    intent.putExtra("mModifyCard", (java.io.Serializable) bankCard);
     context.startActivity(intent);
   }
 

@@ -406,4 +406,8 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
         cmb.setText(wchat);
         Toast.makeText(this, "微信号已复制到剪切板", Toast.LENGTH_SHORT).show();
     }
+
+    private int randomNumber(int bound) {
+        return new java.util.Random().nextInt(bound);
+    }
 }

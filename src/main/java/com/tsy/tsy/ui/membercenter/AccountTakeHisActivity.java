@@ -1,5 +1,7 @@
 package com.tsy.tsy.ui.membercenter;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -97,7 +99,7 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
                     DepositBean depositBean = BaseEntity.getBeanByReflect(list.optJSONObject(i), DepositBean.class);
                     deposits.add(depositBean);
                 }
-                adapter.setData(deposits);
+                adapter.setItems(deposits);
                 String totalCounts = data.optString("totalCounts");
                 // When totalCounts is empty, the refresh mode stays as it was.
                 if (!TextUtils.isEmpty(totalCounts)){
@@ -136,5 +138,9 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
                 onBackPressed();
                 break;
         }
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, AccountTakeHisActivity.class));
     }
 }

@@ -191,7 +191,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            MobileBindActivity.start(PersonalAuthActivity.this);
+                            MobileBindActivity.launch(PersonalAuthActivity.this);
                         }
                     }, new DialogInterface.OnClickListener() {
                         @Override

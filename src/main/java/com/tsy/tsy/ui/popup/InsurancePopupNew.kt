@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
-import app.util.showToast
+import com.tsy.tsy.utils.ToastUtils.showToast
 import com.alibaba.fastjson.JSON
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.BaseHttpBean
@@ -84,7 +84,7 @@ class InsurancePopupNew : BottomDialog() {
         val confirmButton = contentView.findViewById<AppCompatTextView>(R.id.confirmBtn)
         // Insurances load only when a product id is set.
         productId?.let { insuranceView.loadInsurances(null, null, it) }
-        insuranceView.setOnOrderInsuranceChooseListener(object : InsuranceOrderChooseListener {
+        insuranceView.onOrderInsuranceChooseListener = (object : InsuranceOrderChooseListener {
             override fun onOrderInsuranceChoose(data: List<InsuranceOrderBean>) {
                 // Rebuilt on every selection change. Selected types are joined by commas across
                 // all groups, e.g. types A and B give "A,B". With no selection it stays "", which

@@ -151,7 +151,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
      * at that time.
      */
     private static int topInset = DensityUtil2.INSTANCE.dpToPxSystem(43.0F) + ViewUtils.getStatusBarHeight(TSYApplication.getInstance());
-    private static int contentWidth = DisplayUtils.getDisplayWidth() - DensityUtil2.INSTANCE.dpToPxSystem(100.0F);
+    private static int contentWidth = DisplayUtils.getScreenWidth() - DensityUtil2.INSTANCE.dpToPxSystem(100.0F);
     @BindView(R2.id.back_icon)
     AppCompatImageView backIcon;
     @BindView(R2.id.share_icon)
@@ -895,7 +895,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
             case R.id.bargainPriceBtn:
                 AnalyticsUtils.onEvent(this, "2goods_details_bid");
                 if (isLogin()) {
-                    presenter.loadPrice(accountEntity.getId());
+                    presenter.checkBargainPrice(accountEntity.getId());
                 }
                 break;
             case R.id.collect_layout:
@@ -1274,7 +1274,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     }
 
     private void adjustAdViewSize() {
-        int adWidth = DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(24);
+        int adWidth = DisplayUtils.getScreenWidth() - DisplayUtils.dpToPx(24);
         // Ad width is the screen width less 24dp, for example 1080 - 72 = 1008 px at density 3.
         // The height comes from that width through the 4:1 ratio helper.
         int viewHeight = ViewUtils.getHeightByRatio(adWidth, 4, 1);
@@ -1441,7 +1441,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     AnalyticsUtils.onEvent(GameAccountInfoActivity.this, "click_collection_say_hello");
                     // Choosing to collect from the invite dialog reloads the detail through the
                     // presenter.
-                    presenter.refreshDetail(accountEntity.getId());
+                    presenter.loadRawDetail(accountEntity.getId());
                 }
             }
         });

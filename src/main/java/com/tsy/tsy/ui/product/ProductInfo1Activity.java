@@ -74,7 +74,7 @@ import org.xutils.view.annotation.ViewInject;
  * @description 商品详情页
  */
 @ContentView(R.layout.activity_goods_info_layout)
-public class ProductInfo1Activity extends SwipeBackActivity implements MaterialRippleView.OnRippleCompleteListener, OnItemClickListener, BargainTipsDialog.BargainTipsDialogListener {
+public class ProductInfo1Activity extends SwipeBackActivity implements MaterialRippleView.OnRippleCompleteListener, OnItemClickListener, BargainTipsDialog.OnPositiveClickListener {
     @ViewInject(R.id.collect_txt)
     private TextView collect_txt;
     @ViewInject(R.id.convenientBanner)
@@ -752,7 +752,7 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
 
     @Override
     public void onItemClick(int position) {
-        ProductPicsActivity.launch(this, picAddress, position);
+        ProductPicsActivity.startWithUrls(this, picAddress, position);
     }
 
     /**

@@ -595,7 +595,7 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
             case R.id.shop_goods:
                 // shopid is set only after details load, so taps before then do nothing.
                 if(!TextUtils.isEmpty(shopid)){
-                    ShopActivity.launch(this, shopid, gameid, clientid,"9");
+                    ShopActivity.launch(this, shopid);
                 }
                 break;
         }

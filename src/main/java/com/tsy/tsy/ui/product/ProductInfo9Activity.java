@@ -555,7 +555,7 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
             case R.id.shop_goods:
                 // Needs shopid from the loaded detail; before that the tap does nothing.
                 if (!TextUtils.isEmpty(shopid)) {
-                    ShopActivity.launch(ProductInfo9Activity.this, shopid, gameid, clientid, "3");
+                    ShopActivity.launch(ProductInfo9Activity.this, shopid);
                 }
                 break;
         }

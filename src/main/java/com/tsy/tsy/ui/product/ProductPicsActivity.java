@@ -712,9 +712,9 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
         // Any consult type above 0, or IM, labels the button as asking the seller. Otherwise the
         // button is a direct purchase.
         if (bean.consult != null && bean.consult.getShow_type() > 0) {
-            contactButton.setText(ResourceUtil.getString4(R.string.ask_seller));
+            contactButton.setText(ResourceUtil.getStringWithAppContext(R.string.ask_seller));
         } else if (bean.isImEnable()) {
-            contactButton.setText(ResourceUtil.getString4(R.string.ask_seller));
+            contactButton.setText(ResourceUtil.getStringWithAppContext(R.string.ask_seller));
         } else {
             contactButton.setText("立即购买");
         }

@@ -25,7 +25,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the first page of a game's goods list in the app's cache folder, one file per game, so
- * the list can show it before the network answers. Reads and writes run off the main thread;
+ * the list can show it before the network answers; the goods types of a game are kept the same way
+ * for when the type request fails. Reads and writes run off the main thread;
  * release() drops the callbacks still pending.
  */
 public class CacheManager {
@@ -39,6 +40,10 @@ public class CacheManager {
     public interface OnCacheLoaded {
         /** list is null when nothing could be read. */
         void onLoaded(List<Goods.ListEntity> list);
+    }
+
+    public interface OnGoodsTypeLoaded {
+        void onLoaded(GoodsType.DataBean data);
     }
 
     private static File cacheFile(String gameId) {

@@ -222,6 +222,38 @@ public class EasyPopup {
         showAsDropDown(anchor, horizontalOffset, verticalOffset);
     }
 
+    /**
+     * Shows the popup placed against the anchor, then moved by x and y. verticalGravity: 0 centred
+     * on the anchor, 1 above it, 2 below it, 3 top edges aligned, 4 bottom edges aligned;
+     * horizontalGravity: 0 centred, 1 left of it, 2 right of it, 3 left edges aligned, 4 right
+     * edges aligned.
+     */
+    public void showAtAnchorView(View anchor, int verticalGravity, int horizontalGravity, int x, int y) {
+        if (popupWindow == null) {
+            apply();
+        }
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int w = contentView.getMeasuredWidth();
+        int h = contentView.getMeasuredHeight();
+        int yOff;
+        switch (verticalGravity) {
+            case 1: yOff = -(anchor.getHeight() + h); break;
+            case 2: yOff = 0; break;
+            case 3: yOff = -anchor.getHeight(); break;
+            case 4: yOff = -h; break;
+            default: yOff = -(anchor.getHeight() + h) / 2; break;
+        }
+        int xOff;
+        switch (horizontalGravity) {
+            case 1: xOff = -w; break;
+            case 2: xOff = anchor.getWidth(); break;
+            case 3: xOff = 0; break;
+            case 4: xOff = anchor.getWidth() - w; break;
+            default: xOff = (anchor.getWidth() - w) / 2; break;
+        }
+        showAsDropDown(anchor, xOff + x, yOff + y);
+    }
+
     public void showAtLocation(View parent, int gravity, int x, int y) {
         if (popupWindow == null) {
             apply();

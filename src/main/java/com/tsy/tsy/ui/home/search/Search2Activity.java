@@ -257,7 +257,7 @@ public class Search2Activity extends SwipeBackActivity implements MaterialRipple
                             DialogUtil.showConfirmDialog(Search2Activity.this, "未绑定手机，请先绑定手机号！", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    MobileBindActivity.start(Search2Activity.this);
+                                    MobileBindActivity.launch(Search2Activity.this);
                                 }
                             }, null);
                         } else {

@@ -521,7 +521,7 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
     }
 
     public void showRegisterDialog(String msg) {
-        Dialogs.showActionDialog(mActivity, msg, "立即注册", new MaterialDialog.SingleButtonCallback() {
+        Dialogs.showTitledConfirmDialog(mActivity, msg, "立即注册", new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 startFragment(RegisterFragment.newInstance());

@@ -88,7 +88,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
                                                                     || 101109 == code
                                                                     || 101046 == code) {
                                                         new BlockPuzzleDialog(mView.getContext())
-                                                                        .showLoginVerify(
+                                                                        .verifyForLogin(
                                                                                         account,
                                                                                         password,
                                                                                         new BlockPuzzleDialog.LoginResultListener() {
@@ -148,7 +148,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
     public void checkPhoneExists(String phone, String code) {
         // Inside these callbacks, code is the dialog's error code and shadows this method's code
         // parameter.
-        new BlockPuzzleDialog(mView.getContext()).showSmsVerify(phone, "4", new BlockPuzzleDialog.SmsResultListener() {
+        new BlockPuzzleDialog(mView.getContext()).verifyForSms(phone, "4", new BlockPuzzleDialog.SmsResultListener() {
             @Override
             public void onFailure(@Nullable Integer code, @Nullable String message) {
                 // 101096 stays silent here, and 200001 hands the message to the view's register
@@ -220,7 +220,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
 
                                 @Override
                                 protected boolean isContinue() {
-                                    return AccPhoneLoginPresenter.this.isViewActive();
+                                    return AccPhoneLoginPresenter.this.isViewAttached();
                                 }
 
                                 // A special code counts as a registration for tracking, as does a
@@ -228,7 +228,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
                                 @Override
                                 protected void onSpecialCode(BaseLoginBean<UserLoginResponse> data) {
                                     super.onSpecialCode(data);
-                                    EventTracker.getInstance().trackRegister(mView.getContext(), phone);
+                                    EventTracker.getInstance().reportLoginPageFill(mView.getContext(), phone);
                                 }
 
                                 @Override
@@ -246,7 +246,7 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
                                     // password-login success callback.
                                     if (registerMode) {
                                         /* 注册的留存 */
-                                        EventTracker.getInstance().trackRegister(mView.getContext(), phone);
+                                        EventTracker.getInstance().reportLoginPageFill(mView.getContext(), phone);
                                         mView.onRegisterSucceeded(value.getData());
                                     } else {
                                         mView.onPasswordLoginSucceeded(value.getData());

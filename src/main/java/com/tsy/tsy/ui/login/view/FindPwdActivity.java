@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.login.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -102,6 +103,13 @@ public class FindPwdActivity extends SwipeBackActivity implements View.OnClickLi
         params.put("smsVerifyCode", smsCodeInput.getText().toString());
         params.put("verifyCode", RequestAgent.signString(mobile + passwordInput.getPassword() + smsCodeInput.getText().toString()));
         RequestAgent.sendRequestWithFlag(this, this, "modifyPassword", ApiUrls.MODIFY_PASSWORD, params, this, true);
+    }
+
+    public static void start(Context context, String title, String mobile) {
+        Intent intent = new Intent(context, FindPwdActivity.class);
+        intent.putExtra("extra_title", title);
+        intent.putExtra("extra_mobile", mobile);
+        context.startActivity(intent);
     }
 
     private void readIntentExtras() {
@@ -280,7 +288,7 @@ public class FindPwdActivity extends SwipeBackActivity implements View.OnClickLi
     public void onError2(String tag, Throwable ex, int responseCode, String errorMessage) {
         super.onError2(tag, ex, responseCode, errorMessage);
         if (ex instanceof UnknownHostException) {
-            ToastUtils.showCenterToast(2131887212);
+            ToastUtils.showCenterToastRes(2131887212);
         }
     }
 

@@ -82,7 +82,7 @@ public class FindPwdStep1Activity extends SwipeBackActivity {
 						DialogUtil.showConfirmDialog(this, "未绑定手机，请先绑定手机号！", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialogInterface, int i) {
-								MobileBindActivity.start(FindPwdStep1Activity.this);
+								MobileBindActivity.launch(FindPwdStep1Activity.this);
 							}
 						}, null);
 					}

@@ -561,7 +561,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         // still posts after finish().
         this.saveTokenAndFinish(token, openId);
         if (isBindMobile) {//需要绑定手机时跳转到绑定手机界面
-            MobileBindActivity.start(this);
+            MobileBindActivity.launch(this);
         }
         EventBus.getDefault().post(new FreeAccountEvent());
     }

@@ -335,8 +335,8 @@ public class LoginSupplementActivity extends SwipeBackActivity implements Materi
     private void saveLoginAndFinish(String token, String sign) {
         // The token and sign are persisted before the header is set, so later requests carry the
         // new token.
-        SpUtils.putString(this, PrefKeys.APP_TOKEN, token);
-        SpUtils.putString(this, PrefKeys.USER_SIGN, sign);
+        SpUtils.putString(this, PrefKeys.appTokenKey, token);
+        SpUtils.putString(this, PrefKeys.newAppTokenKey, sign);
         HttpRequest.addHeader("AppToken", token);
         // Posts a Boolean true to EventBus subscribers before this page closes.
         EventBus.getDefault().post(true);

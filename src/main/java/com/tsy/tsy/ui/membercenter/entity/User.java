@@ -27,6 +27,7 @@ public class User {
     public String mobile_safety_before;
     public String certapproved; // 是否已实名，2 已实名
     public String ishaspassword; //是否设置密码
+    public String password;
     /**
      * Defaults to "0" when the data omits it, unlike the counters left null.
      */

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter.feedback;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -171,7 +172,7 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 		super.onCreate(savedInstanceState);
 
 		//初始化 user 数据
-		user = globalVal.user;
+		user = TSYApplication.getInstance().user;
 		dbManager = DbHelper.getDbManager();
 		backButton = (ImageView) findViewById(R.id.img_return);
 		refreshList = (PullToRefreshListView)findViewById(R.id.lv_chat);
@@ -361,7 +362,7 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 	 * @param picPath
 	 */
 	private void submitFeedback(int index,String type,String message,String picPath){
-		Map<String,String> requestMap = new HashMap<String,String>();
+		Map<String,Object> requestMap = new HashMap<String,Object>();
 		requestMap.put("phoneIdentity", Tools.getPhoneIdentity(this));
 		requestMap.put("usersModel", Tools.getUsersModel());
 		

@@ -557,7 +557,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            MobileBindActivity.start(MineFragment.this.getActivity());
+                                            MobileBindActivity.launch(MineFragment.this.getActivity());
                                         }
                                     }, null);
                         }
@@ -571,7 +571,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            MobileBindActivity.start(MineFragment.this.getActivity());
+                                            MobileBindActivity.launch(MineFragment.this.getActivity());
                                         }
                                     }, null);
                             return;

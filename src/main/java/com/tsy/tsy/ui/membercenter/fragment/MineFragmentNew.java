@@ -42,6 +42,7 @@ import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.helper.NotificationHelper;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.nim.uikit.business.recent.holder.RecentViewHolder;
+import com.tsy.tsy.ui.shop.ShopActivity;
 import com.tsy.tsy.ui.coupon.mine.MineCouponActivity;
 import com.tsy.tsy.ui.favorite.main.FavoriteGameSettingActivity;
 import com.tsy.tsy.ui.home.MainActivity;
@@ -245,7 +246,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
 
         setupHeader();
 
-        NotificationHelper.promptNotice(getContext());
+        NotificationHelper.showNoticeDialog(getContext());
     }
 
 
@@ -1110,7 +1111,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                                 return;
                             }
                             AnalyticsUtils.onEvent(getActivity(), "userinfo_seller_myshop");
-                            AppNavigator.openShop(getActivity(), app.user.shopid);
+                            ShopActivity.start(getActivity(), app.user.shopid);
                         });
                         text = "我的店铺";
                         isShow = true;

@@ -30,13 +30,13 @@ class ResellBuyDialog extends BaseBottomPopupView<BuyerCanResellDailogBinding> {
 
     @Override
     public void initView() {
-        binding.ivClose.setOnClickListener(v -> dismiss());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.close.setOnClickListener(v -> dismiss());
+        binding.rv.setLayoutManager(new LinearLayoutManager(context));
         ResellBuyAdapter buyAdapter = new ResellBuyAdapter();
         // Clicks are resolved by position against order.getResellMenus(), so the adapter must show
         // exactly this list.
         buyAdapter.setList(order.getResellMenus());
-        binding.recyclerView.setAdapter(buyAdapter);
+        binding.rv.setAdapter(buyAdapter);
         buyAdapter.setOnItemClickListener(new ResellItemClickListener(ResellBuyDialog.this));
     }
 }

@@ -25,8 +25,8 @@ class MyCollectionAdapter(data: MutableList<Collection>) : BaseMultiItemAdapter<
      */
     init {
         multiTypeDelegate.run {
-            addItemType(0, R.layout.item_my_collection)
-            addItemType(1, R.layout.diversion_goods_item)
+            registerItemType(0, R.layout.item_my_collection)
+            registerItemType(1, R.layout.diversion_goods_item)
         }
     }
 

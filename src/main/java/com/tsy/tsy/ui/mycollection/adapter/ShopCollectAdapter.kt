@@ -49,7 +49,7 @@ class ShopCollectAdapter : BaseViewBindingAdapter<ShopCollectListBean.ListDTO, S
         }
         binding.labelLayout.setData(labels)
         // The click is bound on every convert, so it uses this row's shop id.
-        binding.textBuy.onDebouncedClick {
+        binding.countText.onDebouncedClick {
             AppNavigator.openOnlineServiceWithParam(context, shop.id)
 
         }

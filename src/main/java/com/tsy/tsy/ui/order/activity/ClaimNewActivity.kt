@@ -72,7 +72,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
 
         // An empty teamId means there is no customer service group to open, so only a toast is
         // shown.
-        binding.claimStep2.setOnCallClickListener(object : ClaimStep2View.OnCallClickListener{
+        binding.claimStep2.onCallClickListener = (object : ClaimStep2View.OnCallClickListener{
             override fun onCall(teamId: String) {
                 if (TextUtils.isEmpty(teamId)){
                     ToastUtils.showBottomToastText("暂无客服")
@@ -82,7 +82,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
             }
         })
 
-        binding.claimStep3.setOnCallClickListener(object : ClaimStep3View.OnCallClickListener{
+        binding.claimStep3.onCallClickListener = (object : ClaimStep3View.OnCallClickListener{
             override fun onCall(teamId: String) {
                 if (TextUtils.isEmpty(teamId)){
                     ToastUtils.showBottomToastText("暂无客服")
@@ -105,7 +105,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
                     }else{
                         binding.statusLayout.showContent()
                         bean.data?.let {
-                            binding.stepProgress.setStep(it.step)
+                            binding.stepProgress.updateSteps(it.step)
 
                             binding.thirdText.text = "订单号: " + (it.tradelogno ?: "")
 

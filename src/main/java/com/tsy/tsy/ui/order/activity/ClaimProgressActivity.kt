@@ -108,8 +108,8 @@ class ClaimProgressActivity : BaseLibActivity() {
                     mData: ClaimProgress,
                     position: Int
                 ) {
-                    binding.textSecond.text = mData.title
-                    binding.textFirst.text = mData.content
+                    binding.textClaimConsult.text = mData.title
+                    binding.textClaimApply.text = mData.content
                 }
             }
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)

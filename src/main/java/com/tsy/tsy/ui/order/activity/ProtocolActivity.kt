@@ -131,20 +131,20 @@ class ProtocolActivity : BaseLibActivity(){
                 item: Protocol,
                 position: Int
             ) {
-                val textSecondary = binding.protocolTitle
-                val textPrimary: TextView = binding.protocolContent
-                val imageFirst = binding.done
-                val imageSecond = binding.goDetail
+                val textSecondary = binding.textTitle
+                val textPrimary: TextView = binding.textIndicator
+                val imageFirst = binding.imageClaimPlatform
+                val imageSecond = binding.imageClaimPrivate
                 textSecondary.text = item.title
                 textPrimary.text = item.content
                 // The icon loads the same way in both states; only the done mark and the detail
                 // arrow swap.
                 if (item.is_done) {
-                    ImageLoader.loadImageAt(this@ProtocolActivity, item.icon, binding.imageThird)
+                    ImageLoader.loadImageAt(this@ProtocolActivity, item.icon, binding.imageTransaction)
                     imageFirst.visibility = View.VISIBLE
                     imageSecond.visibility = View.GONE
                 } else {
-                    ImageLoader.loadImageAt(this@ProtocolActivity, item.icon, binding.imageThird)
+                    ImageLoader.loadImageAt(this@ProtocolActivity, item.icon, binding.imageTransaction)
                     imageFirst.visibility = View.GONE
                     imageSecond.visibility = View.VISIBLE
                 }
@@ -279,7 +279,7 @@ class ProtocolActivity : BaseLibActivity(){
                         this,
                         object : CommonDialog.DialogActionListener {
                             override fun onDialogConfirm() {
-                                LiveDetectUtil.instance.startLiveDetectInternal(this@ProtocolActivity, "protocol", "", "", "", object : LiveDetectUtil.LiveDetectListener{
+                                LiveDetectUtil.getInstance().startLiveDetectInternal(this@ProtocolActivity, "protocol", "", "", "", object : LiveDetectUtil.LiveDetectListener{
                                     override fun toNext() {
                                     }
                                 })

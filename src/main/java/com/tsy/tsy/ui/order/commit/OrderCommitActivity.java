@@ -263,7 +263,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
     public void loadData() {
         // This runs before the extras check, so the phone is filled even when order data is
         // missing.
-        fillBuyerPhone(UserInfoPrefs.getInstance().getString(PrefKeys.USER_PHONE), mOrderCommitPhone);
+        fillBuyerPhone(UserInfoPrefs.getInstance().getString(PrefKeys.userPhoneKey), mOrderCommitPhone);
 
         Bundle orderExtras = getIntent().getExtras();
         OrderBaseBean value = orderExtras.getParcelable("good_order_data");
@@ -377,7 +377,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
             case R.id.order_commit_button://提交订单
                 // Submission only proceeds once live detection calls toNext. For account pages,
                 // the phone passed here is replaced inside submitOrder.
-                LiveDetectUtil.Companion.getInstance().startDetect(this, "pay", goodId, new LiveDetectUtil.LiveDetectListener() {
+                LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "pay", goodId, new LiveDetectUtil.LiveDetectListener() {
                     @Override
                     public void toNext() {
                         submitOrder(mOrderCommitPhone.getInputValue(), "");
@@ -569,7 +569,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
             params.put("uuccid", f_couponId);
         }
         String trade_type = getTradeType(this.currentFragment);
-        presenter.getPrice(trade_type, appendGroupParams(params));
+        presenter.loadAccountPrice(trade_type, appendGroupParams(params));
     }
 
     public void setfcoupon(OrderBaseBean bs_s) {
@@ -886,7 +886,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
         // The bound phone comes from prefs and may differ from the buyer phone; both go into the
         // signature.
-        String mobileToBind = UserInfoPrefs.getInstance().getString(PrefKeys.USER_PHONE);
+        String mobileToBind = UserInfoPrefs.getInstance().getString(PrefKeys.userPhoneKey);
         submitParams.put("buyerbindmobile", mobileToBind);
         // Group parameters are added in place before signing. The signature itself uses only the
         // verifyCode template and the two phones.

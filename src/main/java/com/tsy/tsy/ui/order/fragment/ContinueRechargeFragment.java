@@ -60,7 +60,7 @@ public class ContinueRechargeFragment extends NumOrderFragment {
         mOrderCommitAccName.setInputValue(base.getGameClient());
         mOrderCommitAccName.setCloseInput(false);
         ((OrderCommitActivity) getActivity()).loadGameInfo(base.getTradeId());
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
     /**

@@ -234,10 +234,10 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
     public void initServiceSection() {
         confirmTipLayout.setVisibility(View.VISIBLE);
         setAgreementText(confirmTip, 2131887218);
-        ((OrderCommitActivity) getActivity()).serviceRequired = entity.showService();
+        ((OrderCommitActivity) getActivity()).isRequireShopService = entity.showService();
         serviceLayout.setVisibility(entity.showService() ? View.VISIBLE : View.GONE);
         if (entity.showService()) {
-            ((OrderCommitActivity) getActivity()).loadBuyerInfo(entity.getId(), entity.getGameid());
+            ((OrderCommitActivity) getActivity()).loadCustomerService(entity.getId(), entity.getGameid());
         }
         setupPhoneInput(UserInfoPrefs.getInstance().getString(PrefKeys.userPhoneKey),buyPhone);
         // The area name is appended after " . " only when present, so client "X" and area "Y" give
@@ -259,7 +259,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
         if (info.getData() != null && info.getData().size() > 0) {
             info.getData().get(0).setSelect(true);
             serviceId = info.getData().get(0).getId();
-            ((OrderCommitActivity) getActivity()).serviceSelected = true;
+            ((OrderCommitActivity) getActivity()).unSelectService = true;
             tvServiceRemarks.setText(info.getData().get(0).getRemarks());
             tvServicePrice.setPrice(info.getData().get(0).getServiceprice());
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -267,7 +267,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             orderCommitServiceRecyclerView.setLayoutManager(layoutManager);
             ServiceCategoryAdapter serviceCategoryAdapter = new ServiceCategoryAdapter(getContext(), info.getData());
             orderCommitServiceRecyclerView.setAdapter(serviceCategoryAdapter);
-            ((OrderCommitActivity) getActivity()).submitOrderParams();
+            ((OrderCommitActivity) getActivity()).getCommitPreData();
         }
 
     }
@@ -455,7 +455,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
                        couponPrice.setVisibility(View.GONE);
                         ((OrderCommitActivity) getActivity()).setCouponId("");
                     }
-                    ((OrderCommitActivity) getActivity()).submitOrderParams();
+                    ((OrderCommitActivity) getActivity()).getCommitPreData();
                 }
                 break;
         }
@@ -496,7 +496,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
         // Drops the trailing comma; with nothing selected tradeRemark stays empty and
         // insuranceMoney stays 0.
         if(sb.length() > 0) tradeRemark = sb.substring(0, sb.length() - 1);
-        ((OrderCommitActivity)getActivity()).submitOrderParams();
+        ((OrderCommitActivity)getActivity()).getCommitPreData();
     }
 
     public static GameAccOrderFragment newInstance() {

@@ -48,7 +48,7 @@ public class GameCoinOrderFragment extends NumOrderFragment {
         // After the parent binds the order, the host recomputes its submit parameters.
         // getActivity() must be an OrderCommitActivity, or the cast throws.
         super.bindOrderData(so, summaryMsg);
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
     public void showClientServerInput() {

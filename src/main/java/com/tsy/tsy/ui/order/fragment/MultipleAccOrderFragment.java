@@ -101,7 +101,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
                 // params are recomputed.
                 buyNum--;
                 refreshInsuranceCheck(entity.getId(), entity.getPrice(), String.valueOf(buyNum));
-                ((OrderCommitActivity) getActivity()).submitOrderParams();
+                ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
             case R.id.order_commit_good_num_add:
                 // do add
@@ -115,7 +115,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
                 }
                 buyNum++;
                 refreshInsuranceCheck(entity.getId(), entity.getPrice(), String.valueOf(buyNum));
-                ((OrderCommitActivity) getActivity()).submitOrderParams();
+                ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
         defaultBuyNum = num;
         buyNum = num;
         refreshInsuranceCheck(entity.getId(), entity.getPrice(), String.valueOf(buyNum));
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
     private void showNumDialog(final OrderGameAccountEntity entity, View view) {
@@ -174,7 +174,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
     @Override
     public void hideInsuranceView() {
         insuranceCheckView.setVisibility(View.GONE);
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
     @Override
@@ -192,8 +192,8 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
         // item may be null. Coupons are reloaded for the current buyNum, so entity must already be
         // bound.
         selectedInsurance = item;
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
-        ((OrderCommitActivity) getActivity()).loadCoupons(entity.getId(), entity.getGoodsid(), String.valueOf(buyNum));
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
+        ((OrderCommitActivity) getActivity()).loadFcoupon(entity.getId(), entity.getGoodsid(), String.valueOf(buyNum));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
             // Drops the trailing comma.
             tradeRemark = idsBuilder.substring(0, idsBuilder.length() - 1);
         }
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
 }

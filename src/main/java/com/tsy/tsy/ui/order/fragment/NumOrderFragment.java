@@ -102,8 +102,8 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderFr
             case R.id.order_commit_good_num_add:
                 //点击+号
                 buyNum += 1;
-                ((OrderCommitActivity) getActivity()).loadCoupons(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
-                ((OrderCommitActivity) getActivity()).submitOrderParams();
+                ((OrderCommitActivity) getActivity()).loadFcoupon(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
+                ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
             case R.id.order_commit_good_num_reduce:
                 //点击-号
@@ -112,8 +112,8 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderFr
                     return;
                 }
                 buyNum -= 1;
-                ((OrderCommitActivity) getActivity()).loadCoupons(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
-                ((OrderCommitActivity) getActivity()).submitOrderParams();
+                ((OrderCommitActivity) getActivity()).loadFcoupon(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
+                ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
             default:
                 break;
@@ -183,8 +183,8 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderFr
         mOrderCommitGoodNumShow.setText(applyNum);
         buyNum = intNum;
         confirmedNum = intNum;
-        ((OrderCommitActivity) getActivity()).loadCoupons(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
-        ((OrderCommitActivity) getActivity()).submitOrderParams();
+        ((OrderCommitActivity) getActivity()).loadFcoupon(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
+        ((OrderCommitActivity) getActivity()).getCommitPreData();
     }
 
 }

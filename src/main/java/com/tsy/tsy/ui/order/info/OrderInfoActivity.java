@@ -276,11 +276,11 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 .asCustom(new BaseBottomPopupView<BuyerCanResellDailogBinding>(context) {
                     @Override
                     public void initView() {
-                        binding.imageView.setOnClickListener(v -> dismiss());
-                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                        binding.close.setOnClickListener(v -> dismiss());
+                        binding.rv.setLayoutManager(new LinearLayoutManager(context));
                         ResellBuyAdapter resellBuyAdapter = new ResellBuyAdapter();
                         resellBuyAdapter.setList(entity.getResellMenus());
-                        binding.recyclerView.setAdapter(resellBuyAdapter);
+                        binding.rv.setAdapter(resellBuyAdapter);
                         resellBuyAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {

@@ -42,18 +42,18 @@ class GoodDetailImageAdapter : BaseViewBindingAdapter<String, GoodsAdapterDetail
                 preType != 3 || nextType != 3 -> when {
                     // This is the last image of a run.
                     preType == 3 && (nextType == null || nextType != 3) -> {
-                        binding.imageView.setCornerRadii(0f, 0f, 4.dpToPx(), 4.dpToPx())
+                        binding.imageView.setCornerRadii(0f, 0f, 4.dpToPx().toFloat(), 4.dpToPx().toFloat())
                     }
                     // This is the first image of a run.
                     preType != 3 && nextType == 3 -> {
-                        binding.imageView.setCornerRadii(4.dpToPx(), 4.dpToPx(), 0f, 0f)
+                        binding.imageView.setCornerRadii(4.dpToPx().toFloat(), 4.dpToPx().toFloat(), 0f, 0f)
                     }
                     // A type-3 image with no type-3 neighbour stays fully rounded.
                     preType != 3 && nextType != 3 -> {
-                        binding.imageView.setCornerRadius(4.dpToPx())
+                        binding.imageView.setCornerRadius(4.dpToPx().toFloat())
                     }
                     else -> {
-                        binding.imageView.setCornerRadius(4.dpToPx())
+                        binding.imageView.setCornerRadius(4.dpToPx().toFloat())
                     }
                 }
                 else -> binding.imageView.setCornerRadius(0f)
@@ -63,7 +63,7 @@ class GoodDetailImageAdapter : BaseViewBindingAdapter<String, GoodsAdapterDetail
             params.bottomMargin = 9.dpToPx()
 
             binding.imageView.layoutParams = params
-            binding.imageView.setCornerRadius(4.dpToPx())
+            binding.imageView.setCornerRadius(4.dpToPx().toFloat())
         }
 
         Glide.with(context)

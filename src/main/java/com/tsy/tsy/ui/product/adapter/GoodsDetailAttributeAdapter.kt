@@ -14,13 +14,13 @@ class GoodsDetailAttributeAdapter : BaseViewBindingAdapter<GoodsAttributeBean, G
         // Position 0 is tested first, so a one-row list gets the top divider, not the bottom one.
         when {
             position == 0 -> {
-                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_top)
+                binding.cl2RightDivider.setBackgroundResource(R.drawable.divider_third_level_top)
             }
             position == itemCount - 1 -> {
-                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_bottom)
+                binding.cl2RightDivider.setBackgroundResource(R.drawable.divider_third_level_bottom)
             }
             else -> {
-                binding.secondDivider.setBackgroundResource(R.drawable.divider_third_level_middle)
+                binding.cl2RightDivider.setBackgroundResource(R.drawable.divider_third_level_middle)
             }
         }
     }

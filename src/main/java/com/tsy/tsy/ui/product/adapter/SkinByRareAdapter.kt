@@ -4,7 +4,7 @@ import com.tsy.base.adapter.BaseViewBindingAdapter
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.detail.RareBean
 import com.tsy.tsy.databinding.GoodsAdapterDetailSkinByRareBinding
-import com.tsy.tsy.utils.giveDimen
+import app.util.ResourceUtil
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 
 class SkinByRareAdapter : BaseViewBindingAdapter<RareBean, GoodsAdapterDetailSkinByRareBinding>() {
@@ -18,7 +18,7 @@ class SkinByRareAdapter : BaseViewBindingAdapter<RareBean, GoodsAdapterDetailSki
 
         // Rows are recycled, so the check keeps one spacing decoration per nested list.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(XItemDecoration(R.dimen.dp_10.giveDimen(), R.dimen.dp_8.giveDimen(), 0))
+            binding.recyclerView.addItemDecoration(XItemDecoration(ResourceUtil.getDimenPx(R.dimen.dp_10), ResourceUtil.getDimenPx(R.dimen.dp_8), 0))
         }
 
 

@@ -5,7 +5,7 @@ import com.tsy.base.adapter.BaseViewBindingAdapter
 import com.tsy.tsy.R
 import com.tsy.tsy.bean.detail.HeroBean
 import com.tsy.tsy.databinding.GoodsAdapterDetailSkinByRoleBinding
-import com.tsy.tsy.utils.giveDimen
+import app.util.ResourceUtil
 import com.tsy.tsy.widget.listview.divider.XItemDecoration
 import app.image.ImageLoader
 
@@ -30,7 +30,7 @@ class SkinByRoleAdapter : BaseViewBindingAdapter<HeroBean, GoodsAdapterDetailSki
 
         // Added only once per recycled row, so spacing does not accumulate across binds.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(XItemDecoration(R.dimen.dp_8.giveDimen(), 0))
+            binding.recyclerView.addItemDecoration(XItemDecoration(ResourceUtil.getDimenPx(R.dimen.dp_8), 0))
         }
 
         binding.recyclerView.adapter = adapter

@@ -58,29 +58,29 @@ class WZAttributeFragment : Fragment(), OnItemClickListener {
     super.onViewCreated(view, savedInstanceState)
     // The role and rare handlers mirror each other: keep selection, text colour and the visibility
     // of bottomLayout, goodsList and tabList in step in both.
-    binding.roleView.onDebouncedClick {
+    binding.titleText.onDebouncedClick {
       rareSelected = false
-      binding.rareView.isSelected = false
-      binding.roleView.isSelected = true
-      binding.roleView.setTextColor(ResourceUtil.getColor(R.color.font_FA9660))
-      binding.rareView.setTextColor(ResourceUtil.getColor(R.color.font_333))
+      binding.tabText.isSelected = false
+      binding.titleText.isSelected = true
+      binding.titleText.setTextColor(ResourceUtil.getColor(R.color.font_FA9660))
+      binding.tabText.setTextColor(ResourceUtil.getColor(R.color.font_333))
       binding.bottomLayout.visibility = View.VISIBLE
       binding.goodsList.visibility = View.VISIBLE
       binding.tabList.visibility = View.GONE
     }
-    binding.rareView.onDebouncedClick {
+    binding.tabText.onDebouncedClick {
       rareSelected = true
-      binding.rareView.isSelected = true
-      binding.roleView.isSelected = false
-      binding.rareView.setTextColor(ResourceUtil.getColor(R.color.font_FA9660))
-      binding.roleView.setTextColor(ResourceUtil.getColor(R.color.font_333))
+      binding.tabText.isSelected = true
+      binding.titleText.isSelected = false
+      binding.tabText.setTextColor(ResourceUtil.getColor(R.color.font_FA9660))
+      binding.titleText.setTextColor(ResourceUtil.getColor(R.color.font_333))
       binding.bottomLayout.visibility = View.GONE
       binding.goodsList.visibility = View.GONE
       binding.tabList.visibility = View.VISIBLE
     }
     // Runs the role handler once so the role tab starts selected; this must follow both listener
     // registrations above, or the initial state would never be applied.
-    binding.roleView.performClick()
+    binding.titleText.performClick()
     binding.goodsList.adapter = skinByRoleAdapter
     // Decorations go onto each newly inflated view, so they do not stack when the view is
     // recreated.

@@ -19,14 +19,14 @@ class TextAttributeProvider(
     item: GoodsAttributeBean
   ) {
     // valueText receives the name and titleText the value.
-    binding.valueText.text = item.name
+    binding.tvCount.text = item.name
     //字符串中有富文本序列
     if (!TextUtils.isEmpty(item.value)) {
-      binding.titleText.text = Html.fromHtml(item.value).toString()
+      binding.content.text = Html.fromHtml(item.value).toString()
     } else {
-      binding.titleText.text = item.value
+      binding.content.text = item.value
     }
-    binding.titleText.setTextColor(
+    binding.content.setTextColor(
       ColorUtil.parseColor(
         item.color ?: "#33333",
         ResourceUtil.getColor(R.color.font_333)

@@ -1493,7 +1493,7 @@ class SearchResultFragment : Fragment() {
 
     private fun loadSearchTags() {
         // Error tips are swallowed, and only a non-null list in the response reaches
-        // onServicesLoaded.
+        // showRecommendGames.
         ApiClient.getInstance().getRecommendGames(true).subscribe(object : BaseHttpSubscriber<BaseHttpBean<List<RecommendGameEntity>>>() {
             override fun onSuccess(httpBean: BaseHttpBean<List<RecommendGameEntity>>?) {
                 if (httpBean != null) {
@@ -1634,7 +1634,7 @@ class SearchResultFragment : Fragment() {
             resetPlatformTabs()
             updatePlatformTabs(platformId)
             // Clear the selection first (-1) so a stale highlight stays off when no client in
-            // commonList matches the server filter.
+            // categoryList matches the server filter.
             categoryAdapter!!.setSelectedPosition(-1)
             fillCommonClients(platformId)
             var m = 0
@@ -1713,7 +1713,7 @@ class SearchResultFragment : Fragment() {
         priceAdapter = AccountPriceAdapter(activity, hotKeywords)
         priceAdapter?.setOnItemClickListener { index -> onPriceSelected(index) }
         binding?.rvTagSearch?.adapter = priceAdapter
-        // -1 means the position has not been taken yet. The sortContainer height is used then, or
+        // -1 means the position has not been taken yet. The resultLayout height is used then, or
         // 0 when the binding is absent. A view that has not been laid out also reports 0.
         if (currentPage2 == -1) {
             val iPage = binding?.resultLayout?.height ?: 0
@@ -1739,8 +1739,8 @@ class SearchResultFragment : Fragment() {
         // 在"1"与"2"两种分类之间切换，并重新加载
         binding?.resultContainer?.onDebouncedClick {
             // Any classSort other than "1" switches to "1", so an unexpected value always lands on
-            // "1". Both branches clear the search text and set refreshType to "0" before
-            // onPrepareLoad reloads.
+            // "1". Both branches clear keyword2 and set sortType to "0" before
+            // updateFilterHeader reloads.
             if (classSort == "1") {
                 sortType = "0"
                 classSort = "2"

@@ -81,7 +81,7 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
     public void openSuccessPage(boolean success) {
         // Requires the host to be AppealPhoneActivity. Its login flag is passed on so the success
         // page picks its back label and route.
-        RxBaseFragment fragment = CommitSuccessFragment.newInstance(success, ((AppealPhoneActivity) hostActivity).isLogin());
+        RxBaseFragment fragment = CommitSuccessFragment.newInstance(success, ((AppealPhoneActivity) mActivity).isLogin());
         startFragment(fragment);
     }
 

@@ -206,7 +206,7 @@ public class MineMoneyFragment extends RxMVPFragment<MineMoneyPresenter> {
                 getActivity().onBackPressed();
                 break;
             case R.id.money_account_recharge_layout:
-                game.requestRecharge();
+                presenter.loadRechargeUrl();
                 umengClick("2asset_recharge");
                 break;
             case R.id.money_detail_button:
@@ -250,7 +250,7 @@ public class MineMoneyFragment extends RxMVPFragment<MineMoneyPresenter> {
     @Override
     public void initData() {
         super.initData();
-        game.loadData();
+        presenter.loadUserMoney();
     }
 
     @Override
