@@ -73,6 +73,8 @@ def main():
                 f.write("-nowarn\n-XDsuppressNotes\n-Xmaxerrs\n100000\n-proc:none\n--release\n17\n-encoding\nUTF-8\n-d\n%s\n-sourcepath\n%s\n-cp\n%s\n" % (jout, os.path.join(T, "empty"), ":".join(cp + [kout])))
                 f.write("\n".join(jfiles) + "\n")
             rc, out = run(["javac", "@" + args])
+            if not os.path.exists(os.path.join(T, "javac-first.log")):
+                open(os.path.join(T, "javac-first.log"), "w").write(out)  # the root causes, before any cascade
             for m in re.finditer(r"^(\S+\.java):\d+: error", out, re.M):
                 bad.add(os.path.relpath(os.path.abspath(m.group(1)), ROOT))
             if any(b.startswith("target") for b in bad):

@@ -969,7 +969,7 @@ public interface TradeApiService {
     Observable<BaseHttpBean> postRequest(@FieldMap Map<String, String> params);
 
     @GET("games/gamegoods")
-    Observable<MyResponse> getGoodsTypes(@QueryMap Map<String, String> params);
+    Observable<GoodsType> getGoodsTypes(@QueryMap Map<String, String> params);
 
     @GET("config/tabbar-setting")
     Observable<BaseHttpBean<MainTabConfigBean>> getMainTabConfig();

@@ -14,7 +14,7 @@ import com.tsy.tsy.ui.order.info.OrderInfoActivity;
  */
 public class BaseWebViewClient extends WebViewClient {
 
-    private final Context context;
+    protected final Context context;
 
     public BaseWebViewClient(Context context) {
         this.context = context;

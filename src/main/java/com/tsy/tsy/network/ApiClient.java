@@ -946,7 +946,7 @@ public class ApiClient {
         return retrofit.create(TradeApi.class).getOrderInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<MyResponse> getGoodsTypes(Map<String, String> params) {
+    public Observable<GoodsType> getGoodsTypes(Map<String, String> params) {
         return retrofit.create(TradeApiService.class).getGoodsTypes(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

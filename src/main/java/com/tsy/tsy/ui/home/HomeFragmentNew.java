@@ -998,7 +998,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
 
             // 检查QQ的错误码在下面单独处理
             if (json.has("errCode") && json.optInt("errCode") != 0 && !"requestCheckQQ".equals(RequestTag)) {
-                ((BaseActivity) getActivity()).toast(json.optString("errMessage"));
+                ((BaseActivity) getActivity()).showToast(json.optString("errMessage"));
             }else {
                 Log.i("enyu",json.toString());
                 try {
@@ -1171,7 +1171,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
                                                 + ")不是本平台客服或工作人员，小心被骗！")
                                         .show();
                             } else {
-                                ((BaseActivity) getActivity()).toast(json.optString("errMessage"));
+                                ((BaseActivity) getActivity()).showToast(json.optString("errMessage"));
                             }
                             // Returns before onRefreshComplete() below. A QQ check answer never
                             // ends the pull-to-refresh state.

@@ -513,7 +513,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         protected boolean gotoSearchResult(String[] tags, String gameId) {
             if (tags != null){
                 StatisticsUtils.onEvent(MyHtmlActivity.this, ""+tags[0], "MyHtmlActivity " + gameId);
-                SearchResultActivityNew.start(MyHtmlActivity.this, tags[0], tags[1], tags[2], tags[3]);
+                SearchResultActivityNew.start(MyHtmlActivity.this, tags[0], tags[1], tags[2]);
             }
             return true;
         }
@@ -614,7 +614,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
         } else if (requestCode == 100) {
             TsyWebView tsyWebView = (TsyWebView) webView;
 
-            if (tsyWebView == null || tsyWebView.cameraPhoto == null) {
+            if (tsyWebView == null || tsyWebView.photoUri == null) {
                 tsyWebView.cancelUpload();
                 return;
             }
@@ -622,7 +622,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
             Bitmap originalBitmap = null;
 
             try {
-                originalBitmap = ImageUtil.getBitmap(this, tsyWebView.cameraPhoto);
+                originalBitmap = ImageUtil.getBitmap(this, tsyWebView.photoUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

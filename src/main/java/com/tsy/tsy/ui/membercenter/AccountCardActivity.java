@@ -92,7 +92,7 @@ public class AccountCardActivity extends SwipeBackActivity {
         onBackPressed();
     }
 
-    MyAccountAdapter.OnItemClickListener2 itemClickListener = (card) -> {
+    MyAccountAdapter.OnCardClickListener itemClickListener = (card) -> {
         openCardDetail(card);
     };
 
@@ -225,7 +225,7 @@ public class AccountCardActivity extends SwipeBackActivity {
     private void setDefaultCard(BankCard card, SwipeMenuBridge menuBridge) {
         // On code 0 the whole list is reloaded, so the default marks come from the server. Other
         // codes leave the menu open.
-        ApiClient.getInstance().unbindBankCard(card.getId()).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().setDefaultBank(card.getId()).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
             @Override
             protected void onSuccess(BaseHttpBean<Object> httpBean) {
                 if (isActivityGone()) {

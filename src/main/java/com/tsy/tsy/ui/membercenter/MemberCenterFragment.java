@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +45,8 @@ import org.xutils.view.annotation.ViewInject;
 
 @ContentView(R.layout.layout_fragment_membercenter)
 public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefreshLayout.OnRefreshListener, MaterialRippleView.OnRippleCompleteListener {
+
+    private TSYApplication app = TSYApplication.getInstance();
 
     private Activity activity;
     @ViewInject(R.id.notice)
@@ -145,7 +148,7 @@ public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefre
                     goToLogin();
                     return;
                 }
-                AccountActivity.launch(activity);
+                startActivity(new Intent(activity, AccountActivity.class));
             }
         });
 
@@ -323,7 +326,7 @@ public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefre
                     goToLogin();
                     return;
                 }
-                AccountActivity.launch(activity);
+                startActivity(new Intent(activity, AccountActivity.class));
                 break;
             case R.id.buy_goods://买货
                 if (TextUtils.isEmpty(app.getAppToken()) || user == null) {
@@ -344,7 +347,7 @@ public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefre
                     goToLogin();
                     return;
                 }
-                MyGameActivity.launch(getActivity());
+                startActivity(new Intent(getActivity(), MyGameActivity.class));
                 break;
             case R.id.myShop://我的店铺
                 // user.shopid is read below, so the user check here is required.

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -75,6 +76,8 @@ import q.rorbin.badgeview.QBadgeView;
 @ContentView(R.layout.layout_fragment_membercenter_new)
 public class MemberCenterFragmentNew extends BaseFragment implements MaterialRippleView.OnRippleCompleteListener,
 		PullToRefreshBase.OnRefreshListener2 {
+
+	private TSYApplication app = TSYApplication.getInstance();
 
 	private static final String TAG = "MemberCenterFragmentNew";
 	@ViewInject(R.id.scrollView)
@@ -320,9 +323,9 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				// Goods ids "3" and "9" open the first-recharge page. All others open the product
 				// info page.
 				if ("3".equals(goods.goodsid)) {
-					ProductFirstRechargeActivity.launch(getActivity(), goods.id, "", goods.goodsid);
+					ProductFirstRechargeActivity.launch(getActivity(), goods.id, "", goods.goodsid, "");
 				} else if ("9".equals(goods.goodsid)) {
-					ProductFirstRechargeActivity.launch(getActivity(), goods.id, "", goods.goodsid);
+					ProductFirstRechargeActivity.launch(getActivity(), goods.id, "", goods.goodsid, "");
 				} else {
 					ProductInfo1Activity.launch(getActivity(), goods.id);
 				}
@@ -635,7 +638,7 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				ProductListActivity.launch(getActivity(), 10923);
 				break;
 			case R.id.ripple_receive_bid:
-				ReceiveBidActivity.start(getContext());
+				startActivity(new Intent(getContext(), ReceiveBidActivity.class));
 				break;
 			//店铺
 			case R.id.shop_ripple:

@@ -1277,7 +1277,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         int adWidth = DisplayUtils.getScreenWidth() - DisplayUtils.dpToPx(24);
         // Ad width is the screen width less 24dp, for example 1080 - 72 = 1008 px at density 3.
         // The height comes from that width through the 4:1 ratio helper.
-        int viewHeight = ViewUtils.getHeightByRatio(adWidth, 4, 1);
+        int viewHeight = ViewUtils.scaleSize(adWidth, 4, 1);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view_ads_dailian.getLayoutParams();
         layoutParams.width = adWidth;
         layoutParams.height = viewHeight;

@@ -802,11 +802,11 @@ public class PublishSuccessActivity extends SwipeBackActivity {
                             new BaseCenterPopupView<AlertHomeAdLayoutBinding>(PublishSuccessActivity.this) {
                                 @Override
                                 public void initView() {
-                                    binding.imageView.setOnClickListener(v -> onCloseClick(v));
+                                    binding.close.setOnClickListener(v -> onCloseClick(v));
                                     //设置广告点击
-                                    binding.gifImageView.setOnClickListener(v -> openLink(bean, v));
+                                    binding.image.setOnClickListener(v -> openLink(bean, v));
                                     //设置图片
-                                    ImageLoader.loadImageAt(PublishSuccessActivity.this, bean.getData().getPicurl(), binding.gifImageView);
+                                    ImageLoader.loadImageAt(PublishSuccessActivity.this, bean.getData().getPicurl(), binding.image);
                                 }
 
                                 private void onCloseClick(View view) {

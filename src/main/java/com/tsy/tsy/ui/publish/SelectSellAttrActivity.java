@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.config.AppConfig;
-import com.tsy.tsy.config.PrefKeys;
+import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.material.MaterialCheckBox;
 import com.tsy.tsy.ui.membercenter.entity.User;
 import com.tsy.tsy.ui.publish.entity.Client;
@@ -480,7 +480,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                 break;
             case "stepOne":
                 // Request code 9003 routes this result back to onActivityResult.
-                EditProductActivity.start(this, game, clientInput.getSelection(), 9003);
+                EditProductActivity.startPublishByGoods(this, game, 9003);
                 break;
             case "getGameClients":
                 try {
@@ -532,25 +532,25 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                         User user = JsonEntityUtil.createEntityFromJson(data, User.class);
                         TSYApplication.getInstance().user = user;
                         SharedPreferences phoneSettings = getSharedPreferences(
-                                PrefKeys.PHONE_SETTINGS, Activity.MODE_PRIVATE);
-                        String savedMobile = phoneSettings.getString(PrefKeys.KEY_MOBILE, "");
-                        String savedQQ = phoneSettings.getString(PrefKeys.KEY_QQ, "");
+                                "user_info", Activity.MODE_PRIVATE);
+                        String savedMobile = phoneSettings.getString(PrefKeys.userPhoneKey, "");
+                        String savedQQ = phoneSettings.getString(PrefKeys.userQqKey, "");
                         // If either the saved mobile or the saved QQ matches, only the field that
                         // differs is updated, and only with a non-empty value. If neither matches,
                         // both are overwritten unconditionally.
                         if (savedMobile.equals(user.mobile) || savedQQ.equals(user.qq)) {
                             if (!savedMobile.equals(user.mobile) && !TextUtils.isEmpty(user.mobile)) {
-                                phoneSettings.edit().putString(PrefKeys.KEY_MOBILE, user.mobile)
+                                phoneSettings.edit().putString(PrefKeys.userPhoneKey, user.mobile)
                                         .commit();
                             }
                             if (!savedQQ.equals(user.qq) && !TextUtils.isEmpty(user.qq)) {
-                                phoneSettings.edit().putString(PrefKeys.KEY_QQ, user.qq)
+                                phoneSettings.edit().putString(PrefKeys.userQqKey, user.qq)
                                         .commit();
                             }
                         } else {
-                            phoneSettings.edit().putString(PrefKeys.KEY_MOBILE, user.mobile)
+                            phoneSettings.edit().putString(PrefKeys.userPhoneKey, user.mobile)
                                     .commit();
-                            phoneSettings.edit().putString(PrefKeys.KEY_QQ, user.qq)
+                            phoneSettings.edit().putString(PrefKeys.userQqKey, user.qq)
                                     .commit();
                         }
                         // Runs only after the app user has been replaced with the fresh user,

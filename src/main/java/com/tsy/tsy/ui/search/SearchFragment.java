@@ -410,7 +410,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
         // An errCode other than 0 shows errMessage and stops, so the list keeps its old data. A
         // response with no errCode at all is treated as success.
         if (response.has("errCode") && response.optInt("errCode") != 0) {// 错误提示
-            ((BaseActivity) getActivity()).toast(response.optString("errMessage"));
+            ((BaseActivity) getActivity()).showToast(response.optString("errMessage"));
             return;
         }
 
@@ -449,7 +449,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
         // Only a search failure with errorNo -1 gets the "try another keyword" hint. Other
         // failures show nothing here.
         if ("requestSearchGames".equals(requestTag) && errorNo == -1) {
-            ((BaseActivity) getActivity()).toast("没有找到..尝试换个具体点的关键词");
+            ((BaseActivity) getActivity()).showToast("没有找到..尝试换个具体点的关键词");
         }
     }
 
@@ -457,12 +457,12 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
         boolean result;
         JSONObject jsonObject = response.optJSONObject("data");
         if (jsonObject == null) {
-            ((BaseActivity) activity).toast("更新游戏失败!");
+            ((BaseActivity) activity).showToast("更新游戏失败!");
         }
 
         if (jsonObject == null || jsonObject.optJSONArray("gamelist") == null
                 || jsonObject.optJSONArray("gamelist").length() == 0) {
-            ((BaseActivity) getActivity()).toast("很抱歉!没有找到游戏..");
+            ((BaseActivity) getActivity()).showToast("很抱歉!没有找到游戏..");
             result = false;
         } else {
             // letters must be set before the first showgameCatePopMenu call below, because the
@@ -485,7 +485,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
                 games.addAll(tempGameList);
             } catch (JSONException e) {
                 result = false;
-                ((BaseActivity) activity).toast("游戏数据解析失败!");
+                ((BaseActivity) activity).showToast("游戏数据解析失败!");
             }
         }
         return result;

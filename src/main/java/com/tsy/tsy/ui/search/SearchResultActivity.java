@@ -122,7 +122,7 @@ public class SearchResultActivity extends SwipeBackActivity implements
     private String[][] keyValues;
     private int pageNum = 0;
     private int pageSize = 10;
-    private List<Goods> goods_list = new ArrayList<>();
+    private List<Goods.ListEntity> goods_list = new ArrayList<>();
 
     private ProductSearchAdapter goods_adapter;
     private ListView listView;
@@ -243,7 +243,7 @@ public class SearchResultActivity extends SwipeBackActivity implements
                 if(!DoubleClickUtil.isFastClick()){
                     // List positions are one ahead of adapter indexes, so position-1 maps the
                     // tapped row back to its goods item.
-                    Goods goods = (Goods) goods_adapter.getItem(position-1);
+                    Goods.ListEntity goods = (Goods.ListEntity) goods_adapter.getItem(position-1);
                     // Goods with goodsid "3" open ProductInfo3Activity; all others open
                     // ProductInfo1Activity, keyed by goods.id.
                     if("3".equals(goods.goodsid)){
@@ -570,7 +570,7 @@ public class SearchResultActivity extends SwipeBackActivity implements
                     int count = list == null ? 0 : list.length();
                     for (int i = 0; i < count; i++) {
                         JSONObject jsonObject = list.optJSONObject(i);
-                        Goods goods = BaseEntity.createEntityFromJson(jsonObject, Goods.class);
+                        Goods.ListEntity goods = BaseEntity.createEntityFromJson(jsonObject, Goods.ListEntity.class);
                         goods_list.add(goods);
                     }
                     goods_adapter.setData(goods_list);

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * 类描述：获取区服列表的弹框
  */
 
-public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClickListener, View.OnClickListener, RequestController, NetRequestListener {
+public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClickListener, View.OnClickListener, RequestController, NetRequestListener, http.Controller, http.HttpCallback {
 
     private ImageView icon_close, icon_search;//关闭按钮,搜索按钮
     private EditText search_edt;//编辑框

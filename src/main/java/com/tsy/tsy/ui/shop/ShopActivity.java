@@ -135,10 +135,10 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
      */
     private void initPopups() {
         gamePopup = new FilterGamePopup(this, null);
-        gamePopup.setContainer(container);
+        gamePopup.setDimView(container);
 
         goodsTypePopup = new GameTypeFilterPopup(this, null);
-        goodsTypePopup.setContainer(container);
+        goodsTypePopup.setDimView(container);
 
         // With an empty search the "all games" entry is selected automatically. That loads goods
         // types, and the first type then resets and loads clients.
@@ -150,7 +150,7 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
                 params.put("gameid", gameId);
                 loadGameTypes(shopId, gameId);
                 gameFilter.setText(t.getName());
-                gamePopup.dismissPopup();
+                gamePopup.dismiss();
             }
 
             @Override
@@ -165,7 +165,7 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
                 // and reloaded. false fills the popup without showing it.
                 goodsId = item.getValue();
                 typeFilter.setText(item.getName());
-                goodsTypePopup.dismissPopup();
+                goodsTypePopup.dismiss();
 
                 params.put("goodsid", goodsId);
                 resetClient();
@@ -430,12 +430,12 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
 
         // Created before initPopups, because the game cascade started there reaches clientPopup.
         clientPopup = new ServerFilterPopup(this);
-        clientPopup.setContainer(container);
+        clientPopup.setDimView(container);
         clientPopup.selectTab(platform);
         clientFilter.setupWithPopup(clientPopup);
 
         sortPopup = new SortPopup(this);
-        sortPopup.setContainer(container);
+        sortPopup.setDimView(container);
         sortFilter.setupWithPopup(sortPopup);
 
 

@@ -14,7 +14,7 @@ import com.tsy.tsy.utils.TextHighlighter;
 import com.tsy.tsylib.widget.InsuranceView;
 import com.tsy.tsylib.widget.PriceTextView;
 
-import adapter.MultiTypeDelegate;
+import com.abandon.library.adapter.base.util.MultiTypeDelegate;
 
 import app.image.ImageLoader;
 

@@ -21,11 +21,11 @@ import com.tsy.tsy.bean.VerifyOperateEntity;
 import com.tsy.tsy.bean.VerifyReturnBean;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.connection.SocketManager;
-import com.tsy.tsy.network.connection.VerifyReturnThread;
+import com.tsy.tsy.network.connection.VerifyThread;
 import com.tsy.tsy.ui.order.info.OrderInfoActivity;
 import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.ResUtils;
-import com.tsy.tsy.utils.StatusBarUtil;
+import app.image.StatusBarUtil;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.countdown.CountdownView;
 import com.tsy.tsylib.utils.GsonUtils;
@@ -68,7 +68,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
 
     private long lastWriteBytes = 0;
 
-    private VerifyReturnThread returnThread;
+    private VerifyThread returnThread;
 
     private VerifyReturnBean returnBean;
 
@@ -96,7 +96,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        StatusBarUtil.setStatusBar(this);
+        StatusBarUtil.setDarkMode(this);
         container = (FrameLayout) findViewById(R.id.verifyAccountContainer);
     }
 
@@ -320,7 +320,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
                     // The return thread is created only once, even if the start request succeeds
                     // again.
                     if (returnThread == null) {
-                        returnThread = new VerifyReturnThread("Verify-Return", TSYApplication.getInstance());
+                        returnThread = new VerifyThread("Verify-Return", TSYApplication.getInstance());
                         returnThread.start();
                     }
                 } else {

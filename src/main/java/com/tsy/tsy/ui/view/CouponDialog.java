@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Process-wide singleton. The request callbacks are empty, so the result of the hide request is
  * ignored.
  */
-public class CouponDialog implements RequestController, NetRequestListener {
+public class CouponDialog implements RequestController, NetRequestListener, http.Controller, http.HttpCallback {
     private Dialog noticeDialog;
     private static CouponDialog instance = null;
     private Context context;

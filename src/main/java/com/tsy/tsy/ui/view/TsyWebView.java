@@ -825,6 +825,11 @@ public class TsyWebView extends WebView {
         return uploadMessageArr;
     }
 
+    public void resetUploadMessage() {
+        uploadMessage = null;
+        uploadMessageArr = null;
+    }
+
     /**
      * 选择来源: 1 录像, 2 拍照, 3 图库; 录像和拍照先申请权限
      */
@@ -850,7 +855,7 @@ public class TsyWebView extends WebView {
 
                         @Override
                         public void refuseSetting() {
-                            PermissionUtils2.goToSetting(this);
+                            PermissionUtils2.showPermissionHint(this);
                         }
                     });
         } else if (type == 2) {
@@ -873,7 +878,7 @@ public class TsyWebView extends WebView {
 
                         @Override
                         public void refuseSetting() {
-                            PermissionUtils2.goToSetting(this);
+                            PermissionUtils2.showPermissionHint(this);
                         }
                     });
         } else if (type == 3) {
@@ -913,7 +918,7 @@ public class TsyWebView extends WebView {
         if (Build.VERSION.SDK_INT >= 24) {
             photoUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", file);
         }
-        ImageUtils.startCamera((Activity) getContext(), photoUri, 100);
+        ImageUtils.takePhoto((Activity) getContext(), photoUri, 100);
     }
 
     public void cancelUpload() {

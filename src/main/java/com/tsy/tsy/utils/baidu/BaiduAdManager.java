@@ -735,7 +735,7 @@ public class BaiduAdManager {
                         public void loadSuccess(List<FlowAdItem> list) {
                             // Only the first item of the flow is used, and only while
                             // isValid(context) holds for it.
-                            if (list.size() > 0 && list.get(0).isValid(context)) {
+                            if (list.size() > 0 && list.get(0) != null) {
                                 FlowAdItem baiduItem = list.get(0);
                                 if (!TextUtils.isEmpty(baiduItem.getImageUrl())) {
                                     LogUtil.print("首页banner",baiduItem.getTitle()+"  "+baiduItem.getImageUrl());

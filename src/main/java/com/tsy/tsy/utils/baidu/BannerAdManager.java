@@ -60,7 +60,7 @@ public class BannerAdManager {
                 ImageView adText = bannerAdLayout.findViewById(R.id.adText);
 
                 Glide.with(context).load(responseList.get(0).getIconUrl()).into(adIcon);
-                Glide.with(context).load(responseList.get(0).getAdLogoUrl()).into(adText);
+                Glide.with(context).load(responseList.get(0).getTextImageUrl()).into(adText);
                 adImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -69,7 +69,7 @@ public class BannerAdManager {
                         responseList.get(0).handleClick(father);
                     }
                 });
-                responseList.get(0).registerViewForInteraction(father,BaiduAdManager.instance().creatInteraction());
+                responseList.get(0).registerView(father,BaiduAdManager.instance().creatInteraction());
             }
 
             @Override

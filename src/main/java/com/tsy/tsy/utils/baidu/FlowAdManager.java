@@ -236,7 +236,7 @@ public class FlowAdManager {
         AdThirdEntity entity = adInfoEnumMap.get(adType);
 
         if (entity != null && !entity.getShowtype().equals(ShowType.NO_AD.getType())) {
-            ShopGoods goods = new ShopGoods(adType);
+            ShopGoods goods = new ShopGoods(adType.name());
             goods.setAdThirdEntity(entity);
 
             // On the first page the ad goes to the top unless the first item already carries an ad
@@ -269,7 +269,7 @@ public class FlowAdManager {
         AdThirdEntity entity = adInfoEnumMap.get(adType);
 
         if (entity != null && !entity.getShowtype().equals(ShowType.NO_AD.getType())) {
-            Goods.ListEntity goods = new Goods.ListEntity(adType);
+            Goods.ListEntity goods = new Goods.ListEntity(adType.name());
             goods.setAdThirdEntity(entity);
 
             // On the first page with more than 2 items, the ad lands at index 2. Otherwise it goes

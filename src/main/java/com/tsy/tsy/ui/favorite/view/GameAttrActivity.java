@@ -148,7 +148,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         gameIconUrl = getIntent().getStringExtra("game_icon_url");
         mode = getIntent().getIntExtra("mode", 1);
 
-        StatusBarUtils.setup(this);
+        StatusBarUtils.setTranslucent(this);
 
         // When gameName is empty, the title keeps whatever text the layout defines.
         if (!TextUtils.isEmpty(gameName)) {
@@ -165,9 +165,9 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         // ClassCastException.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) nestedscrollview.getLayoutParams();
         // Only the non-first mode uses this value, to push its title block down.
-        int topMargin = ViewUtils.getTopMargin(getApplicationContext());
+        int topMargin = ViewUtils.getStatusBarHeight(getApplicationContext());
         if (mode == 1) {
-            StatusBarUtil.update(this);
+            StatusBarUtil.setDarkMode(this);
             layout_first_mode.setVisibility(View.VISIBLE);
             layout_first_game_name_title.setVisibility(View.VISIBLE);
 
@@ -320,14 +320,14 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         final AttrsMultipleSelectAdapter adapter2 = new AttrsMultipleSelectAdapter(this, hideAttrs, bean.getId());
 
         recycler1.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new OnItemClickListener2() {
+        adapter1.setClickListener(new OnItemClickListener2() {
 
             @Override
             public void onItemClick(View v, int position) {
                 // The value is rebuilt from both adapters so both parts form one entry: hidden
                 // selections first, then shown ones. Hidden "C" and shown "A","B" give "C,A,B".
-                List<MultipleAttrs> attrs = adapter1.getSelectedAttrs();
-                List<MultipleAttrs> attrs2 = adapter2.getSelectedAttrs();
+                List<MultipleAttrs> attrs = adapter1.getCheckedItems();
+                List<MultipleAttrs> attrs2 = adapter2.getCheckedItems();
                 StringBuilder sb = new StringBuilder();
                 for (MultipleAttrs item : attrs2) {
                     sb.append(item.name);
@@ -355,12 +355,12 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         recycler2.setAdapter(adapter2);
         // This mirrors adapter1's listener; both must build the value the same way, or the result
         // depends on which part was tapped last.
-        adapter2.setOnItemClickListener(new OnItemClickListener2() {
+        adapter2.setClickListener(new OnItemClickListener2() {
 
             @Override
             public void onItemClick(View v, int position) {
-                List<MultipleAttrs> attrs = adapter1.getSelectedAttrs();
-                List<MultipleAttrs> attrs2 = adapter2.getSelectedAttrs();
+                List<MultipleAttrs> attrs = adapter1.getCheckedItems();
+                List<MultipleAttrs> attrs2 = adapter2.getCheckedItems();
                 StringBuilder sb = new StringBuilder();
                 for (MultipleAttrs item : attrs2) {
                     sb.append(item.name);
@@ -419,7 +419,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         final AttrsSingleSelectAdapter adapter = new AttrsSingleSelectAdapter(this, bean.getOptions(), bean.getId());
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setClickListener(new OnItemClickListener2() {
 
             @Override
             public void onItemClick(View v, int position) {

@@ -259,7 +259,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
 
 
     @Override
-    public void onInputStateChange(boolean inputEmpty) {
+    public void onFocusChanged(boolean inputEmpty) {
         stopHintRotation();
     }
 
@@ -290,7 +290,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     }
 
     @Override
-    public void onRecentGameClick(@NonNull SearchGameBean recentGame) {
+    public void onGameClick(@NonNull SearchGameBean recentGame) {
         openGameDetail(recentGame);
     }
 

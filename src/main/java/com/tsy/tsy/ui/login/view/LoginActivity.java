@@ -33,7 +33,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.tsy.tsy.R;
 import com.tsy.tsy.base.dialog.NormalDialog;
-import com.tsy.tsy.config.PrefKeys;
+import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.freeaccount.event.FreeAccountEvent;
 import com.tsy.tsy.ui.home.MainActivity;
@@ -46,7 +46,7 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.widget.PasswordToggleEditText;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsy.wxapi.WxLoginCallback;
-import com.tsy.tsy.wxapi.WxLoginManager;
+import com.tsy.tsy.wxapi.WXObservable;
 import app.constants.ThirdPartyIds;
 import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.view.LoadingDialog;
@@ -166,7 +166,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         presenter = new LoginPresenter(this, this);
         // WxLoginManager notifies this observer through update(), which closes the page with the
         // logged-in result.
-        WxLoginManager.getInstance().addObserver(this);
+        WXObservable.getWXObservable().addObserver(this);
         // The "isexit" extra is read once here. Any non-zero value makes back navigation open the
         // home page.
         exitFlag = getIntent().getIntExtra("isexit", 0);//获取退出标识
@@ -188,7 +188,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         this.picVerifyImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.refreshPicVerify();
+                presenter.getPicVerifyCode();
             }
         });
 
@@ -201,7 +201,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 if (!tencentAuth.isSessionValid()) {
                     tencentAuth.login(LoginActivity.this, "all", LoginActivity.this);
                 } else {
-                    presenter.loginWithQq();
+                    presenter.verifyQQ();
                 }
                 StatisticsUtils.onEvent(LoginActivity.this, "2login_qq");
             }
@@ -314,7 +314,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         verifyCodeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.sendSmsCode();
+                presenter.sendVerifyCode();
             }
         });
         EditText mobileEdit = (EditText) contentView.findViewById(R.id.mobile);
@@ -379,8 +379,8 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
      * are authenticated without reading preferences.
      */
     private void saveTokenAndFinish(String token, String openId) {
-        SpUtils.putString(this, PrefKeys.TOKEN, token);
-        SpUtils.putString(this, PrefKeys.OPEN_ID, openId);
+        SpUtils.putString(this, PrefKeys.appTokenKey, token);
+        SpUtils.putString(this, PrefKeys.newAppTokenKey, openId);
         HttpRequest.setHeader("AppToken", token);
         setResult(1002);
         finish();
@@ -393,13 +393,13 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         // failed login.
         try {
             if (null == response) {
-                this.onError("QQ登录失败，请重试！");
+                this.toastMsg("QQ登录失败，请重试！");
                 return;
             }
             JSONObject jsonResponse = new JSONObject(response.toString());
 
             if (null != jsonResponse && jsonResponse.length() == 0) {
-                this.onError("QQ登录失败，请重试！");
+                this.toastMsg("QQ登录失败，请重试！");
                 return;
             }
             this.parseQqToken(jsonResponse);
@@ -454,7 +454,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                     loadingDialog.dismiss();//在获取到信息后，把加载框隐藏
                 }
                 if (qqUserInfo != null) {
-                    presenter.loginWithQq();//登录
+                    presenter.verifyQQ();//登录
                 }
             }
 
@@ -504,7 +504,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
 
         @Override
         public void a(com.sina.weibo.sdk.b.d_2 token) {
-            presenter.loginWithWeibo(token);
+            presenter.weiboLogin(token);
         }
 
         @Override
@@ -514,34 +514,39 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     }
 
     @Override
-    public String getLoginName() {
+    public String getUserName() {
         return loginNameInput.getText().toString();
     }
 
     @Override
-    public String getPassword() {
+    public String getMobile() {
+        return mobileInfo.optString("mobile");
+    }
+
+    @Override
+    public String getPassWord() {
         return passwordInput.getPassword();
     }
 
     @Override
-    public String getOpenId() {
+    public String getOpenid() {
         return tencentAuth.getOpenId();
     }
 
     @Override
-    public String getVerifyCode() {
+    public String getSmsVerifyCode() {
         return verifyCodeInput;
     }
 
     @Override
-    public String getPicVerifyCode() {
+    public String getPicverifyCode() {
         // The picture code is sent only while its field is visible. Otherwise an empty string is
         // sent.
         return picVerifyEdit.getVisibility() == View.VISIBLE ? picVerifyEdit.getText().toString() : "";
     }
 
     @Override
-    public JSONObject getQqUserInfo() {
+    public JSONObject getQQUserInfo() {
         return qqUserInfo;
     }
 
@@ -551,12 +556,12 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     }
 
     @Override
-    public void onError(String msg) {
+    public void toastMsg(String msg) {
         showToast(msg);
     }
 
     @Override
-    public void onLoginSuccess(String token, String openId, boolean isBindMobile) {
+    public void goNextStep(String token, String openId, boolean isBindMobile) {
         // The activity is already finishing here. The binding screen still starts, and the event
         // still posts after finish().
         this.saveTokenAndFinish(token, openId);
@@ -567,12 +572,12 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     }
 
     @Override
-    public void reloadQqUserInfo() {
+    public void qqVerifyResult() {
         fetchQqUserInfo();
     }
 
     @Override
-    public void onMobileVerifyRequired(JSONObject mobileInfo) {
+    public void mobileVerify(JSONObject mobileInfo) {
         if (mobileInfo != null) {
             this.mobileInfo = mobileInfo;
             this.showMobileVerifyDialog(this.mobileInfo);
@@ -580,24 +585,24 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     }
 
     @Override
-    public void onSmsCodeSent() {
+    public void timer() {
         showToast(getResources().getString(R.string.login_send_smscode_success));
         startCountDown();
     }
 
     @Override
-    public void showPicVerify() {
+    public void startLoadingPic() {
         // The picture captcha is not shown while the SMS verification dialog is open, so only one
         // challenge is visible at a time.
         if (verifyDialog != null && verifyDialog.isShowing()) {
             return;
         }
         picVerifyLayout.setVisibility(View.VISIBLE);
-        presenter.refreshPicVerify();
+        presenter.getPicVerifyCode();
     }
 
     @Override
-    public void loadPicVerify(final String url) {
+    public void showPicVerifyCode(final String url) {
         // One background thread is created lazily and reused. The bitmap loads there, and the
         // image is set back on the UI thread.
         if (verifyPicThread == null) {
@@ -641,12 +646,12 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     }
 
     @Override
-    public void showMobileNotAuthDialog() {
+    public void authMobile() {
         NormalDialog normalDialog = NormalDialog.newInstance("手机号未认证，请立即前往认证！", "立即认证");
-        normalDialog.setOnDialogClickListener(new NormalDialog.OnDialogClickListener() {
+        normalDialog.setPositiveClickListener(new NormalDialog.OnDialogPositiveClickListener() {
             @Override
             public void onDialogPositiveClick() {
-                CheckMobileActivity.start(LoginActivity.this);
+                startActivity(new Intent(LoginActivity.this, CheckMobileActivity.class));
             }
         });
         normalDialog.show(getSupportFragmentManager(), "auth");

@@ -81,7 +81,7 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
         picVerifyImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.refreshPicVerifyCode();
+                presenter.getPicVerifyCode();
             }
         });
         // Fires the listener set just above to load the first picture code, so the listener must
@@ -165,7 +165,7 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     public void onComplete(MaterialRippleView v) {
         switch (v.getId()) {
             case R.id.regiest_btn:
-                presenter.register();
+                presenter.regiest();
                 StatisticsUtils.onEvent(this, "2registe");
                 break;
             case R.id.icon_back:
@@ -189,8 +189,8 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     }
 
     private void saveToken(String token, String sign) {
-        SpUtils.putString(this, PrefKeys.APP_TOKEN, token);
-        SpUtils.putString(this, PrefKeys.USER_SIGN, sign);
+        SpUtils.putString(this, PrefKeys.appTokenKey, token);
+        SpUtils.putString(this, PrefKeys.newAppTokenKey, sign);
         HttpRequest.addHeader("AppToken", token);
     }
 
@@ -265,17 +265,17 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     }
 
     @Override
-    public String getPicVerifyCode() {
+    public String getPicCode() {
         return picVerifyEdit.getText().toString();
     }
 
     @Override
-    public void showPicVerifyCode(String uri) {
+    public void showPicCode(String uri) {
         loadPicVerify(uri);
     }
 
     @Override
-    public boolean isProtocolChecked() {
+    public boolean isCheck() {
         return agreementCheckBox.isChecked();
     }
 
@@ -285,27 +285,27 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     }
 
     @Override
-    public String getSendType() {
+    public String getSmstype() {
         return smsType;
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void toastMsg(String msg) {
         showToast(msg);
     }
 
     @Override
-    public void onStatisticsEvent(String msg, String code) {
+    public void umeng(String msg, String code) {
         reportEvent(msg, code);
     }
 
     @Override
-    public void onVerifyCodeSent() {
+    public void start() {
         startCountDown();
     }
 
     @Override
-    public void onRegisterSuccess(String token, String userSign) {
+    public void success(String token, String userSign) {
         // The token is stored only when both values are non-null, but the page still finishes with
         // RESULT_OK.
         if (token != null && userSign != null) {
@@ -319,7 +319,7 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     }
 
     @Override
-    public void onRegisterFail() {
+    public void failed() {
         showToast("注册异常!");
         StatisticsUtils.onEvent(this, "1_registe_fail_cishu");
         reportEvent("无", "regiest_fail");

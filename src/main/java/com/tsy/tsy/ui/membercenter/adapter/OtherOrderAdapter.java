@@ -42,13 +42,13 @@ public class OtherOrderAdapter extends BaseViewBindingAdapter<OtherOrderBean, Ad
         }
 
 
-        binding.totalPrice.setPrice(item.getPrice());
+        binding.totalPrice.setPriceText(item.getPrice(), true);
         binding.productNameText.setText(item.getTradeid());
         binding.statusText.setText(item.getGame_name());
         binding.quantityText.setText(item.getOrder_type());
         binding.actionText.setText(item.getBizno());
         binding.discountLabelText.setText(item.getPay_time());
-        binding.discountPrice.setPrice(item.getTotal_price());
+        binding.discountPrice.setPriceText(item.getTotal_price(), true);
 
     }
 }

@@ -13,7 +13,6 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.RxLazyFragment;
 import com.tsy.tsy.ui.bargain.MyBidActivity;
-import com.tsy.tsy.ui.home.HomeHtmlActivity;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.login.view.LoginActivity;
 import com.tsy.tsy.ui.membercenter.listener.BuyRefreshListener;
@@ -133,8 +132,8 @@ public class MineBuyFragment extends RxLazyFragment implements View.OnClickListe
     public void showBidRedPoint(String string) {
         // The bid badge is set only through this method, because refreshRedPoints reads no bid
         // count. A string that hasCount rejects hides the badge.
-        if (BadgeUtils.hasCount(string)) {
-            BadgeUtils.showBadge(getContext(), mBuyBidRedPoint, string);
+        if (BadgeUtils.isNonZero(string)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyBidRedPoint, string);
         } else {
             mBuyBidRedPoint.setVisibility(View.GONE);
         }
@@ -154,32 +153,32 @@ public class MineBuyFragment extends RxLazyFragment implements View.OnClickListe
 
         // Each badge follows the same rule: it shows its count when hasCount accepts the value and
         // is hidden otherwise. The bid and all-order badges are not touched here.
-        if (BadgeUtils.hasCount(mApp.user.buywaitPay)) {
-            BadgeUtils.showBadge(getContext(), mBuyPayRedPoint, mApp.user.buywaitPay);
+        if (BadgeUtils.isNonZero(mApp.user.buywaitPay)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyPayRedPoint, mApp.user.buywaitPay);
         } else {
             mBuyPayRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.user.buywaitDelivery)) {
-            BadgeUtils.showBadge(getContext(), mBuyDelivergoodsRedPoint, mApp.user.buywaitDelivery);
+        if (BadgeUtils.isNonZero(mApp.user.buywaitDelivery)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyDelivergoodsRedPoint, mApp.user.buywaitDelivery);
         } else {
             mBuyDelivergoodsRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.user.buywaitReceive)) {
-            BadgeUtils.showBadge(getContext(), mBuyTakegoodsRedPoint, mApp.user.buywaitReceive);
+        if (BadgeUtils.isNonZero(mApp.user.buywaitReceive)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyTakegoodsRedPoint, mApp.user.buywaitReceive);
         } else {
             mBuyTakegoodsRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.user.InsuranceNum)) {
-            BadgeUtils.showBadge(getContext(), mBuyPolicyRedPoint, mApp.user.InsuranceNum);
+        if (BadgeUtils.isNonZero(mApp.user.InsuranceNum)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyPolicyRedPoint, mApp.user.InsuranceNum);
         } else {
             mBuyPolicyRedPoint.setVisibility(View.GONE);
         }
 
-        if (BadgeUtils.hasCount(mApp.user.CouponNum)) {
-            BadgeUtils.showBadge(getContext(), mBuyCouponRedPoint, mApp.user.CouponNum);
+        if (BadgeUtils.isNonZero(mApp.user.CouponNum)) {
+            BadgeUtils.setBadgeText(getContext(), mBuyCouponRedPoint, mApp.user.CouponNum);
         } else {
             mBuyCouponRedPoint.setVisibility(View.GONE);
         }
@@ -264,7 +263,7 @@ public class MineBuyFragment extends RxLazyFragment implements View.OnClickListe
 
                 case R.id.layout_buy_rentorder://我的租号订单
                     StatisticsUtils.onEvent(getActivity(), "userinfo_buyer_rentorder");
-                    HomeHtmlActivity.start(getContext(), ApiConstants.RENT_ORDER_URL, "我的租号订单");
+                    HtmlActivity.start(getContext(), ApiConstants.RENT_ORDER_URL, "我的租号订单");
                     break;
             }
         }

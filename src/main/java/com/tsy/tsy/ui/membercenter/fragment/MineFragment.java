@@ -37,7 +37,7 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.base.RxLazyFragment;
 import com.tsy.tsy.bean.BaseHttpBean;
-import com.tsy.tsy.constant.PrefKeys;
+import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.home.MainActivity;
@@ -339,9 +339,9 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
      * count is non-zero or one of the buy badge fields has a count.
      */
     private void updateBuyRedPoint() {
-        if (!NimLoginUtils.hasAppToken() || user == null || (buyCount == 0 && !BadgeUtils.hasCount(user.buywaitPay)
-                && !BadgeUtils.hasCount(user.buywaitDelivery) && !BadgeUtils.hasCount(user.buywaitReceive)
-                && !BadgeUtils.hasCount(user.InsuranceNum) && !BadgeUtils.hasCount(user.CouponNum))) {
+        if (!NimLoginUtils.hasAppToken() || user == null || (buyCount == 0 && !BadgeUtils.isNonZero(user.buywaitPay)
+                && !BadgeUtils.isNonZero(user.buywaitDelivery) && !BadgeUtils.isNonZero(user.buywaitReceive)
+                && !BadgeUtils.isNonZero(user.InsuranceNum) && !BadgeUtils.isNonZero(user.CouponNum))) {
             mTextBuyRedPoint.setVisibility(View.GONE);
         } else {
             mTextBuyRedPoint.setVisibility(View.VISIBLE);
@@ -352,8 +352,8 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
      * Same rule as the buy dot, using the seller count and the two sell badge fields.
      */
     private void updateSellRedPoint() {
-        if (!NimLoginUtils.hasAppToken() || user == null || (sellCount == 0 && !BadgeUtils.hasCount(user.sellwaitDelivery)
-                && !BadgeUtils.hasCount(user.sellwaitReceive))) {
+        if (!NimLoginUtils.hasAppToken() || user == null || (sellCount == 0 && !BadgeUtils.isNonZero(user.sellwaitDelivery)
+                && !BadgeUtils.isNonZero(user.sellwaitReceive))) {
             mTextSellRedPoint.setVisibility(View.GONE);
         } else {
             mTextSellRedPoint.setVisibility(View.VISIBLE);
@@ -642,26 +642,31 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
         // The application-wide user is replaced before the preferences are compared, so other
         // screens see the new user even when nothing is written below.
         app.user = user;
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(PrefKeys.PREFS_NAME, Context.MODE_PRIVATE);
-        String mobile = sharedPreferences.getString(PrefKeys.KEY_MOBILE, "");
-        String qq = sharedPreferences.getString(PrefKeys.KEY_QQ, "");
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("user_info", Context.MODE_PRIVATE);
+        String mobile = sharedPreferences.getString(PrefKeys.userPhoneKey, "");
+        String qq = sharedPreferences.getString(PrefKeys.userQqKey, "");
         // When both mobile and QQ differ from the stored values, both are written even if the new
         // value is empty. For example, stored ("138", "55") and user ("139", "") stores "139" and
         // "". Otherwise each field is written only if it differs and is non-empty, so an empty
         // value never clears a stored one.
         if (!mobile.equals(user.mobile) && !qq.equals(user.qq)) {
-            sharedPreferences.edit().putString(PrefKeys.KEY_MOBILE, user.mobile).commit();
-            sharedPreferences.edit().putString(PrefKeys.KEY_QQ, user.qq).commit();
+            sharedPreferences.edit().putString(PrefKeys.userPhoneKey, user.mobile).commit();
+            sharedPreferences.edit().putString(PrefKeys.userQqKey, user.qq).commit();
         } else {
             if (!mobile.equals(user.mobile) && !TextUtils.isEmpty(user.mobile)) {
-                sharedPreferences.edit().putString(PrefKeys.KEY_MOBILE, user.mobile).commit();
+                sharedPreferences.edit().putString(PrefKeys.userPhoneKey, user.mobile).commit();
             }
             if (!qq.equals(user.qq) && !TextUtils.isEmpty(user.qq)) {
-                sharedPreferences.edit().putString(PrefKeys.KEY_QQ, user.qq).commit();
+                sharedPreferences.edit().putString(PrefKeys.userQqKey, user.qq).commit();
             }
         }
     }
 
+
+    @Override
+    public void refresh() {
+        refreshData();
+    }
 
     private void refreshSubFragments() {
         if (sellFragment != null) {

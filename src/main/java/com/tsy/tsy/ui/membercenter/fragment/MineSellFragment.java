@@ -127,8 +127,8 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
      * be bound when this is called.
      */
     public void setReceivebidRedPointText(String countStr) {
-        if (BadgeUtils.hasCount(countStr)) {
-            BadgeUtils.showCount(getContext(), mSellreceivebidRedPoint, countStr);
+        if (BadgeUtils.isNonZero(countStr)) {
+            BadgeUtils.setBadgeText(getContext(), mSellreceivebidRedPoint, countStr);
         } else {
             mSellreceivebidRedPoint.setVisibility(View.GONE);
         }
@@ -275,13 +275,13 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
         if (app == null || app.user == null) {
             return;
         }
-        if (BadgeUtils.hasCount(app.user.sellwaitDelivery)) {
-            BadgeUtils.showCount(getContext(), mSelldelivergoodsRedPoint, app.user.sellwaitDelivery);
+        if (BadgeUtils.isNonZero(app.user.sellwaitDelivery)) {
+            BadgeUtils.setBadgeText(getContext(), mSelldelivergoodsRedPoint, app.user.sellwaitDelivery);
         } else {
             mSelldelivergoodsRedPoint.setVisibility(View.GONE);
         }
-        if (BadgeUtils.hasCount(app.user.sellwaitReceive)) {
-            BadgeUtils.showCount(getContext(), mSelltakegoodsRedPoint, app.user.sellwaitReceive);
+        if (BadgeUtils.isNonZero(app.user.sellwaitReceive)) {
+            BadgeUtils.setBadgeText(getContext(), mSelltakegoodsRedPoint, app.user.sellwaitReceive);
         } else {
             mSelltakegoodsRedPoint.setVisibility(View.GONE);
         }
@@ -347,7 +347,7 @@ public class MineSellFragment extends RxLazyFragment implements View.OnClickList
                 break;
             case R.id.layout_sell_receivebid:
                 StatisticsUtils.onEvent(getActivity(), "userinfo_seller_receivebid");
-                ReceiveBidActivity.launch(getContext());
+                startActivity(new Intent(getContext(), ReceiveBidActivity.class));
                 break;
             case R.id.layout_sell_allorder://全部订单
                 StatisticsUtils.onEvent(getActivity(), "userinfo_seller_allorder");

@@ -182,7 +182,6 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
         loadGameList();
     }
 
-    @Override
     public void onLoadMore(PullToRefreshBase refreshView) {
         pageNum++;
         loadGameList();

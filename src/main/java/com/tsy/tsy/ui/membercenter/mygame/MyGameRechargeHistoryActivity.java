@@ -150,7 +150,6 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
         loadHistory();
     }
 
-    @Override
     public void onLoadMore(PullToRefreshBase refreshView) {
         pageNum++;
         loadHistory();

@@ -64,7 +64,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
     private void updateNickName(final String name, String sex) {
         ApiClient
                 .getInstance()
-                .getSignedResult(name, sex)
+                .modifyPersonalInfo(name, sex)
                 .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<SimpleBean>() {
                     @Override

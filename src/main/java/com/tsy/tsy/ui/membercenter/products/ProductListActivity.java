@@ -581,7 +581,7 @@ public class ProductListActivity extends SwipeBackActivity implements TipsDialog
 
                     filterModel.setmAttrsParams(attrsParams);
 
-                    filterPopup.setFilterBean(filterModel);
+                    filterPopup.restoreFilter(filterModel);
                     filterPopup.show();
                 }
             }

@@ -742,7 +742,7 @@ public class ProductListAdapter extends BaseAdapter {
         RecyclerView recyclerView = (RecyclerView) popupWindow.getContentView().findViewById(R.id.pop_morebtn_recyclerview);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        PopAdapter popAdapter = new PopAdapter(context, buttonEntityArrayList, clickListener, order);
+        PopAdapter popAdapter = new PopAdapter(context, buttonEntityArrayList, clickListener, order, popupWindow);
         recyclerView.setAdapter(popAdapter);
 
 
@@ -752,7 +752,7 @@ public class ProductListAdapter extends BaseAdapter {
         //计算弹窗位置
         int pos[] = ViewUtil.calculatePopWindowPos(btn_more, contentView);
         if (pos[2] == 1) {
-            popAdapter.setUpStyle();
+            popAdapter.markLastItemStyle();
             popAdapter.notifyDataSetChanged();
         }
 
@@ -778,7 +778,7 @@ public class ProductListAdapter extends BaseAdapter {
         RecyclerView recyclerView = (RecyclerView) easyPopup.getView(R.id.pop_morebtn_recyclerview);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        PopAdapter popAdapter = new PopAdapter(context, buttonEntityArrayList, clickListener, order);
+        PopAdapter popAdapter = new PopAdapter(context, buttonEntityArrayList, clickListener, order, easyPopup.getPopupWindow());
         recyclerView.setAdapter(popAdapter);
         return easyPopup;
     }

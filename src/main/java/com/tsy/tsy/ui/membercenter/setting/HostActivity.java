@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.common.PrefKeys;
+import com.tsy.tsy.common.PreferenceConstants;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.utils.SpUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
@@ -18,7 +18,7 @@ import org.xutils.view.annotation.ViewInject;
 
 /**
  * Screen for overriding the API, passport and pay hosts. Each value is stored through SpUtils
- * under its own PrefKeys key.
+ * under its own PreferenceConstants key.
  */
 @ContentView(R.layout.activity_host)
 public class HostActivity extends SwipeBackActivity {
@@ -49,18 +49,18 @@ public class HostActivity extends SwipeBackActivity {
         modifyBtn.setOnRippleCompleteListener(new MaterialRippleView.OnRippleCompleteListener() {
             @Override
             public void onComplete(MaterialRippleView rippleView) {
-                saveHost(PrefKeys.KEY_API_HOST, apiHostEdit.getText().toString());
-                saveHost(PrefKeys.KEY_PASSPORT_HOST, passportHostEdit.getText().toString());
-                saveHost(PrefKeys.KEY_PAY_HOST, payHostEdit.getText().toString());
+                saveHost(PreferenceConstants.API_HOST, apiHostEdit.getText().toString());
+                saveHost(PreferenceConstants.PASSPORT_HOST, passportHostEdit.getText().toString());
+                saveHost(PreferenceConstants.PAY_HOST, payHostEdit.getText().toString());
                 finish();
             }
         });
 
         // If no host is stored, or the stored host is empty, the field is prefilled with the
         // ApiConstants default.
-        apiHostEdit.setText(TextUtils.isEmpty(readHost(PrefKeys.KEY_API_HOST)) ? ApiConstants.DEFAULT_API_HOST : readHost(PrefKeys.KEY_API_HOST));
-        passportHostEdit.setText(TextUtils.isEmpty(readHost(PrefKeys.KEY_PASSPORT_HOST)) ? ApiConstants.DEFAULT_PASSPORT_HOST : readHost(PrefKeys.KEY_PASSPORT_HOST));
-        payHostEdit.setText(TextUtils.isEmpty(readHost(PrefKeys.KEY_PAY_HOST)) ? ApiConstants.DEFAULT_PAY_HOST : readHost(PrefKeys.KEY_PAY_HOST));
+        apiHostEdit.setText(TextUtils.isEmpty(readHost(PreferenceConstants.API_HOST)) ? ApiConstants.DEFAULT_API_HOST : readHost(PreferenceConstants.API_HOST));
+        passportHostEdit.setText(TextUtils.isEmpty(readHost(PreferenceConstants.PASSPORT_HOST)) ? ApiConstants.DEFAULT_PASSPORT_HOST : readHost(PreferenceConstants.PASSPORT_HOST));
+        payHostEdit.setText(TextUtils.isEmpty(readHost(PreferenceConstants.PAY_HOST)) ? ApiConstants.DEFAULT_PAY_HOST : readHost(PreferenceConstants.PAY_HOST));
     }
 
     private String readHost(String key) {

@@ -261,7 +261,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             serviceId = info.getData().get(0).getId();
             ((OrderCommitActivity) getActivity()).unSelectService = true;
             tvServiceRemarks.setText(info.getData().get(0).getRemarks());
-            tvServicePrice.setPrice(info.getData().get(0).getServiceprice());
+            tvServicePrice.setPriceText(info.getData().get(0).getServiceprice(), true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             orderCommitServiceRecyclerView.setLayoutManager(layoutManager);

@@ -1189,7 +1189,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(entity.getTradeid()) && !TextUtils.isEmpty(entity.getGoodsid())) {
-                    ActivityJumpUtil.openProductDetail(OrderInfoActivity.this, entity.getTradeid(), "", entity.getGoodsid(), "order_detail");
+                    ActivityJumpUtil.jumpToGoodsWithSource(OrderInfoActivity.this, entity.getTradeid(), "", entity.getGoodsid(), "order_detail");
                 }
             }
         });

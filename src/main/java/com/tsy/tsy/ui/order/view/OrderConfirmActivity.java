@@ -91,7 +91,7 @@ import org.xutils.view.annotation.ViewInject;
  */
 @ContentView(R.layout.activity_order_confirm_layout)
 public class OrderConfirmActivity extends SwipeBackActivity implements MaterialRippleView.OnRippleCompleteListener,
-        InsuranceBottomSheetDialog.OnInsuranceSelectListener {
+        InsuranceBottomSheetDialog.OnRateSelectedListener {
 
     /*商品信息json*/
     private JSONObject goodsJson;
@@ -343,7 +343,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
 
         customServiceSelect.setOnRippleCompleteListener(this);
         iconBack.setOnRippleCompleteListener(this);
-        ViewUtils.setBackgroundColors(commitText, 0, ResUtils.getColor(R.color.red_e14104),
+        ViewUtils.setGradientBackground(commitText, 0, ResUtils.getColor(R.color.red_e14104),
                 ResUtils.getColor(R.color.color_F40000));
         commitText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -508,8 +508,11 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
             case R.id.insure_ripple:
                 // The picker opens only after the rates have loaded from getInsuranceInfo.
                 if (!insuranceRates.isEmpty()) {
-                    InsuranceBottomSheetDialog.newInstance(insuranceRates)
-                            .show(getSupportFragmentManager(), "insurance");
+                    InsuranceBottomSheetDialog insuranceDialog = new InsuranceBottomSheetDialog();
+                    Bundle insuranceArgs = new Bundle();
+                    insuranceArgs.putParcelableArrayList("arg_insurance_rate", insuranceRates);
+                    insuranceDialog.setArguments(insuranceArgs);
+                    insuranceDialog.show(getSupportFragmentManager(), "insurance");
                 }
                 break;
         }
@@ -951,13 +954,13 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         // dialog instead of a toast. Confirming the dialog closes this page, and the limit is read
         // from data.number.
         if ("2081".equals(errCode)) {
-            DialogUtil.showConfirmDialog(this, "亲，该商品限购" + response.optJSONObject("data").optString("number") + "件，您已超过购买数量",
+            DialogUtil.showConfirm(this, "亲，该商品限购" + response.optJSONObject("data").optString("number") + "件，您已超过购买数量",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             finish();
                         }
-                    }, false);
+                    });
             return;
         }
 
@@ -989,23 +992,23 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
 
                             TSYApplication.getInstance().user = currentUser;
                             UserInfoPrefs helper = UserInfoPrefs.getInstance();
-                            String mobileLocal = helper.getString(PrefKeys.CONTACT_MOBILE);
-                            String qqLocal = helper.getString(PrefKeys.CONTACT_QQ);
+                            String mobileLocal = helper.getString(PrefKeys.userPhoneKey);
+                            String qqLocal = helper.getString(PrefKeys.userQqKey);
                             // When both the stored mobile and QQ differ, both are overwritten,
                             // even with empty values. Otherwise each is updated alone, and only
                             // when the new value is non-empty.
                             if (!mobileLocal.equals(currentUser.mobile) && !qqLocal.equals(currentUser.qq)) {
 
-                                helper.putString(PrefKeys.CONTACT_MOBILE, currentUser.mobile);
-                                helper.putString(PrefKeys.CONTACT_QQ, currentUser.qq);
+                                helper.putString(PrefKeys.userPhoneKey, currentUser.mobile);
+                                helper.putString(PrefKeys.userQqKey, currentUser.qq);
                             } else {
                                 if (!mobileLocal.equals(currentUser.mobile)
                                         && !TextUtils.isEmpty(currentUser.mobile)) {
-                                    helper.putString(PrefKeys.CONTACT_MOBILE, currentUser.mobile);
+                                    helper.putString(PrefKeys.userPhoneKey, currentUser.mobile);
                                 }
                                 if (!qqLocal.equals(currentUser.qq)
                                         && !TextUtils.isEmpty(currentUser.qq)) {
-                                    helper.putString(PrefKeys.CONTACT_QQ, currentUser.qq);
+                                    helper.putString(PrefKeys.userQqKey, currentUser.qq);
                                 }
                             }
                             // A pending notice from the server is toasted, the balance is shown as
@@ -1472,7 +1475,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
      选择保险回调
      */
     @Override
-    public void onInsuranceSelected(InsuranceRate rate) {
+    public void onRateSelected(InsuranceRate rate) {
         // Holds the picked list entry itself. A later getInsuranceInfo response writes day and
         // price into selectedInsurance, so it writes into that entry.
         this.selectedInsurance = rate;
@@ -1502,9 +1505,9 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
             return;
         }
         CharSequence content = new SpannableStringBuilder(insurance.day)
-                .append(context.getString(R.string.str_day_insurance))
-                .append(SpanUtil.withTextAppearance(context,
-                        context.getString(R.string.str_insurance_service_fee, insurance.price),
+                .append(getString(R.string.str_day_insurance))
+                .append(SpanUtil.withTextAppearance(this,
+                        getString(R.string.str_insurance_service_fee, insurance.price),
                         R.style.InsuranceRateTextAppearance));
         CharSequence text = content.subSequence(0, content.length());
         insureContentText.setText(text);

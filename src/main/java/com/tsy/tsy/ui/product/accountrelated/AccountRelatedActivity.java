@@ -197,7 +197,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
             @Override
             public void onClick(View v) {
                 StatisticsUtils.onEventWithLabel(AccountRelatedActivity.this, "" + gameId, "AccountRelatedActivity  relativeMoreGoods");
-                SearchResultActivityNew.start(AccountRelatedActivity.this,gameId);
+                SearchResultActivityNew.start(AccountRelatedActivity.this,gameId, "", "");
             }
         });
     }

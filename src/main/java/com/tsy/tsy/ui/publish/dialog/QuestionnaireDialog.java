@@ -23,7 +23,6 @@ import com.tsy.tsy.ui.publish.entity.QuestionnaireEntity;
 import com.tsy.tsy.utils.StatusBarUtils;
 import com.tsy.tsy.utils.ToastUtils;
 
-import service.ResultHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +156,7 @@ public class QuestionnaireDialog extends DialogFragment implements Questionnaire
     }
 
     // No result holder is attached to this dialog.
-    private ResultHolder getResultHolder() {
+    private Object getResultHolder() {
         return null;
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ProductSearchAdapter extends BaseAdapter {
     private Context context;
-    private List<Goods> list;
+    private List<Goods.ListEntity> list;
     private int[] colors = {R.color.cpb_blue, R.color.cpb_green, R.color.cpb_red, R.color.gray};
     private int wh;
     private int TYPE_COUNTS = 2;
@@ -42,14 +42,14 @@ public class ProductSearchAdapter extends BaseAdapter {
     /**
      * Passing null empties the list, because getCount then returns 0.
      */
-    public void setData(List<Goods> list) {
+    public void setData(List<Goods.ListEntity> list) {
         this.list = list;
         this.notifyDataSetChanged();
     }
 
     @Override
     public int getItemViewType(int position) {
-        Goods goods = list.get(position);
+        Goods.ListEntity goods = list.get(position);
         String goodsId = goods.goodsid;
         // goodsid is compared as a string, so "01" or " 1" falls into TYPE_OTHER.
         if ("1".equals(goodsId) || "2".equals(goodsId)) {
@@ -83,7 +83,7 @@ public class ProductSearchAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
-        Goods goods = list.get(i);
+        Goods.ListEntity goods = list.get(i);
         Holder holder = null;
         String goodsId = goods.goodsid;
         int currentType = getItemViewType(i);
@@ -105,16 +105,16 @@ public class ProductSearchAdapter extends BaseAdapter {
                 } else {
                     holder = (Holder) view.getTag();
                 }
-                if (!TextUtils.isEmpty(goods.picurl)) {
+                if (!TextUtils.isEmpty((String) goods.picurl)) {
                     // Only the first comma-separated picture is used as the thumbnail. The banner
                     // dialog gets the full picurl string.
-                    String pics[] = goods.picurl.contains(",") ? goods.picurl.split(",") : new String[]{goods.picurl};
+                    String pics[] = ((String) goods.picurl).contains(",") ? ((String) goods.picurl).split(",") : new String[]{(String) goods.picurl};
                     ImgLoader.bind(holder.icon, URLConstant.URL_IMG_HOST + pics[0], TSYApplication.getInstance().imageOptions);
                 }
                 holder.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        BannerDialog.showBannerDialog(context, goods.picurl);
+                        BannerDialog.showBannerDialog(context, (String) goods.picurl, 0);
                     }
                 });
                 //固定价格和可议价  1：固定价格（一口价）   其他：可议价

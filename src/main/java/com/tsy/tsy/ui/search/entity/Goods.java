@@ -245,6 +245,24 @@ public class Goods {
 
         public List<ADEntity> adList = null;
         public String adType;
+        private transient com.tsy.tsy.utils.baidu.bean.AdThirdEntity adThirdEntity;
+        private transient com.tsy.tsy.FlowAdItem nativeResponse;
+
+        public com.tsy.tsy.utils.baidu.bean.AdThirdEntity getAdThirdEntity() {
+            return adThirdEntity;
+        }
+
+        public void setAdThirdEntity(com.tsy.tsy.utils.baidu.bean.AdThirdEntity adThirdEntity) {
+            this.adThirdEntity = adThirdEntity;
+        }
+
+        public com.tsy.tsy.FlowAdItem getNativeResponse() {
+            return nativeResponse;
+        }
+
+        public void setNativeResponse(com.tsy.tsy.FlowAdItem nativeResponse) {
+            this.nativeResponse = nativeResponse;
+        }
 
 
         /**

@@ -137,7 +137,7 @@ public class SearchByWordsActivity extends SwipeBackActivity {
         historyRecyclerView.setAdapter(historyAdapter);
         historyRecyclerView.addItemDecoration(new SpaceItemDecoration(dpToPx(10)));
 
-        historyAdapter.setOnItemClickListener(new ItemClickListener() {
+        historyAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // Picking a history or hot word searches and closes without touching the stored
@@ -164,7 +164,7 @@ public class SearchByWordsActivity extends SwipeBackActivity {
         hotRecyclerView.setLayoutManager(hotLayoutManager);
         hotRecyclerView.addItemDecoration(new SpaceItemDecoration(dpToPx(10)));
         hotRecyclerView.setAdapter(hotAdapter);
-        hotAdapter.setOnItemClickListener(new ItemClickListener() {
+        hotAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 AnalyticsUtils.onEvent(SearchByWordsActivity.this, "2search_hot");

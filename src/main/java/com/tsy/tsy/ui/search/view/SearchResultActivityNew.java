@@ -123,7 +123,7 @@ import app.util2.DisplayUtils;
 
 import callback.FilterListener;
 
-import goodstype.CacheManager;
+import com.tsy.tsy.ui.search.CacheManager;
 
 import listener.ItemClickListener;
 
@@ -599,7 +599,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             addPriceSorts();
             addSalesSorts();
         }
-        sortAdapter.resetSelectedPosition(0);
+        sortAdapter.setSelectedPosition(0);
         sortAdapter.notifyDataSetChanged();
     }
 
@@ -893,8 +893,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
         clearFilterState();
         resetFilters();
         if (filterPanel != null) {
-            filterPanel.resetPriceViews();
-            filterPanel.resetAttrViews();
+            filterPanel.resetFilter();
+            filterPanel.clearKeyword();
 
         }
         // When the user had picked a platform, it survives the reset. resetFilters forces
@@ -1260,7 +1260,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         decoration.setDrawable(getResources().getDrawable(2131231432));
         sortRecycler.addItemDecoration(decoration);
         sortRecycler.setAdapter(sortAdapter = new SortListAdapter(this, sortTypes));
-        sortAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        sortAdapter.setListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(View view, int position) {
                 sortPopup.dismiss();
@@ -1681,7 +1681,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         if (tagsPresenter == null) {
             return;
         }
-        tagsPresenter.loadData(gameId, new CacheManager.DataCallback() {
+        tagsPresenter.loadGoodsType(gameId, new CacheManager.OnGoodsTypeLoaded() {
             @Override
             public void onLoaded(GoodsType.DataBean data) {
                 if (data != null && data.getSmoothList() != null && data.getSmoothList().size() > 0) {
@@ -2291,7 +2291,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             if (TextUtils.equals(categoryList.get(i).getName(), smoothList.getName())) {
                 categoryIndex = i;
                 if (categoryManager != null) {
-                    categoryManager.setSelectedCategory(i);
+                    categoryManager.selectFirstLevel(i);
                 }
                 return;
             } else {
@@ -2301,7 +2301,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                     if (TextUtils.equals(categoryList.get(i).getChildren().get(j).getName(), smoothList.getName())) {
                         categoryIndex = i;
                         if (categoryManager != null) {
-                            categoryManager.setSelectedCategory(i);
+                            categoryManager.selectFirstLevel(i);
                         }
                         break;
                     }
@@ -2588,7 +2588,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
         categoryManager.setFirstListener(new CategoryPopup.OnFirstLevelClickListener() {
             @Override
-            public void onFirstLevelClick(int pos, boolean isHtml, String url) {
+            public void onClick(int pos, boolean isHtml, String url) {
                 if (!isHtml) {
                     viewPager.setCurrentItem(pos);
                 } else {
@@ -2782,9 +2782,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
         // The filter panel is told the mode of the first page at creation; onPageSelected keeps it
         // in sync afterwards.
         if (filterPanel != null) {
-            filterPanel.setTradeListMode(TextUtils.equals("1", smoothList.get(0).getLocation()));
-            filterPanel.refresh();
-            filterPanel.setNativeLocation(isNativeLocation(smoothList.get(0)));
+            filterPanel.hideBottomLayout(TextUtils.equals("1", smoothList.get(0).getLocation()));
+            filterPanel.resetSelectedInsurance();
+            filterPanel.setTopVisible(isNativeLocation(smoothList.get(0)));
         }
         updateFloatVisibility();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -2803,13 +2803,13 @@ public class SearchResultActivityNew extends SwipeBackActivity
                 LogUtil.printDebug("floatbutton", "选择的位置" + position + " 获取的数据  " + smoothList.get(position).getLocation());
 
                 if (filterPanel != null) {
-                    filterPanel.setTradeListMode(TextUtils.equals("1", smoothList.get(position).getLocation()));
-                    filterPanel.refresh();
-                    filterPanel.setNativeLocation(isNativeLocation(smoothList.get(position)));
+                    filterPanel.hideBottomLayout(TextUtils.equals("1", smoothList.get(position).getLocation()));
+                    filterPanel.resetSelectedInsurance();
+                    filterPanel.setTopVisible(isNativeLocation(smoothList.get(position)));
                 }
                 updateFloatVisibility();
 
-                AnalyticsUtils.onEventValue(SearchResultActivityNew.this, smoothList.get(smoothIndex).getName(), "2goods_list_title");
+                AnalyticsUtils.onEventWithGameName(SearchResultActivityNew.this, smoothList.get(smoothIndex).getName(), "2goods_list_title");
                 // A page swipe behaves like a tab tap, resetting filters and searching the new
                 // page.
                 selectTab(smoothIndex, true);
@@ -3146,7 +3146,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void saveGoodsType(GoodsType type) {
-        tagsPresenter.saveData(gameId, type.getData());
+        tagsPresenter.saveGoodsType(gameId, type.getData());
     }
 
     public void scrollTabsToStart() {

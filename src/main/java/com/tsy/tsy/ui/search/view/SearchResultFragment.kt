@@ -2296,7 +2296,7 @@ class SearchResultFragment : Fragment() {
         val map = buildGoodsParams()
         val fragment = this
         ApiClient.getInstance().getGoodsTypes(map).subscribe(
-            { type -> handleGameAttrs(type as GoodsType) },
+            { type -> handleGameAttrs(type) },
             { e -> onGameAttrsError(e) }
         )
     }

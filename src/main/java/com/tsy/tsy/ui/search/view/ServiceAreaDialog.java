@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * least one area comes back. A selection, and also any failure, is reported through
  * ItemSelectedListener.
  */
-public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClickListener,View.OnClickListener,RequestController, NetRequestListener{
+public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClickListener,View.OnClickListener,RequestController, NetRequestListener, http.Controller, http.HttpCallback {
 
     private Context context;
 

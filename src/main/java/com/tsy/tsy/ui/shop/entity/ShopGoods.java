@@ -60,6 +60,25 @@ public class ShopGoods extends BaseEntity {
         return adType;
     }
 
+    private transient com.tsy.tsy.utils.baidu.bean.AdThirdEntity adThirdEntity;
+    private transient com.tsy.tsy.FlowAdItem nativeResponse;
+
+    public com.tsy.tsy.utils.baidu.bean.AdThirdEntity getAdThirdEntity() {
+        return adThirdEntity;
+    }
+
+    public void setAdThirdEntity(com.tsy.tsy.utils.baidu.bean.AdThirdEntity adThirdEntity) {
+        this.adThirdEntity = adThirdEntity;
+    }
+
+    public com.tsy.tsy.FlowAdItem getNativeResponse() {
+        return nativeResponse;
+    }
+
+    public void setNativeResponse(com.tsy.tsy.FlowAdItem nativeResponse) {
+        this.nativeResponse = nativeResponse;
+    }
+
 
     public void setAdType(String adType) {
         this.adType = adType;

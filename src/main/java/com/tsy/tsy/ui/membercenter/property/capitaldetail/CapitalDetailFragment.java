@@ -19,6 +19,7 @@ import com.tsy.tsy.utils.ResourceUtils;
 import com.tsy.tsylib.ui.RxMVPFragment;
 
 import app.image.StringUtils;
+import com.tsy.tsy.utils.NumberFormatUtils;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class CapitalDetailFragment extends RxMVPFragment {
             return;
         }
         // the amount is shown without its sign
-        String capidalCount = StringUtils.formatMoney(String.valueOf(capitalItem.getFee())).replace("+","").replace("-","");
+        String capidalCount = NumberFormatUtils.formatPrice(String.valueOf(capitalItem.getFee())).replace("+","").replace("-","");
         capitalDetailCount.setText(capidalCount);
         capitalDetailType.setText(capitalItem.getType_name());
         capitalDetailDate.setText(capitalItem.getAddtime());
@@ -151,7 +152,7 @@ public class CapitalDetailFragment extends RxMVPFragment {
         appCompatTextView.setSingleLine();
         // Unlike the header amount, this fee keeps its sign. The name and amount are separated by
         // two spaces.
-        appCompatTextView.setText(typeBean.getTerm_name() + "  " + StringUtils.formatMoney(String.valueOf(typeBean.getFee())));
+        appCompatTextView.setText(typeBean.getTerm_name() + "  " + NumberFormatUtils.formatPrice(String.valueOf(typeBean.getFee())));
         appCompatTextView.setLayoutParams(layoutParams);
         layout.addView(appCompatTextView);
     }

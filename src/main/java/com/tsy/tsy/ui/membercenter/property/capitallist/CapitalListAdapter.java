@@ -12,6 +12,7 @@ import com.tsy.tsy.bean.CapitalListEntity;
 import com.tsy.tsy.utils.ResourceUtils;
 
 import app.image.StringUtils;
+import com.tsy.tsy.utils.NumberFormatUtils;
 
 import java.util.List;
 
@@ -41,10 +42,10 @@ public class CapitalListAdapter extends BaseQuickAdapter<CapitalListEntity.ListI
             // income is shown in red, expenses in the normal text colour
             if(Double.parseDouble(item.getFee())>0){
                 helper.i(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_red_color2));
-                countText.setText(StringUtils.formatMoney(item.getFee()));
+                countText.setText(NumberFormatUtils.formatPrice(item.getFee()));
             }else {
                 helper.i(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_text_color_6));
-                countText.setText(StringUtils.formatMoney(item.getFee()));
+                countText.setText(NumberFormatUtils.formatPrice(item.getFee()));
             }
 
         }

@@ -8,15 +8,15 @@ import com.tsy.tsy.utils.PermissionUtils2;
  * onWritePermissionResult with the flag.
  */
 public final class MiddlemanChatInputPanelCallback implements PermissionUtils.PermissionCallback {
-    public final MiddlemanChatInputPanel panel;
+    public final ChatInputPanel panel;
 
-    public MiddlemanChatInputPanelCallback(MiddlemanChatInputPanel panel) {
+    public MiddlemanChatInputPanelCallback(ChatInputPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public final void isSucess(boolean isSuccess) {
-        MiddlemanChatInputPanel.onWritePermissionResult(panel, isSuccess);
+        ChatInputPanel.onPermissionResult(panel, isSuccess);
     }
 
     /**
