@@ -45,7 +45,7 @@ public class AarClasses {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/")) continue;
+            if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module"))) continue;  // Kotlin needs the module files to see top-level functions
             Path target = out.resolve(n).normalize();
             if (!target.startsWith(out)) continue;
             Files.createDirectories(target.getParent());

@@ -20,7 +20,7 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
     private final View root;
 
     @NonNull
-    public final XTextView statusText;
+    public final XTextView contactServer;
 
     @NonNull
     public final XImageView image;
@@ -31,10 +31,10 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
     @NonNull
     public final XTextView titleText;
 
-    private OrderViewTansferFailBinding(@NonNull View rootView, @NonNull XTextView statusText,
+    private OrderViewTansferFailBinding(@NonNull View rootView, @NonNull XTextView contactServer,
             @NonNull XImageView image, @NonNull XTextView detailText, @NonNull XTextView titleText) {
         this.root = rootView;
-        this.statusText = statusText;
+        this.contactServer = contactServer;
         this.image = image;
         this.detailText = detailText;
         this.titleText = titleText;
@@ -68,8 +68,8 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
         // Lookups run in field order, and the first one missing is the one reported.
         missingId: {
             id = 2131296959;
-            XTextView statusText = ViewBindings.findChildViewById(rootView, id);
-            if (statusText == null) {
+            XTextView contactServer = ViewBindings.findChildViewById(rootView, id);
+            if (contactServer == null) {
                 break missingId;
             }
 
@@ -91,7 +91,7 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OrderViewTansferFailBinding(rootView, statusText, image, detailText, titleText);
+            return new OrderViewTansferFailBinding(rootView, contactServer, image, detailText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
     private final View root;
 
     @NonNull
-    public final DrawableTextView drawableText;
+    public final DrawableTextView count;
 
     @NonNull
     public final XTextView accountText;
@@ -31,10 +31,10 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
     public final XTextView titleText;
 
     private OrderViewTansferGiveAccountBinding(@NonNull View rootView,
-            @NonNull DrawableTextView drawableText, @NonNull XTextView accountText,
+            @NonNull DrawableTextView count, @NonNull XTextView accountText,
             @NonNull XTextView titleText) {
         this.root = rootView;
-        this.drawableText = drawableText;
+        this.count = count;
         this.accountText = accountText;
         this.titleText = titleText;
     }
@@ -65,8 +65,8 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
         // resource name.
         missingId: {
             id = 2131297005;
-            DrawableTextView drawableText = ViewBindings.findChildViewById(rootView, id);
-            if (drawableText == null) {
+            DrawableTextView count = ViewBindings.findChildViewById(rootView, id);
+            if (count == null) {
                 break missingId;
             }
 
@@ -82,7 +82,7 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OrderViewTansferGiveAccountBinding(rootView, drawableText, accountText,
+            return new OrderViewTansferGiveAccountBinding(rootView, count, accountText,
                     titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -267,7 +267,6 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
     public void onProgress(long current, long max) {
     }
 
-    @Override
     public void onWarning(String warning) {
     }
 
@@ -338,7 +337,6 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
         checkTrade(item.tradeId);
     }
 
-    @Override
     public void onMessage(String message) {
     }
 }

@@ -149,12 +149,12 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
     }
 
     @Override
-    public void onGoodsSelected(BargainGoods item) {
+    public void refuseOffer(BargainGoods item) {
         SellerGoodsBargainActivity.start(this, item);
     }
 
     @Override
-    public void onAgree(String tradeId, String bargainId) {
+    public void agreeOffer(String tradeId, String bargainId) {
         sendOpinion("0", tradeId, bargainId, "");
     }
 

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.home;
 
+import com.tsy.tsy.app.TSYApplication;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class ScannerConfirmActivity extends SwipeBackActivity {
 
     private void confirmLogin(String code) {
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("userSign", TsyApplication.getUserSign());
+        params.put("userSign", TSYApplication.getInstance().getNewAppToken());
         // The signature is computed before "signature" is added, so it covers only userSign.
         // Adding more params after this line leaves them unsigned.
         params.put("signature", RequestAgent.signParams(params));

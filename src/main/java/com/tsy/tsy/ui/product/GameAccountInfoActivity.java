@@ -430,20 +430,20 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         enterSource = intent.getStringExtra("enter_source");
     }
 
-    public void bindData(GameAccountEntity data) {
+    public void showAccountDetail(GameAccountEntity data) {
         accountEntity = data;
         gameName = data.getGamename();
         topLayout.setVisibility(View.VISIBLE);
         basicInfoLayout.setPrice(data.getPrice());
         basicInfoLayout.setPriceRange(data.getPrice(), data.getHighprice());
-        basicInfoLayout.setDangleAuth(data.isDangle_auth());
-        basicInfoLayout.setPushJingdong(data.pushJingdong);
-        basicInfoLayout.setPushDouyin(data.pushDouyin);
-        basicInfoLayout.setDangleAuth(data.isDangle_auth());
+        basicInfoLayout.setFirstTagVisible(data.isDangle_auth());
+        basicInfoLayout.setSecondTagVisible(data.pushJingdong);
+        basicInfoLayout.setThirdTagVisible(data.pushDouyin);
+        basicInfoLayout.setFirstTagVisible(data.isDangle_auth());
         // Goods types 1 and 2 show seller info. All other types show the sales, stock and views
         // line instead.
         if (ParseUtils.isStatus1Or2(data.getGoodsid())) {
-            basicInfoLayout.setSellerInfo(data.getLastSellerOnline(), data.getUpdateTimeDesc(), data.getSelluserid()
+            basicInfoLayout.updateInfo(data.getLastSellerOnline(), data.getUpdateTimeDesc(), data.getSelluserid()
                     , data.getExpirationTips(), data.getIsSellerOnline().equals("1")
                     , data.publish_time_long, data.favorite_multipled_num);
         } else {
@@ -566,15 +566,15 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         }
     }
 
-    public void updateQuickReplyCount(int count) {
-        quickReplyMessageView.refreshItem(count);
+    public void onMessageSent(int count) {
+        quickReplyMessageView.markItemSelected(count);
     }
 
     public void showBargainTips(final String title, final String message) {
         BargainTipsDialog.newInstance(title, message).show(getSupportFragmentManager(), "BargainTipsDialog");
     }
 
-    public void updateShop(GameAccountEntity data) {
+    public void updateAccountActions(GameAccountEntity data) {
         // The shop row shows whenever a shop exists. Its summary is filled only for goods types
         // other than 1/2.
         shopLayout.setVisibility(data.shop != null ? View.VISIBLE : View.GONE);
@@ -1370,7 +1370,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     @Override
                     protected void onSuccess(BaseHttpBean<SecurityBean> baseHttpBean) {
                         if (baseHttpBean.getData() != null) {
-                            securityView.setSecurityData(baseHttpBean.getData());
+                            securityView.bindSecurity(baseHttpBean.getData());
                         }
                     }
 
@@ -1462,7 +1462,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         if (t == null || t.getCode() != 0) {
                             return;
                         }
-                        securityView.setInsuranceData(t.getData(), productId);
+                        securityView.bindInsurance(t.getData(), productId);
                         securityView_line.setVisibility(View.VISIBLE);
                     }
 
@@ -1854,7 +1854,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     private void refreshActionButtons(GameAccountEntity data) {
 
         // updateFooter reads broker and insurance fields from the accountEntity field, not from
-        // its argument. The field must already hold this entity, as bindData sets it before
+        // its argument. The field must already hold this entity, as showAccountDetail sets it before
         // calling here.
         updateFooter(data);
         accountEntity = data;
@@ -1912,7 +1912,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         unreadCount = message.getUnread();
     }
 
-    public void setMsgText(String message) {
+    public void showLoadError(String message) {
         msg_tv.setText(message);
         msg_layout.setVisibility(View.VISIBLE);
     }
@@ -1966,7 +1966,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         }
     }
 
-    public void startBargain(double asking, String psd) {
+    public void showBargainPrice(double asking, String psd) {
         // The bargain screen gets a snapshot of the current entity plus the asking price and scale
         // passed in.
         BargainGoods bargainGoods = new BargainGoods();
@@ -1982,6 +1982,6 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         GoodsBargainActivity.start(this, bargainGoods, 0);
     }
 
-    public void onEmptyEvent() {
+    public void onTradeStateLoaded() {
     }
 }

@@ -83,7 +83,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                     goods.basePrice = item.minimum_price;
                     goods.baseScale = item.base_scale;
                     goods.fixedprice = item.isfixedprice;
-                    listener.makeOffer(goods);
+                    listener.onTradeSelected(goods);
                 }
             });
         }else{
@@ -126,7 +126,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                                 "buyNow", item.tradeid, new LiveDetectUtil.LiveDetectListener() {
                             @Override
                             public void toNext() {
-                                listener.buyNow(item);
+                                listener.onBuyNow(item);
                             }
                         });
                     }
@@ -146,7 +146,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                                 "buyNow", item.tradeid, new LiveDetectUtil.LiveDetectListener() {
                             @Override
                             public void toNext() {
-                                listener.buyNow(item);
+                                listener.onBuyNow(item);
                             }
                         });
                     }
@@ -169,7 +169,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                 holder.primaryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.confirmOffer(item.tradeid, item.id);
+                        listener.onAgree(item.tradeid, item.id);
                     }
                 });
                 holder.secondaryButton.setText(context.getString(R.string.bargain_title20));
@@ -177,7 +177,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                 holder.secondaryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.buyNow(item);
+                        listener.onBuyNow(item);
                     }
                 });
                 break;
@@ -194,7 +194,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                     holder.primaryButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            listener.revokeBid(item.tradeid,item.id);
+                            listener.onOpinionDialog(item.tradeid,item.id);
                         }
                     });
                 }
@@ -275,12 +275,12 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
      * ids.
      */
     public interface BidActionListener {
-        void makeOffer(BargainGoods goods);
+        void onTradeSelected(BargainGoods goods);
 
-        void revokeBid(String tradeId, String bargainId);
+        void onOpinionDialog(String tradeId, String bargainId);
 
-        void confirmOffer(String tradeId, String bargainId);
+        void onAgree(String tradeId, String bargainId);
 
-        void buyNow(BargainList.ListEntity item);
+        void onBuyNow(BargainList.ListEntity item);
     }
 }

@@ -140,6 +140,12 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
      */
     private int mode = STYLE_FIRST_IN;
 
+    public static void launch(Context context, int mode) {
+        Intent intent = new Intent(context, FavoriteSettingActivity.class);
+        intent.putExtra("mode", mode);
+        context.startActivity(intent);
+    }
+
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Registered first so a GameAttrFinishEvent can close this screen. It is paired with the

@@ -58,7 +58,7 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
      * loading.
      */
     private int pageNumber = 1;
-    private ShopAdapter shopAdapter;
+    private SearchShopAdapter shopAdapter;
     private List<SearchShop> shops = new ArrayList<>();
     private Gson gson = new GsonBuilder().create();
 
@@ -76,7 +76,7 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     private void initViews() {
         refreshLayout.a(this);
         shopRecycler.addItemDecoration(new SpacingItemDecoration(dp2px(1)));
-        shopAdapter = new ShopAdapter(this, shops);
+        shopAdapter = new SearchShopAdapter(this, shops);
         shopRecycler.setAdapter(shopAdapter);
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override

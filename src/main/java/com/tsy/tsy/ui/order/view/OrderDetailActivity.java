@@ -58,6 +58,7 @@ import com.tsy.tsy.ui.verifyaccount.VerifyAccountDetailActivity;
 import com.tsy.tsy.ui.verifyaccount.VerifyProgressActivity;
 import com.tsy.tsy.utils.BrowserUtil;
 import com.tsy.tsy.utils.DialogUtil;
+import com.tsy.tsy.utils.ChatAppUtils;
 import com.tsy.tsy.utils.IntentUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
@@ -1310,7 +1311,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                 DialogUtil.showMessageDialog(OrderDetailActivity.this, "亲，请等待客服认领订单后再联系客服哦");
                 break;
             case "142": // QQ联系客服
-                IntentUtil.openQq(OrderDetailActivity.this, goodsDetail.Ccserver.server_qq);
+                ChatAppUtils.openQqChat(OrderDetailActivity.this, goodsDetail.Ccserver.server_qq);
                 break;
             case "146": // 联系卖家
                 checkImLoginForBuyer(goodsDetail.getSelluserid());

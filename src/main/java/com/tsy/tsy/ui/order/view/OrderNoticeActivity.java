@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.common.AppNavigator;
+import com.tsy.tsy.utils.ChatAppUtils;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
 import com.tsy.tsy.ui.view.CouponDialog;
@@ -151,7 +151,7 @@ public class OrderNoticeActivity extends SwipeBackActivity {
 				floap_img.setVisibility(View.GONE);
 				break;
 			case R.id.qq_btn:
-				AppNavigator.openQQ(this, serviceQq, "");
+				ChatAppUtils.openQqChat(this, serviceQq);
 				break;
 		}
 
