@@ -24,6 +24,12 @@ object ChannelUtil {
         }
     }
 
+    /** Whether the login page also lists the children's personal information rules; the code names no channel for it but Huawei's store rules. */
+    @JvmStatic
+    fun isChildProtocolEnabled(context: Context?): Boolean {
+        return context != null && isHuawei(context)
+    }
+
     @JvmStatic
     fun isHuawei(context: Context): Boolean {
         return "Channel_huawei" == getChannel(context)

@@ -18,6 +18,7 @@ import com.tsy.tsylib.view.CommonLoadingDialog
  * released when the activity is destroyed.
  */
 open class BaseNetViewUtil(context: Context?) : LifecycleObserver {
+    @get:JvmName("getContextValue") @set:JvmName("setContextValue")
     protected var context: Context? = null
     private var loadingDialog: CommonLoadingDialog? = null
 

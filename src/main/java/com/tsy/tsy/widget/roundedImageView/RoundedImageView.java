@@ -17,6 +17,7 @@ public class RoundedImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
     private final RectF rect = new RectF();
     private float cornerRadius;
+    private float[] cornerRadii;
     private boolean oval;
 
     public RoundedImageView(Context context) {
@@ -52,6 +53,12 @@ public class RoundedImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** Radii of the top-left, top-right, bottom-right and bottom-left corners. */
+    public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this.cornerRadii = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+        invalidate();
+    }
+
     public void setOval(boolean oval) {
         this.oval = oval;
         invalidate();
@@ -59,11 +66,13 @@ public class RoundedImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (cornerRadius > 0 || oval) {
+        if (cornerRadius > 0 || oval || cornerRadii != null) {
             rect.set(0, 0, getWidth(), getHeight());
             clipPath.reset();
             if (oval) {
                 clipPath.addOval(rect, Path.Direction.CW);
+            } else if (cornerRadii != null) {
+                clipPath.addRoundRect(rect, cornerRadii, Path.Direction.CW);
             } else {
                 clipPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
             }

@@ -87,6 +87,13 @@ class BasicInformationView @JvmOverloads constructor(
         binding.secondLayout.visibility = if(b==true) VISIBLE else GONE
     }
 
+    /** A goods sold in a price range shows "low-high"; without a higher price only the price. */
+    fun setPriceRange(price: String?, highPrice: String?) {
+        if (!highPrice.isNullOrEmpty() && highPrice != price) {
+            binding.price.setPriceText("$price-$highPrice")
+        }
+    }
+
     fun setPrice(price: String?) {
         // A null price is passed on as the string "null".
         binding.price.setPriceText(price.toString())
