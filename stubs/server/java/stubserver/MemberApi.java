@@ -211,6 +211,8 @@ final class MemberApi {
             case "freeze": return "冻结";
             case "unfreeze": return "解冻";
             case "recharge": return "充值";
+            case "compensation": return "索赔赔付";
+            case "insurance": return "保险理赔";
             default: return type;
         }
     }

@@ -32,6 +32,11 @@ final class Model {
         /** third-party open ids (WeChat, QQ, Weibo) bound to this account */
         Set<String> openIds = new LinkedHashSet<>();
         int failedLogins;
+        /** the account cancellation the user asked for (appuser/account-action), 0 = none */
+        long cancelRequested;
+        /** the user said to be under age (personal/adult-check) */
+        boolean minor;
+        boolean nameChanged;
     }
 
     static final class Client { String id, name, system = "1"; boolean transfer; }
@@ -69,6 +74,8 @@ final class Model {
         String buyPassword = "";
         /** account data handed to the buyer when the seller delivers */
         Map<String, String> delivery = new LinkedHashMap<>();
+        /** when the seller last polished (擦亮) the goods, 0 never */
+        long lastPolish;
     }
 
     static final class Order {
@@ -84,7 +91,22 @@ final class Model {
         int closeType;
         long createTime, payTime, shipTime, finishTime;
         boolean escrowHeld;
+        /** top-up orders (续充): the game account to top up and what the buyer asked for */
+        String account = "";
+        Map<String, String> demand = new LinkedHashMap<>();
     }
+
+    /** a paid service on the user's goods (其他订单), e.g. polishing: status "2" in progress, "3" done */
+    static final class ServiceOrder { String id, orderNo, userId, goodsId, type, name, status = "3"; long price, time; }
+
+    /** a giveaway (免费领号) of game accounts: goodsid "2" initial accounts, "3" first-charge accounts; the pool is handed out */
+    static final class FreeGive {
+        String id, gameId, clientId, goodsid = "2", givepremise = "1", description = "", price = "0";
+        List<String> accounts = new ArrayList<>();
+    }
+
+    /** a user's claim on a giveaway; premise "3" (share to claim) waits until the share is confirmed */
+    static final class FreeClaim { String logid, giveId, userId, account = ""; boolean shared; long time; Map<String, String> fields = new LinkedHashMap<>(); }
 
     static final class CouponTemplate {
         String id, name, gameId = "";
@@ -135,4 +157,35 @@ final class Model {
     static final class Passphrase { String text, goodsId, sharerId; long time; }
 
     static final class Sms { String mobile, code, type; long time; boolean used; }
+
+    /** a compensation claim (索赔) on a finished order: "1" under review, "3" paid, "2" refused */
+    static final class Claim { String orderId, userId, reasonId, reason, status = "1", result = ""; long amount, time, doneTime; }
+
+    /** an insurance policy bought with an order; claim status "0" none, "1" under review, "2" paid, "3" refused */
+    static final class Policy {
+        String orderId, userId, days = "", status = "0", refuseReason = "";
+        long fee, claimAmount, time, claimTime;
+        Map<String, String> claim = new LinkedHashMap<>();
+    }
+
+    /** an e-contract for an order; each side signs on the outside e-sign page (a test's signContract) */
+    static final class Contract { String id, orderId, buyerId, sellerId, title; long addTime, buyerTime, sellerTime; }
+
+    /** a feedback message and the reply staff gave (a test's replyFeedback) */
+    static final class Feedback { String id, userId, type, message, pic = "", reply = ""; long time; }
+
+    /** a report, tip-off, questionnaire answer, service rating or tracking event a user sent: kind + fields */
+    static final class Note { String id, userId, kind, key; long time; Map<String, String> fields = new LinkedHashMap<>(); }
+
+    /** a web sign-in waiting for the app's scan: "confirmed" or "cancelled" once answered */
+    static final class ScanLogin { String code, userId = "", state = ""; long time; }
+
+    /** a face check the app started; passed only when the outside face service says so (a test's passFace) */
+    static final class FaceCheck { String id, userId, name, certNo; boolean passed; long time; }
+
+    /** a guarantee trade (担保) the middleman set up between two users: "4" unpaid, "5" paid, "6" delivered, "-1" done, "7" cancelled */
+    static final class Guarantee {
+        String id, orderSn, gameId, buyerId, sellerId, waiterId = "", waiterName = "", account = "", status = "4";
+        long price, commission, createTime, payTime, confirmTime;
+    }
 }

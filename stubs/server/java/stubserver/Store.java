@@ -33,6 +33,8 @@ final class Store {
 
     boolean signatureCheck = true;
     String baseUrl = "";
+    /** when this server started (activities in the seed run for some days from here) */
+    final long started = System.currentTimeMillis();
     /** free-form settings from the seed (tab config, switches, texts) */
     Map<String, Object> config = new LinkedHashMap<>();
     /** a newer version a test announced, or null: the version check then answers "no update" */
@@ -66,6 +68,20 @@ final class Store {
     final Map<String, Long> verifiedMobiles = new HashMap<>();
     /** slider token -> puzzle */
     final Map<String, Captcha.Puzzle> puzzles = new HashMap<>();
+    /** orderId -> claim, orderId -> insurance policy */
+    final Map<String, Claim> claims = new LinkedHashMap<>();
+    final Map<String, Policy> policies = new LinkedHashMap<>();
+    final Map<String, Contract> contracts = new LinkedHashMap<>();
+    final List<Feedback> feedbacks = new ArrayList<>();
+    final List<Note> records = new ArrayList<>();
+    final Map<String, ScanLogin> scanLogins = new LinkedHashMap<>();
+    final Map<String, FaceCheck> faceChecks = new LinkedHashMap<>();
+    final Map<String, Guarantee> guarantees = new LinkedHashMap<>();
+    final List<ServiceOrder> serviceOrders = new ArrayList<>();
+    final Map<String, FreeGive> freeGives = new LinkedHashMap<>();
+    final Map<String, FreeClaim> freeClaims = new LinkedHashMap<>();
+    /** pictures uploaded through uploadpic/savepic: name -> bytes */
+    final Map<String, byte[]> uploads = new HashMap<>();
     /** paths no route answered, in order of first miss */
     final List<String> missing = new ArrayList<>();
 
@@ -126,6 +142,7 @@ final class Store {
         for (CouponTemplate c : list(root, "coupons", CouponTemplate.class)) couponTemplates.put(c.id, c);
         ads.addAll(list(root, "ads", Ad.class));
         for (BankCard c : list(root, "bankCards", BankCard.class)) bankCards.put(c.id, c);
+        for (FreeGive f : list(root, "freeGives", FreeGive.class)) freeGives.put(f.id, f);
         for (Message m : list(root, "messages", Message.class)) {
             if (m.time == 0) m.time = now;
             messages.add(m);
@@ -456,9 +473,11 @@ final class Store {
         o.status = "4";
         o.finishTime = now();
         double rate = Double.parseDouble(cfg("feeRate", "0.05"));
-        o.fee = Math.round(o.amount * rate);
+        Policy cover = policies.get(o.id);
+        long goodsAmount = o.amount - (cover == null ? 0 : cover.fee);
+        o.fee = Math.round(goodsAmount * rate);
         User seller = users.get(o.sellerId);
-        credit(seller, o.amount - o.fee, "income", "出售商品收入（订单 " + o.orderNo + "）", o.id);
+        credit(seller, goodsAmount - o.fee, "income", "出售商品收入（订单 " + o.orderNo + "）", o.id);
         o.escrowHeld = false;
         Goods g = goods.get(o.goodsId);
         if (g != null && g.stock == 0) g.states = "4";
@@ -594,5 +613,52 @@ final class Store {
         int n = 0;
         for (LinkedHashMap<String, Long> f : favourites.values()) if (f.containsKey(goodsId)) n++;
         return n;
+    }
+
+    Note record(User u, String kind, String key, Map<String, String> fields) {
+        Note r = new Note();
+        r.id = nextId();
+        r.userId = u == null ? "" : u.id;
+        r.kind = kind;
+        r.key = key == null ? "" : key;
+        r.time = now();
+        if (fields != null) r.fields.putAll(fields);
+        records.add(r);
+        return r;
+    }
+
+    Note findRecord(String userId, String kind, String key) {
+        for (Note r : records) if (r.kind.equals(kind) && r.key.equals(key) && (userId == null || r.userId.equals(userId))) return r;
+        return null;
+    }
+
+    /** customer service settles a compensation claim: approved pays the buyer the order amount */
+    void resolveClaim(String orderId, boolean approved) {
+        Order o = order(orderId);
+        Claim c = claims.get(o.id);
+        if (c == null || !"1".equals(c.status)) throw new ApiError(1, "没有待处理的索赔");
+        c.status = approved ? "3" : "2";
+        c.doneTime = now();
+        if (approved) {
+            c.amount = o.amount;
+            credit(users.get(c.userId), c.amount, "compensation", "索赔赔付（订单 " + o.orderNo + "）", o.id);
+        }
+        c.result = approved ? "赔付 " + yuan(c.amount) + " 元已到账" : "经核实不符合赔付条件";
+        notify(c.userId, "order", approved ? "索赔成功" : "索赔未通过", "订单 " + o.orderNo + "：" + c.result);
+    }
+
+    /** the insurer settles an insurance claim: paid pays the insured sum (the order amount) */
+    void resolveInsuranceClaim(String orderId, boolean paid, String refuseReason) {
+        Order o = order(orderId);
+        Policy p = policies.get(o.id);
+        if (p == null || !"1".equals(p.status)) throw new ApiError(1, "没有待处理的保险理赔");
+        p.status = paid ? "2" : "3";
+        if (paid) {
+            p.claimAmount = o.amount;
+            credit(users.get(p.userId), p.claimAmount, "insurance", "保险理赔（订单 " + o.orderNo + "）", o.id);
+        } else {
+            p.refuseReason = refuseReason == null ? "" : refuseReason;
+        }
+        notify(p.userId, "order", paid ? "理赔成功" : "理赔失败", "订单 " + o.orderNo + (paid ? " 理赔款已到账。" : " 理赔未通过。" + p.refuseReason));
     }
 }

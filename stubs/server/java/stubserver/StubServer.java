@@ -90,6 +90,15 @@ public final class StubServer {
         HomeApi.register(routes, store);
         TradeApi.register(routes, store);
         MemberApi.register(routes, store);
+        ClaimApi.register(routes, store);
+        SellApi.register(routes, store);
+        ChatApi.register(routes, store);
+        SupportApi.register(routes, store);
+        OrderListApi.register(routes, store);
+        RechargeApi.register(routes, store);
+        FreeAccountApi.register(routes, store);
+        SecuredApi.register(routes, store);
+        MoreApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -227,6 +236,94 @@ public final class StubServer {
             List<String> out = new ArrayList<>();
             for (Model.Order o : store.orders.values()) if (o.buyerId.equals(buyerId)) out.add(o.id);
             return out;
+        }
+    }
+
+    /** customer service settles a compensation claim (索赔): approved pays the buyer the order amount */
+    public void resolveClaim(String orderId, boolean approved) { synchronized (store) { store.resolveClaim(orderId, approved); } }
+
+    /** the insurer settles an insurance claim: paid pays the insured sum, else refused with this reason */
+    public void resolveInsuranceClaim(String orderId, boolean paid, String refuseReason) { synchronized (store) { store.resolveInsuranceClaim(orderId, paid, refuseReason); } }
+
+    /** the outside e-sign page reports that this user signed the contract signId; false when no such party */
+    public boolean signContract(String signId, String userId) {
+        synchronized (store) {
+            Model.Contract c = store.contracts.get(signId);
+            if (c == null) return false;
+            if (c.buyerId.equals(userId)) c.buyerTime = Store.now();
+            else if (c.sellerId.equals(userId)) c.sellerTime = Store.now();
+            else return false;
+            return true;
+        }
+    }
+
+    /** the outside face service passes the newest face check of this user (certify/live-config started it); false when none */
+    public boolean passFace(String userId) {
+        synchronized (store) {
+            Model.FaceCheck last = null;
+            for (Model.FaceCheck f : store.faceChecks.values()) if (f.userId.equals(userId)) last = f;
+            if (last == null) return false;
+            last.passed = true;
+            return true;
+        }
+    }
+
+    /** staff answer the newest unanswered feedback of this user; false when there is none */
+    public boolean replyFeedback(String userId, String reply) {
+        synchronized (store) {
+            for (int i = store.feedbacks.size() - 1; i >= 0; i--) {
+                Model.Feedback f = store.feedbacks.get(i);
+                if (f.userId.equals(userId) && f.reply.isEmpty()) {
+                    f.reply = reply;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** what became of a web sign-in code: "confirmed:<userId>", "cancelled", or "" (not yet scanned / answered) */
+    public String scanLoginState(String code) {
+        synchronized (store) {
+            Model.ScanLogin l = store.scanLogins.get(code);
+            if (l == null || l.state.isEmpty()) return "";
+            return "confirmed".equals(l.state) ? "confirmed:" + l.userId : l.state;
+        }
+    }
+
+    /**
+     * a middleman (outside the app) sets up a guarantee trade (J43) between a buyer and a seller for a game
+     * account at this price in yuan; answers the order id
+     */
+    public String createGuarantee(String buyerId, String sellerId, String gameId, String priceYuan, String account, String waiterId) {
+        synchronized (store) {
+            Model.Guarantee g = new Model.Guarantee();
+            g.id = store.nextId();
+            g.orderSn = "DB" + g.id;
+            g.buyerId = buyerId;
+            g.sellerId = sellerId;
+            g.gameId = gameId;
+            g.price = Store.parseCents(priceYuan);
+            g.commission = Math.round(g.price * Double.parseDouble(store.cfg("guaranteeRate", "0.03")));
+            g.account = account == null ? "" : account;
+            g.waiterId = waiterId == null ? "" : waiterId;
+            for (java.util.Map<String, Object> w : SecuredApi.waiters(store)) if (String.valueOf(w.get("id")).equals(g.waiterId)) g.waiterName = String.valueOf(w.get("nickname"));
+            g.createTime = Store.now();
+            store.guarantees.put(g.id, g);
+            store.notify(buyerId, "order", "担保订单已创建", "担保订单 " + g.orderSn + " 待付款。");
+            return g.id;
+        }
+    }
+
+    /** the outside cashier reports a guarantee trade paid; false when it was not unpaid */
+    public boolean markGuaranteePaid(String guaranteeId) {
+        synchronized (store) {
+            Model.Guarantee g = store.guarantees.get(guaranteeId);
+            if (g == null || !"4".equals(g.status)) return false;
+            g.status = "5";
+            g.payTime = Store.now();
+            store.notify(g.sellerId, "order", "担保订单已付款", "担保订单 " + g.orderSn + " 买家已付款，请交付账号。");
+            return true;
         }
     }
 

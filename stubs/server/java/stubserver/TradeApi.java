@@ -136,7 +136,7 @@ final class TradeApi {
             if (!"1".equals(g.states) && !"0".equals(g.states)) throw new ApiError(1, "当前状态不能下架");
             g.states = "3";
             return Res.ok(null, "下架成功");
-        }, "trades/putoffsale", "trades/shelves");
+        }, "trades/putoffsale");
         r.add(q -> {
             Goods g = ownGoods(s, q);
             long price = q.cents("price");
@@ -327,6 +327,12 @@ final class TradeApi {
      * picurl, accountmemo, gameattr_<key>. Needs a bound mobile (1017) and real-name approval.
      */
     static Res publish(Store s, Req q) {
+        Goods g = publishGoods(s, q);
+        return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
+                "transactioncode", g.tradeno, "states", g.states), "发布成功");
+    }
+
+    static Goods publishGoods(Store s, Req q) {
         User u = q.user();
         Map<String, String> f = new java.util.LinkedHashMap<>(q.params);
         String content = q.p("content");
@@ -374,8 +380,7 @@ final class TradeApi {
         for (Map.Entry<String, String> e : f.entrySet()) if (e.getKey().startsWith("gameattr_")) g.attrs.put(e.getKey().substring(9), e.getValue());
         g.states = "1".equals(s.cfg("publishReview", "0")) ? "0" : "1";
         s.notify(u.id, "system", "发布成功", "您的商品「" + title + "」" + ("0".equals(g.states) ? "已提交审核。" : "已上架。"));
-        return Res.ok(Res.map("tradeid", g.id, "game_id", game.id, "tradeno", g.tradeno, "goodsid", type, "tradename", title,
-                "transactioncode", g.tradeno, "states", g.states), "发布成功");
+        return g;
     }
 
     static Object orEmpty(Object o) { return o == null ? new ArrayList<>() : o; }

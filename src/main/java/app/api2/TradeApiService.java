@@ -1317,6 +1317,10 @@ public interface TradeApiService {
     @POST("appeal/check")
     Observable<SimpleResponse> getNorlaVel(@FieldMap Map<String, String> params);
 
+    @FormUrlEncoded
+    @POST("appeal/commit")
+    Observable<SimpleResponse> commitAppeal(@FieldMap Map<String, String> params);
+
     @GET
     Observable<MyResponse> getOrderRecord(@Url String url);
 

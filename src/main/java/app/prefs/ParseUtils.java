@@ -172,4 +172,22 @@ public class ParseUtils {
         }
         return false;
     }
+
+    // Goods-category names used by the order info screen; each is one of the id tests above
+    // (the same ids the order list buttons use for the same flows).
+    public static boolean isAccountTransferGoods(String str) { return isStatus1Or2(str); }
+
+    public static boolean isFirstAttrGoods(String str) { return isStatus3Or13(str); }
+
+    public static boolean isContinuedDeliverGoods(String str) { return isStatus9(str); }
+
+    public static boolean isBehalfGoods(String str) { return isStatus12(str); }
+
+    public static boolean isBehalfRechargeGoods(String str) { return isStatus11(str); }
+
+    public static boolean isDirectDeliverGoods(String str) { return isStatus19Or17Or5(str); }
+
+    public static boolean isSelfDeliverGoods(String str) { return isStatus14To16(str); }
+
+    public static boolean isRedeliverableGoods(String str) { return isStatus3Or13(str); }
 }

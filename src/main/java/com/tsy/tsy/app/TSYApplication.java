@@ -169,6 +169,11 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     public void clearAppToken() { clearToken(); }
     public void clearNewAppToken() { clearSecondaryToken(); }
 
+    // App-wide account-verify status: set while a verification is awaited, cleared when it ends.
+    public boolean verifyPending = false;
+    public void refreshVerifyStatus() { verifyPending = true; }
+    public void clearVerifyStatus() { verifyPending = false; }
+
     public List<String> getTags() {
         return tagList;
     }

@@ -199,6 +199,18 @@ public class BaseActivity extends BaseLibActivity {
     private boolean powerSwitch = true;
 
 
+    /**
+     * Asks the server which recharge page to open ("openPayment", answered in onJsonResult).
+     */
+    public void openPayment(Context context) {
+        RequestManager.startGet(this, "openPayment", com.tsy.tsylib.common.URLConstant.URL_HOST + "index/tenpay-interface", this, "UTF-8");
+    }
+
+    /** The recharge entry of the member page: the same choice of recharge page as openPayment. */
+    public void openRecharge(Context context) {
+        openPayment(context);
+    }
+
     private void startOnePay() {
         // An empty amount is sent as 0. A non-numeric amount throws NumberFormatException.
         OnePayHtmlActivity.start(this, orderType, orderId, productId, sellerId, productName, notifyUrl, returnUrl, TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount));

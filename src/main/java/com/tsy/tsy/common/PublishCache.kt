@@ -66,6 +66,10 @@ class PublishCache private constructor() {
 
     private var useCachePref: Boolean by CachedPreference("useCache", false)
 
+    private var sellInfoReadyPref: Boolean by CachedPreference("sellInfoReady", false)
+
+    private var sellModeReadyPref: Boolean by CachedPreference("sellModeReady", false)
+
     private var isEdit: Boolean by CachedPreference("isEdit", false)
 
     private var isIdOrCode: Boolean by CachedPreference("isIdOrCode", false)
@@ -98,6 +102,14 @@ class PublishCache private constructor() {
 
     fun setUseCache(isCheckd: Boolean) {
         useCachePref = isCheckd
+    }
+
+    fun setSellInfoReady(ready: Boolean) {
+        sellInfoReadyPref = ready
+    }
+
+    fun setSellModeReady(ready: Boolean) {
+        sellModeReadyPref = ready
     }
 
     fun setIsEdit(it: Boolean) {

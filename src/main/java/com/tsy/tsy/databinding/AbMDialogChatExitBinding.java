@@ -24,10 +24,14 @@ public final class AbMDialogChatExitBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView pbTitle;
 
+  @NonNull
+  public final AppCompatTextView textView;
+
   private AbMDialogChatExitBinding(@NonNull CardView rootView,
-      @NonNull AppCompatTextView pbTitle) {
+      @NonNull AppCompatTextView pbTitle, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.pbTitle = pbTitle;
+    this.textView = textView;
   }
 
   @Override
@@ -61,8 +65,14 @@ public final class AbMDialogChatExitBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.text_view;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root view is not a CardView.
-      return new AbMDialogChatExitBinding((CardView) rootView, pbTitle);
+      return new AbMDialogChatExitBinding((CardView) rootView, pbTitle, textView);
     }
     // Only reached when pbTitle was not found under the root.
     String missingId = rootView.getResources().getResourceName(id);

@@ -42,10 +42,17 @@ public final class AbMDialogMiddlemanInfoBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView1;
 
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
   private AbMDialogMiddlemanInfoBinding(@NonNull CardView rootView,
       @NonNull AppCompatTextView callButton, @NonNull CircleImageView circleImageView,
       @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView1) {
+      @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView1,
+      @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3) {
     this.rootView = rootView;
     this.callButton = callButton;
     this.circleImageView = circleImageView;
@@ -53,6 +60,8 @@ public final class AbMDialogMiddlemanInfoBinding implements ViewBinding {
     this.imageView = imageView;
     this.textView = textView;
     this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
   }
 
   @Override
@@ -122,9 +131,21 @@ public final class AbMDialogMiddlemanInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.text_view2;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view3;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if bind was given a root that is not a CardView.
       return new AbMDialogMiddlemanInfoBinding((CardView) rootView, callButton, circleImageView,
-          frameLayout, imageView, textView, textView1);
+          frameLayout, imageView, textView, textView1, textView2, textView3);
     }
     // Turns the recorded numeric id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

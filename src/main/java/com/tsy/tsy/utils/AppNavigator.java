@@ -157,6 +157,8 @@ public class AppNavigator {
 		context.startActivity(intent);
 	}
 
+	public static void open(Context context, String url, String title) { routeUrl(context, url, title); }
+
 	public static void routeUrl(final Context context,final String url,String title){
 		Uri uri = Uri.parse(url);
 		if("taoshouyou".equals(uri.getScheme())){

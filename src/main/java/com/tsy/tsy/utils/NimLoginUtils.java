@@ -335,6 +335,20 @@ public class NimLoginUtils {
         }
     }
 
+    /**
+     * Keeps the group ids of the user, comma-separated ("" for none), under "user_group".
+     */
+    public static void saveUserState(java.util.List<User.UsergroupEntity> groups) {
+        StringBuilder ids = new StringBuilder();
+        if (groups != null) {
+            for (User.UsergroupEntity group : groups) {
+                if (ids.length() > 0) ids.append(',');
+                ids.append(group.groupid);
+            }
+        }
+        putPreference("user_group", ids.toString());
+    }
+
     public static void saveRealNameProve(String realNameProve) {
         PreferenceStore sharedPrefsStore = SharedPrefsStore.getInstance(TSYApplication.getInstance());
         boolean b = sharedPrefsStore.getBoolean("real_name_prove");

@@ -43,6 +43,7 @@ import com.zallazo.core.view.convenientbanner.OnItemClickListener;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.base.BaseFragment;
 import com.tsy.tsy.material.MaterialRippleView;
@@ -103,6 +104,7 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
      * SwipeListViewOnScrollListener.
      */
     private static float INIT_TOP_BAR_ALPHA = 0.3f;
+    private TSYApplication app = TSYApplication.getInstance();
 
     @ViewInject(R.id.main_swipe)
     private WaveSwipeRefreshLayout mWaveSwipeRefreshLayout;
@@ -1012,7 +1014,7 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
         // errCode carries the answer itself (0 or 1015). The refresh indicator is stopped only in
         // the else branch.
         if (response.has("errCode") && response.optInt("errCode") != 0 && !"requestCheckQQ".equals(reqTag)) {
-            ((BaseActivity) getActivity()).toast(response.optString("errMessage"));
+            ((BaseActivity) getActivity()).showToast(response.optString("errMessage"));
         } else {
             try {
                 // The tag is first mapped to a number, and the second switch does the work. A tag
@@ -1138,7 +1140,7 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
                         } else if (response.optInt("errCode") == 1015) {
                             checkQQDialogBuilder.setTitle("注意!").setMessage("该QQ号码(" + customer_service_check_etxt.getText().toString() + ")不是本平台客服或工作人员，小心被骗！").show();
                         } else {
-                            ((BaseActivity) getActivity()).toast(response.optString("errMessage"));
+                            ((BaseActivity) getActivity()).showToast(response.optString("errMessage"));
                         }
                         // the QQ check leaves the refresh state untouched
                         return;

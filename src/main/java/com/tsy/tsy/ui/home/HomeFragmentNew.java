@@ -43,6 +43,7 @@ import com.zallazo.core.view.convenientbanner.OnItemClickListener;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshScrollView;
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.base.BaseFragment;
 import com.tsy.tsy.statistics.SensorData;
@@ -109,6 +110,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
     @ViewInject(R.id.header)
     private View listHeader;
 
+    private TSYApplication app = TSYApplication.getInstance();
     private ListView games_listview;
     private TextView goto_game_list_txt;
     private EditText customer_service_check_etxt;
@@ -655,11 +657,11 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
                             case "equipment": //代打\装备
                                 // These hosts open the search screen with mode 3 and the link's
                                 // goodsid. The phone-credit host below uses mode 2.
-                                Search2Activity.launch(getContext(),uri.getQueryParameter("goodsid"),3);
+                                Search2Activity.start(getContext(),uri.getQueryParameter("goodsid"),"",3);
                                 break;
 
                             case "firstcharge":// 话费
-                                Search2Activity.launch(getContext(),uri.getQueryParameter("goodsid"),2);
+                                Search2Activity.start(getContext(),uri.getQueryParameter("goodsid"),"",2);
                                 break;
                             case "recharge":// 快速充值
                                 RefillAuthActivity.launch(getActivity());

@@ -54,6 +54,12 @@ public class ReportMessageActivity extends SwipeBackActivity implements View.OnC
      */
     public static final String TAG = ReportMessageActivity.class.getSimpleName();
 
+    public static void start(android.content.Context context, Bundle bundle) {
+        android.content.Intent intent = new android.content.Intent(context, ReportMessageActivity.class);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
     private CommonLoadingDialog loadingDialog3;
     TextView wordCountText;
     FrameLayout submitLayout;

@@ -20,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
+import app.image.ImageLoader;
 import com.tsy.tsy.common.PreferenceConstants;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.membercenter.AccountRechargeActivity;
@@ -138,7 +139,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
     @ViewInject(id = R.id.money_all)
     private TextView money_all;
 
-    private List<CustomService> service_List = new ArrayList<CustomService>();
+    private List<CustomService.Entity.ServiceListEntity> service_List = new ArrayList<CustomService.Entity.ServiceListEntity>();
     private List<FirstAttr> attrs_list = new ArrayList<FirstAttr>();
     private CustomerServiceDialog customerServiceDialog;
     private LayoutInflater layoutInflater;
@@ -239,7 +240,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         if (goods_info != null) {
             // Full-width brackets become spaced ASCII ones, so "【A】B" shows as " [ A ] B".
             title.setText(goods_info.optString("name").replaceAll("【", " [ ").replaceAll("】", " ] "));
-            app.finalBitmap.display(pic, URLConstant.URL_IMG_HOST + goods_info.optString("picurl"), wh, wh);
+            ImageLoader.loadImageAt(this, URLConstant.URL_IMG_HOST + goods_info.optString("picurl"), pic);
             goodsId = goods_info.optString("goodsid");
             tradeid = goods_info.optString("id");
             gameid = goods_info.optString("gameid");
@@ -789,7 +790,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                 JSONObject data = jsonObject.optJSONObject("data");
                 switch (tag) {
                     case "CustomerService":
-                        service_List = BaseEntity.getListByReflect(data, "list", CustomService.class);
+                        service_List = BaseEntity.getListByReflect(data, "list", CustomService.Entity.ServiceListEntity.class);
                         showCustomServiceDialog();
                         break;
                     case "getUserInfo":
@@ -933,7 +934,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list position is shifted down by one before reading the adapter, so a tap at
                 // position 1 picks adapter item 0.
-                CustomService service = adapter.getItem(position - 1);
+                CustomService.Entity.ServiceListEntity service = adapter.getItem(position - 1);
                 custom_service_name.setText(service.nickname);
                 service_id = service.userid;
                 //更新服务费

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tsy.tsy.R;
+import app.image.ImageLoader;
 import com.tsy.tsy.common.QQCommunication;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.home.HtmlActivity;
@@ -250,7 +251,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements MaterialRi
             });
 
             status.setText(jsonObject.optString("statusname"));
-            app.finalBitmap.display(icon, URLConstant.URL_IMG_HOST + jsonObject.optString("picurl"), wh, wh);
+            ImageLoader.loadImageAt(this, URLConstant.URL_IMG_HOST + jsonObject.optString("picurl"), icon);
             price.setText("¥" + jsonObject.optString("singleprice"));
             title.setText(jsonObject.optString("tradename"));
             time.setText(jsonObject.optString("addtime"));

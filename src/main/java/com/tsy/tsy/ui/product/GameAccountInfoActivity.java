@@ -50,6 +50,10 @@ import com.tsy.tsy.material.TextView;
 import app.api.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.network.observer.CommonObserver;
+import com.tsy.tsy.bean.MessageResponse;
+import com.tsy.tsy.network.RetrofitHelper;
+import com.tsy.tsy.widget.dialog.bottomdialog.InputBottomDialog;
+import com.tsy.tsy.widget.dialog.bottomdialog.ReplyActionDialog;
 import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.bean.OtherPartyBean;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
@@ -127,6 +131,7 @@ import tracking.EventTracker;
 
 import gameaccount.GameAccountPresenter;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
@@ -145,7 +150,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         implements BargainTipsDialog.OnPositiveClickListener, ChangePriceDialog.PriceChangeListener,
         RedConfirmDialog.ChoiceListener, ReminderManager.UnreadNumChangedCallback,
-        ConsecutiveScrollerLayout.OnScrollChangeListener {
+        ConsecutiveScrollerLayout.OnScrollChangeListener, InputBottomDialog.Callback {
     /**
      * Static values computed once, when the class is first loaded, from the screen and status bar
      * at that time.
@@ -1983,5 +1988,61 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     }
 
     public void onTradeStateLoaded() {
+    }
+    /** Opens the comment actions (copy, reply, report, or delete for one's own) for a comment. */
+    public void showReplyDialog(GameAccountEntity.MessageItem item) {
+        showReplyActions(item.getUserid(), item.getId(), item.getId(), item.getContent(), item.getHeadimg(), item.getUsername(), item.getAddtime());
+    }
+
+    /** Opens the same actions for a reply under the comment {@code commentId}. */
+    public void onReplyItemClick(GameAccountEntity.ReplyItem item, String commentId, int index) {
+        showReplyActions(item.getUserid(), commentId, item.getId(), item.getContent(), item.getHeadimg(), item.getUsername(), item.getAddtime());
+    }
+
+    private void showReplyActions(String userId, String commentId, String msgId, String content, String icon, String name, String time) {
+        Bundle bundle = new Bundle();
+        bundle.putString("user_id", userId);
+        bundle.putString("comment_id", commentId);
+        bundle.putString("msg_id", msgId);
+        bundle.putString("content", content);
+        bundle.putString("user_icon", icon);
+        bundle.putString("user_name", name);
+        bundle.putString("user_time", time);
+        ReplyActionDialog.newInstance(getSupportFragmentManager(), bundle).show();
+    }
+
+    public void deleteComment(String commentId) {
+        commentRequest(RetrofitHelper.instance().deleteLeaveMessage(commentId));
+    }
+
+    @Override
+    public void onReplySend(String content, String msgId, String commentId) {
+        commentRequest(RetrofitHelper.instance().replyMessage(msgId, commentId, content));
+    }
+
+    /** Sends a comment change and reloads the detail, whose comments then show it. */
+    private void commentRequest(Observable<MessageResponse> request) {
+        request.subscribe(new Observer<MessageResponse>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(MessageResponse response) {
+                if (response.getErrCode() != 0) {
+                    ToastUtils.showBottomToastText(response.getErrMessage());
+                    return;
+                }
+                loadData();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 }

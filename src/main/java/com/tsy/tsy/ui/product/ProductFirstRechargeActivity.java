@@ -106,7 +106,7 @@ import app.util2.DisplayUtils;
 
 import share.PayDialogHelper;
 
-import stat.StayTimeReporter;
+import app.footprint.FootPrintHelper;
 
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
@@ -614,7 +614,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
 
     private void uploadStayDuration() {
         if (tradeBean != null)
-            StayTimeReporter.getInstance().report(tradeBean.getId(), "" + stayDuration);
+            FootPrintHelper.getInstance().addFootPrint(tradeBean.getId(), "" + stayDuration);
     }
 
     /**

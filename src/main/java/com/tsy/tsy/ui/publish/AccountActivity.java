@@ -177,7 +177,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     transferBean.setIs_auth(true);
                     transferBean.setAccount(data.getData().getName());
 
-                    secretView.setAuthedAccount(transferBean.getAccount());
+                    secretView.bindAccount(transferBean.getAccount());
                 }
             }
 
@@ -662,7 +662,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     }
 
     @Override
-    boolean needsCoverImage() {
+    protected boolean needsCoverImage() {
         return false;
     }
 
@@ -1404,7 +1404,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
     private void showAiAnalysisResult(List<AccountAttr> attrs, List<AccountAttr> transfer) {
         AIAnalysisResultPopup popupView = new AIAnalysisResultPopup(AccountActivity.this, attrs, transfer);
         popupView.setOnAIAnalysisResultConfirm((updated) -> {
-            applyAiResult(updated);
+            applyAiResult((List<AccountAttr>) updated);
             return null;
         });
 

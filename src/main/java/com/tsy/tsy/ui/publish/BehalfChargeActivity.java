@@ -10,9 +10,10 @@ import android.widget.TextView;
 import com.zallazo.core.util.Logger;
 import com.tsy.tsy.R;
 import com.tsy.tsy.config.AppConfig;
-import com.tsy.tsy.config.PrefKeys;
+import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import app.prefs.UserInfoPrefs;
+import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.http.HttpRequest;
@@ -31,13 +32,15 @@ public class BehalfChargeActivity extends EditProductActivity {
 
     private View behalfView;
     private TInputView countInput;
+    private TInputView tradeNameInput, priceInput, serviceAreaInput, serviceAreaNameInput;
+    private PublishLabelView qqInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // In edit mode the layout is built later in bindProductData, once the "requestProductInfo"
         // result arrives.
-        if (!isEditMode) {
+        if (!isEdit) {
             initBehalfView();
         }
     }
@@ -48,12 +51,12 @@ public class BehalfChargeActivity extends EditProductActivity {
         // setContentView replaces the parent layout. The findViewById calls below must follow it
         // so they resolve in the new layout. mobileInput and qqInput are not reassigned here.
         setContentView(behalfView);
-        normalFormLayout.setVisibility(View.GONE);
-        normalTipsLayout.setVisibility(View.GONE);
+        titleView.setVisibility(View.GONE);
+        tipText.setVisibility(View.GONE);
         tradeNameInput = findViewById(R.id.etxt_tradename_behalf);
         priceInput = findViewById(R.id.etxt_price_behalf);
-        serviceFeeLayout = findViewById(R.id.service_fee_layout_behalf);
-        serviceFeeText = (TextView) findViewById(R.id.service_fee_txt_behalf);
+        feeContainer = findViewById(R.id.service_fee_layout_behalf);
+        feeHintText = (TextView) findViewById(R.id.service_fee_txt_behalf);
         findViewById(R.id.service_fee_help_txt_behalf).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,32 +68,45 @@ public class BehalfChargeActivity extends EditProductActivity {
         serviceAreaInput = findViewById(R.id.ms_belongstoserviceareaid_behalf);
         serviceAreaNameInput = findViewById(R.id.etxt_belongstoserviceareaname_behalf);
         bindServiceArea(serviceAreaInput, serviceAreaNameInput);
+        qqInput = findViewById(R.id.etxt_qq_behalf);
         // Contact fields start out masked. buildPublishJson sends the stored values back in place
         // of any masked text.
-        setContactText(mobileInput, GsonUtils.maskPhone(UserInfoPrefs.getInstance().getString(PrefKeys.MOBILE)));
-        setContactText(qqInput, GsonUtils.maskText(UserInfoPrefs.getInstance().getString(PrefKeys.QQ), 1));
+        fillLabelValue(mobileLabel, GsonUtils.maskPhone(UserInfoPrefs.getInstance().getString(PrefKeys.userPhoneKey)));
+        fillLabelValue(qqInput, GsonUtils.maskText(UserInfoPrefs.getInstance().getString(PrefKeys.userQqKey), 1));
+    }
+
+    protected void bindProductData() {
+        initBehalfView();
+        tradeNameInput.setText(tradeInfo.name);
+        // Area id "-1" is shown as "其他区服", with the saved area name in the visible free-text
+        // field.
+        if (!"-1".equals(tradeInfo.belongstoserviceareaid)) {
+            serviceAreaInput.setKeyValues(new String[][]{{tradeInfo.belongstoserviceareaid, tradeInfo.belongstoserviceareaname}});
+            serviceAreaInput.setSelection(0);
+        } else {
+            serviceAreaInput.setKeyValues(new String[][]{{tradeInfo.belongstoserviceareaid, "其他区服"}});
+            serviceAreaInput.setSelection(0);
+            serviceAreaNameInput.setVisibility(View.VISIBLE);
+            serviceAreaNameInput.setText(tradeInfo.belongstoserviceareaname);
+        }
+        priceInput.setText(tradeInfo.price);
+        // Shows the remaining stock, so count 10 with soldcount 3 shows 7. Non-numeric counts
+        // throw NumberFormatException.
+        countInput.setText(Integer.parseInt(tradeInfo.count) - Integer.parseInt(tradeInfo.soldcount) + "");
+        fillTradeInfo(tradeInfo);
     }
 
     @Override
-    protected void bindProductData() {
-        initBehalfView();
-        tradeNameInput.setText(productInfo.name);
-        // Area id "-1" is shown as "其他区服", with the saved area name in the visible free-text
-        // field.
-        if (!"-1".equals(productInfo.belongstoserviceareaid)) {
-            serviceAreaInput.setKeyValues(new String[][]{{productInfo.belongstoserviceareaid, productInfo.belongstoserviceareaname}});
-            serviceAreaInput.setSelection(0);
-        } else {
-            serviceAreaInput.setKeyValues(new String[][]{{productInfo.belongstoserviceareaid, "其他区服"}});
-            serviceAreaInput.setSelection(0);
-            serviceAreaNameInput.setVisibility(View.VISIBLE);
-            serviceAreaNameInput.setText(productInfo.belongstoserviceareaname);
-        }
-        priceInput.setText(productInfo.price);
-        // Shows the remaining stock, so count 10 with soldcount 3 shows 7. Non-numeric counts
-        // throw NumberFormatException.
-        countInput.setText(Integer.parseInt(productInfo.count) - Integer.parseInt(productInfo.soldcount) + "");
-        fillProductInfo(productInfo);
+    protected boolean needsCoverImage() {
+        return false;
+    }
+
+    /**
+     * The checks of this form run while buildPublishJson builds the request.
+     */
+    @Override
+    public boolean validateForm() {
+        return true;
     }
 
     @Override
@@ -106,9 +122,9 @@ public class BehalfChargeActivity extends EditProductActivity {
     private String buildPublishJson() {
         JSONObject json = new JSONObject();
         try {
-            if (productInfo != null)
-                json.put("tradeid", productInfo.id);
-            json.put("gameid", gameInfo.id);
+            if (tradeInfo != null)
+                json.put("tradeid", tradeInfo.id);
+            json.put("gameid", game.id);
             json.put("goodsid", AppConfig.getInstance().publishParams.get("sell_type_id"));
             json.put("sellmodeid", AppConfig.getInstance().publishParams.get("sell_mode_id"));
             json.put("clientid", AppConfig.getInstance().publishParams.get("sell_client_id"));
@@ -126,7 +142,7 @@ public class BehalfChargeActivity extends EditProductActivity {
             json.put("price", priceInput.getText().toString());
             json.put("count", countInput.getText().toString());
 
-            String mobile = mobileInput.getText().toString();
+            String mobile = mobileLabel.getText().toString();
             if (TextUtils.isEmpty(mobile)) {
                 showMessage("请输入通知手机");
                 return null;
@@ -135,7 +151,7 @@ public class BehalfChargeActivity extends EditProductActivity {
                 if (mobile.contains("*")) {
                     // In edit mode the product's saved number is restored. Otherwise the account's
                     // stored number is used.
-                    String origin = isEditMode ? productInfo.mobile : UserInfoPrefs.getInstance().getString(PrefKeys.MOBILE);
+                    String origin = isEdit ? tradeInfo.mobile : UserInfoPrefs.getInstance().getString(PrefKeys.userPhoneKey);
                     json.put("mobile", origin);
                 } else {
                     json.put("mobile", mobile);
@@ -149,7 +165,7 @@ public class BehalfChargeActivity extends EditProductActivity {
             } else {
                 // A masked QQ is replaced the same way as the mobile number.
                 if (qq.contains("*")) {
-                    String origin = isEditMode ? productInfo.qq : UserInfoPrefs.getInstance().getString(PrefKeys.QQ);
+                    String origin = isEdit ? tradeInfo.qq : UserInfoPrefs.getInstance().getString(PrefKeys.userQqKey);
                     json.put("qq", origin);
                 } else {
                     json.put("qq", qq);
@@ -164,7 +180,7 @@ public class BehalfChargeActivity extends EditProductActivity {
     }
 
     @Override
-    protected void publishProduct() {
+    protected void submitPublish() {
         String publishJson = buildPublishJson();
         if (publishJson != null) {
             Logger.debug("publishJson:", publishJson);
@@ -174,14 +190,13 @@ public class BehalfChargeActivity extends EditProductActivity {
         }
     }
 
-    @Override
     protected void onPublishClick() {
-        publishProduct();
+        submitPublish();
     }
 
     @Override
-    public void onTaskResult(String taskName, JSONObject json) {
-        super.onTaskResult(taskName, json);
+    public void onJsonResult(String taskName, JSONObject json) {
+        super.onJsonResult(taskName, json);
         // The parent handles the result first. A nonzero errCode stops here, and only
         // "requestProductInfo" is handled, binding the product into the behalf layout.
         if (json.has("errCode") && json.optInt("errCode") != 0)

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -58,6 +60,7 @@ import com.tsy.tsy.utils.PermissionUtils;
 import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.PermissionUtils2;
 import com.tsy.tsy.widget.Input.PublishLabelView;
+import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.insurance.InsuranceCheckView;
 import com.tsy.tsy.widget.sectiontitle.PublishSectionView;
@@ -232,7 +235,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      */
     private String[] realNameOptions = {"有防沉迷", "无防沉迷", "未实名"};
 
-    abstract boolean needsCoverImage();
+    protected abstract boolean needsCoverImage();
 
     private InsuranceHelper insuranceHelper;
 
@@ -817,6 +820,57 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
     }
 
     /**
+     * Older publish forms: the area selector offers the area chosen before this screen (cached)
+     * and "其他区服" (key "-2"), whose name is typed into nameInput, shown only while it is selected.
+     */
+    protected void bindServiceArea(TInputView areaInput, final TInputView nameInput) {
+        String areaId = PublishCache.getInstance().getString("belongstoserviceareaid");
+        String areaName = PublishCache.getInstance().getString("belongstoserviceareaname");
+        areaInput.setKeyValues(TextUtils.isEmpty(areaId) ? new String[][]{{"-2", "其他区服"}}
+                : new String[][]{{areaId, areaName}, {"-2", "其他区服"}});
+        areaInput.setOnSelectedChangeListener((selection, selectedKey, text) ->
+                nameInput.setVisibility("-2".equals(selectedKey) ? View.VISIBLE : View.GONE));
+        areaInput.setSelection(0);
+    }
+
+    /**
+     * Older publish forms: a numeric price keyboard; with decimals, at most two places after the
+     * point are accepted.
+     */
+    protected void setPriceFilter(EditText priceEdit, boolean decimal) {
+        priceEdit.setInputType(decimal ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                : InputType.TYPE_CLASS_NUMBER);
+        if (decimal) {
+            priceEdit.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+                String next = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length());
+                return next.matches("\\d*(\\.\\d{0,2})?") ? null : "";
+            }});
+        }
+    }
+
+    /**
+     * Older publish forms: every price edit is passed to the fee view, which asks for the service
+     * fee of the new price.
+     */
+    protected void watchPrice(EditText priceEdit) {
+        priceEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                feeView.setPrice(s.toString());
+            }
+        });
+    }
+
+    /**
      * 回填带 * 的脱敏值，用户首次输入时以新输入内容替换
      */
     protected void fillLabelValue(PublishLabelView textView, String value) {
@@ -865,6 +919,13 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                 textBox.setError(hint);
             }
         }
+    }
+
+    /**
+     * Older publish forms: a required input shows the hint as its error when focus leaves it empty.
+     */
+    protected void addRequiredCheck(final EditText textBox, final String hint) {
+        textBox.setOnFocusChangeListener((v, hasFocus) -> validateNotEmpty(textBox, hasFocus, hint));
     }
 
     protected void fillTradeInfo(TradeInfo tradeDetail) {

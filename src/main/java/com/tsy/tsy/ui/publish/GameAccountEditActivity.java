@@ -17,7 +17,9 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
@@ -26,15 +28,14 @@ import com.google.gson.reflect.TypeToken;
 import com.zallazo.core.log.Logger;
 import com.scwang.smartrefresh.layout.e.b_2;
 import com.tsy.tsy.R;
+import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.UploadResponse;
 import com.tsy.tsy.bean.response.SimpleResponse;
 import com.tsy.tsy.config.AppConfig;
 import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.network.ApiClient;
-import com.tsy.tsy.network.observer.ResponseObserver;
-import com.tsy.tsy.network.observer.ResultObserver;
-import com.tsy.tsy.network.upload.UploadApi;
+import com.tsy.tsy.network.RetrofitHelper;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.insurance.type.InsuranceRate;
 import com.tsy.tsy.ui.order.insurance.InsuranceSelector;
@@ -45,6 +46,7 @@ import com.tsy.tsy.ui.publish.entity.PublishCouponEntity;
 import com.tsy.tsy.ui.publish.entity.RecommendService;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
+import com.tsy.tsy.utils.PermissionUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.utils.channel.ChannelUtils;
@@ -56,15 +58,14 @@ import com.tsy.tsy.widget.sectiontitle.ShoppingSectionTitle;
 import com.tsy.tsylib.api.ApiConstants;
 import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.http.HttpRequest;
-import com.tsy.tsylib.utils.DrawableUtils;
 import com.tsy.tsylib.utils.GalleryHelper;
 import com.tsy.tsylib.utils.GsonUtils;
 import app.image.ImageLoader;
-import com.tsy.tsylib.utils.PermissionUtils;
 import com.tsy.tsylib.widget.span.MarginImageSpan;
 import com.tsy.tsylib.widget.timerange.TimeRangePicker;
 import com.zhihu.matisse.Matisse;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +82,7 @@ import io.reactivex.disposables.Disposable;
  * JSON "content" field. Each view in attrViews must carry a "gameattr_<id>" or "clientattr_<id>"
  * tag, because buildPublishJson uses that tag as the JSON key.
  */
-public class GameAccountEditActivity extends EditProductActivity implements RecommendServiceDialog.RecommendServiceListener,
+public class GameAccountEditActivity extends EditProductActivity implements RecommendServiceDialog.OnRecommendServiceDialogClickListener,
         InsuranceDialog.InsuranceDialogListener {
 
     private LinearLayout rootLayout;
@@ -108,19 +109,55 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     private String orderId;
     private Gson gson = new GsonBuilder().create();
 
+    // Views and values of the older publish base: the form views come from activity_game_account.
+    private TInputView titleInput, serverAreaInput, otherServerInput, priceInput, transactionPasswordInput,
+            accountMemoInput, mobileInput, qqInput;
+    private LinearLayout clientAttrLayout;
+    private View quickIntroductionLayout, shopOptionLayout, priceInfoLayout, insuranceLayout, insuranceSelectView;
+    private TextView quickIntroductionText;
+    private View feeLayout, feePriceText, couponPriceText, couponLabelText, discountServiceLabel, discountServicePrice;
+    private ImageView coverImage;
+    private ConstraintLayout coverLayout;
+    private String coverUrl;
+    private String mustBuyInsurance;
+    private PublishCouponEntity publishCouponEntity;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
         initCoverPicker();
 
-        // orderId is read before loadCoupons and is later sent as "tradelogid".
+        // orderId is later sent as "tradelogid"; the base's fee view loads the coupons.
         orderId = getIntent().getStringExtra("order_id");
-        loadCoupons(false);
+    }
+
+    /**
+     * The cover has its own picker on this form (initCoverPicker), so picture slot 0 is no cover.
+     */
+    @Override
+    protected boolean needsCoverImage() {
+        return false;
     }
 
     private void initViews() {
         rootLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_game_account, null);
+        titleInput = rootLayout.findViewById(R.id.titleInput);
+        serverAreaInput = rootLayout.findViewById(R.id.serverAreaInput);
+        otherServerInput = rootLayout.findViewById(R.id.otherServerInput);
+        priceInput = rootLayout.findViewById(R.id.priceInput);
+        transactionPasswordInput = rootLayout.findViewById(R.id.transactionPasswordInput);
+        accountMemoInput = rootLayout.findViewById(R.id.accountMemoInput);
+        mobileInput = rootLayout.findViewById(R.id.mobileInput);
+        qqInput = rootLayout.findViewById(R.id.qqInput);
+        clientAttrLayout = rootLayout.findViewById(R.id.clientAttrLayout);
+        quickIntroductionLayout = rootLayout.findViewById(R.id.quickIntroductionLayout);
+        quickIntroductionText = rootLayout.findViewById(R.id.quickIntroductionText);
+        shopOptionLayout = rootLayout.findViewById(R.id.shopOptionLayout);
+        priceInfoLayout = rootLayout.findViewById(R.id.priceInfoLayout);
+        insuranceLayout = rootLayout.findViewById(R.id.insuranceLayout);
+        insuranceSelectView = rootLayout.findViewById(R.id.insuranceSelectView);
+        watchPrice(priceInput.getValueEditText());
         priceInput.getValueEditText().addTextChangedListener(new InputTextWatcher());
 
         insuranceSelectView.setOnClickListener(new View.OnClickListener() {
@@ -141,27 +178,22 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
         ViewUtils.showView(priceInfoLayout);
 
-        feeLayout = findViewById(R.id.editProductFeeLayout);
-        feePriceText = findViewById(R.id.editProductFeePrice);
-        couponPriceText = findViewById(R.id.editProductCouponPrice);
-        couponLabelText = findViewById(R.id.editProductCouponLabel);
-        discountServiceLabel = findViewById(R.id.editProductDiscountServiceLabel);
-        discountServicePrice = findViewById(R.id.editProductDiscountServicePrice);
+        feeLayout = rootLayout.findViewById(R.id.editProductFeeLayout);
+        feePriceText = rootLayout.findViewById(R.id.editProductFeePrice);
+        couponPriceText = rootLayout.findViewById(R.id.editProductCouponPrice);
+        couponLabelText = rootLayout.findViewById(R.id.editProductCouponLabel);
+        discountServiceLabel = rootLayout.findViewById(R.id.editProductDiscountServiceLabel);
+        discountServicePrice = rootLayout.findViewById(R.id.editProductDiscountServicePrice);
 
         couponPriceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A null couponList means coupons have not been loaded yet, so they are loaded
-                // with true instead of opening the dialog directly.
-                if (couponList == null) {
-                    loadCoupons(true);
-                } else {
-                    showCouponDialog();
-                }
+                // The base's fee view holds the coupons and opens their chooser.
+                feeView.onClick(v);
             }
         });
 
-        findViewById(R.id.editProductFeeLabel)
+        rootLayout.findViewById(R.id.editProductFeeLabel)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -173,7 +205,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     private void addAttributeViews() {
         // This rebuilds attrViews from scratch. rootLayout and clientAttrLayout stay hidden unless
         // their attribute list is non-empty below.
-        attrViews.clear();
+        labelViews.clear();
         rootLayout.setVisibility(View.GONE);
         clientAttrLayout.setVisibility(View.GONE);
         if (isQuickCharge) {
@@ -233,7 +265,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                         if (TextUtils.equals("账号亮点", gameattr.name)) {
                             tInput.setHint_value("用心填写亮点，可以更快卖出");
                         }
-                        attrViews.add(tInput);
+                        labelViews.add(tInput);
                         break;
                     case "2":
                         // A required attribute whose option list is exactly "是;否" becomes a switch
@@ -245,7 +277,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                             tInputSwitch.setVisibility(View.VISIBLE);
                             tInputSwitch.setLable(gameattr.name);
                             tInputSwitch.setTag("gameattr_" + gameattr.id);
-                            attrViews.add(tInputSwitch);
+                            labelViews.add(tInputSwitch);
                             break;
                         }
                         // 实名认证
@@ -273,7 +305,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                         if (!TextUtils.isEmpty(gameattr.chooseval)) {
                             tInputSelect.setText(gameattr.chooseval);
                         }
-                        attrViews.add(tInputSelect);
+                        labelViews.add(tInputSelect);
                         break;
                     case "3":
                         tInputMultipleChoice.setVisibility(View.VISIBLE);
@@ -287,7 +319,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                         String selected[] = TextUtils.isEmpty(gameattr.chooseval) ? new String[]{}
                                 : gameattr.chooseval.split(",");
                         tInputMultipleChoice.setMultipleValues(values1, selected);
-                        attrViews.add(tInputMultipleChoice);
+                        labelViews.add(tInputMultipleChoice);
                         break;
                     default:
                         break;
@@ -300,7 +332,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         }
 
         // Client attributes exist only for the two account sell modes.
-        if (sellMode == SELL_MODE_ACCOUNT || sellMode == SELL_MODE_BOUND_ACCOUNT) {
+        if (sellMode == SELL_MODE_CONSIGN || sellMode == SELL_MODE_ESCROW) {
             if (clientAttrs != null && clientAttrs.size() > 0) {
                 clientAttrLayout.setVisibility(View.VISIBLE);
                 for (int i_5 = 0; i_5 < clientAttrs.size(); i_5++) {
@@ -338,7 +370,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                                 }
                             });
                         }
-                        attrViews.add(authCodeInput);
+                        labelViews.add(authCodeInput);
                         clientAttrLayout.addView(authCodeInput);
                         authCodeView = authCodeInput;
                     } else {
@@ -394,7 +426,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                                     accountInput = tInput;
                                 }
 
-                                attrViews.add(tInput);
+                                labelViews.add(tInput);
                                 break;
 
                             case "5":
@@ -413,7 +445,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                                 if (!TextUtils.isEmpty(clientattr.val)) {
                                     tInput.setText(clientattr.val);
                                 }
-                                attrViews.add(tInput);
+                                labelViews.add(tInput);
                                 break;
 
                             case "2":
@@ -432,7 +464,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                                 if (!TextUtils.isEmpty(clientattr.select_val)) {
                                     tInputSelect.setText(clientattr.select_val);
                                 }
-                                attrViews.add(tInputSelect);
+                                labelViews.add(tInputSelect);
                                 break;
                             default:
                                 break;
@@ -449,7 +481,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
     private SpannableString buildWarningText() {
         final int margin = b_2.a(3);
-        Drawable warningDrawable = DrawableUtils.getDrawable(R.drawable.icon_yellow_warning);
+        Drawable warningDrawable = ResUtils.getDrawable(R.drawable.icon_yellow_warning);
         warningDrawable.setBounds(0, 0, warningDrawable.getIntrinsicWidth(), warningDrawable.getIntrinsicHeight());
         // The "[margin]" placeholder is covered by an image span. With "（" at length 1 and
         // "[margin]" at length 8, the span runs over characters 1 to 9, so the icon replaces the
@@ -460,40 +492,39 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         return ss;
     }
 
-    @Override
     protected void bindProductInfo() {
-        if (productInfo == null) {
+        if (tradeInfo == null) {
             return;
         }
         setContentView(rootLayout);
-        titleInput.setText(productInfo.name);
+        titleInput.setText(tradeInfo.name);
 
         // Key "-2" is the "other server" entry: its label is fixed, and the real name goes into
         // the extra input.
-        if (!"-2".equals(productInfo.belongstoserviceareaid)) {
-            serverAreaInput.setKeyValues(new String[][]{new String[]{productInfo.belongstoserviceareaid,
-                    productInfo.belongstoserviceareaname}});
+        if (!"-2".equals(tradeInfo.belongstoserviceareaid)) {
+            serverAreaInput.setKeyValues(new String[][]{new String[]{tradeInfo.belongstoserviceareaid,
+                    tradeInfo.belongstoserviceareaname}});
             serverAreaInput.setSelection(0);
         } else {
-            serverAreaInput.setKeyValues(new String[][]{new String[]{productInfo.belongstoserviceareaid, "其他区服"}});
+            serverAreaInput.setKeyValues(new String[][]{new String[]{tradeInfo.belongstoserviceareaid, "其他区服"}});
             serverAreaInput.setSelection(0);
             otherServerInput.setVisibility(View.VISIBLE);
-            otherServerInput.setText(productInfo.belongstoserviceareaname);
+            otherServerInput.setText(tradeInfo.belongstoserviceareaname);
         }
 
         // Products saved as negotiable get a one-time notice; publishing always resends them as
         // fixed price.
-        if (productInfo != null && "0".equals(productInfo.isfixedprice)) {
+        if (tradeInfo != null && "0".equals(tradeInfo.isfixedprice)) {
             new MaterialDialog.Builder(this).title("温馨提示").content("尊敬的用户您好，现由于星河平台业务调整，取消了议价相关功能，如有不便，敬请谅解。").positiveText(R.string.str_confirm).build().show();
         }
 
-        priceInput.setText(GsonUtils.formatPrice(productInfo.price));
+        priceInput.setText(GsonUtils.formatPrice(tradeInfo.price));
 
-        if (sellMode == SELL_MODE_WITH_PASSWORD) {
-            transactionPasswordInput.setText(productInfo.transactionpassword);
+        if (sellMode == SELL_MODE_AGREED) {
+            transactionPasswordInput.setText(tradeInfo.transactionpassword);
         }
 
-        bindBaseInfo(productInfo);
+        fillTradeInfo(tradeInfo);
     }
 
     @Override
@@ -556,10 +587,10 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         // 公共属性
 
         try {
-            if (productInfo != null) {
+            if (tradeInfo != null) {
                 // Editing a resale sends the product id as "resell_id"; any other edit sends it as
                 // "tradeid".
-                jsonObject.put(isResell ? "resell_id" : "tradeid", productInfo.id);
+                jsonObject.put(isResell ? "resell_id" : "tradeid", tradeInfo.id);
             }
             if (!TextUtils.isEmpty(orderId)) {
                 jsonObject.put("tradelogid", orderId);
@@ -601,7 +632,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
             jsonObject.put("price", priceInput.getText().toString());
 
             // 封面
-            String picurl = getCoverPicUrl();
+            String picurl = coverUrl;
             boolean hasPic = !TextUtils.isEmpty(picurl);
             jsonObject.put("haspic", hasPic ? "1" : "0");
             if (hasPic) {
@@ -610,8 +641,8 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
 
             // 业务属性
-            for (int i = 0; i < attrViews.size(); i++) {
-                View view = attrViews.get(i);
+            for (int i = 0; i < labelViews.size(); i++) {
+                View view = labelViews.get(i);
                 // The tag becomes the JSON key, so a view added to attrViews without a tag throws
                 // here and the catch below aborts the publish.
                 String tag = view.getTag().toString();
@@ -631,7 +662,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
             }
 
 
-            if (sellMode == SELL_MODE_WITH_PASSWORD) {
+            if (sellMode == SELL_MODE_AGREED) {
                 jsonObject.put("transactionpassword", transactionPasswordInput.getText()
                         .toString());
             }
@@ -680,12 +711,12 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
             }
 
             // -1 marks an unanswered status, and such a status is left out of the JSON.
-            if (adultStatus != -1) {
-                jsonObject.put("isAdult", adultStatus);
+            if (PublishCache.getInstance().getIsAdult() != -1) {
+                jsonObject.put("isAdult", PublishCache.getInstance().getIsAdult());
             }
 
-            if (certStatus != -1) {
-                jsonObject.put("isCert", certStatus);
+            if (PublishCache.getInstance().getIsCert() != -1) {
+                jsonObject.put("isCert", PublishCache.getInstance().getIsCert());
             }
         } catch (Exception e) {
             showToast("内部错误(json格式化失败)");
@@ -709,13 +740,13 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         Map<String, Object> map = new HashMap<>();
         map.put("content", publishJson);
         //添加优惠券内容
-        if (selectedCoupon != null && serviceFeeInfo != null)
+        if (feeView.getCoupon() != null && feeView.getFee() != null)
             try {
                 JSONObject couponJson = new JSONObject();
-                couponJson.put("userCouponid", selectedCoupon.getId());
-                couponJson.put("goodsid", selectedCoupon.getAllow_goodsid());
+                couponJson.put("userCouponid", feeView.getCoupon().getId());
+                couponJson.put("goodsid", feeView.getCoupon().getReceive_goods_id());
                 couponJson.put("seller", UserInfoPrefs.getInstance().getString("uid"));
-                couponJson.put("amount", serviceFeeInfo.getServiceFee());
+                couponJson.put("amount", feeView.getFee().getServiceFee());
                 map.put("coupon", couponJson.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -725,13 +756,22 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
         //重新计算价格
         if (priceInput != null && priceInput.getValueEditText().isFocused()) {
-            calculateFee(priceInput.getText(), selectedCoupon == null ? "-1" : selectedCoupon.getCoupon_id(), false);
+            feeView.setPrice(priceInput.getText());
         }
         HttpRequest.postWithLoading(this, this,
                 "requestPublish", isQuickCharge ? ApiConstants.QUICK_CHARGE_PUBLISH_URL : ApiConstants.PUBLISH_URL, map, this, "正在发布");
     }
 
+    /**
+     * The publish button of the base: this form runs its own checks and dialogs and publishes
+     * from there, so the base does not publish again.
+     */
     @Override
+    public boolean validateForm() {
+        validateAndPublish();
+        return false;
+    }
+
     protected void validateAndPublish() {
         // 验证标题
         if (!isFastSale && TextUtils.isEmpty(titleInput.getText().trim())) {
@@ -841,7 +881,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
                 try {
                     boolean needAuth = json.optJSONObject("data").optBoolean("isAppverifyTurnOn");
-                    setAppVerifyEnabled(needAuth);
+                    awaitingRealNameResult = needAuth;
 
                     // The attribute lists must be set before addAttributeViews. Mobile and QQ are
                     // filled afterwards because they do not depend on it.
@@ -867,9 +907,9 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                     JSONObject dataObject = json.optJSONObject("data");
                     gameAttrs = JsonEntityUtil.getListByReflect(dataObject, "gameList", AccountAttr.class);
                     clientAttrs = JsonEntityUtil.getListByReflect(dataObject, "clientattrList", AccountAttr.class);
-                    insuranceStatus = productInfo.insurance_status;
-                    insuranceRate = productInfo.insurance_rate;
-                    insuranceType = productInfo.insurance_type;
+                    insuranceStatus = tradeInfo.insurance_status;
+                    insuranceRate = tradeInfo.insurance_rate;
+                    insuranceType = tradeInfo.insurance_type;
                     // bindProductInfo sets the content view before addAttributeViews fills
                     // rootLayout. restoreSelectedInsurance runs last so it can see the edited
                     // product's insurance type.
@@ -883,7 +923,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                     if (couponJson != null) {
                         applyCoupon(couponJson.toString());
                     } else {
-                        calculateFee(productInfo.price, "", false);
+                        feeView.setPrice(tradeInfo.price);
                     }
 
                 } catch (JSONException e) {
@@ -995,7 +1035,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
             // When editing, the rate whose day matches the product's saved insurance type is
             // re-selected.
             if (isEdit) {
-                if (productInfo != null && rate.day.equals(productInfo.insurance_type)) {
+                if (tradeInfo != null && rate.day.equals(tradeInfo.insurance_type)) {
                     selectedInsurance = rate;
                 }
             }
@@ -1014,14 +1054,14 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
      * list.
      */
     private void restoreSelectedInsurance() {
-        if (productInfo == null) {
+        if (tradeInfo == null) {
             return;
         }
 
         if (isEdit) {
             if (!"0".equals(insuranceType) && insuranceRates != null) {
                 for (InsuranceRate insuranceRate : insuranceRates) {
-                    if (insuranceRate.day.equals(productInfo.insurance_type)) {
+                    if (insuranceRate.day.equals(tradeInfo.insurance_type)) {
                         selectedInsurance = insuranceRate;
                         break;
                     }
@@ -1041,8 +1081,8 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     }
 
     private void initCoverPicker() {
-        LinearLayout layout = findViewById(R.id.editPicTopAddLayout);
-        coverImage = findViewById(R.id.editPicTopResource);
+        LinearLayout layout = rootLayout.findViewById(R.id.editPicTopAddLayout);
+        coverImage = rootLayout.findViewById(R.id.editPicTopResource);
         layout.setOnClickListener(v -> requestPicturePermission());
         // This assumes the hint text is the second child of the add layout, and that the layout's
         // parent is the ConstraintLayout holding the cover.
@@ -1051,7 +1091,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         tvAddEdit.setGravity(Gravity.CENTER);
         tvAddEdit.setPadding(0, 0, 0, b_2.a(4));
         layout.setGravity(Gravity.CENTER);
-        findViewById(R.id.editPicTopResource).setOnClickListener(v -> requestPicturePermission());
+        rootLayout.findViewById(R.id.editPicTopResource).setOnClickListener(v -> requestPicturePermission());
         coverLayout = (ConstraintLayout) layout.getParent();
         coverLayout.setVisibility(View.VISIBLE);
     }
@@ -1061,14 +1101,10 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
      */
     private void requestPicturePermission() {
         // The gallery opens only when both storage permissions are granted.
-        PermissionUtils.request(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new ResultObserver() {
+        PermissionUtils.Companion.getInstance().requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new PermissionUtils.PermissionCallback() {
                     @Override
-                    public void onNext(Object object) {
-                        handleGranted((Boolean) object);
-                    }
-
-                    public void handleGranted(Boolean success) {
+                    public void isSucess(boolean success) {
                         if (success) {
                             GalleryHelper.openGallery(GameAccountEditActivity.this);
                         } else {
@@ -1079,7 +1115,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     }
 
     private void uploadCover(String imagePath) {
-        UploadApi.uploadImage(ApiConstants.UPLOAD_IMAGE_URL, imagePath, "_mark|_l|_m|_ml|_ms")
+        RetrofitHelper.instance().upload(new File(imagePath))
                 .subscribe(new ApiCallback<BaseHttpBean<UploadResponse>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -1088,13 +1124,13 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
                     @Override
                     protected void onDismissDialog() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     // Callbacks stop once the page is destroyed.
                     @Override
                     protected boolean isContinue() {
-                        return !isPageDestroyed();
+                        return !isActDestroy();
                     }
 
                     @Override
@@ -1152,7 +1188,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         authCodeEdit.setEnabled(false);
         StatisticsUtils.onEvent(this, "2_release_finishacount_dangle");
         ApiClient.getInstance().checkAuthorizedCode(account, authCode)
-                .subscribe(new ResponseObserver() {
+                .subscribe(new ApiCallback() {
                     @Override
                     protected void onSuccess(Object response) {
                         handleResponse((SimpleResponse) response);
@@ -1170,7 +1206,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
 
                     @Override
                     protected boolean isContinue() {
-                        return !isPageDestroyed();
+                        return !isActDestroy();
                     }
 
                     @Override
@@ -1197,14 +1233,22 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     }
 
     /**
+     * Presets a form input with a value the server sent; an empty value leaves it as it is.
+     */
+    private void fillInput(TInputView input, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            input.setText(value);
+        }
+    }
+
+    /**
      * 编辑优惠券
      */
     private void applyCoupon(String jsonString) {
         PublishCouponEntity couponEntity = GsonUtils.fromJson(jsonString, PublishCouponEntity.class);
         publishCouponEntity = couponEntity;
         // The discounted price is passed as both the second and the fourth argument.
-        showCouponPrice(couponEntity.getTradelog_original_price(), couponEntity.getTradelog_discount_price(),
-                couponEntity.getReduce_amount(), couponEntity.getTradelog_discount_price());
+        feeView.setPrice(couponEntity.getTradelog_original_price());
     }
 
     @Override

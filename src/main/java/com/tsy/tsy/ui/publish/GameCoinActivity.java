@@ -81,7 +81,7 @@ public class GameCoinActivity extends EditProductActivity {
     }
 
     @Override
-    boolean needsCoverImage() {
+    protected boolean needsCoverImage() {
         return false;
     }
 

@@ -12,10 +12,12 @@ import android.widget.LinearLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.cache.DataCache;
 import com.tsy.tsy.ui.publish.entity.AccountAttr;
+import com.tsy.tsy.common.PublishCache;
+import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsylib.api.ApiUrls;
 import com.tsy.tsylib.base.JsonEntityUtil;
-import com.tsy.tsylib.http.HttpHelper;
+import app.net.RequestAgent;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -30,6 +32,8 @@ public class GameCurrencyActivity extends EditProductActivity {
     private static final String TAG_REQUEST_ACCOUNT_ATTR = "requestAccountAttr";
     private TInputView countInput;
     private TInputView quantityInput;
+    private TInputView tradeNameInput, priceInput, serviceAreaIdInput, serviceAreaNameInput;
+    private PublishLabelView qqInput;
     private LinearLayout accountLayout;
     /**
      * 主体布局
@@ -67,7 +71,7 @@ public class GameCurrencyActivity extends EditProductActivity {
         rootView = LayoutInflater.from(this).inflate(R.layout.activity_game_currency, null);
         attrLayout = (LinearLayout) rootView.findViewById(R.id.layout_game_attr);
         //编辑模式下由商品信息回调负责初始化界面
-        if (isEditMode) {
+        if (isEdit) {
             return;
         }
         initViews();
@@ -88,10 +92,10 @@ public class GameCurrencyActivity extends EditProductActivity {
         goldRoleInfoInput = (TInputView) rootView.findViewById(R.id.etxt_gold_roleinfo);
         goldLevelInput = (TInputView) rootView.findViewById(R.id.etxt_gold_level);
         goldSafeInfoInput = (TInputView) rootView.findViewById(R.id.etxt_gold_safeinfo);
-        priceLayout.setVisibility(View.GONE);
-        auditLayout.setVisibility(View.GONE);
+        priceLabel.setVisibility(View.GONE);
+        pictureRecycler.setVisibility(View.GONE);
         // Account fields are hidden only in the no-account sell mode.
-        accountLayout.setVisibility(sellMode != SELL_MODE_NO_ACCOUNT ? View.VISIBLE : View.GONE);
+        accountLayout.setVisibility(sellMode != SELL_MODE_ESCROW ? View.VISIBLE : View.GONE);
         quantityInput.setLable(sellType + "数量:");
         quantityInput.setHint_value("请输入" + sellType + "数量");
 
@@ -186,6 +190,7 @@ public class GameCurrencyActivity extends EditProductActivity {
         serviceAreaIdInput = (TInputView) findViewById(R.id.ms_belongstoserviceareaid_currency);
         serviceAreaNameInput = (TInputView) findViewById(R.id.etxt_belongstoserviceareaname_currency);
         bindServiceArea(serviceAreaIdInput, serviceAreaNameInput);
+        qqInput = findViewById(R.id.etxt_qq_currency);
     }
 
     private void updateRateHint() {
@@ -202,32 +207,31 @@ public class GameCurrencyActivity extends EditProductActivity {
                 + " (1元=" + exceptrate.replace(".00", "") + sellType + ")");
     }
 
-    @Override
     protected void initEditViews() {
         initViews();
         // An area id of "-1" is shown as "其他区服", and the stored area name goes into the visible
         // free-text name input.
-        if (!"-1".equals(productInfo.belongstoserviceareaid)) {
-            serviceAreaIdInput.setKeyValues(new String[][]{{productInfo.belongstoserviceareaid, productInfo.belongstoserviceareaname}});
+        if (!"-1".equals(tradeInfo.belongstoserviceareaid)) {
+            serviceAreaIdInput.setKeyValues(new String[][]{{tradeInfo.belongstoserviceareaid, tradeInfo.belongstoserviceareaname}});
             serviceAreaIdInput.setSelection(0);
         } else {
-            serviceAreaIdInput.setKeyValues(new String[][]{{productInfo.belongstoserviceareaid, "其他区服"}});
+            serviceAreaIdInput.setKeyValues(new String[][]{{tradeInfo.belongstoserviceareaid, "其他区服"}});
             serviceAreaIdInput.setSelection(0);
             serviceAreaNameInput.setVisibility(View.VISIBLE);
-            serviceAreaNameInput.setText(productInfo.belongstoserviceareaname);
+            serviceAreaNameInput.setText(tradeInfo.belongstoserviceareaname);
         }
-        priceInput.setText(productInfo.price);
-        quantityInput.setText(productInfo.pricequantityvalue);
+        priceInput.setText(tradeInfo.price);
+        quantityInput.setText(tradeInfo.pricequantityvalue);
         // The count shown is what remains unsold, for example count 10 with soldcount 3 shows 7.
-        int count = Integer.parseInt(productInfo.count) - Integer.parseInt(productInfo.soldcount);
+        int count = Integer.parseInt(tradeInfo.count) - Integer.parseInt(tradeInfo.soldcount);
         countInput.setText(count + "");
-        tradeNameInput.setText(productInfo.name);
-        fillBaseInfo(productInfo);
+        tradeNameInput.setText(tradeInfo.name);
+        fillTradeInfo(tradeInfo);
 
         goldAccountInput.setText(goldAccountValue);
         goldPasswordInput.setText(goldPasswordValue);
-        setPresetValue(goldAccountInput, goldAccountValue);
-        setPresetValue(goldPasswordInput, goldPasswordValue);
+        goldAccountInput.setOriginContent(goldAccountValue);
+        goldPasswordInput.setOriginContent(goldPasswordValue);
         goldRoleInfoInput.setText(goldRoleInfoValue);
         goldLevelInput.setText(goldLevelValue);
         goldSafeInfoInput.setText(goldSafeInfoValue);
@@ -245,9 +249,22 @@ public class GameCurrencyActivity extends EditProductActivity {
         params.put("sellmodeId", DataCache.getInstance().values.get("sell_mode_id").toString());
         // The digest covers goodsId, game id, client id and sell mode id joined in this order.
         // Keep it in step with the parameters above.
-        params.put("verifyCode", HttpHelper.digest(goodsId + game.id + DataCache.getInstance().values.get("sell_client_id").toString() + DataCache.getInstance().values.get("sell_mode_id").toString()));
+        params.put("verifyCode", RequestAgent.signString(goodsId + game.id + DataCache.getInstance().values.get("sell_client_id").toString() + DataCache.getInstance().values.get("sell_mode_id").toString()));
 
-        HttpHelper.request(this, this, TAG_REQUEST_ACCOUNT_ATTR, ApiUrls.ACCOUNT_ATTR, params, this, true);
+        RequestAgent.sendRequestWithFlag(this, this, TAG_REQUEST_ACCOUNT_ATTR, ApiUrls.ACCOUNT_ATTR, params, this, true);
+    }
+
+    @Override
+    protected boolean needsCoverImage() {
+        return false;
+    }
+
+    /**
+     * The checks of this form run while buildPublishJson builds the request.
+     */
+    @Override
+    public boolean validateForm() {
+        return true;
     }
 
     @Override
@@ -262,9 +279,9 @@ public class GameCurrencyActivity extends EditProductActivity {
     private String buildPublishJson() {
         JSONObject json = new JSONObject();
         try {
-            if (productInfo != null) {
+            if (tradeInfo != null) {
                 //更新id
-                json.put("tradeid", productInfo.id);
+                json.put("tradeid", tradeInfo.id);
             }
             json.put("gameid", game.id);
             json.put("goodsid", DataCache.getInstance().values.get("sell_type_id"));
@@ -284,18 +301,18 @@ public class GameCurrencyActivity extends EditProductActivity {
             json.put("count", countInput.getText().toString());
             // Each attribute is sent under its view tag, "gameattr_<id>" or "clientattr_<id>", as
             // set in showAttrViews.
-            for (int i = 0; i < attrInputs.size(); i++) {
-                TInputView attrInput = (TInputView) attrInputs.get(i);
+            for (int i = 0; i < labelViews.size(); i++) {
+                TInputView attrInput = (TInputView) labelViews.get(i);
                 json.put(attrInput.getTag().toString(), attrInput.getText());
             }
-            if (sellMode == SELL_MODE_GOLD_ACCOUNT) {
+            if (sellMode == SELL_MODE_CONSIGN) {
                 json.put("gold_gameaccount", goldAccountInput.getText().toString());
                 json.put("gold_gamepassword", goldPasswordInput.getText().toString());
                 json.put("gold_roleinfo", goldRoleInfoInput.getText().toString());
                 json.put("gold_level", goldLevelInput.getText().toString());
                 json.put("gold_safeinfo", goldSafeInfoInput.getText().toString());
             }
-            String mobile = mobileInput.getText().toString();
+            String mobile = mobileLabel.getText().toString();
             if (TextUtils.isEmpty(mobile)) {
                 showToast("请输入通知手机");
                 return null;
@@ -309,11 +326,11 @@ public class GameCurrencyActivity extends EditProductActivity {
             json.put("qq", qq);
             json.put("enddate", "36500");
             // A value of -1 means unset, and that key is left out of the request.
-            if (isAdult != -1) {
-                json.put("isAdult", isAdult);
+            if (PublishCache.getInstance().getIsAdult() != -1) {
+                json.put("isAdult", PublishCache.getInstance().getIsAdult());
             }
-            if (isCert != -1) {
-                json.put("isCert", isCert);
+            if (PublishCache.getInstance().getIsCert() != -1) {
+                json.put("isCert", PublishCache.getInstance().getIsCert());
             }
         } catch (Exception e) {
             showToast("内部错误(json格式化失败)");
@@ -323,23 +340,22 @@ public class GameCurrencyActivity extends EditProductActivity {
     }
 
     @Override
-    protected void publish() {
+    protected void submitPublish() {
         String publishJson = buildPublishJson();
         if (publishJson != null) {
             final Map<String, Object> params = new HashMap();
             params.put("content", publishJson);
-            HttpHelper.request(this, this, "requestPublish", ApiUrls.PUBLISH, params, this, "正在发布");
+            RequestAgent.postObjectRequest(this, this, "requestPublish", ApiUrls.PUBLISH, params, this, "正在发布");
         }
     }
 
-    @Override
     protected void onSubmit() {
-        publish();
+        submitPublish();
     }
 
     @Override
-    public void onRequestSuccess(String command, JSONObject result) {
-        super.onRequestSuccess(command, result);
+    public void onJsonResult(String command, JSONObject result) {
+        super.onJsonResult(command, result);
         // A response with a non-zero errCode gets only the handling done by super. Missing errCode
         // counts as success.
         if (result.has("errCode") && result.optInt("errCode") != 0) {
@@ -350,14 +366,14 @@ public class GameCurrencyActivity extends EditProductActivity {
                     JSONObject data = result.optJSONObject("data");
                     // auditmode "2" keeps the audit section hidden.
                     if ("2".equals(data.optString("auditmode"))) {
-                        auditLayout.setVisibility(View.GONE);
+                        pictureRecycler.setVisibility(View.GONE);
                     }
                     try {
-                        setAppVerifyEnabled(result.optJSONObject("data").optBoolean("isAppverifyTurnOn"));
+                        updateAntiAddictionView(result.optJSONObject("data").optBoolean("isAppverifyTurnOn"));
                         gameAttrs = JsonEntityUtil.getListByReflect(data, "gamesattr", AccountAttr.class);
                         clientAttrs = JsonEntityUtil.getListByReflect(data, "clientattr", AccountAttr.class);
-                        setPresetValue(mobileInput, data.optString("mobile"));
-                        setPresetValue(qqInput, data.optString("qq"));
+                        fillLabelValue(mobileLabel, data.optString("mobile"));
+                        fillLabelValue(qqInput, data.optString("qq"));
                         showAttrViews();
                     } catch (JSONException e) {
                         showToast("获取游戏商品属性出错!请稍后再次尝试发布!");
@@ -391,13 +407,13 @@ public class GameCurrencyActivity extends EditProductActivity {
     private void showAttrViews() {
         // attrInputs is rebuilt from scratch on every call, so only the rows added here are sent
         // by buildPublishJson.
-        attrInputs.clear();
+        labelViews.clear();
         attrLayout.setVisibility(View.GONE);
-        clientAttrLayout.setVisibility(View.GONE);
+        sectionLayout.setVisibility(View.GONE);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Game attributes are shown only when the list is non-empty and the form is not read-only.
         // A locked product shows them only in edit mode.
-        if (gameAttrs != null && gameAttrs.size() > 0 && (!isLocked || isEditMode) && !isReadOnly) {
+        if (gameAttrs != null && gameAttrs.size() > 0 && (!isFastSale || isEdit) && !isQuickCharge) {
             attrLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < gameAttrs.size(); i++) {
                 AccountAttr gameAttr = gameAttrs.get(i);
@@ -408,7 +424,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // attrtype "1" is single-line text, "2" and "4" are single select, "3" is
                 // multi-select and "5" is three-line text. Any other type adds an empty row and no
-                // input to attrInputs.
+                // input to labelViews.
                 switch (gameAttr.attrtype) {
                     case "1":
                         tInputView.setVisibility(View.VISIBLE);
@@ -416,7 +432,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                         tInputView.setTag("gameattr_" + gameAttr.id);
                         tInputView.setInputType(gameAttr.texttype);
                         if ("1".equals(gameAttr.inputtype)) {
-                            setRequired(tInputView.getValueEditText(), "不能为空");
+                            addRequiredCheck(tInputView.getValueEditText(), "不能为空");
                         }
                         if (!TextUtils.isEmpty(gameAttr.val)) {
                             tInputView.setText(gameAttr.val);
@@ -426,7 +442,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                         if (!TextUtils.isEmpty(gameAttr.chooseval)) {
                             tInputView.setText(gameAttr.chooseval);
                         }
-                        attrInputs.add(tInputView);
+                        labelViews.add(tInputView);
                         break;
                     case "2":
                     case "4":
@@ -440,15 +456,15 @@ public class GameCurrencyActivity extends EditProductActivity {
                         if (!TextUtils.isEmpty(gameAttr.chooseval)) {
                             tInputViewSelect.setText(gameAttr.chooseval);
                         }
-                        attrInputs.add(tInputViewSelect);
+                        labelViews.add(tInputViewSelect);
                         break;
                     case "3":
                         tInputViewMoreSelect.setVisibility(View.VISIBLE);
                         tInputViewMoreSelect.setLable(gameAttr.name + "（多选）");
                         tInputViewMoreSelect.setTag("gameattr_" + gameAttr.id);
-                        tInputViewMoreSelect.a(gameAttr.val.contains(";") ? gameAttr.val.split(";") : (gameAttr.val.contains("\r\n") ? gameAttr.val.split("\r\n") : new String[]{gameAttr.val}),
+                        tInputViewMoreSelect.setMultipleValues(gameAttr.val.contains(";") ? gameAttr.val.split(";") : (gameAttr.val.contains("\r\n") ? gameAttr.val.split("\r\n") : new String[]{gameAttr.val}),
                                 !TextUtils.isEmpty(gameAttr.chooseval) ? gameAttr.chooseval.split(",") : new String[0]);
-                        attrInputs.add(tInputViewMoreSelect);
+                        labelViews.add(tInputViewMoreSelect);
                         break;
                     case "5":
                         tInputView.setVisibility(View.VISIBLE);
@@ -457,7 +473,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                         tInputView.setTag("gameattr_" + gameAttr.id);
                         tInputView.setInputType(gameAttr.texttype);
                         if ("1".equals(gameAttr.inputtype)) {
-                            setRequired(tInputView.getValueEditText(), "不能为空");
+                            addRequiredCheck(tInputView.getValueEditText(), "不能为空");
                         }
                         if (!TextUtils.isEmpty(gameAttr.val)) {
                             tInputView.setText(gameAttr.val);
@@ -465,7 +481,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                         if (!TextUtils.isEmpty(gameAttr.chooseval)) {
                             tInputView.setText(gameAttr.chooseval);
                         }
-                        attrInputs.add(tInputView);
+                        labelViews.add(tInputView);
                         break;
                 }
                 attrView.setLayoutParams(params);
@@ -474,10 +490,10 @@ public class GameCurrencyActivity extends EditProductActivity {
         }
 
         // Client attributes are only shown in gold-account and client sell modes.
-        if (sellMode == SELL_MODE_GOLD_ACCOUNT || sellMode == SELL_MODE_CLIENT) {
+        if (sellMode == SELL_MODE_CONSIGN || sellMode == SELL_MODE_OTHER) {
 
             if (clientAttrs != null && clientAttrs.size() > 0) {
-                clientAttrLayout.setVisibility(View.VISIBLE);
+                sectionLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < clientAttrs.size(); i++) {
                     AccountAttr clientAttr = clientAttrs.get(i);
                     View attrView = inflater.inflate(R.layout.layout_game_product_attr_item, null);
@@ -494,12 +510,12 @@ public class GameCurrencyActivity extends EditProductActivity {
                             tInputView.setTag("clientattr_" + clientAttr.id);
                             tInputView.setHint_value("请输入");
                             if ("1".equals(clientAttr.inputtype)) {
-                                setRequired(tInputView.getValueEditText(), "不能为空");
+                                addRequiredCheck(tInputView.getValueEditText(), "不能为空");
                             }
                             if (!TextUtils.isEmpty(clientAttr.val)) {
                                 tInputView.setText(clientAttr.val);
                             }
-                            attrInputs.add(tInputView);
+                            labelViews.add(tInputView);
                             break;
 
                         case "2":
@@ -514,7 +530,7 @@ public class GameCurrencyActivity extends EditProductActivity {
                             if (!TextUtils.isEmpty(clientAttr.select_val)) {
                                 tInputViewSelect.setText(clientAttr.select_val);
                             }
-                            attrInputs.add(tInputViewSelect);
+                            labelViews.add(tInputViewSelect);
                             break;
                         case "5":
                             tInputView.setVisibility(View.VISIBLE);
@@ -523,16 +539,16 @@ public class GameCurrencyActivity extends EditProductActivity {
                             tInputView.setHint_value("请输入");
                             tInputView.setLines(3);
                             if ("1".equals(clientAttr.inputtype)) {
-                                setRequired(tInputView.getValueEditText(), "不能为空");
+                                addRequiredCheck(tInputView.getValueEditText(), "不能为空");
                             }
                             if (!TextUtils.isEmpty(clientAttr.val)) {
                                 tInputView.setText(clientAttr.val);
                             }
-                            attrInputs.add(tInputView);
+                            labelViews.add(tInputView);
                             break;
                     }
                     attrView.setLayoutParams(params);
-                    clientAttrLayout.addView(attrView);
+                    sectionLayout.addView(attrView);
                 }
             }
         }

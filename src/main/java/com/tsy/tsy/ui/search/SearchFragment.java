@@ -25,7 +25,7 @@ import com.tsy.tsy.base.BaseActivity;
 import com.tsy.tsy.base.BaseFragment;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.home.MainActivity;
-import com.tsy.tsy.ui.publish.adapter.GameGridAdapter;
+import com.tsy.tsy.ui.search.adapter.GameGridAdapter;
 import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.ui.search.adapter.GameListBaseAdapter;
 import com.tsy.tsy.ui.search.adapter.GameListFirstChargeAdapter;

@@ -435,7 +435,7 @@ public class SearchResultActivity extends SwipeBackActivity implements
         switchClientValue(sjxt_group.getCheckedRadioButtonId());
 
         // Reopens the popup that the first tap cancelled while the clients were loading.
-        client.getSelectView().showPopup();
+        client.getSelectView().performClick();
     }
 
     private void switchClientValue(int checkedId) {

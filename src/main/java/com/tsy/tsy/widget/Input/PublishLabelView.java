@@ -943,7 +943,7 @@ public class PublishLabelView extends LinearLayout {
             public void onClick(View v) {
                 // context must be an AppCompatActivity. Type 10 opens the popup in mode 0 and
                 // every other type in mode 1.
-                ChoicePopup popup = ChoicePopup.showPopup(((AppCompatActivity) context).getSupportFragmentManager(), columnCount);
+                ChoicePopup popup = ChoicePopup.create(((AppCompatActivity) context).getSupportFragmentManager(), columnCount);
                 popup.setData(items)
                         .setTitle(label)
                         .setSelectionMode(inputType == 10 ? 0 : 1)

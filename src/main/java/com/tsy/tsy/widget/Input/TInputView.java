@@ -655,6 +655,25 @@ public class TInputView extends LinearLayout {
     }
 
     /**
+     * Fills the multiple-choice grid with values, marking those listed in selected, and shows the
+     * selected ones as the text.
+     */
+    public void setMultipleValues(String[] values, String[] selected) {
+        choices.clear();
+        List<String> selectedList = java.util.Arrays.asList(selected);
+        for (String value : values) {
+            ChoiceItem item = new ChoiceItem();
+            item.text = value;
+            item.selected = selectedList.contains(value);
+            choices.add(item);
+        }
+        if (multipleChoiceAdapter != null) {
+            multipleChoiceAdapter.notifyDataSetChanged();
+        }
+        updateSelectedText();
+    }
+
+    /**
      * keys stays null, so selecting from plain values leaves selectedKey empty.
      */
     public void setValues(String[] values) {

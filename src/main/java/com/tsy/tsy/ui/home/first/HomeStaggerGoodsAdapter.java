@@ -22,7 +22,7 @@ import com.tsy.tsy.bean.HomeForYouEntity.HomeForYouItem;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.network.ApiClient;
-import com.tsy.tsy.network.callback.ApiCallback;
+import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
 import com.tsy.tsy.ui.product.accountrelated.AccountRelatedActivity;
 import com.tsy.tsy.ui.refill.model.RefillItem;
@@ -164,7 +164,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
         //看相似的商品
         AppCompatTextView similarView = helper.getView(R.id.homeStaggerGoodsSimilar);
-        ViewUtils.setRoundSelectorBackground(similarView, b_2.a(10),
+        ViewUtils.setSelectorBackground(similarView, b_2.a(10),
                 R.color.bg_filter_selected,
                 R.color.color_999,
                 R.color.bg_white,
@@ -316,7 +316,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
     private void showLoading(String text) {
         if (dialog != null) {
-            dialog.setLoadingText(text);
+            dialog.setMessage(text);
             if (!dialog.isShowing()) {
                 dialog.show();
             }

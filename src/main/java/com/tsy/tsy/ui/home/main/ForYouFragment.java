@@ -27,7 +27,7 @@ public class ForYouFragment extends RxLazyFragment {
     TileListView forYouListView;
 
     private List<RecommendGoodsEntity> goodsList;
-    private RecommendGoodsAdapter adapter;
+    private ForYouGoodsAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -38,12 +38,12 @@ public class ForYouFragment extends RxLazyFragment {
     public void initView(Bundle savedInstanceState) {
         // The click listener captures this final local rather than the adapter field. Clicks
         // therefore read from the same adapter that was set on the list.
-        final RecommendGoodsAdapter recommendAdapter = new RecommendGoodsAdapter(getHostContext(), goodsList);
+        final ForYouGoodsAdapter recommendAdapter = new ForYouGoodsAdapter(getHostContext(), goodsList);
         forYouListView.setAdapter(recommendAdapter);
         forYouListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                RecommendGoodsEntity recommendGoodsEntity = recommendAdapter.getGoodsItem(position);
+                RecommendGoodsEntity recommendGoodsEntity = recommendAdapter.getItem(position);
 
                 // 友盟统计
                 HashMap<String, String> param = new HashMap<String, String>();

@@ -50,6 +50,7 @@ import com.tsy.tsy.ui.message.MessageMainActivity;
 import com.tsy.tsy.ui.shop.ShopActivity;
 import com.tsy.tsy.ui.view.HomeAdDialog;
 import com.tsy.tsy.statistics.SensorData;
+import com.tsy.tsy.utils.NimLoginUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import app.image.ImageLoader;
@@ -350,7 +351,7 @@ public class MainFragment extends RxLazyFragment {
 
 			@Override
 			public void onPageSelected(int position) {
-				homeRecommendShopIndicator.selectPoint(position);
+				homeRecommendShopIndicator.checkPoint(position);
 			}
 
 			@Override
@@ -476,7 +477,7 @@ public class MainFragment extends RxLazyFragment {
 			case R.id.mainReceiveMsg:
 				// Opening messages requires a logged-in user. An empty or null user id sends the
 				// user to login, and no message event is recorded.
-				String userId = TSYApplication.getInstance().getUserId();
+				String userId = NimLoginUtils.getPreference("user_id");
 				if (TextUtils.isEmpty(userId)) {
 					LoginActivity.launch(getActivity());
 				} else {

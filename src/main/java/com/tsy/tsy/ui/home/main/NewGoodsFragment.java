@@ -23,7 +23,7 @@ public class NewGoodsFragment extends RxLazyFragment {
 	@BindView(R.id.newGoodListView)
 	TileListView newGoodListView;
 
-	private RecommendGoodsAdapter adapter;
+	private NewGoodsAdapter adapter;
 
 	private List<NewGoodsEntity> goods;
 	public static String DATA_TYPE_KEY = "data_type";
@@ -48,12 +48,12 @@ public class NewGoodsFragment extends RxLazyFragment {
 		if (goods == null || goods.isEmpty()) {
 			return;
 		}
-		final RecommendGoodsAdapter goodsAdapter = new RecommendGoodsAdapter(getHostContext(), goods);
+		final NewGoodsAdapter goodsAdapter = new NewGoodsAdapter(getHostContext(), goods);
 		newGoodListView.setAdapter(goodsAdapter);
 		newGoodListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				NewGoodsEntity goodsEntity = goodsAdapter.getGoods(position);
+				NewGoodsEntity goodsEntity = goodsAdapter.getItem(position);
 				HashMap<String, String> prams = new HashMap<>();
 				prams.put("tradeName", goodsEntity.getName());
 				MobclickAgent.onEvent(getContext(), "home_new_goods", prams);

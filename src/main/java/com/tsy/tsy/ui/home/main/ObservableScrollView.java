@@ -181,4 +181,21 @@ public class ObservableScrollView extends HorizontalScrollView {
 	public LinearLayout getItemLayout() {
 		return itemLayout;
 	}
+
+	/**
+	 * Adds an item of the given width at the full item height.
+	 */
+	public void addItem(View item, int width) {
+		itemLayout.addView(item, new LinearLayout.LayoutParams(width, largeSize));
+	}
+
+	/**
+	 * Adds an item after a gap of spacing px. The first item starts at the full height and the
+	 * others at the small height, which grows while the strip is dragged towards them.
+	 */
+	public void addSpacedItem(View item, int width, int spacing) {
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, itemLayout.getChildCount() == 0 ? largeSize : smallSize);
+		params.leftMargin = spacing;
+		itemLayout.addView(item, params);
+	}
 }

@@ -209,7 +209,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
                 hideKeyboard();
                 SearchGameBean o = (SearchGameBean) adapter.getData().get(position);
                 // cateCode 4 stores the game with false, matching loadRecentGames in onCreate.
-                recentView.addRecentGame(cateCode == 4 ? false : true,o);
+                recentView.addToHistory(cateCode == 4 ? false : true,o);
                 openGameDetail(o);
             }
         });
@@ -318,11 +318,11 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
         loadHotGames();
         searchInputView.setInputChangeListener(this);
         searchInputView.setSearchAllClickListener(this);
-        searchInputView.initInput();
+        searchInputView.setAutoFocus(true);
         recentView.setClickListener(this);
         typeView.setClickTypeListener(this);
         // cateCode 4 selects the false variant, the same flag used when adding recent games.
-        recentView.loadRecentGames(cateCode == 4 ? false : true);
+        recentView.refreshHistory(cateCode == 4 ? false : true);
     }
 
     @Override

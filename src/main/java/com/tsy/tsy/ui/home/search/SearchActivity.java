@@ -1,5 +1,7 @@
 package com.tsy.tsy.ui.home.search;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
@@ -101,6 +103,13 @@ public class SearchActivity extends SwipeBackActivity {
     private String keyword;
 
     private Gson gson = new GsonBuilder().create();
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, SearchActivity.class));
+    }
+
+    // Other spelling the callers use.
+    public static void launch(Context context) { start(context); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

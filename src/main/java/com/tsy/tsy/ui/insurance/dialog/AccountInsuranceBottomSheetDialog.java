@@ -225,18 +225,35 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
 
     private void updateRateText() {
         if (selectedRate != null) {
-            rateDescription.setText(getString(BundleLabels.isFlagEnabled(getContext(), "LongItem") ? R.string.account_insurance_rate_description_shixiu : R.string.account_insurance_rate_description, String.valueOf(selectedRate.rate)));
+            rateDescription.setText(getString(BundleLabels.isEnabled(getContext(), "LongItem") ? R.string.account_insurance_rate_description_shixiu : R.string.account_insurance_rate_description, String.valueOf(selectedRate.rate)));
         }
     }
 
-    public interface PurchaseResultCallback {
-
+    public interface OnBuyListener {
+        void onBuySuccess(String resultMessage);
     }
 
     static AccountInsuranceBottomSheetDialog currentInstance = null;
 
-    private PurchaseResultCallback getPurchaseResultCallback() {
-        return null;
+    private OnBuyListener buyListener;
+
+    public static AccountInsuranceBottomSheetDialog newInstance(String tradeId, String goodsPrice, String insuranceRate) {
+        Bundle args = new Bundle();
+        args.putString("arg_trade_id", tradeId);
+        args.putString("arg_goods_price", goodsPrice);
+        args.putString("arg_insurance_rate", insuranceRate);
+        AccountInsuranceBottomSheetDialog dialog = new AccountInsuranceBottomSheetDialog();
+        dialog.setArguments(args);
+        currentInstance = dialog;
+        return dialog;
+    }
+
+    public void setOnBuyListener(OnBuyListener listener) {
+        buyListener = listener;
+    }
+
+    private OnBuyListener getPurchaseResultCallback() {
+        return buyListener;
     }
 
     /**
@@ -268,7 +285,10 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                             if (currentInstance != null) {
                                 currentInstance.dismiss();
                             }
-                            PurchaseResultCallback purchaseResultCallback = getPurchaseResultCallback();
+                            OnBuyListener purchaseResultCallback = getPurchaseResultCallback();
+                            if (purchaseResultCallback != null) {
+                                purchaseResultCallback.onBuySuccess(myResponse.getErrMessage());
+                            }
 
                         } else {
                             if (myResponse != null) {

@@ -49,6 +49,19 @@ public class InitAccountOrderInsuranceBottomSheetDialog extends BaseBottomSheetD
     private List<InsuranceRate> rates;
     private String pictureUrl;
 
+    public static InitAccountOrderInsuranceBottomSheetDialog newInstance(String tradeId, String tradePrice, String insuranceDay, String insuranceDiscount, String renewRate, String picUrl) {
+        Bundle args = new Bundle();
+        args.putString("arg_trade_id", tradeId);
+        args.putString("arg_goods_trade_price", tradePrice);
+        args.putString("arg_insurance_day", insuranceDay);
+        args.putString("arg_insurance_discount", insuranceDiscount);
+        args.putString("arg_insurance_rate_renew", renewRate);
+        args.putString("arg_insurance_picurl", picUrl);
+        InitAccountOrderInsuranceBottomSheetDialog dialog = new InitAccountOrderInsuranceBottomSheetDialog();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
     private Gson gson = new GsonBuilder().create();
 
     @Override

@@ -68,6 +68,17 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     private InsuranceRate selectedRate;
     private boolean isBuyer = false;
 
+    public static OrderInsuranceBottomSheetDialog newInstance(String tradeId, String goodsPrice, String insuranceRate, String picUrl) {
+        Bundle args = new Bundle();
+        args.putString("arg_trade_id", tradeId);
+        args.putString("arg_goods_price", goodsPrice);
+        args.putString("arg_insurance_rate", insuranceRate);
+        args.putString("arg_insurance_picurl", picUrl);
+        OrderInsuranceBottomSheetDialog dialog = new OrderInsuranceBottomSheetDialog();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
     private InsuranceTips buyerTips, sellerTips;
 
     // 如果hide == true 马上隐藏卖家提示
@@ -197,7 +208,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
         tradeId = getArguments().getString("arg_trade_id");
         goodsPrice = getArguments().getString("arg_goods_price");
         insuranceRateJson = getArguments().getString("arg_insurance_rate");
-        payTitle = getArguments().getString(payTitle);
+        payTitle = getArguments().getString("arg_insurance_picurl");
         isBuyer = getArguments().getBoolean("arg_is_buyer");
         parseRates();
     }
@@ -270,7 +281,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     private void updateRateLabel() {
         if (selectedRate != null) {
             // The rate is printed through String.valueOf(double), so a rate of 2 shows as "2.0".
-            rateText.setText(getString(BundleLabels.isFlagEnabled(getContext(), "LongItem") ? R.string.goods_detail_service_rate_label_android : R.string.goods_detail_service_rate_label, String.valueOf(selectedRate.rate)));
+            rateText.setText(getString(BundleLabels.isEnabled(getContext(), "LongItem") ? R.string.goods_detail_service_rate_label_android : R.string.goods_detail_service_rate_label, String.valueOf(selectedRate.rate)));
         }
     }
 

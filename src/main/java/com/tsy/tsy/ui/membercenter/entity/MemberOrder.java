@@ -61,6 +61,12 @@ public class MemberOrder extends BaseEntity {
     @SerializedName("totalInsMoney")
     public String insurance_money;// 保险金额
 
+    public String insurance_rate;
+    public String is_renew_insurance;
+    public String money_renew_insurance;
+    public String days_renew_insurance;
+    public String discount_renew_insurance;
+
     @SerializedName("insurance_show_appeal_btn")
     public String insurance_show_appealbtn;
 

@@ -437,7 +437,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
             if (!TextUtils.isEmpty(user.mobile)) {
                 SharedPrefsStore.getInstance(getHostContext()).put("user_mobile", user.mobile);
             }
-            NimLoginUtil.saveUserState(user.usergroup);
+            NimLoginUtils.saveUserState(user.usergroup);
             NimLoginUtils.saveRealNameProve(user.certapproved);
             NimLoginUtils.putPreference("user_id", user.id);
         }

@@ -709,7 +709,7 @@ public class InsureClaimActivity extends SwipeBackActivity {
      */
     private void pickAndUploadIdCard() {
 
-        PictureHelper.openGallery(this, new ImageSelectCallback() {
+        PictureHelper.openSingleImage(this, new ImageSelectCallback() {
             @Override
             public void onImageSelected(@Nullable List<LocalMedia> medias) {
                 if (medias == null || medias.isEmpty()) {

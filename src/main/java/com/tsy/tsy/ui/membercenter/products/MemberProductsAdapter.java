@@ -127,66 +127,66 @@ public class MemberProductsAdapter extends BaseAdapter{
             if (10921 == listType || 10923 == listType) {
                 convertView = LayoutInflater.from(context).inflate(2131493556, null);
                 LayoutMemberGoodsListItemBinding layoutMemberGoodsListItemBinding = LayoutMemberGoodsListItemBinding.bind(convertView);
-                holder.ivPicture = layoutMemberGoodsListItemBinding.ivPicture;
-                holder.tvName = layoutMemberGoodsListItemBinding.tvName;
-                holder.tvPrice = layoutMemberGoodsListItemBinding.tvPrice;
-                holder.tvGoodsId = layoutMemberGoodsListItemBinding.tvGoodsId;
-                holder.goodsBtnFirst = layoutMemberGoodsListItemBinding.goodsBtnFirst;
-                holder.goodsBtnSecond = layoutMemberGoodsListItemBinding.goodsBtnSecond;
-                holder.goodsBtnThird = layoutMemberGoodsListItemBinding.goodsBtnThird;
-                holder.goodsBtnMore = layoutMemberGoodsListItemBinding.goodsBtnMore;
-                holder.goodsBtnLayout = layoutMemberGoodsListItemBinding.goodsBtnLayout;
-                holder.actionBar = layoutMemberGoodsListItemBinding.actionBar;
-                holder.auditReasonLayout = layoutMemberGoodsListItemBinding.auditReasonLayout;
-                holder.tvAuditReason = layoutMemberGoodsListItemBinding.tvAuditReason;
-                holder.auditReasonLine = layoutMemberGoodsListItemBinding.auditReasonLine;
-                holder.tvGoodsStatus = layoutMemberGoodsListItemBinding.tvGoodsStatus;
-                holder.tvSoldCount = layoutMemberGoodsListItemBinding.tvSoldCount;
-                holder.tvRemainCount = layoutMemberGoodsListItemBinding.tvRemainCount;
-                holder.tvRemainLabel = layoutMemberGoodsListItemBinding.tvRemainLabel;
-                holder.tvTotalCount = layoutMemberGoodsListItemBinding.tvTotalCount;
-                holder.totalLayout = layoutMemberGoodsListItemBinding.totalLayout;
-                holder.tvPriceLabel = layoutMemberGoodsListItemBinding.tvPriceLabel;
-                holder.tvTotalPrice = layoutMemberGoodsListItemBinding.tvTotalPrice;
-                holder.bottomLayout = layoutMemberGoodsListItemBinding.bottomLayout;
-                holder.formatContainer = layoutMemberGoodsListItemBinding.formatContainer;
-                holder.tvPolish = layoutMemberGoodsListItemBinding.tvPolish;
-                holder.adContainer = layoutMemberGoodsListItemBinding.adContainer;
-                holder.contentLayout = layoutMemberGoodsListItemBinding.contentLayout;
-                holder.tvExpirationTips = layoutMemberGoodsListItemBinding.tvExpirationTips;
+                holder.ivPicture = layoutMemberGoodsListItemBinding.iconImage;
+                holder.tvName = layoutMemberGoodsListItemBinding.titleText;
+                holder.tvPrice = layoutMemberGoodsListItemBinding.vipText;
+                holder.tvGoodsId = layoutMemberGoodsListItemBinding.labelText;
+                holder.goodsBtnFirst = layoutMemberGoodsListItemBinding.priceText;
+                holder.goodsBtnSecond = layoutMemberGoodsListItemBinding.detailText;
+                holder.goodsBtnThird = layoutMemberGoodsListItemBinding.extraText;
+                holder.goodsBtnMore = layoutMemberGoodsListItemBinding.noteText;
+                holder.goodsBtnLayout = layoutMemberGoodsListItemBinding.detailLayout;
+                holder.actionBar = layoutMemberGoodsListItemBinding.bottomLine;
+                holder.auditReasonLayout = layoutMemberGoodsListItemBinding.headerLayout;
+                holder.tvAuditReason = layoutMemberGoodsListItemBinding.tagText;
+                holder.auditReasonLine = layoutMemberGoodsListItemBinding.headerDivider;
+                holder.tvGoodsStatus = layoutMemberGoodsListItemBinding.subtitleText;
+                holder.tvSoldCount = layoutMemberGoodsListItemBinding.infoText;
+                holder.tvRemainCount = layoutMemberGoodsListItemBinding.addressText;
+                holder.tvRemainLabel = layoutMemberGoodsListItemBinding.actionText;
+                holder.tvTotalCount = layoutMemberGoodsListItemBinding.footerText;
+                holder.totalLayout = layoutMemberGoodsListItemBinding.footerLayout;
+                holder.tvPriceLabel = layoutMemberGoodsListItemBinding.shopText;
+                holder.tvTotalPrice = layoutMemberGoodsListItemBinding.dateText;
+                holder.bottomLayout = layoutMemberGoodsListItemBinding.badgeLayout;
+                holder.formatContainer = layoutMemberGoodsListItemBinding.actionLayout;
+                holder.tvPolish = layoutMemberGoodsListItemBinding.memberText;
+                holder.adContainer = layoutMemberGoodsListItemBinding.contentLayout;
+                holder.contentLayout = layoutMemberGoodsListItemBinding.infoLayout;
+                holder.tvExpirationTips = layoutMemberGoodsListItemBinding.badgeText;
             } else {
                 convertView = LayoutInflater.from(context).inflate(2131493557, null);
                 LayoutMemberOrderListItemNewBinding layoutMemberOrderListItemNewBinding = LayoutMemberOrderListItemNewBinding.bind(convertView);
                 // tvIndex is looked up by ID instead of through the binding. Only the 10920 list
                 // touches it, and there it is always hidden.
                 holder.tvIndex = convertView.findViewById(2131300177);
-                holder.ivPicture = layoutMemberOrderListItemNewBinding.ivPicture;
-                holder.tvName = layoutMemberOrderListItemNewBinding.tvName;
-                holder.tvCount = layoutMemberOrderListItemNewBinding.tvCount;
-                holder.tvPrice = layoutMemberOrderListItemNewBinding.tvPrice;
-                holder.tvTotalPrice = layoutMemberOrderListItemNewBinding.tvTotalPrice;
-                holder.formatContainer = layoutMemberOrderListItemNewBinding.formatContainer;
-                holder.btnFirst = layoutMemberOrderListItemNewBinding.btnFirst;
-                holder.btnSecond = layoutMemberOrderListItemNewBinding.btnSecond;
-                holder.btnThird = layoutMemberOrderListItemNewBinding.btnThird;
-                holder.tvTime = layoutMemberOrderListItemNewBinding.tvTime;
-                holder.tvGoodsInfo = layoutMemberOrderListItemNewBinding.tvGoodsInfo;
-                holder.tvSubInfo = layoutMemberOrderListItemNewBinding.tvSubInfo;
-                holder.tvState = layoutMemberOrderListItemNewBinding.tvState;
-                holder.tvPaid = layoutMemberOrderListItemNewBinding.tvPaid;
-                holder.tvTotalCount = layoutMemberOrderListItemNewBinding.tvTotalCount;
-                holder.tvPriceLabel = layoutMemberOrderListItemNewBinding.tvPriceLabel;
-                holder.tvStatus = layoutMemberOrderListItemNewBinding.tvStatus;
-                holder.tvHint = layoutMemberOrderListItemNewBinding.tvHint;
-                holder.tvOrderNo = layoutMemberOrderListItemNewBinding.tvOrderNo;
-                holder.tvRemark = layoutMemberOrderListItemNewBinding.tvRemark;
-                holder.btnMore = layoutMemberOrderListItemNewBinding.btnMore;
-                holder.tvAction = layoutMemberOrderListItemNewBinding.tvAction;
-                holder.ivRelieveTag = layoutMemberOrderListItemNewBinding.ivRelieveTag;
+                holder.ivPicture = layoutMemberOrderListItemNewBinding.avatarImage;
+                holder.tvName = layoutMemberOrderListItemNewBinding.shareText;
+                holder.tvCount = layoutMemberOrderListItemNewBinding.amountText;
+                holder.tvPrice = layoutMemberOrderListItemNewBinding.totalText;
+                holder.tvTotalPrice = layoutMemberOrderListItemNewBinding.nameText;
+                holder.formatContainer = layoutMemberOrderListItemNewBinding.detailLayout;
+                holder.btnFirst = layoutMemberOrderListItemNewBinding.phoneText;
+                holder.btnSecond = layoutMemberOrderListItemNewBinding.addressText;
+                holder.btnThird = layoutMemberOrderListItemNewBinding.remarkText;
+                holder.tvTime = layoutMemberOrderListItemNewBinding.deleteText;
+                holder.tvGoodsInfo = layoutMemberOrderListItemNewBinding.dateText;
+                holder.tvSubInfo = layoutMemberOrderListItemNewBinding.cancelText;
+                holder.tvState = layoutMemberOrderListItemNewBinding.discountText;
+                holder.tvPaid = layoutMemberOrderListItemNewBinding.statusText;
+                holder.tvTotalCount = layoutMemberOrderListItemNewBinding.quantityText;
+                holder.tvPriceLabel = layoutMemberOrderListItemNewBinding.feeText;
+                holder.tvStatus = layoutMemberOrderListItemNewBinding.payText;
+                holder.tvHint = layoutMemberOrderListItemNewBinding.tagText;
+                holder.tvOrderNo = layoutMemberOrderListItemNewBinding.priceLabelText;
+                holder.tvRemark = layoutMemberOrderListItemNewBinding.confirmText;
+                holder.btnMore = layoutMemberOrderListItemNewBinding.orderNoText;
+                holder.tvAction = layoutMemberOrderListItemNewBinding.actionText;
+                holder.ivRelieveTag = layoutMemberOrderListItemNewBinding.arrowImage;
 
-                holder.brokerView = layoutMemberOrderListItemNewBinding.brokerView;
-                holder.orderBtnLayout = layoutMemberOrderListItemNewBinding.orderBtnLayout;
-                holder.bottomLine = layoutMemberOrderListItemNewBinding.bottomLine;
+                holder.brokerView = layoutMemberOrderListItemNewBinding.contactView;
+                holder.orderBtnLayout = layoutMemberOrderListItemNewBinding.infoLayout;
+                holder.bottomLine = layoutMemberOrderListItemNewBinding.separatorView;
             }
             convertView.setTag(holder);
         } else {
@@ -305,7 +305,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                         }
 
                         if ("1".equals(order.insurance_isbuy)) {
-                            addOrderButton(order, holder, BundleLabels.getBoughtInsuranceLabel(context), "128", buttons);
+                            addOrderButton(order, holder, BundleLabels.applyLabelB(context), "128", buttons);
                         }
 
                         // This branch is the only place the order button row is hidden.
@@ -329,7 +329,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                         // so extract, resell and confirm may move to the popup.
                         if (ParseUtils.isStatus1Or2(order.goodsid)) {
                             if ("1".equals(order.insurance_isbuy)) {
-                                addOrderButton(order, holder, BundleLabels.getBoughtInsuranceLabel(context), "128", buttons);
+                                addOrderButton(order, holder, BundleLabels.applyLabelB(context), "128", buttons);
                                 if ("1".equals(order.getExtractBtn())) {
                                     addOrderButton(order, holder, "提取账号", "168", buttons);
                                 }
@@ -361,7 +361,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                                 addOrderButton(order, holder, "一键转卖", "153", buttons);
                             }
                             if ("1".equals(order.insurance_isbuy)) {
-                                addOrderButton(order, holder, BundleLabels.getBoughtInsuranceLabel(context), "128", buttons);
+                                addOrderButton(order, holder, BundleLabels.applyLabelB(context), "128", buttons);
                             }
                             // Goods passing isStatusBetween20And30 use the extract tag "133". The
                             // other branch uses "112", and isStatus1Or2 above uses "168".
@@ -452,7 +452,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                         }
                         addContactButton(true, order, holder, buttons);
                         if ("1".equals(order.insurance_isbuy)) {
-                            addOrderButton(order, holder, BundleLabels.getBoughtInsuranceLabel(context), "128", buttons);
+                            addOrderButton(order, holder, BundleLabels.applyLabelB(context), "128", buttons);
                         }
                         break;
 
@@ -798,7 +798,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                                             // The buy-insurance action requires insurance_status
                                             // "1" and an insurance_type that is "0" or empty.
                                             if ("0".equals(goods.insurance_type) || TextUtils.isEmpty(goods.insurance_type)) {
-                                                addGoodsButton(goods, holder, BundleLabels.getBuyInsuranceLabel(context), "144", buttons);
+                                                addGoodsButton(goods, holder, BundleLabels.applyLabelC(context), "144", buttons);
                                             }
                                         }
                                         addGoodsButton(goods, holder, "下架", "120", buttons);
@@ -807,14 +807,14 @@ public class MemberProductsAdapter extends BaseAdapter{
                                         addGoodsButton(goods, holder, "改价", "122", buttons);
                                         if ("1".equals(goods.insurance_status)) {
                                             if ("0".equals(goods.insurance_type) || TextUtils.isEmpty(goods.insurance_type)) {
-                                                addGoodsButton(goods, holder, BundleLabels.getBuyInsuranceLabel(context), "144", buttons);
+                                                addGoodsButton(goods, holder, BundleLabels.applyLabelC(context), "144", buttons);
                                             }
                                         }
                                     } else {
                                         addGoodsButton(goods, holder, "改价", "122", buttons);
                                         if ("1".equals(goods.insurance_status)) {
                                             if ("0".equals(goods.insurance_type) || TextUtils.isEmpty(goods.insurance_type)) {
-                                                addGoodsButton(goods, holder, BundleLabels.getBuyInsuranceLabel(context), "144", buttons);
+                                                addGoodsButton(goods, holder, BundleLabels.applyLabelC(context), "144", buttons);
 
                                             }
                                         }

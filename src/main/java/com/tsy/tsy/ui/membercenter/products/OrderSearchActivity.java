@@ -37,10 +37,10 @@ import com.tsy.tsy.bean.ContactServiceImEntity;
 import com.tsy.tsy.bean.MyResponse;
 import com.tsy.tsy.bean.product.OrderCommitResponse;
 import com.tsy.tsy.material.MaterialRippleView;
-import com.tsy.tsy.navigation.AppNavigator;
+import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.network.ApiClient;
-import com.tsy.tsy.network.callback.ResponseCallback;
+import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.bean.OtherPartyBean;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
@@ -75,6 +75,7 @@ import com.tsy.tsy.utils.BrowserUtil;
 import com.tsy.tsy.utils.DialogUtil;
 import com.tsy.tsy.utils.InputFilterUtil;
 import com.tsy.tsy.utils.IntentUtil;
+import com.tsy.tsy.utils.QQUtil;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.LoginUtil;
 import com.tsy.tsy.utils.NimLoginUtils;
@@ -97,7 +98,7 @@ import com.tsy.tsy.widget.dialog.bottomdialog.VerifyWaitingDialog;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 import com.tsy.tsylib.base.BaseEntity;
 import com.tsy.tsylib.config.ApiConstants;
-import com.tsy.tsylib.config.AppConfig;
+import app.constants.ApiUrls;
 import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.http.api.OrderCommitApi;
 import com.tsy.tsylib.view.ProgressLoadingDialog;
@@ -419,7 +420,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 requestBuyerAccount((MemberOrder) tag[1]);
                 break;
             case "113":
-                AppNavigator.open(this, AppConfig.SERVICE_URL, "");
+                AppNavigator.open(this, ApiUrls.CUSTOMER_SERVICE_URL, "");
                 break;
             case "114":
                 HtmlActivity.start(this, ApiConstants.URL_CERTIFICATE + "?tradelogid=" + ((MemberOrder) tag[1]).id + "&AppToken=" + TSYApplication.getInstance().getAppToken(), "证书");
@@ -521,8 +522,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 // Shipping is offered only once claimuserid is set. Otherwise only a tip dialog
                 // appears.
                 if (!TextUtils.isEmpty(selectedOrder.claimuserid)) {
-                    NormalDialog normalDialog = NormalDialog.newInstance("亲，请先联系我们的平台客服，确保商品已经交易给买家后再确认发货哦！");
-                    normalDialog.setOnDialogClickListener(new NormalDialog.OnDialogClickListener() {
+                    NormalDialog normalDialog = NormalDialog.newInstance("亲，请先联系我们的平台客服，确保商品已经交易给买家后再确认发货哦！", "确认");
+                    normalDialog.setPositiveClickListener(new NormalDialog.OnDialogPositiveClickListener() {
                         @Override
                         public void onDialogPositiveClick() {
                             shipOrder(selectedOrder, "", "");
@@ -554,7 +555,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 loadRemarks(selectedOrder.id);
                 break;
             case "132":
-                VerifyWaitingDialog.with(getSupportFragmentManager()).show();
+                new VerifyWaitingDialog().setFragmentManager(getSupportFragmentManager()).show();
                 break;
             case "133":
                 selectedOrder = ((MemberOrder) tag[1]);
@@ -572,7 +573,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 break;
             case "137":
                 selectedOrder = ((MemberOrder) tag[1]);
-                IntentUtil.openQq(this, selectedOrder.claimuserQQ);
+                QQUtil.communicationWithQQ(this, selectedOrder.claimuserQQ);
                 break;
             // These codes only record the selection.
             case "138":
@@ -596,7 +597,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 break;
             case "142":
                 selectedOrder = ((MemberOrder) tag[1]);
-                IntentUtil.openQq(this, selectedOrder.Ccserver.server_qq);
+                QQUtil.communicationWithQQ(this, selectedOrder.Ccserver.server_qq);
                 break;
             case "143":
                 selectedOrder = ((MemberOrder) tag[1]);
@@ -726,7 +727,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 .getServiceTeam(sb.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseCallback<BaseHttpBean<ContactServiceImEntity>>() {
+                .subscribe(new BaseHttpSubscriber<BaseHttpBean<ContactServiceImEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         showLoading("处理中");
@@ -741,13 +742,13 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     protected void onToast(String message) {
                         // The destroyed-page checks keep toasts and chat launches from running
                         // after the activity is gone.
-                        if (isPageDestroyed()) return;
+                        if (isDestroyed()) return;
                         showToast(message);
                     }
 
                     @Override
                     protected void onSuccess(BaseHttpBean<ContactServiceImEntity> baseBean) {
-                        if (isPageDestroyed()) return;
+                        if (isDestroyed()) return;
                         handleServiceContact(baseBean.getData());
                     }
                 });
@@ -1179,7 +1180,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                         dismissLoading();
                         if (value != null) {
                             if (value.getCode() == 0) {
-                                showInitAccountDialog(value.getData().getList());
+                                showInitAccountDialog(value.getData());
                             } else {
                                 ToastUtils.show(value.getMsg());
                             }
@@ -1204,7 +1205,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     /**
      * Closing the dialog always reloads the list from page 0.
      */
-    private void showInitAccountDialog(List<InitAccountBean> data) {
+    private void showInitAccountDialog(InitAccount data) {
         InitAccountDialog dialog = new InitAccountDialog(this, selectedOrder.id, data);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -1667,7 +1668,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                             String payHtml = orderResponse.getPay_html();
                             resumeRefresh = true;
                             if (TextUtils.isEmpty(payHtml)) {
-                                PayActivity.start(OrderSearchActivity.this, orderResponse.getSubject(), orderResponse.getFee(), eventId, orderResponse.getBalance(), orderResponse.getPay_channel(), orderResponse.getBizno());
+                                PayActivity.startPay(OrderSearchActivity.this, "", orderResponse.getSubject(), orderResponse.getFee(), "", orderResponse.getBalance(), orderResponse.getPay_channel(), orderResponse.getBizno(), "", "", "", "");
                             } else {
                                 OnePayHtmlActivityNew.start(OrderSearchActivity.this, false, payHtml);
                             }

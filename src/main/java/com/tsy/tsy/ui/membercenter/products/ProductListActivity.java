@@ -619,6 +619,13 @@ public class ProductListActivity extends SwipeBackActivity implements TipsDialog
 
     }
 
+    /**
+     * Tip shown when a bought order asks for account verification; closing it calls onCloseClick.
+     */
+    public void showVerifyTipDialog() {
+        TipsDialog.newInstance(getString(R.string.title_verify_account_be_ready)).show(getSupportFragmentManager(), "verifyTip");
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -550,7 +550,7 @@ public class ProductListAdapter extends BaseAdapter {
                             case "2":
                             case "3":
                             case "4":
-                                switch (order.xiaoneng.type) {
+                                switch (order.Ccserver.type) {
                                     case BUTTON_REMINDER ://催单
                                         if (TextUtils.isEmpty(order.tradeid)) {
                                             addBtns(count, order, holder, context.getString(R.string.str_order_reminer), BUTTON_TAG_CUIDAN_DIALOG, buttonEntityArrayList);
@@ -575,7 +575,7 @@ public class ProductListAdapter extends BaseAdapter {
                         }
                     }
                 } else {
-                    switch (order.xiaoneng.type) {
+                    switch (order.Ccserver.type) {
                         case BUTTON_REMINDER ://催单
                             if (TextUtils.isEmpty(order.tradeid)) {
                                 addBtns(count, order, holder, context.getString(R.string.str_order_reminer), BUTTON_TAG_CUIDAN_DIALOG, buttonEntityArrayList);
@@ -622,7 +622,7 @@ public class ProductListAdapter extends BaseAdapter {
                         addBtns(count, order, holder, context.getString(R.string.str_contact_server), BUTTON_TAG_CONTACT_SERVER_DIALOG, buttonEntityArrayList);
                     }
                 } else {
-                    switch (order.xiaoneng.type) {
+                    switch (order.Ccserver.type) {
                         case BUTTON_REMINDER ://催单
                             if (TextUtils.isEmpty(order.tradeid)) {
                                 addBtns(count, order, holder, context.getString(R.string.str_order_reminer), BUTTON_TAG_CUIDAN_DIALOG, buttonEntityArrayList);

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.base.TBaseAdapter;
+import com.tsy.tsy.base.BaseListAdapter;
 import com.tsy.tsy.ui.mycollection.entity.Collection;
 
-public class CollectionAdapter extends TBaseAdapter {
+public class CollectionAdapter extends BaseListAdapter {
 
     public interface OnClickListener {
         void onCancelCollectionClick(Collection collection);

@@ -167,6 +167,10 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         this.itemClickListener = itemClickListener;
     }
 
+    public CustomService.Entity.ServiceListEntity getItem(int position) {
+        return serviceList.get(position);
+    }
+
     @Override
     public int getItemCount() {
         return serviceList.size();

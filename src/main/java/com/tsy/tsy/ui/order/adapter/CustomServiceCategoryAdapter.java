@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.order.adapter;
 
+import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -26,6 +27,14 @@ public class CustomServiceCategoryAdapter extends RecyclerView.Adapter<CustomSer
     private ItemClickListener itemClickListener;
     private int selectedPosition;
     private List<Integer> categories;
+
+    public CustomServiceCategoryAdapter(Context context, List<Integer> categories) {
+        this.categories = categories;
+    }
+
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {

@@ -71,7 +71,7 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
     @Override
     public void onBindViewHolder(InsuranceHolder holder, int position) {
         InsuranceRate rate = rates.get(position);
-        holder.dayView.setText(rate.day + BundleLabels.chooseLabel("天包赔", "包赔", context));
+        holder.dayView.setText(rate.day + (BundleLabels.isEnabled(context) ? "天包赔" : "包赔"));
         // A null price is shown as "0".
         holder.priceView.setText(ResUtils.getStringWithText(2131886516, rate.price == null ? "0" : StringUtils.trimTrailingZeros(rate.price)));
         applySelectionStyle(holder, selectedPosition == position);

@@ -37,6 +37,11 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
     private List<RecommendService.ServiceEntity> services;
     private Context context;
 
+    public RecommendServiceAdapter(Context context, List<RecommendService.ServiceEntity> services) {
+        this.context = context;
+        this.services = services;
+    }
+
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the parent's context. Attaching is left to the RecyclerView (attachToRoot

@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.order.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,14 @@ public class RecommendServiceCategoryAdapter extends RecyclerView.Adapter<Recomm
     private List<String> labels;
     private ItemClickListener listener;
     private int selectedPosition;
+
+    public RecommendServiceCategoryAdapter(Context context, List<String> labels) {
+        this.labels = labels;
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

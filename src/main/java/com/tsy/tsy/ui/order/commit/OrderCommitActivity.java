@@ -60,6 +60,7 @@ import com.tsy.tsy.ui.coupon.use.CanUseCouponActivity;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
 import com.tsy.tsy.ui.order.entity.CustomerService;
+import com.tsy.tsy.ui.order.bean.OrderServiceItem;
 import com.tsy.tsy.ui.order.fragment.ContinueRechargeFragment;
 import com.tsy.tsy.ui.order.fragment.FirstRechargeOrderFragment;
 import com.tsy.tsy.ui.order.fragment.GameAccOrderFragment;
@@ -928,6 +929,13 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
                 getCommitPreData();
             }
         }
+    }
+
+    // The agent last picked in OtherServiceFragment's service list.
+    private OrderServiceItem selectedServiceItem;
+
+    public void onServiceSelected(OrderServiceItem item) {
+        selectedServiceItem = item;
     }
 
     public void updatePrice(String price) {

@@ -5,8 +5,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -15,16 +18,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.order.adapter.CustomServiceAdapter;
+import com.tsy.tsy.ui.order.entity.CustomService;
 import com.tsy.tsy.ui.order.entity.RecommendService;
 import com.tsy.tsy.utils.DensityUtil2;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsy.utils.StatisticsUtils;
+
+import java.util.List;
+
+import listener.ItemClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,6 +56,25 @@ public class CustomerServiceDialog extends DialogFragment {
 
     private Gson gson = new GsonBuilder().create();
 
+    // Set only by showCustomServiceDialog: one plain list of this adapter instead of the pages.
+    private CustomServiceAdapter listAdapter;
+
+    /**
+     * Shows the services as one list backed by the given adapter. A tap reaches the listener with
+     * the position counted from 1, as in a list whose row 0 is a header.
+     */
+    public void showCustomServiceDialog(FragmentActivity activity, List<CustomService.Entity.ServiceListEntity> services,
+                                        final AdapterView.OnItemClickListener listener, CustomServiceAdapter adapter) {
+        listAdapter = adapter;
+        adapter.setItemClickListener(new ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                listener.onItemClick(null, view, position + 1, position);
+            }
+        });
+        show(activity.getSupportFragmentManager(), CustomerServiceDialog.class.getSimpleName());
+    }
+
 
     /**
      * serviceData is a JSON object string with the keys "serviceList", "service" and
@@ -65,18 +94,24 @@ public class CustomerServiceDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        parseArguments();
+        if (listAdapter == null) parseArguments();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listAdapter != null) {
+            RecyclerView list = new RecyclerView(inflater.getContext());
+            list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+            list.setAdapter(listAdapter);
+            return list;
+        }
         return inflater.inflate(R.layout.dialog_custom_service, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView(view);
+        if (listAdapter == null) initView(view);
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
 import com.tsy.tsy.nim.session.SessionHelper;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.nim.uikit.api.model.SimpleCallback;
-import com.tsy.tsy.router.AppNavigator;
+import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.ui.bargain.dialog.TipsDialog;
 import com.tsy.tsy.ui.bargain.event.BargainRefreshEvent;
 import com.tsy.tsy.ui.home.HtmlActivity;
@@ -1226,7 +1226,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                 break;
             case "114": //查看证书
                 HtmlActivity.start(OrderDetailActivity.this, ApiConstants.CERTIFICATE +
-                        "?tradelogid=" + orderIdText + "&AppToken=" + userSession.getAppToken(), "证书");
+                        "?tradelogid=" + orderIdText + "&AppToken=" + app.getAppToken(), "证书");
                 break;
             case "115": //确认收货
                 // buyerTotalPrice is filled only on the buyer page, which is the only page that
@@ -1272,7 +1272,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                 extractBehalfAttr();
                 break;
             case "124"://评价客服
-                HtmlActivity.start(OrderDetailActivity.this, ApiConstants.EVALUATE_SERVICE + tradeLogNo + "&AppToken=" + userSession.getAppToken()
+                HtmlActivity.start(OrderDetailActivity.this, ApiConstants.EVALUATE_SERVICE + tradeLogNo + "&AppToken=" + app.getAppToken()
                         , "客服评价");
                 break;
 
@@ -1281,8 +1281,8 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                 // A non-empty claimUserId lets the seller confirm shipping through the dialog;
                 // without it only a wait tip is shown.
                 if (!TextUtils.isEmpty(claimUserId)) {
-                    NormalDialog dialog = NormalDialog.newInstance("亲，请先联系我们的平台客服，确保商品已经交易给买家后再确认发货哦！");
-                    dialog.setOnDialogClickListener(new NormalDialog.OnDialogClickListener() {
+                    NormalDialog dialog = NormalDialog.newInstance("亲，请先联系我们的平台客服，确保商品已经交易给买家后再确认发货哦！", null);
+                    dialog.setPositiveClickListener(new NormalDialog.OnDialogPositiveClickListener() {
                         @Override
                         public void onDialogPositiveClick() {
                             sellerShip("", "");
@@ -1869,7 +1869,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                 break;
             }
         } else {
-            showErrorMessage(object.optString("errMessage"));
+            ToastUtils.showError(object.optString("errMessage"));
         }
     }
 

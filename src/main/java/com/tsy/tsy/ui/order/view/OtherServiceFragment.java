@@ -15,10 +15,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.tsy.tsy.R;
 import com.tsy.tsy.base.BaseFragment;
-import com.tsy.tsy.listener.OnItemClickListener;
+import listener.ItemClickListener;
 import com.tsy.tsy.ui.bargain.util.BargainSpans;
 import com.tsy.tsy.ui.order.adapter.CustomServiceAdapter;
-import com.tsy.tsy.ui.order.adapter.CategoryAdapter;
+import com.tsy.tsy.ui.order.adapter.CustomServiceCategoryAdapter;
 import com.tsy.tsy.ui.order.bean.OrderServiceItem;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
 import com.tsy.tsy.ui.order.entity.CustomService;
@@ -48,7 +48,7 @@ public class OtherServiceFragment extends BaseFragment {
 	private RecyclerView customServiceRecycler;
 	private RecyclerView categoryRecycler;
 	private CustomServiceAdapter customServiceAdapter;
-	private CategoryAdapter categoryAdapter;
+	private CustomServiceCategoryAdapter categoryAdapter;
 	private List<CustomService.Entity.ServiceListEntity> serviceList = new ArrayList<>();
 	private List<Integer> categoryKeys = new ArrayList<>();
 	private CustomService.Entity.ServiceLevelEntity serviceLevel;
@@ -143,7 +143,7 @@ public class OtherServiceFragment extends BaseFragment {
 		serviceList.addAll(serviceMap.get(categoryKeys.get(0)).service_list);
 		customServiceAdapter = new CustomServiceAdapter(getContext(), serviceList);
 		customServiceRecycler.setAdapter(customServiceAdapter);
-		customServiceAdapter.setOnItemClickListener(new OnItemClickListener() {
+		customServiceAdapter.setItemClickListener(new ItemClickListener() {
 			@Override
 			public void onItemClick(View view, int position) {
 				// A selection is passed on only when the host is OrderCommitActivity. Under any
@@ -158,9 +158,9 @@ public class OtherServiceFragment extends BaseFragment {
 		});
 
 		categoryRecycler = (RecyclerView) view.findViewById(R.id.recycler_category);
-		categoryAdapter = new CategoryAdapter(getContext(), categoryKeys);
+		categoryAdapter = new CustomServiceCategoryAdapter(getContext(), categoryKeys);
 		categoryRecycler.setAdapter(categoryAdapter);
-		categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
+		categoryAdapter.setOnItemClickListener(new ItemClickListener() {
 
 			@Override
 			public void onItemClick(View view, int position) {

@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.tsy.tsy.R;
 import com.tsy.tsy.base.BaseFragment;
-import com.tsy.tsy.listener.OnItemClickListener;
-import com.tsy.tsy.ui.order.adapter.ServiceAdapter;
-import com.tsy.tsy.ui.order.adapter.CategoryAdapter;
+import listener.ItemClickListener;
+import com.tsy.tsy.ui.order.adapter.RecommendServiceAdapter;
+import com.tsy.tsy.ui.order.adapter.RecommendServiceCategoryAdapter;
 import com.tsy.tsy.ui.order.entity.RecommendService;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ public class RecommendServiceFragment extends BaseFragment {
     private Gson gson = new GsonBuilder().create();
 
     private RecyclerView categoryRecycler;
-    private CategoryAdapter categoryAdapter;
+    private RecommendServiceCategoryAdapter categoryAdapter;
     private List<String> categoryTitles = new ArrayList<>();
     private RecyclerView serviceRecycler;
-    private ServiceAdapter serviceAdapter;
+    private RecommendServiceAdapter serviceAdapter;
     private List<RecommendService.ServiceEntity> serviceItems = new ArrayList<>();
 
     /**
@@ -99,8 +99,8 @@ public class RecommendServiceFragment extends BaseFragment {
 
         // The listener refers to serviceAdapter, which is assigned further down. Clicks arrive
         // only after initView has returned, so it is set by then.
-        categoryAdapter = new CategoryAdapter(getContext(), categoryTitles);
-        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
+        categoryAdapter = new RecommendServiceCategoryAdapter(getContext(), categoryTitles);
+        categoryAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Clearing first makes each tab click replace the list contents instead of
@@ -121,7 +121,7 @@ public class RecommendServiceFragment extends BaseFragment {
         });
         categoryRecycler.setAdapter(categoryAdapter);
 
-        serviceAdapter = new ServiceAdapter(getContext(), serviceItems);
+        serviceAdapter = new RecommendServiceAdapter(getContext(), serviceItems);
         serviceRecycler.setAdapter(serviceAdapter);
     }
 }

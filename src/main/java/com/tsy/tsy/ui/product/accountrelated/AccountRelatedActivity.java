@@ -23,7 +23,7 @@ import com.tsy.tsy.bean.HomeForYouEntity;
 import com.tsy.tsy.ui.bargain.adapter.ListDividerDecoration;
 import com.tsy.tsy.ui.search.view.SearchResultActivityNew;
 import com.tsy.tsy.ui.search.view.WrapContentLinearLayoutManager;
-import com.tsy.tsy.utils.StatusBarUtil;
+import com.tsy.tsy.utils.StatusBarUtils;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsylib.http.HttpRequest;
@@ -73,7 +73,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
     private int page = 1;
     private int pageSize = 10;
     private boolean refreshing = true;
-    private int toolbarColor = StatusBarUtil.DEFAULT_COLOR;
+    private int toolbarColor = StatusBarUtils.statusBarColor;
     /**
      * Scroll distance over which the toolbar fades in. At or beyond it, the listener leaves the
      * colour as last set.
@@ -170,11 +170,11 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
                 if (scrollY <= 0) {
                     int color = Color.argb(0, 255, 255, 255);
                     RankingToolbarLayout.setBackgroundColor(color);
-                    StatusBarUtil.setColorWithAlpha(AccountRelatedActivity.this, color, 0.0F);
+                    StatusBarUtils.applyStatusBarColorAlpha(AccountRelatedActivity.this, color, 0.0F);
                     if (oldScrollY > 0) {
                         RankingToolbarLayout.setVisibility(View.GONE);
                     }
-                    toolbarColor = StatusBarUtil.DEFAULT_COLOR;
+                    toolbarColor = StatusBarUtils.statusBarColor;
                 } else if (scrollY < scrollThreshold) {
                     // Alpha grows linearly with scroll. For example, with a threshold of 300,
                     // scrollY 60 gives 60/300*255 = 51. Any value above 75 jumps straight to
@@ -182,7 +182,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
                     int alpha = (int) (((float) scrollY / scrollThreshold) * 255f);
                     int color = Color.argb(alpha > 75 ? 255 : alpha, 255, 0, 88);
                     RankingToolbarLayout.setBackgroundColor(color);
-                    StatusBarUtil.setColor(AccountRelatedActivity.this, color);
+                    StatusBarUtils.setStatusBarColorForActivity(AccountRelatedActivity.this, color);
                     if (oldScrollY > 0) {
                         RankingToolbarLayout.setVisibility(View.VISIBLE);
                     }

@@ -53,7 +53,7 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
      * colour and the label differ.
      */
     private void setTagStyle(AppCompatTextView tagView, int tagColor, String tagName) {
-        ViewUtils.setTagBackground(tagView, com.scwang.smartrefresh.layout.e.b_2.a(10.0F), tagColor);
+        ViewUtils.setRoundBackgroundFromRes(tagView, com.scwang.smartrefresh.layout.e.b_2.a(10.0F), tagColor);
         tagView.setTextColor(mContext.getResources().getColor(R.color.white));
         tagView.setText(tagName);
     }
@@ -66,7 +66,7 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
         ((RecyclerView.LayoutParams) helper.itemView.getLayoutParams()).width = itemWidth;
         ImageView icon = helper.getView(R.id.homeStaggerGoodsIcon);
         AppCompatTextView gameName = helper.getView(R.id.homeStaggerGoodsGameName);
-        ViewUtils.setTagBackground(gameName, strokeWidth, R.color.color_ffaf02);
+        ViewUtils.setRoundBackgroundFromRes(gameName, strokeWidth, R.color.color_ffaf02);
         gameName.setText(item.getGamename());
         ((ConstraintLayout.LayoutParams) icon.getLayoutParams()).height = itemWidth;
         // A null or empty image URL falls back to the bundled no-picture drawable instead of going

@@ -64,7 +64,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         if (position == mSpreadPosition) {
             holder.replyLayout.setShowMore(true);
         }
-        holder.replyLayout.setList(replyList, item.getId(), position);
+        holder.replyLayout.setReplies(replyList, item.getId(), position);
         //回复评论
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,12 +19,13 @@ import com.zallazo.core.log.Logger;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.bean.ServiceFeeEntity;
+import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.config.AppConfig;
 import com.tsy.tsy.network.ApiCallback;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.ui.publish.EditProductActivity;
 import com.tsy.tsy.ui.publish.entity.AccountAttr;
-import com.tsy.tsy.ui.search.view.ServerPicker;
+import com.tsy.tsy.ui.search.view.ServiceAreaDialog;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.utils.GameUtils;
 import com.tsy.tsy.utils.ResUtils;
@@ -53,18 +54,30 @@ public class OpeningNumberEditActivity extends EditProductActivity {
     private AppCompatEditText remarkEditText;
     private List<AccountAttr> accountAttrs;
     private Disposable serviceFeeDisposable;
+    // Inputs of the older publish base, taken from this form's layout.
+    private TInputView qqInput;
+    private TInputView customServerAreaInput;
+    // The older base restored drafts into the form; this base restores none.
+    private boolean isRestoringDraft = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // In edit mode the form is built from refreshLayout once "requestProductInfo" returns, not
         // here.
-        if (!isEditMode) {
+        if (!isEdit) {
             initViews();
         }
     }
 
-    @Override
+    /**
+     * Picture slot 0 is a screenshot like the others. Meant as the base's needsCoverImage(), which
+     * the base must declare protected for a form outside its package to implement it.
+     */
+    protected boolean needsCoverImage() {
+        return false;
+    }
+
     protected void refreshLayout() {
         initViews();
     }
@@ -94,7 +107,9 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         ViewUtils.setShapeBackground(remarkEditText, 0, ResUtils.getColor(R.color.bg_white),
                 com.scwang.smartrefresh.layout.e.b_2.a(1.0F), ResUtils.getColor(R.color.color_E6E6E6));
         serviceFeeText = (AppCompatTextView) serviceFeeLayout.getChildAt(0);
-        addFormLayout(formContainer, llLayout);
+        qqInput = llLayout.findViewById(R.id.qqInput);
+        customServerAreaInput = llLayout.findViewById(R.id.customServerAreaInput);
+        setContentView(llLayout);
         rootLayout = llLayout;
         serverSelectView.setOnInputClickListener(new View.OnClickListener() {
             @Override
@@ -102,11 +117,11 @@ public class OpeningNumberEditActivity extends EditProductActivity {
                 // If a key is absent from the session params, get returns null and toString()
                 // throws.
                 Map map = AppConfig.getInstance().params;
-                ServerPicker.show(OpeningNumberEditActivity.this, game.id,
+                ServiceAreaDialog.showDialog(OpeningNumberEditActivity.this, game.id,
                         map.get("sell_client_id").toString(),
-                        map.get("sell_type_id").toString(), true, new ServerPicker.OnServerSelectedListener() {
+                        map.get("sell_type_id").toString(), true, new ServiceAreaDialog.ItemSelectedListener() {
                             @Override
-                            public void onServerSelected(String key, String value) {
+                            public void selected(String key, String value) {
                                 // The picked server is stored as the only key/value pair and then
                                 // selected. buildPublishJson treats a selection of "-1" as no
                                 // server chosen.
@@ -118,7 +133,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         });
 
         // In edit mode the attributes come from the product info response instead.
-        if (!isEditMode) {
+        if (!isEdit) {
             requestAccountAttrs();
         }
     }
@@ -160,15 +175,15 @@ public class OpeningNumberEditActivity extends EditProductActivity {
     private String buildPublishJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            if (trade != null) {
-                jsonObject.put("tradeid", trade.id);
+            if (tradeInfo != null) {
+                jsonObject.put("tradeid", tradeInfo.id);
             }
             jsonObject.put("gameid", game.id);
             jsonObject.put("goodsid", AppConfig.getInstance().params.get("sell_type_id"));
             jsonObject.put("sellmodeid", AppConfig.getInstance().params.get("sell_mode_id"));
             jsonObject.put("clientid", AppConfig.getInstance().params.get("sell_client_id"));
             String img;
-            if (!TextUtils.isEmpty((img = getPicUrl()))) {
+            if (!TextUtils.isEmpty((img = PublishCache.getInstance().getGoodsPicture()))) {
                 jsonObject.put("haspic", "1");
                 jsonObject.put("picurl", img);
             } else {
@@ -181,12 +196,12 @@ public class OpeningNumberEditActivity extends EditProductActivity {
                 showToast("请先选择游戏区服!");
                 return null;
             }
-            jsonObject.put("belongstoserviceareaid", serverAreaInput.getSelectedKey());
+            jsonObject.put("belongstoserviceareaid", serverSelectView.getSelectedKey());
             // The key "-2" marks a custom server area, and its name is then taken from
             // customServerAreaInput.
-            jsonObject.put("belongstoserviceareaname", "-2".equals(serverAreaInput.getSelectedKey()) ?
-                    customServerAreaInput.getText().toString() : serverAreaInput.getText());
-            jsonObject.put("price", priceInput.getText().toString());
+            jsonObject.put("belongstoserviceareaname", "-2".equals(serverSelectView.getSelectedKey()) ?
+                    customServerAreaInput.getText().toString() : serverSelectView.getText());
+            jsonObject.put("price", priceInputView.getText().toString());
             jsonObject.put("propmaterial_name", nameInputView.getText().toString());
             jsonObject.put("count", countInputView.getText().toString());
             // Each attribute view was tagged "clientattr_<id>" in showAccountAttrs, and that tag
@@ -195,7 +210,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
                 TInputView tInputView = attrViews.get(i);
                 jsonObject.put(tInputView.getTag().toString(), tInputView.getText());
             }
-            jsonObject.put("mobile", mobileInput.getText().toString());
+            jsonObject.put("mobile", mobileLabel.getText().toString());
             jsonObject.put("qq", qqInput.getText().toString());
         } catch (Exception e) {
             showToast("内部错误(json格式化失败)");
@@ -204,14 +219,18 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         return jsonObject.toString();
     }
 
+    /**
+     * The base publishes with submitPublish once this returns true; this form has no checks of
+     * its own.
+     */
     @Override
-    protected void onSubmit() {
-        submitPublish();
+    public boolean validateForm() {
+        return true;
     }
 
     @Override
-    public void handleResponse(String method, JSONObject obj) {
-        super.handleResponse(method, obj);
+    public void onJsonResult(String method, JSONObject obj) {
+        super.onJsonResult(method, obj);
         // Responses with a non-zero errCode are handled only by super. A response with no errCode
         // counts as success.
         if (obj.has("errCode") && obj.optInt("errCode") != 0) {
@@ -252,9 +271,9 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         }
         // attrViews is reset so that buildPublishJson sends only the attributes of this list.
         attrViews.clear();
-        attrContainer.setVisibility(View.GONE);
+        sectionLayout.setVisibility(View.GONE);
         LayoutInflater inflater = LayoutInflater.from(this);
-        attrContainer.setVisibility(View.VISIBLE);
+        sectionLayout.setVisibility(View.VISIBLE);
         int size = accountAttrs.size();
         for (int i = 0; i < size; i++) {
             AccountAttr accountAttr = accountAttrs.get(i);
@@ -341,7 +360,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
                     break;
             }
             itemView.setLayoutParams(layoutParams);
-            attrContainer.addView(itemView);
+            sectionLayout.addView(itemView);
         }
     }
 
@@ -402,12 +421,12 @@ public class OpeningNumberEditActivity extends EditProductActivity {
      */
     protected void requestServiceFee(String priceString) {
         Map map = new HashMap();
-        map.put("goodsid", selectedGoodsId);
+        map.put("goodsid", cachedGoodsId);
         map.put("gameid", game.id);
         map.put("price", priceString);
-        map.put("sellmodeid", selectedSellModeId);
+        map.put("sellmodeid", sellModeId);
         // The signature covers goodsid, gameid, price and sellmodeid, joined in that order.
-        map.put("verifyCode", HttpRequest.sign(selectedGoodsId + game.id + priceString + selectedSellModeId));
+        map.put("verifyCode", HttpRequest.sign(cachedGoodsId + game.id + priceString + sellModeId));
         ApiClient.getInstance().getServiceFee(map).subscribe(new ApiCallback<BaseHttpBean<ServiceFeeEntity>>() {
             @Override
             public void onSubscribe(Disposable disposable) {

@@ -55,6 +55,7 @@ public class TradeInfo extends BaseEntity {
     public String count;
     public String pricequantityvalue;//价格量值
     public String soldcount;
+    public String qq;
 
     public TradeInfo() {
     }

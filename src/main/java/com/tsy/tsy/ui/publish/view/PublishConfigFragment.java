@@ -639,7 +639,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
                 .asCustom(codeDialog)
                 .show();
 
-        if (codeDialog.isWeiXinAuth()) {
+        if (codeDialog.isWeChatAuth()) {
             String contentUrl = codeDialog.getWeiXinContentUrl();
             pollWxStatus(contentUrl, debugKey, debugValue, 10);
         } else {
@@ -711,16 +711,16 @@ public class PublishConfigFragment extends RxSwipeFragment {
         cache.setSellModeReady(true);
         cache.setGameId(game.id);
         cache.setGameName(game.name != null ? game.name : "");
-        cache.put("goodsId", sellModeId);
-        cache.put("goodsName", sellModeName);
-        cache.put("platformId", selectedSystem.getSystem());
-        cache.put("sell_client", selectedClient.getClientName());
-        cache.put("sell_client_id", selectedClient.getClientId());
-        cache.put("belongstoserviceareaid", selectedService.getId());
-        cache.put("belongstoserviceareaname", selectedService.getName());
-        cache.put("sell_mode_id", "1");
-        cache.put("sell_mode", "寄售交易");
-        cache.put("isquickcharge", "0");
+        cache.putPref("goodsId", sellModeId);
+        cache.putPref("goodsName", sellModeName);
+        cache.putPref("platformId", selectedSystem.getSystem());
+        cache.putPref("sell_client", selectedClient.getClientName());
+        cache.putPref("sell_client_id", selectedClient.getClientId());
+        cache.putPref("belongstoserviceareaid", selectedService.getId());
+        cache.putPref("belongstoserviceareaname", selectedService.getName());
+        cache.putPref("sell_mode_id", "1");
+        cache.putPref("sell_mode", "寄售交易");
+        cache.putPref("isquickcharge", "0");
     }
 
     /**

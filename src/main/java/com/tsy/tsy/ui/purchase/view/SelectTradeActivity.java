@@ -547,7 +547,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
 
         recyclerView.setAdapter(adapter);
 
-        adapter.setSendClickListener(sendListener);
+        adapter.setListener(sendListener);
 
         layoutFilter.setOnClickListener(new View.OnClickListener() {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.search.adapter.recyclerview.OnItemTouchListener;
 
 import listener.OnItemClickListener2;
 
@@ -107,5 +108,26 @@ public class AttrsListAdapter extends RecyclerView.Adapter<AttrsListAdapter.Attr
 			// Every row is redrawn so the previously selected row loses its highlight.
 			notifyDataSetChanged();
 		}
+	}
+
+	// Names the filter popup (FilterPopupCache) uses.
+	public void setItemTouchListener(OnItemTouchListener listener) {
+		setListener(listener::onTouch);
+	}
+
+	public void reset() {
+		clearSelection();
+	}
+
+	public String getKey() {
+		return tag;
+	}
+
+	public List<String> getDatas() {
+		return items;
+	}
+
+	public void setmSelectPosition(int position) {
+		setSelectedPosition(position);
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.search.adapter.recyclerview.OnItemTouchListener;
 import com.tsy.tsy.ui.search.entity.MultipleAttrs;
 
 import app.image.StringUtils;
@@ -123,5 +124,38 @@ public class AttrsMultipleAdapter extends RecyclerView.Adapter<AttrsMultipleAdap
 			super(itemView);
 			label = (TextView) itemView.findViewById(R.id.multiple_label);
 		}
+	}
+
+	// Names the filter popup (FilterPopupCache) uses.
+	public void setItemTouchListener(OnItemTouchListener listener) {
+		setListener(listener::onTouch);
+	}
+
+	public List<MultipleAttrs> getMultipleAttrChoices() {
+		return getSelectedItems();
+	}
+
+	public void clearMultipleAttrChoices() {
+		clearSelected();
+	}
+
+	public void resetData() {
+		clearChecks();
+	}
+
+	public String getKey() {
+		return label;
+	}
+
+	public List<MultipleAttrs> getDatas() {
+		return items;
+	}
+
+	public void setmSelectPosition(int position) {
+		checkItem(position);
+	}
+
+	public void addItemToSelectChoices(int position) {
+		addSelected(position);
 	}
 }

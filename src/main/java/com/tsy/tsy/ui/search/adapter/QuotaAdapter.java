@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.search.adapter.recyclerview.OnItemTouchListener;
 import com.tsy.tsy.ui.search.entity.QuotaBean;
 import com.tsy.tsy.utils.TextFormatUtils;
 
@@ -108,5 +109,26 @@ public class QuotaAdapter extends RecyclerView.Adapter<QuotaAdapter.QuotaViewHol
 
     public String getLabel() {
         return label;
+    }
+
+    // Names the filter popup (FilterPopupCache) uses.
+    public void setItemTouchListener(OnItemTouchListener listener) {
+        setItemClickListener(listener::onTouch);
+    }
+
+    public void reset() {
+        clearSelection();
+    }
+
+    public String getKey() {
+        return label;
+    }
+
+    public List<QuotaBean> getDatas() {
+        return quotas;
+    }
+
+    public void setmSelectPosition(int position) {
+        setSelectedPosition(position);
     }
 }

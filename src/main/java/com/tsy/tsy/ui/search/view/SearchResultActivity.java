@@ -37,7 +37,7 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.listener.OnItemClickListener;
 import com.tsy.tsy.material.MaterialRippleView;
-import com.tsy.tsy.navigation.AppNavigator;
+import com.tsy.tsy.common.QQCommunication;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.statistics.SensorData;
 import com.tsy.tsy.ui.bargain.adapter.ListDividerDecoration;
@@ -47,7 +47,7 @@ import com.tsy.tsy.ui.search.adapter.AttrChoiceAdapter;
 import com.tsy.tsy.ui.search.adapter.ClientAdapter;
 import com.tsy.tsy.ui.search.adapter.MultipleChoiceAdapter;
 import com.tsy.tsy.ui.search.adapter.ServiceAdapter;
-import com.tsy.tsy.ui.search.adapter.common.GoodsTypeAdapter;
+import com.tsy.tsy.ui.membercenter.products.adapter.GoodsTypeAdapter;
 import com.tsy.tsy.ui.search.adapter.common.ProductListAdapter;
 import com.tsy.tsy.ui.search.adapter.common.SearchItemClickListener;
 import com.tsy.tsy.ui.search.adapter.common.SortTypeAdapter;
@@ -507,7 +507,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
             public void onClick(View view) {
                 String key = serverEdit.getText().toString();
                 if (TextUtils.isEmpty(key)) {
-                    ToastUtils.show(R.string.hint_please_input_server_name);
+                    ToastUtils.showShortRes(R.string.hint_please_input_server_name);
                     return;
                 }
                 searchServers(key);
@@ -1171,7 +1171,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     qqServiceButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            AppNavigator.openQQChat(SearchResultActivity.this, "800000000", "");
+                            QQCommunication.startQQ(SearchResultActivity.this, "800000000", "");
                         }
                     });
                 } else {
@@ -1374,7 +1374,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                 qqServiceButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppNavigator.openQQChat(SearchResultActivity.this, "800000000", "");
+                        QQCommunication.startQQ(SearchResultActivity.this, "800000000", "");
                     }
                 });
             } else {

@@ -963,7 +963,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     private void initPricePopup() {
         priceFilterPopup = new ChoosePricePopup(this);
         priceFilterPopup.setAnchorView(topBar);
-        priceFilterPopup.setOnPriceChosenListener(new ChoosePriceFilterView.OnPriceChosenListener() {
+        priceFilterPopup.bindChoosePriceListener(new ChoosePriceFilterView.OnPriceChosenListener() {
             @Override
             public void onPriceChosen(@NotNull Map<String, String> priceMap) {
                 ChoosePriceFilterView.Companion companion = ChoosePriceFilterView.Companion;
@@ -1020,12 +1020,12 @@ public class SearchResultActivityNew extends SwipeBackActivity
         searchLayout.setGameId(gameId);
         // The search-word listener is created once; later calls only replace the tags.
         if (searchLayout.getSearchWordListener() != null) {
-            searchLayout.updateTags(list);
+            searchLayout.setTagList(list);
         } else {
 
-            searchLayout.initSearchTags(list, tagsView, new GoodsListSearchLayout.SearchWordListener() {
+            searchLayout.bindSearch(list, tagsView, new GoodsListSearchLayout.SearchWordListener() {
                 @Override
-                public void onSearchWord(@Nullable String str) {
+                public void onSearchWordChanged(@Nullable String str) {
                     onSearchSubmit(str);
 
                 }
@@ -2157,7 +2157,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         minPrice = "";
         maxPrice = "";
         if (priceFilterPopup != null) {
-            priceFilterPopup.resetPrice();
+            priceFilterPopup.clearFilter();
         }
         priceArrow.setImageResource(2131232829);
         priceText.setTextColor(getResources().getColor(2131099746));
@@ -2270,7 +2270,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         attrsParams.put("noNeedRcm", noNeedRcmFlag);
         // Keywords come from the search layout here, which is why onSearchSubmit can ignore its
         // argument.
-        attrsParams.put("search_keywords", searchLayout.getSearchKeywords());
+        attrsParams.put("search_keywords", searchLayout.buildSearchText());
         // This runs after "noNeedRcm" was put above, so the flag computed here overwrites that
         // earlier value. The map returned is the activity's own attrsParams, not a copy.
         updateNoNeedRcm();
@@ -2904,7 +2904,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         // initView reads getIntent(), so the new intent must be set before it runs.
         setIntent(intent);
         resetSearchPanelState();
-        searchLayout.clear();
+        searchLayout.clearSearch();
         keyValue = "";
         initView();
 
@@ -3046,7 +3046,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void setRecommendGames(List<RecommendGameEntity> list) {
-        searchLayout.showRecommendGames(list, searchBar, topBar, new GameListPopup.GameChooseListener() {
+        searchLayout.showGameChooser(list, searchBar, topBar, new GameListPopup.GameChooseListener() {
             @Override
             public void onGameChosen(@NotNull RecommendGameEntity entity) {
                 if (ClickUtils.isFastClick()) {

@@ -1,5 +1,6 @@
 package com.tsy.tsy.widget.dialog.bottomdialog;
 
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +18,41 @@ import com.tsy.tsy.utils.ViewUtils;
 import app.util.DensityUtil2;
 
 public class InputBottomDialog extends BottomDialog implements View.OnClickListener {
+
+    /**
+     * Told the entered text and the ids of the message and comment it replies to.
+     */
+    public interface Callback {
+        void onReplySend(String content, String msgId, String commentId);
+    }
+
     private String hintText;
+    private String msgId;
+    private String commentId;
+    private Callback callback;
+
+    /**
+     * hint is shown in the empty input (the "res_id" argument).
+     */
+    public static InputBottomDialog newInstance(FragmentManager manager, String hint) {
+        InputBottomDialog dialog = new InputBottomDialog();
+        dialog.setFragmentManager(manager).setLayoutRes(R.layout.dialog_bottom_input_msg);
+        Bundle args = new Bundle();
+        args.putString("res_id", hint);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    public InputBottomDialog setReplyIds(String msgId, String commentId) {
+        this.msgId = msgId;
+        this.commentId = commentId;
+        return this;
+    }
+
+    public InputBottomDialog setCallback(Callback callback) {
+        this.callback = callback;
+        return this;
+    }
     private AppCompatEditText inputEdit;
     private AppCompatTextView sendButton;
 
@@ -71,6 +106,9 @@ public class InputBottomDialog extends BottomDialog implements View.OnClickListe
         if (TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
             ToastUtils.showBottomToastText("请输入留言内容");
             return;
+        }
+        if (callback != null) {
+            callback.onReplySend(inputEdit.getText().toString().trim(), msgId, commentId);
         }
         dismiss();
     }

@@ -269,7 +269,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
                     @Override
                     public void isSucess(boolean isPermission) {
                         if (isPermission) {//权限申请成功
-                            PictureHelper.selectImage(getContext(), new ImageSelectCallback() {
+                            PictureHelper.openSingleImage(getContext(), new ImageSelectCallback() {
                                 @Override
                                 public void onSelected(@Nullable List<LocalMedia> selectImages) {
                                     // Only the first selected image is uploaded, and a null list
@@ -485,7 +485,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
                     @Override
                     public void isSucess(boolean isPermission) {
                         if (isPermission) {//权限申请成功
-                            PictureHelper.selectImage(getContext(), new ImageSelectCallback() {
+                            PictureHelper.openSingleImage(getContext(), new ImageSelectCallback() {
                                 @Override
                                 public void onSelected(@Nullable List<LocalMedia> selectImages) {
                                     if (selectImages != null)

@@ -1,0 +1,24 @@
+package testsupport;
+
+import stubserver.StubServer;
+
+/**
+ * The server stand-in shared by every test of a run, on the port that the app's one server setting
+ * ({@code tsy.server}) points at: that setting is read once per class loader, so all tests talk to
+ * this one server.
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            int port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT);
+            System.setProperty("tsy.server", "http://127.0.0.1:" + port + "/");
+            server = StubServer.start(port);
+        }
+        return server;
+    }
+}

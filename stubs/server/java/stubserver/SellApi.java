@@ -1,0 +1,139 @@
+// Stand-in for the app's own HTTP API (test scope): selling extras (jobs J36-J40): the publish
+// submission of the current publish screens and the success page (price hints, similar goods,
+// service fee), appointment codes, the staff contacts the seed names (broker, valuers, consignment),
+// and the game top-up records / activity. The WeChat mini-program code stays off (an outside service).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Model.*;
+
+final class SellApi {
+    private SellApi() {}
+
+    static void register(StubServer.Routes r, Store s) {
+        // PublishSuccessBean: the listing made from the JSON "content" field (same rules as sell-trade-game-account/save)
+        r.add(q -> {
+            Goods g = TradeApi.publishGoods(s, q);
+            Game game = s.games.get(g.gameId);
+            return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
+                    "transactioncode", g.tradeno, "price", Store.yuan(g.price), "is_wechat", "0", "discount", "", "discountprice", "",
+                    "is_contract", "0", "sellmode", g.sellmode, "states", g.states,
+                    "expirationTips", "0".equals(g.states) ? "商品审核通过后上架" : "商品已上架" + (game == null ? "" : "（" + game.name + "）")), "发布成功");
+        }, "sell-trade-game-account/publish-success");
+        // SuccessDialogBean: the price range of the same game's goods of that type on sale; the dialog opens when
+        // the new goods cost more than all of them
+        r.add(q -> {
+            Goods g = TradeApi.ownGoods(s, q);
+            long min = Long.MAX_VALUE, max = 0;
+            for (Goods x : similar(s, g)) { min = Math.min(min, x.price); max = Math.max(max, x.price); }
+            boolean any = max > 0;
+            return Res.ok(Res.map("picurl", Views.firstPic(s, g), "linkurl", s.baseUrl + "h5/goods/" + g.id, "price", Store.yuan(g.price),
+                    "gameid", g.gameId, "dialogminprice", any ? Store.yuan(min) : "", "dialogmaxprice", any ? Store.yuan(max) : "",
+                    "dialogopen", any && g.price > max ? "1" : "0"));
+        }, "sell-trade-game-account/get-publish-dialog-condition");
+        // PriceReferBean list: the similar goods on sale, cheapest first
+        r.add(q -> {
+            q.user();
+            Goods g = s.goods(q.any("trade_id", "tradeid"));
+            List<Goods> list = similar(s, g);
+            list.sort((a, b) -> Long.compare(a.price, b.price));
+            List<Object> out = new ArrayList<>();
+            for (Goods x : list) {
+                Game game = s.games.get(x.gameId);
+                out.add(Res.map("id", x.id, "name", x.title, "price", Store.yuan(x.price), "picurl", Views.firstPic(s, x), "gameid", x.gameId,
+                        "goodsid", x.goodsTypeId, "belongstoclientid", x.clientId, "clientname", Views.clientName(game, x.clientId),
+                        "belongstoserviceareaname", Views.serverName(game, x.serverId), "auditmode", "0",
+                        "insurance_status", x.insurance ? "1" : "0", "insurance_type", 0));
+            }
+            return Res.ok(out);
+        }, "trades/price-refer");
+        // the service fee (ServiceFeeEntity) the platform keeps on a sale at this price (feeRate of the seed)
+        r.add(q -> {
+            long price = q.cents("price");
+            if (price < 0 && !q.any("tradeid", "tradeId").isEmpty()) price = s.goods(q.any("tradeid", "tradeId")).price;
+            if (price < 0) throw new ApiError(1, "请输入正确的价格");
+            double rate = Double.parseDouble(s.cfg("feeRate", "0.05"));
+            String fee = Store.yuan(Math.round(price * rate));
+            return Res.ok(Res.map("serviceFee", fee, "couponserviceFee", fee, "couponval", "0.00", "coupon_id", "", "isShowCoupon", false,
+                    "svcFeeTips", "成交后收取 " + Math.round(rate * 100) + "% 服务费"));
+        }, "selltrades/trade-service-fee");
+        r.add(q -> Res.ok(Res.map("ensureImg", s.img(s.cfg("sellPlanImg", "")))), "sell-trade-game-account/sell-plans");
+        // the mini-program code is an outside service: never enabled here
+        r.add(q -> {
+            Goods g = s.goods(q.any("tradeid", "tradeId"));
+            return Res.ok(Res.map("enable", false, "description", "", "path", "pages/goods/detail?id=" + g.id, "qrcodeImageUrl", "",
+                    "skipWxmini", 0, "textOnButton", ""));
+        }, "trades/qrcode");
+        // staff contacts from the seed config (broker, consignment, valuation)
+        r.add(q -> Res.ok(Res.map("broker", contact(s, "broker"))), "broker/wechat");
+        r.add(q -> Res.ok(contact(s, "valuation")), "evaluate/company-wechat");
+        r.add(q -> {
+            Map<String, Object> c = contact(s, "consignment");
+            return Res.ok(Res.map("name", c.get("name"), "content", c.get("content"), "link", c.get("link"), "head_img", c.get("head_img"),
+                    "businessId", c.get("business_id")));
+        }, "sell-trade-game-account/consignment-detail");
+        r.add(q -> {
+            List<Object> out = new ArrayList<>();
+            for (Object x : (List<?>) TradeApi.orEmpty(s.config.get("valuers"))) {
+                Map<String, Object> m = BrowseApi.asMap(x);
+                out.add(Res.map("id", m.get("id"), "userid", m.get("id"), "nickname", m.get("name"), "head_img", s.img(String.valueOf(m.getOrDefault("head_img", ""))),
+                        "service_num", String.valueOf(m.getOrDefault("service_num", "0")), "evaluate_rate", String.valueOf(m.getOrDefault("evaluate_rate", ""))));
+            }
+            return Res.ok(Res.map("list", out));
+        }, "evaluate/server-list");
+        // AppointmentCodeBean: the seed's appointment codes (appointmentCodes) are the valid ones
+        r.add(q -> {
+            String code = q.any("appointment_code", "code");
+            boolean ok = !code.isEmpty() && ((List<?>) TradeApi.orEmpty(s.config.get("appointmentCodes"))).contains(code);
+            return Res.ok(Res.map("effective", ok ? "1" : "0", "appointment_open", ((List<?>) TradeApi.orEmpty(s.config.get("appointmentCodes"))).isEmpty() ? "0" : "1",
+                    "appointment_code", code));
+        }, "appointment/checkcode");
+
+        // game top-up (J40): the activity text of the seed (rechargeActivity: content, days it runs from the server's start)
+        r.add(q -> {
+            Object a = s.config.get("rechargeActivity");
+            if (!(a instanceof Map)) return Res.ok(Res.map("begin", 0, "endtime", 0, "content", ""));
+            Map<String, Object> m = BrowseApi.asMap(a);
+            long days = (long) Double.parseDouble(String.valueOf(m.getOrDefault("days", "0")));
+            return Res.ok(Res.map("begin", s.started, "endtime", s.started + days * 86_400_000L, "content", m.get("content")));
+        }, "recharge/activity");
+        // RechargeBean: the first-charge accounts (goods type 2) this user bought, which may be topped up again
+        r.add(q -> {
+            User u = q.user();
+            List<Object> all = new ArrayList<>();
+            List<Order> os = new ArrayList<>(s.orders.values());
+            for (int i = os.size() - 1; i >= 0; i--) {
+                Order o = os.get(i);
+                Goods g = s.goods.get(o.goodsId);
+                if (!o.buyerId.equals(u.id) || !"4".equals(o.status) || g == null || !"2".equals(g.goodsTypeId)) continue;
+                Game game = s.games.get(g.gameId);
+                all.add(Res.map("addtime", Store.time(o.finishTime), "gameid", g.gameId, "gamename", game == null ? "" : game.name,
+                        "game_pic", game == null ? "" : s.img(game.pic), "clientid", g.clientId, "clientname", Views.clientName(game, g.clientId),
+                        "areaname", Views.serverName(game, g.serverId), "accountinfo", g.delivery.getOrDefault("account", ""),
+                        "selluserid", g.sellerId, "msg", g.title));
+            }
+            int size = Math.max(1, q.i("pageSize", 10)), page = Math.max(1, q.i("page", 1));
+            List<Object> list = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+            return Res.ok(Res.map("list", list, "counts", list.size(), "totalCounts", all.size()));
+        }, "recharge/records");
+    }
+
+    /** goods on sale of the same game and type, other than g */
+    static List<Goods> similar(Store s, Goods g) {
+        List<Goods> out = new ArrayList<>();
+        for (Goods x : s.goods.values()) if (x != g && "1".equals(x.states) && x.gameId.equals(g.gameId) && x.goodsTypeId.equals(g.goodsTypeId)) out.add(x);
+        return out;
+    }
+
+    /** CompanyWechatBean-like contact from the seed config "contacts" */
+    static Map<String, Object> contact(Store s, String key) {
+        Object all = s.config.get("contacts");
+        Map<String, Object> m = all instanceof Map && BrowseApi.asMap(all).get(key) instanceof Map ? BrowseApi.asMap(BrowseApi.asMap(all).get(key)) : Res.map();
+        return Res.map("business_id", String.valueOf(m.getOrDefault("business_id", "")), "link", s.img(String.valueOf(m.getOrDefault("link", "h5/service/online"))),
+                "buttonText", String.valueOf(m.getOrDefault("buttonText", "联系客服")), "name", String.valueOf(m.getOrDefault("name", "")),
+                "content", String.valueOf(m.getOrDefault("content", "")), "head_img", s.img(String.valueOf(m.getOrDefault("head_img", ""))));
+    }
+}
