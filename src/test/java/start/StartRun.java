@@ -30,8 +30,21 @@ public class StartRun {
             for (int t = 0; t < 50; t++) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
                 Thread.sleep(20);
+                agreeToPrivacyPolicy();
             }
             next = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    /** Taps "agree" on the privacy dialog, as the user does on the first start. */
+    private static void agreeToPrivacyPolicy() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            android.view.View agree = dialog.findViewById(com.tsy.tsy.R.id.dpc_confirm);
+            if (agree != null) {
+                System.out.println("privacy dialog: agree");
+                agree.performClick();
+            }
         }
     }
 

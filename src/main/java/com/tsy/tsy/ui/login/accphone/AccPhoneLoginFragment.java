@@ -395,16 +395,16 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
     @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ivAccPhoneBack:
+            case R.id.back_icon:
                 mActivity.onBackPressed();
                 break;
-            case R.id.tvAccPhoneChangePhone://切换短信验证码登录与密码登录
+            case R.id.tv_acc_phone_change_phone://切换短信验证码登录与密码登录
                 switchLoginMode();
                 break;
             case R.id.user_input_name_del:
                 userInputName.setText("");
                 break;
-            case R.id.user_input_psd_del:
+            case R.id.user_psd_del:
                 // 是明文变为密文
                 if (userInputPassword.getTransformationMethod() ==
                         HideReturnsTransformationMethod.getInstance()) {
@@ -423,11 +423,11 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
                     userInputPassword.setSelection(mPassword.length());
                 }
                 break;
-            case R.id.user_login_new_register:    // 新用户注册
+            case R.id.user_new_register:    // 新用户注册
                 //注册
                 startFragment(RegisterFragment.newInstance());
                 break;
-            case R.id.user_login_request_verify_code: //获取短信验证码
+            case R.id.user_request_sms_code: //获取短信验证码
                 umengClick("2login_request_verifycode");
                 if (userInputPhone.getText().toString().trim().length() < 11) {
                     ToastUtils.showError(ResUtils.getString(2131887210));
@@ -439,7 +439,7 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
                 }
                 presenter.checkPhoneExists(userInputPhone.getText().toString().trim(), "");
                 break;
-            case R.id.user_login_button:
+            case R.id.user_login_btn:
                 if (!isHaveRead.isChecked()) {
                     // Hides the keyboard first so the centered toast is not covered.
                     hideSoftKeyboard(getContext(), userInputPassword);

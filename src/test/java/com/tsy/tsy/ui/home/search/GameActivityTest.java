@@ -1,0 +1,75 @@
+package com.tsy.tsy.ui.home.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.entity.SearchGameBean;
+import com.tsy.tsy.ui.home.sell.GameAdapter;
+import com.tsy.tsy.ui.home.sell.GameLetterAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Game picker (J16): all games by letter, and a keyword with no match says so. */
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static GameActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("sellTypeId", "0").putExtra("gameListCateCode", 0).putExtra("type", "");
+        return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pickingALetterListsItsGames() {
+        GameActivity activity = open();
+        RecyclerView letters = activity.findViewById(R.id.rv_letter);
+        RecyclerView games = activity.findViewById(R.id.rv_game);
+        Session.waitFor(() -> letters.getAdapter().getItemCount() > 0 && games.getAdapter().getItemCount() > 0, "letters and games");
+        GameLetterAdapter letterAdapter = (GameLetterAdapter) letters.getAdapter();
+        int m = -1;
+        for (int i = 0; i < letterAdapter.getItemCount(); i++) {
+            if ("M".equals(letterAdapter.getItem(i).getName())) m = i;
+        }
+        assertTrue("letter M offered", m >= 0);
+        letters.measure(0, 0);
+        letters.layout(0, 0, 100, 2000);
+        letters.findViewHolderForAdapterPosition(m).itemView.performClick();
+        GameAdapter gameAdapter = (GameAdapter) games.getAdapter();
+        Session.waitFor(() -> gameAdapter.getItemCount() == 2, "games under M");
+        List<String> names = new ArrayList<>();
+        for (Object g : gameAdapter.getData()) names.add(((SearchGameBean) g).getName());
+        assertTrue(names.toString(), names.contains("魔域城堡") && names.contains("萌宠农场"));
+    }
+
+    @Test
+    public void aKeywordWithNoGameSaysSo() {
+        GameActivity activity = open();
+        TextView message = activity.findViewById(R.id.message);
+        Session.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv_game)).getAdapter().getItemCount() > 0, "games");
+        activity.onInputChange("无此游戏", true);
+        Session.waitFor(message::isShown, "empty message");
+        assertEquals("未搜索到与无此游戏有关的游戏", message.getText().toString());
+    }
+}

@@ -1,0 +1,61 @@
+package com.tsy.tsy.ui.search.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.entity.SearchGame;
+import com.tsy.tsy.ui.search.adapter.SearchGameAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Keyword search (J15): typing in the home search box lists the matching games. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static HomeSearchActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class).putExtra("home_fast_open", true);
+        HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
+        Session.idle();
+        return activity;
+    }
+
+    @Test
+    public void typingAKeywordListsTheMatchingGame() {
+        HomeSearchActivity activity = open();
+        EditText input = activity.findViewById(R.id.searchInputView).findViewById(R.id.input);
+        input.setText("剑影");
+        RecyclerView list = activity.findViewById(R.id.searchListView).findViewById(R.id.list);
+        SearchGameAdapter adapter = (SearchGameAdapter) list.getAdapter();
+        Session.waitFor(() -> adapter.getData().size() > 0, "search result");
+        assertEquals(1, adapter.getData().size());
+        assertEquals("剑影江湖", ((SearchGame.ListEntity) adapter.getData().get(0)).getName());
+    }
+
+    @Test
+    public void searchingWithNothingTypedAsksForAKeyword() {
+        HomeSearchActivity activity = open();
+        activity.onRetry();
+        Session.idle();
+        assertEquals(activity.getString(R.string.search_hint_frame_search_immediately), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,149 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.common.PrefKeys;
+import com.tsy.tsy.ui.login.UserLoginActivity;
+import com.tsy.tsy.ui.login.accphone.AccPhoneLoginFragment;
+import com.tsy.tsy.ui.login.newpsd.NewPsdFragment;
+import com.tsy.tsy.ui.login.register.RegisterFragment;
+import com.tsy.tsy.utils.PrefsUtils;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Signs a user in the way a user does: the login hub (UserLoginActivity with its account/password form) against
+ * the server stand-in, so the app's stored token and user are exactly those of a real login.
+ * Seed users: seller01 / 13800000001 / seller123, buyer01 / 13800000002 / buyer123.
+ */
+public final class Session {
+    public static final String SELLER = "13800000001";
+    public static final String SELLER_PASSWORD = "seller123";
+    public static final String BUYER = "13800000002";
+    public static final String BUYER_PASSWORD = "buyer123";
+    /** The password {@link #newUser()} sets (the app wants upper, lower, digit and sign). */
+    public static final String NEW_USER_PASSWORD = "Abc123!x";
+
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
+    private Session() {
+    }
+
+    /** Logs in through the login hub's password form; returns the stored app token. Fails if the login fails. */
+    public static String loginAs(String account, String password) {
+        TestServer.get();
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        idle();
+        AccPhoneLoginFragment form = fragment(activity, AccPhoneLoginFragment.class);
+        View root = form.getView();
+        if (!form.isPasswordLoginMode()) {
+            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+        }
+        ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
+        ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
+        ((android.widget.CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
+        root.findViewById(R.id.user_login_btn).performClick();
+        waitFor(activity::isFinishing, "login of " + account);
+        return token();
+    }
+
+    public static String loginAsBuyer() {
+        return loginAs(BUYER, BUYER_PASSWORD);
+    }
+
+    public static String loginAsSeller() {
+        return loginAs(SELLER, SELLER_PASSWORD);
+    }
+
+    /**
+     * Registers a new user with an unused mobile through the login hub's register screen (SMS code from the
+     * server's hook) and sets {@link #NEW_USER_PASSWORD}; the new user stays logged in. Returns the mobile.
+     */
+    public static String newUser() {
+        TestServer.get();
+        String mobile = String.format("139%04d%04d", (int) (System.currentTimeMillis() % 10000), SEQ.incrementAndGet());
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        idle();
+        fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        idle();
+        View reg = fragment(activity, RegisterFragment.class).getView();
+        ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
+        reg.findViewById(R.id.find_psd_request_code).performClick();
+        waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "SMS code for " + mobile);
+        ((EditText) reg.findViewById(R.id.find_psd_verify_code)).setText(TestServer.get().lastSmsCode(mobile));
+        reg.findViewById(R.id.find_psd_button).performClick();
+        waitFor(() -> fragmentOrNull(activity, NewPsdFragment.class) != null, "registration of " + mobile);
+        View psd = fragment(activity, NewPsdFragment.class).getView();
+        ((EditText) psd.findViewById(R.id.new_psd_input)).setText(NEW_USER_PASSWORD);
+        psd.findViewById(R.id.new_psd_confirm).performClick();
+        waitFor(() -> activity.isFinishing() || !isTop(activity, NewPsdFragment.class), "password of " + mobile);
+        return mobile;
+    }
+
+    /** The app token the app has stored (empty when logged out). */
+    public static String token() {
+        String t = PrefsUtils.getString2(com.tsy.tsy.app.TSYApplication.getInstance(), PrefKeys.appTokenKey);
+        return t == null ? "" : t;
+    }
+
+    /** Idles the main looper until the condition holds (up to about 8 s of server work); fails otherwise. */
+    public static void waitFor(BooleanSupplier condition, String what) {
+        long end = System.currentTimeMillis() + 8000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest fragment of that class in the activity (the screen the user sees). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T f = fragmentOrNull(activity, type);
+        if (f == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+        }
+        return f;
+    }
+
+    public static <T extends Fragment> T fragmentOrNull(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
+            }
+        }
+        return null;
+    }
+
+    private static boolean isTop(FragmentActivity activity, Class<? extends Fragment> type) {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        return !all.isEmpty() && type.isInstance(all.get(all.size() - 1));
+    }
+}
