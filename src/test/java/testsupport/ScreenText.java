@@ -14,13 +14,8 @@ public final class ScreenText {
     private ScreenText() {
     }
 
-    /** Lays out a list at phone size so that its rows are bound, then answers the texts of its rows. */
+    /** The texts of a view; for a list, of each of its rows, bound one by one through its adapter. */
     public static List<String> of(View root) {
-        if (root instanceof RecyclerView) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-        }
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -36,8 +31,42 @@ public final class ScreenText {
         return false;
     }
 
+    /** The first view of that type under root (depth first), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void rows(RecyclerView list, List<String> out) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            collect(holder.itemView, out);
+        }
+    }
+
     private static void collect(View v, List<String> out) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            rows((RecyclerView) v, out);
             return;
         }
         if (v instanceof TextView) {
@@ -49,11 +78,7 @@ public final class ScreenText {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                if (g.getChildAt(i) instanceof RecyclerView) {
-                    out.addAll(of(g.getChildAt(i)));
-                } else {
-                    collect(g.getChildAt(i), out);
-                }
+                collect(g.getChildAt(i), out);
             }
         }
     }

@@ -2,6 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +17,16 @@ import com.tsy.tsy.ui.login.accphone.AccPhoneLoginFragment;
 import com.tsy.tsy.ui.login.newpsd.NewPsdFragment;
 import com.tsy.tsy.ui.login.register.RegisterFragment;
 import com.tsy.tsy.utils.PrefsUtils;
+import com.tsy.tsy.widget.dialog.NewsUserCouponDialog;
+import com.tsy.tsy.widget.dialog.RealNameTipDialog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Signs a user in the way a user does: the login hub (UserLoginActivity with its account/password form) against
@@ -50,13 +55,17 @@ public final class Session {
         View root = form.getView();
         if (!form.isPasswordLoginMode()) {
             root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            idle();
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
         ((android.widget.CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
         root.findViewById(R.id.user_login_btn).performClick();
-        waitFor(activity::isFinishing, "login of " + account);
+        finishLogin(activity, "login of " + account);
+        if (token().isEmpty()) {
+            throw new AssertionError("login of " + account + " stored no token; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
         return token();
     }
 
@@ -82,15 +91,40 @@ public final class Session {
         View reg = fragment(activity, RegisterFragment.class).getView();
         ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
         reg.findViewById(R.id.find_psd_request_code).performClick();
+        idle();
         waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "SMS code for " + mobile);
         ((EditText) reg.findViewById(R.id.find_psd_verify_code)).setText(TestServer.get().lastSmsCode(mobile));
+        userPause();
         reg.findViewById(R.id.find_psd_button).performClick();
-        waitFor(() -> fragmentOrNull(activity, NewPsdFragment.class) != null, "registration of " + mobile);
+        waitFor(() -> fragmentOrNull(activity, NewPsdFragment.class) != null && loginDialog() != null, "registration of " + mobile);
+        View ok = loginDialog().findViewById(loginDialog() instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
+        ok.performClick();
+        idle();
         View psd = fragment(activity, NewPsdFragment.class).getView();
         ((EditText) psd.findViewById(R.id.new_psd_input)).setText(NEW_USER_PASSWORD);
+        userPause();
         psd.findViewById(R.id.new_psd_confirm).performClick();
         waitFor(() -> activity.isFinishing() || !isTop(activity, NewPsdFragment.class), "password of " + mobile);
         return mobile;
+    }
+
+    /**
+     * After a login request: the hub shows the new-user coupon or the tip dialog once the server has answered;
+     * taps its button the way a user does and waits until the hub closes.
+     */
+    public static void finishLogin(Activity activity, String what) {
+        waitFor(() -> activity.isFinishing() || loginDialog() != null, what);
+        android.app.Dialog dialog = loginDialog();
+        if (dialog != null) {
+            View ok = dialog.findViewById(dialog instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
+            ok.performClick();
+            waitFor(activity::isFinishing, what);
+        }
+    }
+
+    private static android.app.Dialog loginDialog() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && (d instanceof RealNameTipDialog || d instanceof NewsUserCouponDialog) ? d : null;
     }
 
     /** The app token the app has stored (empty when logged out). */
@@ -108,7 +142,8 @@ public final class Session {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast()
+                        + ", dialog: " + ShadowDialog.getLatestDialog() + ", paths the server lacks: " + TestServer.get().missingPaths() + ")");
             }
             try {
                 Thread.sleep(20);
@@ -116,6 +151,15 @@ public final class Session {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Waits as long as the app's double-tap guards (ViewUtils.isFastDoubleClick 0.8 s, ClickUtils.isFastClick 1 s, on the wall clock) want between taps. */
+    public static void userPause() {
+        try {
+            Thread.sleep(1050);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

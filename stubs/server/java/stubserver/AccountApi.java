@@ -25,7 +25,7 @@ final class AccountApi {
 
         // appuser/update-info is how the login screens ask for a login code; sms/send-code with bankNum is the
         // bank card / Alipay binding of AccountBindActivity
-        r.add(q -> q.params.containsKey("bankNum") ? Res.ok(MemberApi.card(MemberApi.addCard(s, q)), "添加成功")
+        r.add(q -> q.params.containsKey("bankNum") ? Res.ok(MemberApi.card(s, MemberApi.addCard(s, q)), "添加成功")
                 : sendCode(s, q, q.any("mobile", "phone")), "sms/send-code", "appuser/update-info");
         r.add(q -> sendCode(s, q, q.user().mobile), "sms/sendsms");
         r.add(q -> {
@@ -39,6 +39,8 @@ final class AccountApi {
             User u = q.userOrNull();
             String mobile = q.any("mobile", "phone");
             if (mobile.isEmpty() && u != null) mobile = u.mobile;
+            // with a slider answer and no code it asks for a code (the login screen's BlockPuzzleDialog.verifyForSms)
+            if (smsCode(q).isEmpty() && !q.p("codeToken").isEmpty()) return sendCode(s, q, mobile);
             if (!s.checkSms(mobile, smsCode(q), false)) throw fail(1, "验证码错误或已过期");
             s.verifiedMobiles.put(mobile, Store.now());
             return Res.ok(Res.map("mobile", mobile, "exist", s.userByMobile(mobile) != null ? 1 : 0), "验证成功");

@@ -35,16 +35,24 @@ final class BrowseApi {
             return Res.ok(Res.map("list", list, "search_sug_switch", s.cfg("searchSuggest", "1")));
         }, "hot-search-game/index", "search/game/auto-complete-hot");
         r.add(q -> pickGames(s, q, q.p("letter"), null), "games/getallgames");
-        r.add(q -> pickGames(s, q, null, q.any("keywords", "keyword", "wd")), "games/searchgames");
-        r.add(q -> {
-            String kw = q.any("keyword", "keywords", "wd");
-            List<Object> list = new ArrayList<>();
-            for (Game g : s.games.values()) {
-                if (matches(g, kw)) list.add(Res.map("id", g.id, "name", g.name, "pic", s.img(g.pic), "tradelistKeywords", g.name,
-                        "smoothList", smooth(s, g)));
-            }
-            return Res.ok(Res.map("page", Res.map("totalcount", list.size(), "pagecount", 1), "list", list));
-        }, "search/game/auto-complete", "games/search-auto-complete");
+        // the home search box pages through games/searchgames (keyword, page, size) and reads SearchGame
+        r.add(q -> q.params.containsKey("page") ? searchGames(s, q) : pickGames(s, q, null, q.any("keywords", "keyword", "wd")), "games/searchgames");
+        r.add(q -> searchGames(s, q), "search/game/auto-complete", "games/search-auto-complete");
+        registerLists(r, s);
+    }
+
+    /** SearchGame: the games matching a keyword with their goods types */
+    static Res searchGames(Store s, Req q) {
+        String kw = q.any("keyword", "keywords", "wd");
+        List<Object> list = new ArrayList<>();
+        for (Game g : s.games.values()) {
+            if (matches(g, kw)) list.add(Res.map("id", g.id, "name", g.name, "pic", s.img(g.pic), "tradelistKeywords", g.name,
+                    "smoothList", smooth(s, g)));
+        }
+        return Res.ok(Res.map("page", Res.map("totalcount", list.size(), "pagecount", 1), "list", list));
+    }
+
+    static void registerLists(StubServer.Routes r, Store s) {
         r.add(q -> {
             List<Object> list = new ArrayList<>();
             for (Game g : hotGames(s)) list.add(Views.game(s, g));
@@ -102,7 +110,9 @@ final class BrowseApi {
                 for (Goods x : s.goods.values()) if (sv.id.equals(x.serverId) && "1".equals(x.states)) count++;
                 list.add(Res.map("id", sv.id, "name", sv.name, "count", count, "type", 1));
             }
-            return Res.ok(Res.map("list", list));
+            // the default server offered to a seller: the first of the client's servers
+            Object first = list.isEmpty() ? null : Res.map("id", ((Map<?, ?>) list.get(0)).get("id"), "name", ((Map<?, ?>) list.get(0)).get("name"));
+            return Res.ok(Res.map("list", list, "is_show_code", "0", "default", first));
         }, "selltrades/gettradeservices", "games/gettradeservices");
         r.add(q -> {
             Game g = game(s, q);

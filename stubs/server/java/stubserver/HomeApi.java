@@ -101,10 +101,23 @@ final class HomeApi {
         // no insurance products are offered: InsuranceBean with insurance_status "0", DetailInsuranceBean without explanations
         r.add(q -> Res.ok(Res.map("title", "", "description", "", "subTitle", "", "type", 0, "subDescription", "", "showExclusiveLabel", false,
                 "insurance_status", "0", "isObtain", false, "list", new ArrayList<>(), "price", "0.00", "discount_price", "0.00")), "insurance/insurance-desc");
+        // the settlement page's insurance choices (InsuranceOrderBean list): none offered here either
+        r.add(q -> Res.ok(new ArrayList<>()), "insurance/pay-option");
         r.add(q -> Res.ok(Res.map("type", 0, "subtitle", "", "explain", Res.map("list", new ArrayList<>()))), "insurance/trades-info");
         r.add(q -> Res.ok(Res.map()), "shop-activity/pintuan-record-list-by-tradelogs");
         // GoodTypeEntity: the goods types of a game (all without one)
         r.add(q -> {
+            if (!q.p("shopid").isEmpty()) {
+                // a shop page (ShopGoodsTypeAndActivity): the goods types the shop has on sale; shop activities are not kept
+                List<Object> types = new ArrayList<>();
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (Goods g : s.goods.values()) {
+                    User seller = s.users.get(g.sellerId);
+                    if ("1".equals(g.states) && seller != null && seller.shopId.equals(q.p("shopid")) && seen.add(g.goodsTypeId))
+                        types.add(Res.map("name", Views.typeName(s, g.goodsTypeId), "value", g.goodsTypeId));
+                }
+                return Res.ok(Res.map("gameIcons", new ArrayList<>(), "gamegoods", types));
+            }
             Game game = s.games.get(q.any("gameid", "gameId", "game_id"));
             List<Object> list = new ArrayList<>();
             for (GoodsType t : s.goodsTypes) if (game == null || game.goodsTypes.contains(t.id)) list.add(Res.map("id", t.id, "name", t.name));
@@ -121,6 +134,11 @@ final class HomeApi {
         r.add(q -> {
             q.user();
             User other = s.users.get(q.any("sendid", "userid", "uid"));
+            // a guarantee middleman (J43 customer picker) is contacted the same way
+            for (Map<String, Object> w : other != null ? java.util.Collections.<Map<String, Object>>emptyList() : SecuredApi.waiters(s)) {
+                if (String.valueOf(w.get("id")).equals(q.any("sendid", "userid", "uid")))
+                    return Res.ok(Res.map("account", "u" + w.get("id"), "pic", s.img(String.valueOf(w.getOrDefault("avatar", ""))), "username", w.get("nickname")));
+            }
             if (other == null) throw new ApiError(1, "用户不存在");
             return Res.ok(Res.map("account", "u" + other.id, "pic", s.img(other.icon), "username", other.nickname));
         }, "im/sendto");

@@ -97,16 +97,16 @@ final class MemberApi {
         r.add(q -> {
             User u = q.user();
             List<Object> banks = new ArrayList<>();
-            for (BankCard c : s.bankCards.values()) if (c.userId.equals(u.id)) banks.add(card(c));
+            for (BankCard c : s.bankCards.values()) if (c.userId.equals(u.id)) banks.add(card(s, c));
             return Res.ok(Res.map("banks", banks));
         }, "bank/list");
-        r.add(q -> Res.ok(card(addCard(s, q)), "添加成功"), "bank/addbank");
+        r.add(q -> Res.ok(card(s, addCard(s, q)), "添加成功"), "bank/addbank");
         // bank/delete: bankCardID alone deletes; with bankNum it is the edit of that card (AccountBindActivity)
         r.add(q -> {
             BankCard c = myCard(s, q);
             if (q.params.containsKey("bankNum")) {
                 fillCard(s, q, c);
-                return Res.ok(card(c), "修改成功");
+                return Res.ok(card(s, c), "修改成功");
             }
             s.bankCards.remove(c.id);
             if (c.isDefault) for (BankCard x : s.bankCards.values()) if (x.userId.equals(c.userId)) { x.isDefault = true; break; }
@@ -122,7 +122,7 @@ final class MemberApi {
             if (q.params.containsKey("bankNum")) fillCard(s, q, c);
             String name = q.any("bankname", "bank_name");
             if (!name.isEmpty()) c.bankName = name;
-            return Res.ok(card(c), "修改成功");
+            return Res.ok(card(s, c), "修改成功");
         }, "bank/updatebank");
         r.add(q -> Res.ok(Res.map("bankName", bankName(s, cardNo(q)))), "bank/get-bank-name");
         r.add(q -> {
@@ -174,6 +174,17 @@ final class MemberApi {
         r.add(q -> {
             User u = q.user();
             String method = q.p("method");
+            if ("couponTradeList".equals(method)) {
+                // goods detail: coupons still to claim ("list") and the user's usable ones ("receiveList")
+                List<Object> open = new ArrayList<>(), mine = new ArrayList<>();
+                for (CouponTemplate t : s.couponTemplates.values()) {
+                    boolean has = false;
+                    for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
+                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount)));
+                }
+                for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
+                return Res.ok(Res.map("total", open.size(), "list", open, "receiveList", mine, "total_name", "", "total_isshow", 0, "preferential_price", ""));
+            }
             if ("receive".equals(method) || !q.any("couponCode", "code", "coupon_id").isEmpty() && !"getAvailableList".equals(method)) {
                 UserCoupon c = s.receiveCoupon(u, q.any("couponCode", "code", "coupon_id"));
                 return Res.ok(coupon(s, c), "领取成功");
@@ -218,11 +229,11 @@ final class MemberApi {
     }
 
     /** ui.membercenter.entity.BankCard: banktype "1" Alipay, "2" bank card; the number masked but for its tail */
-    static Map<String, Object> card(BankCard c) {
+    static Map<String, Object> card(Store s, BankCard c) {
         String tail = c.cardNo.length() > 4 ? c.cardNo.substring(c.cardNo.length() - 4) : c.cardNo;
         String shown = "1".equals(c.type) ? Views.masked(c.cardNo) : "**** **** **** " + tail;
         return Res.map("id", c.id, "bankno", shown, "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
-                "icon", "", "realname", c.holder, "address", c.address, "bankcardid", c.id, "type", c.type, "account", shown,
+                "icon", s.img("img/bank/" + c.id + ".png"), "realname", c.holder, "address", c.address, "bankcardid", c.id, "type", c.type, "account", shown,
                 "bankName", c.bankName, "bankAdd", c.address, "name", c.holder);
     }
 
@@ -323,7 +334,7 @@ final class MemberApi {
             all.add(Res.map("id", m.id, "type", code > 0 ? String.valueOf(code) : from != null && from.id.equals(u.id) ? "2" : "1",
                     "title", m.title, "content", m.content, "addtime", Store.time(m.time), "date", Store.time(m.time), "times", Store.time(m.time),
                     "isread", m.read ? "1" : "0", "isRead", m.read ? 1 : 0, "isExpire", 0, "url", m.link, "img", "", "liveId", "", "screen", "",
-                    "type_icon", Math.max(code, 0), "username", from == null ? "" : from.nickname, "to_username", u.nickname,
+                    "username", from == null ? "" : from.nickname, "to_username", u.nickname,
                     "headimg", from == null ? "" : s.img(from.icon), "trades_id", m.goodsId, "tradesname", g == null ? "" : g.title));
         }
         Map<String, Object> page = TradeApi.page(q, all, true);

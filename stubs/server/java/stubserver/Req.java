@@ -149,6 +149,8 @@ final class Req {
     void checkSignatureShapes() {
         if (!store.signatureCheck) return;
         for (String name : new String[]{"signature", "verifyCode"}) {
+            // the settlement page's price request ({trade type}/index) sends its verifyCode unhashed (OrderFragment.buildParams)
+            if ("verifyCode".equals(name) && path.startsWith("buy-trade-") && path.endsWith("/index")) continue;
             if (params.containsKey(name) && !SIGNATURE.matcher(p(name)).matches()) {
                 throw new ApiError(10003, "请求不合法：签名错误");
             }

@@ -14,6 +14,25 @@ final class SellApi {
     private SellApi() {}
 
     static void register(StubServer.Routes r, Store s) {
+        // PublishLimitEntity: a seller may publish while his goods of the game on sale or under review stay below the
+        // seed's publishLimit (default 50)
+        r.add(q -> {
+            User u = q.user();
+            Game game = BrowseApi.game(s, q);
+            int mine = 0;
+            for (Goods x : s.goods.values()) if (u.id.equals(x.sellerId) && game.id.equals(x.gameId) && ("0".equals(x.states) || "1".equals(x.states))) mine++;
+            boolean ok = mine < Integer.parseInt(s.cfg("publishLimit", "50"));
+            return Res.ok(Res.map("issell", ok, "colligate_qq", ok ? "" : "您在该游戏的在售商品已达上限"));
+        }, "selltrades/getcountgoodsnum");
+        // SellStepOneEntity (no envelope): the chosen client must be one of the game's clients
+        r.add(q -> {
+            q.user();
+            Game game = BrowseApi.game(s, q);
+            String clientId = q.any("clientid", "clientId");
+            boolean known = false;
+            for (Client c : game.clients) if (c.id.equals(clientId)) known = true;
+            return Res.raw(Res.map("errCode", known ? 0 : 1, "errMessage", known ? "" : "客户端不存在", "gameid", game.id, "clientid", clientId));
+        }, "sell-trade-game-account/step1");
         // PublishSuccessBean: the listing made from the JSON "content" field (same rules as sell-trade-game-account/save)
         r.add(q -> {
             Goods g = TradeApi.publishGoods(s, q);

@@ -216,6 +216,9 @@ public final class StubServer {
     /** real-name review outcome for a user: "0" none, "1" under review, "2" approved */
     public void setRealNameState(String userId, String state) { synchronized (store) { store.users.get(userId).certState = state; } }
 
+    /** the user passed (or not) a face check before this run: live checks (certify/live-config) then need none */
+    public void setFacePassed(String userId, boolean passed) { synchronized (store) { store.users.get(userId).facePassed = passed; } }
+
     /** the user's balance in yuan ("12.34") */
     public String balance(String userId) { synchronized (store) { return Store.yuan(store.users.get(userId).balance); } }
 
@@ -291,6 +294,15 @@ public final class StubServer {
         }
     }
 
+    /** the fields of the tracking events (J62, promotion-log/event) the app sent under this event name, oldest first */
+    public List<Map<String, String>> trackedEvents(String event) {
+        synchronized (store) {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (Model.Note r : store.records) if ("event".equals(r.kind) && r.key.equals(event)) out.add(new LinkedHashMap<>(r.fields));
+            return out;
+        }
+    }
+
     /**
      * a middleman (outside the app) sets up a guarantee trade (J43) between a buyer and a seller for a game
      * account at this price in yuan; answers the order id
@@ -324,6 +336,39 @@ public final class StubServer {
             g.payTime = Store.now();
             store.notify(g.sellerId, "order", "担保订单已付款", "担保订单 " + g.orderSn + " 买家已付款，请交付账号。");
             return true;
+        }
+    }
+
+    /** a seller puts one more item on sale (a test's own goods, so tests don't compete for the seed's); answers its id */
+    public String listGoods(String sellerId, String gameId, String goodsTypeId, String title, String priceYuan) {
+        synchronized (store) {
+            Model.Goods g = new Model.Goods();
+            g.id = store.nextId();
+            g.tradeno = "T" + g.id;
+            g.sellerId = sellerId;
+            g.gameId = gameId;
+            g.goodsTypeId = goodsTypeId;
+            g.title = title;
+            g.price = Store.parseCents(priceYuan);
+            g.addTime = Store.now();
+            g.delivery.put("account", "acc" + g.id);
+            g.delivery.put("password", "pw" + g.id);
+            store.goods.put(g.id, g);
+            return g.id;
+        }
+    }
+
+    /** the goods ids a user's footprints hold, newest last */
+    public List<String> footprintsOf(String userId) {
+        synchronized (store) { return new ArrayList<>(store.footprints.getOrDefault(userId, new LinkedHashMap<>()).keySet()); }
+    }
+
+    /** the offers made on an item, oldest first, each as "buyerId price status" (price in yuan) */
+    public List<String> bargainsOn(String goodsId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.Bargain b : store.bargains.values()) if (b.goodsId.equals(goodsId)) out.add(b.buyerId + " " + Store.yuan(b.price) + " " + b.status);
+            return out;
         }
     }
 

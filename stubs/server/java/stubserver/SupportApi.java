@@ -195,17 +195,23 @@ final class SupportApi {
             s.feedbacks.add(f);
             return Res.ok(Res.map("id", f.id), "提交成功");
         }, "feedback/submit");
-        // {totalcount, feedbacklist: ChatMessage}, newest first, pageNum from 1
+        // {totalcount, feedbacklist: ChatMessage}, page 1 the newest rows, pageNum from 1
         r.add(q -> {
             User u = q.user();
             List<Object> all = new ArrayList<>();
             for (int i = s.feedbacks.size() - 1; i >= 0; i--) {
                 Feedback f = s.feedbacks.get(i);
-                if (f.userId.equals(u.id)) all.add(Res.map("id", f.id, "feedbackmessage", f.message, "reply", f.reply, "messagetype", f.type,
+                if (!f.userId.equals(u.id)) continue;
+                // one row per message: reply "1" is the staff's answer, "0" the user's own; a picture's row carries its path
+                if (!f.reply.isEmpty()) all.add(Res.map("id", f.id + "r", "feedbackmessage", f.reply, "reply", "1", "messagetype", "1",
+                        "addtime", Store.time(f.time)));
+                all.add(Res.map("id", f.id, "feedbackmessage", "2".equals(f.type) ? f.pic : f.message, "reply", "0", "messagetype", f.type,
                         "addtime", Store.time(f.time), "picpath", f.pic));
             }
             Map<String, Object> page = TradeApi.page(q, all, true);
-            return Res.ok(Res.map("totalcount", String.valueOf(all.size()), "feedbacklist", page.get("list")));
+            List<Object> rows = new ArrayList<>((List<?>) page.get("list"));
+            java.util.Collections.reverse(rows); // a page reads oldest first, as the chat shows it
+            return Res.ok(Res.map("totalcount", String.valueOf(all.size()), "feedbacklist", rows));
         }, "feedback/list");
         // the sell questionnaire: one set of answers per goods (tradeid) and user
         r.add(q -> {
@@ -234,15 +240,24 @@ final class SupportApi {
         // ---------------------------------------------------------------- broker / agent (J61), tracking (J62)
         r.add(q -> {
             Map<String, Object> c = SellApi.contact(s, "broker");
-            return Res.ok(Res.map("id", "1", "name", c.get("name"), "avatar", c.get("head_img"), "contentIcon", "", "weixin_qr_code", "",
-                    "level", "", "experience", "", "order_count", "0", "service_user_count", "0", "service_des", c.get("content"),
-                    "agent_service", new ArrayList<>(), "layout_type", "1", "isshowauthorize", false, "authorize_url", "",
+            // a signed-in user is asked once to let the broker act for them (broker/tips-info answers it)
+            User u = q.userOrNull();
+            boolean ask = u != null && s.findRecord(u.id, "broker-authorize", "") == null;
+            return Res.ok(Res.map("id", "1", "name", c.get("name"), "avatar", c.get("head_img"), "contentIcon", s.img("img/staff/broker_badge.png"),
+                    "weixin_qr_code", "", "level", "", "experience", "", "order_count", "0", "service_user_count", "0", "service_des", c.get("content"),
+                    "agent_service", new ArrayList<>(), "layout_type", "1", "isshowauthorize", ask, "authorize_url", "",
                     "business_id", c.get("business_id"), "link", c.get("link"), "success_tips", null));
         }, "project-api/agent-info");
         r.add(q -> {
             Map<String, Object> c = SellApi.contact(s, "broker");
             return Res.ok(Res.map("url", c.get("link"), "business_id", c.get("business_id")));
         }, "broker/host");
+        // the user lets the broker act for them
+        r.add(q -> {
+            User u = q.user();
+            if (s.findRecord(u.id, "broker-authorize", "") == null) s.record(u, "broker-authorize", "", q.params);
+            return Res.ok(null, "授权成功");
+        }, "broker/tips-info");
         r.add(q -> {
             Map<String, Object> c = SellApi.contact(s, "broker");
             return Res.ok(Res.map("id", "1", "name", c.get("name"), "avatar", c.get("head_img"), "serve_number", 0, "trade_record_number", 0, "privilege", null));

@@ -128,7 +128,7 @@ final class Views {
     static Map<String, Object> goodsItem(Store s, Goods g) {
         Game game = s.games.get(g.gameId);
         User seller = s.users.get(g.sellerId);
-        return Res.map("id", g.id, "tradeno", g.tradeno, "name", g.title, "goodsname", typeName(s, g.goodsTypeId),
+        return Res.map("id", g.id, "tradeno", g.tradeno, "name", g.title, "origin_name", g.title, "goodsname", typeName(s, g.goodsTypeId),
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "gameicon", game == null ? "" : s.img(game.pic),
                 "goodsid", g.goodsTypeId, "price", Store.yuan(g.price), "fixedprice", Store.yuan(g.price), "highprice", Store.yuan(g.price),
                 "count", String.valueOf(g.stock), "stock", String.valueOf(g.stock), "states", wireState(g.states), "statusname", stateName(g.states),
@@ -209,8 +209,9 @@ final class Views {
                 "picList", String.join(",", pics), "trade_pic", pics, "attribute", attribute,
                 "set_fixed_goods_bargain", g.bargain ? 1 : 0, "isauction", "", "showImmediatelyBuy", "1".equals(g.states),
                 "certapproved", seller == null ? "0" : seller.certState, "real_status", seller != null && "2".equals(seller.certState) ? 1 : 0,
-                "shareTitle", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
-                "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1));
+                "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
+                "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
+                "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", ""));
         return m;
     }
 }

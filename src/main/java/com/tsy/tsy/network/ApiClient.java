@@ -1968,9 +1968,9 @@ public class ApiClient {
 
     public Observable<BaseHttpBean> getInsuranceOrders(String gameId, String clientId, String tradeId) {
         Map<String, String> params = new HashMap<>();
-        params.put("gameid", gameId);
-        params.put("clientid", clientId);
-        params.put("tradeid", tradeId);
+        params.put("gameid", gameId == null ? "" : gameId);
+        params.put("clientid", clientId == null ? "" : clientId);
+        params.put("tradeid", tradeId == null ? "" : tradeId);
         return retrofit.create(TradeApiService.class).getInsuranceOrders(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -70,7 +70,7 @@ public final class ToastUtils {
     public static void showBottomToastSafe(Context context, CharSequence msg) {
         try {
             if (currentToast == null) {
-                currentToast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+                currentToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
                 currentToast.setText(msg);
             } else {
                 currentToast.setText(msg);

@@ -903,7 +903,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     presenter.checkBargainPrice(accountEntity.getId());
                 }
                 break;
-            case R.id.collect_layout:
+            case R.id.collectLayout:
                 AnalyticsUtils.onEvent(this, "2goods_details_collect");
                 if (AppNavigator.requireLoginWithAction(this, "tradeDetail", "setFavorite", gameId, isGameGoods)) {
                     presenter.collectAccount(accountEntity.getId(), "1".equals(accountEntity.getIsfavorite()));

@@ -47,6 +47,7 @@ public class UserLoginActivityTest {
         View root = Session.fragment(activity, AccPhoneLoginFragment.class).getView();
         if (!Session.fragment(activity, AccPhoneLoginFragment.class).isPasswordLoginMode()) {
             root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Session.idle();
         }
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         ((EditText) root.findViewById(R.id.user_input_name)).setText(Session.BUYER);

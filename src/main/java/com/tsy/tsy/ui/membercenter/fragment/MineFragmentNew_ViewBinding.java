@@ -60,7 +60,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         target.tsyHeader=Utils.findRequiredViewAsType(source, R.id.tsyHeader, "field 'tsyHeader'", TsyHeader.class);
         target.mineNestedScrollView=Utils.findRequiredViewAsType(source,R.id.mine_NestedScrollView,"field 'mineNestedScrollView'", NestedScrollView.class);
 
-        target.ImageSetting= Utils.findRequiredViewAsType(source, R.id.img_settring, "field 'ImageSetting'", AppCompatImageView.class);
+        target.ImageSetting= Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'ImageSetting'", AppCompatImageView.class);
         target.mTextSettingRedPoint=Utils.findRequiredViewAsType(source,R.id.textSettingRedPoint,"field 'mTextSettingRedPoint'", AppCompatTextView.class);
         target.user_icon=Utils.findRequiredViewAsType(source, R.id.mine_usericon, "field 'user_icon'", RoundedImageView.class);
         target.user_info=Utils.findRequiredViewAsType(source,R.id.user_info,"field 'user_info'", ConstraintLayout.class);

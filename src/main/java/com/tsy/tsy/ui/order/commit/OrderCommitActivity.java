@@ -375,7 +375,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
         // detections or two popups.
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
-            case R.id.order_commit_button://提交订单
+            case R.id.orderCommitButton://提交订单
                 // Submission only proceeds once live detection calls toNext. For account pages,
                 // the phone passed here is replaced inside submitOrder.
                 LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "pay", goodId, new LiveDetectUtil.LiveDetectListener() {
@@ -385,7 +385,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
                     }
                 });
                 break;
-            case R.id.order_commit_money_detail://金额明细
+            case R.id.orderCommitMoneyDetail://金额明细
                 // accountPrice stays null until updatePrice or onPriceUpdated has run.
                 if (accountPrice == null) {
                     showToast("数据加载失败");

@@ -38,8 +38,8 @@ public class PublishConfigFragment_ViewBinding implements Unbinder {
     target.area = Utils.findRequiredViewAsType(source, 2131296530, "field 'area'", PublishLabelView.class);
     // The id is looked up once as a plain View so the same instance can be cast for the field and
     // kept for unbinding.
-    view = Utils.findRequiredView(source, 2131296936, "field 'configNextStep' and method 'onViewClicked'");
-    target.configNextStep = Utils.castView(view, 2131296936, "field 'configNextStep'", GradientButton.class);
+    view = Utils.findRequiredView(source, com.tsy.tsy.R.id.configNextStep, "field 'configNextStep' and method 'onViewClicked'");
+    target.configNextStep = Utils.castView(view, com.tsy.tsy.R.id.configNextStep, "field 'configNextStep'", GradientButton.class);
     // Kept here because unbind() nulls the target's field before it removes the listener.
     nextStepView = view;
     // The anonymous listener holds target, so it has to be removed in unbind() to stop the view

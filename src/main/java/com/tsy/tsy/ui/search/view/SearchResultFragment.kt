@@ -2572,6 +2572,7 @@ class SearchResultFragment : Fragment() {
         if (attribute.size != 0) {
             // 初始化
             adapter = MyPagerAdapter(parentFragmentManager, gameid, smoothList, fromSearch, mAdList, lastSelectedPosition)
+            pagerAdapter = adapter
 
             // Keeps every page alive, so swiping between tabs never recreates a page or reloads
             // its list.

@@ -8,17 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.tsy.tsy.R;
+import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.session.SessionHelper;
+import com.tsy.tsy.utils.NimLoginUtils;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ScreenText;
+import testsupport.Session;
 import testsupport.TestServer;
 
 /** Chat between buyer and seller (J42): the chat opened from a goods page sends a text and lists it. */
@@ -54,38 +53,26 @@ public class TsyP2PMessageActivityTest {
         } while (System.currentTimeMillis() < end);
     }
 
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void sentTextAppearsInTheChat() {
-        NIMClient.getService(AuthService.class).login(new LoginInfo("u20002", "token", "stub-im"));
+        Session.loginAsBuyer();
+        // the goods page logs in to the IM service before it opens the chat (loginImThenAct)
+        AtomicBoolean imReady = new AtomicBoolean();
+        NimLoginUtils.checkLoginIm(new NimLoginCallBack() {
+            @Override public void onLoginSuccess() { imReady.set(true); }
+            @Override public void onFail() { }
+        });
+        Session.waitFor(imReady::get, "IM login");
         TsyP2PMessageActivity activity = Robolectric.buildActivity(TsyP2PMessageActivity.class, chatIntent("50001"))
                 .setup().get();
-        idle(1500);
+        Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.layout_tradeinfo), "满级舰队"), "the goods of the chat");
 
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("还在吗？能便宜点吗");
         activity.findViewById(R.id.buttonSendMessage).performClick();
         idle(200);
 
-        RecyclerView list = activity.findViewById(R.id.message_listview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(showsText(list, "还在吗？能便宜点吗"));
+        assertTrue(ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"));
         assertEquals("", input.getText().toString());
     }
 

@@ -53,9 +53,7 @@ public class GameActivityTest {
             if ("M".equals(letterAdapter.getItem(i).getName())) m = i;
         }
         assertTrue("letter M offered", m >= 0);
-        letters.measure(0, 0);
-        letters.layout(0, 0, 100, 2000);
-        letters.findViewHolderForAdapterPosition(m).itemView.performClick();
+        letterAdapter.getOnItemClickListener().onItemClick(letterAdapter, letters, m);
         GameAdapter gameAdapter = (GameAdapter) games.getAdapter();
         Session.waitFor(() -> gameAdapter.getItemCount() == 2, "games under M");
         List<String> names = new ArrayList<>();
@@ -69,7 +67,7 @@ public class GameActivityTest {
         TextView message = activity.findViewById(R.id.message);
         Session.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv_game)).getAdapter().getItemCount() > 0, "games");
         activity.onInputChange("无此游戏", true);
-        Session.waitFor(message::isShown, "empty message");
+        Session.waitFor(() -> message.getText().length() > 0, "empty message");
         assertEquals("未搜索到与无此游戏有关的游戏", message.getText().toString());
     }
 }

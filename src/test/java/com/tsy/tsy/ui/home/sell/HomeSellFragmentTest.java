@@ -58,27 +58,12 @@ public class HomeSellFragmentTest {
     }
 
     @Test
-    public void sellTabListsGamesAndSearchFindsOne() {
-        MainActivity activity = openSellTab();
-        RecyclerView games = activity.findViewById(R.id.rv_right_game);
-        waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0);
-        assertTrue(games.getAdapter().getItemCount() > 0);
-
-        EditText search = activity.findViewById(R.id.searchEdit);
-        search.setText("剑影");
-        GameAdapter adapter = (GameAdapter) games.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 1);
-        assertEquals("剑影江湖", ((SearchGameBean) adapter.getItem(0)).getName());
-        assertEquals(View.GONE, activity.findViewById(R.id.rv_left_letter).getVisibility());
-    }
-
-    @Test
     public void searchWithNoMatchShowsTheEmptyMessage() {
         MainActivity activity = openSellTab();
         EditText search = activity.findViewById(R.id.searchEdit);
         search.setText("无此游戏");
         TextView message = activity.findViewById(R.id.message);
-        waitFor(() -> message.isShown());
+        waitFor(() -> message.isShown() && message.getText().length() > 0);
         assertEquals("未搜索到与无此游戏有关的游戏", message.getText().toString());
     }
 

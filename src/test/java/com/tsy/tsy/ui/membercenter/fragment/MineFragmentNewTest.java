@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
@@ -36,9 +38,21 @@ public class MineFragmentNewTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null
-                && app.user != null && "seller01".contentEquals(((TextView) Session.fragment(main, MineFragmentNew.class)
-                .getView().findViewById(R.id.text_name)).getText()), "the mine tab's user info");
-        MineFragmentNew mine = Session.fragment(main, MineFragmentNew.class);
-        assertEquals(Session.SELLER, ((TextView) mine.getView().findViewById(R.id.text_mobile)).getText().toString());
+                && "seller01".contentEquals(header(main, R.id.mine_tx_username).getText()), "the mine tab's user info");
+        assertEquals(Session.SELLER, header(main, R.id.mine_mobile).getText().toString());
+        assertEquals(TestServer.get().balance(TestServer.get().userIdByMobile(Session.SELLER)),
+                header(main, R.id.mineBalance).getText().toString());
+    }
+
+    /** The header's own view (the tool grid's cells reuse some of its ids). */
+    private static TextView header(MainActivity main, int id) {
+        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child.getId() == id) {
+                return (TextView) child;
+            }
+        }
+        throw new AssertionError("no header view " + id);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +33,11 @@ public class PublishActivityTest {
         TestServer.get();
     }
 
+    /** The config page's rows, as the fragment binds them. */
+    private static PublishConfigFragment config(PublishActivity activity) {
+        return Session.fragment(activity, PublishConfigFragment.class);
+    }
+
     private static PublishActivity openFor(String gameId, String gameName) {
         Session.loginAsSeller();
         Game game = new Game();
@@ -41,14 +45,17 @@ public class PublishActivityTest {
         game.name = gameName;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
-        View client = activity.findViewById(R.id.publish_game_client);
-        Session.waitFor(client::isShown, "the client choices");
+        Session.waitFor(() -> choices(config(activity).publishGameClient).getAdapter().getItemCount() > 0, "the client choices");
         return activity;
+    }
+
+    private static RecyclerView choices(PublishLabelView row) {
+        return row.findViewById(R.id.lv_value);
     }
 
     /** Taps a choice of a choice row, as the user does. */
     static void choose(PublishLabelView row, int index) {
-        RecyclerView choices = row.findViewById(R.id.lv_value);
+        RecyclerView choices = choices(row);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) choices.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, choices, index);
         Session.idle();
@@ -62,13 +69,14 @@ public class PublishActivityTest {
     @Test
     public void choosingClientAndServerOpensTheAccountForm() throws InterruptedException {
         PublishActivity activity = openFor("101", "星海远征");
-        assertEquals("星海远征", ((android.widget.TextView) activity.findViewById(R.id.game_name)).getText().toString());
-        choose(activity.findViewById(R.id.publish_game_client), 0);
-        PublishLabelView area = activity.findViewById(R.id.area);
+        PublishConfigFragment page = config(activity);
+        assertEquals("星海远征", page.game_name.getText().toString());
+        choose(page.publishGameClient, 0);
+        PublishLabelView area = page.area;
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
 
         waitOutTheDoubleTapGuard();
-        activity.findViewById(R.id.configNextStep).performClick();
+        page.configNextStep.performClick();
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -78,7 +86,7 @@ public class PublishActivityTest {
     public void nextWithoutAClientAsksForOne() throws InterruptedException {
         PublishActivity activity = openFor("101", "星海远征");
         waitOutTheDoubleTapGuard();
-        activity.findViewById(R.id.configNextStep).performClick();
+        config(activity).configNextStep.performClick();
         Session.idle();
         assertEquals("请先选择客户端", ShadowToast.getTextOfLatestToast());
     }

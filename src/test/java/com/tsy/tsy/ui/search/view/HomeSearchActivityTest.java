@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -42,13 +44,14 @@ public class HomeSearchActivityTest {
     @Test
     public void typingAKeywordListsTheMatchingGame() {
         HomeSearchActivity activity = open();
-        EditText input = activity.findViewById(R.id.searchInputView).findViewById(R.id.input);
+        View root = activity.getWindow().getDecorView();
+        EditText input = ScreenText.find(ScreenText.find(root, HomeSearchInputView.class), EditText.class);
         input.setText("剑影");
-        RecyclerView list = activity.findViewById(R.id.searchListView).findViewById(R.id.list);
+        RecyclerView list = ScreenText.find(ScreenText.find(root, HomeSearchListView.class), RecyclerView.class);
         SearchGameAdapter adapter = (SearchGameAdapter) list.getAdapter();
         Session.waitFor(() -> adapter.getData().size() > 0, "search result");
         assertEquals(1, adapter.getData().size());
-        assertEquals("剑影江湖", ((SearchGame.ListEntity) adapter.getData().get(0)).getName());
+        assertEquals("剑影江湖", ((SearchGame.ListEntity) adapter.getData().get(0)).name);
     }
 
     @Test

@@ -1,0 +1,66 @@
+package com.tsy.tsy.ui.bargain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Detail;
+import testsupport.Session;
+import testsupport.TestServer;
+import testsupport.Ticks;
+
+/** Bargaining (J24): from a goods detail the buyer makes an offer below the price; the server records it. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsBargainActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void offerBelowThePriceIsRecorded() {
+        Session.loginAsBuyer();
+        String buyer = TestServer.get().userIdByMobile(Session.BUYER);
+        String id = Detail.listAccount("议价测试 70级 号", "200");
+        GameAccountInfoActivity detail = Detail.open(id).get();
+        Session.userPause();
+        detail.findViewById(R.id.bargainPriceBtn).performClick();
+        Session.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "bargain screen");
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodsBargainActivity.class.getName(), intent.getComponent().getClassName());
+        GoodsBargainActivity bargain = Robolectric.buildActivity(GoodsBargainActivity.class, intent).setup().get();
+        EditText price = bargain.findViewById(R.id.priceInput);
+
+        // an offer not below the price is refused on the screen and never sent
+        price.setText("200");
+        bargain.findViewById(R.id.submitButton).performClick();
+        String notLower = bargain.getString(R.string.bargain_price_not_larger);
+        Ticks.waitFor(() -> notLower.equals(ShadowToast.getTextOfLatestToast()), "refusal of an offer at the price");
+        assertTrue(TestServer.get().bargainsOn(id).isEmpty());
+
+        price.setText("150");
+        Session.userPause();
+        bargain.findViewById(R.id.submitButton).performClick();
+        Ticks.waitFor(bargain::isFinishing, "offer sent");
+        List<String> offers = TestServer.get().bargainsOn(id);
+        assertEquals(1, offers.size());
+        assertEquals(buyer + " 150.00 0", offers.get(0));
+        assertEquals(BargainSuccessActivity.class.getName(), shadowOf(bargain).getNextStartedActivity().getComponent().getClassName());
+    }
+}

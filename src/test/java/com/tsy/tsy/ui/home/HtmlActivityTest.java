@@ -1,0 +1,101 @@
+package com.tsy.tsy.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tsy.tsy.ui.membercenter.AccountCapitalHisActivity;
+import com.tsy.tsy.ui.view.TsyWebView;
+import com.tsy.tsy.utils.AppNavigator;
+
+import app.jsbridge.WebJsBridge;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import testsupport.TestServer;
+
+/**
+ * Web pages and the JS bridge (J59): a banner link opens the web page; the page's app links open app screens,
+ * and the page's script can close it through the bridge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HtmlActivityTest {
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() {
+        base = TestServer.get().baseUrl();
+    }
+
+    static TsyWebView webViewOf(View v) {
+        if (v instanceof TsyWebView) {
+            return (TsyWebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TsyWebView found = webViewOf(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A banner on some screen routes its link: the web page opens with it. */
+    private static HtmlActivity openFromBanner(String url, String title) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.routeUrl(host, url, title);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), started.getComponent().getClassName());
+        HtmlActivity page = Robolectric.buildActivity(HtmlActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void bannerLinkOpensThePageWhoseLinksAndScriptDriveTheApp() {
+        String url = base + "h5/activity/spring";
+        HtmlActivity page = openFromBanner(url, "Spring sale");
+        TsyWebView web = webViewOf(page.getWindow().getDecorView());
+        assertNotNull(web);
+        ShadowWebView shadow = shadowOf(web);
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith(url));
+
+        String appLink = "openapp.tsymobile://page?params=" + Uri.encode("{\"des\":\"capitalHis\"}");
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, appLink));
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(AccountCapitalHisActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(page.isFinishing());
+
+        WebJsBridge bridge = (WebJsBridge) shadow.getJavascriptInterface("TSYWebViewJavascriptBridge");
+        bridge.finishForResult();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void scriptAskingToOpenANonWebAddressInTheBrowserIsRefused() {
+        HtmlActivity page = openFromBanner(base + "h5/activity/spring", "Spring sale");
+        WebJsBridge bridge = (WebJsBridge) shadowOf(webViewOf(page.getWindow().getDecorView()))
+                .getJavascriptInterface("TSYWebViewJavascriptBridge");
+        bridge.openExternalBrowser("ftp://files.example/a.apk");
+        assertEquals("url格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,89 @@
+package com.tsy.tsy.ui.membercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tsy.tsy.ui.view.TsyWebView;
+import com.tsy.tsy.utils.AppNavigator;
+
+import app.constants.ApiUrls;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import testsupport.ScreenText;
+import testsupport.TestServer;
+
+/** Online customer service and help centre (J55): the menu entries open their web pages under their titles. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceOnLineActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static TsyWebView webViewOf(View v) {
+        if (v instanceof TsyWebView) {
+            return (TsyWebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TsyWebView found = webViewOf(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ServiceOnLineActivity open(boolean helpCentre) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (helpCentre) {
+            AppNavigator.openHelpCenter(host);
+        } else {
+            AppNavigator.openOnlineService(host);
+        }
+        Intent started = shadowOf(host).getNextStartedActivity();
+        ServiceOnLineActivity page = Robolectric.buildActivity(ServiceOnLineActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void helpCentreAndOnlineServiceOpenTheirPages() {
+        ServiceOnLineActivity help = open(true);
+        ShadowWebView web = shadowOf(webViewOf(help.getWindow().getDecorView()));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(ApiUrls.HELP_CENTER_URL));
+        assertTrue(ScreenText.contains(help.getWindow().getDecorView(), "帮助中心"));
+
+        ServiceOnLineActivity service = open(false);
+        web = shadowOf(webViewOf(service.getWindow().getDecorView()));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(ApiUrls.ONLINE_SERVICE_URL));
+        assertTrue(ScreenText.contains(service.getWindow().getDecorView(), "在线客服"));
+    }
+
+    @Test
+    public void qqServiceLinkWithoutQqInstalledSaysSoAndLeavesThePage() {
+        ServiceOnLineActivity service = open(false);
+        TsyWebView view = webViewOf(service.getWindow().getDecorView());
+        boolean handled = shadowOf(view).getWebViewClient()
+                .shouldOverrideUrlLoading(view, "mqqwpa://im/chat?chat_type=wpa&uin=10001");
+        assertTrue(handled);
+        assertEquals("您的QQ版本过低或您当前未安装QQ,请安装最新版QQ后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(service.isFinishing());
+    }
+}

@@ -1,0 +1,121 @@
+package com.tsy.tsy.ui.membercenter.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Feedback (J54): the user sends feedback; once staff answer, the feedback page shows the question and the reply. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestServer.get();
+    }
+
+    /**
+     * The signed-in user's mine tab loads their user info (the app keeps it for the later screens, feedback's
+     * contact rows among them): the way to the order whose evaluation offers feedback starts there.
+     */
+    private static void openMineTab(String mobile) {
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null
+                && mobile.equals(app.user.mobile), "the mine tab's user info");
+    }
+
+    private static FeedBackActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedBackActivity.start(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        FeedBackActivity page = Robolectric.buildActivity(FeedBackActivity.class, started).setup().get();
+        Session.idle();
+        return page;
+    }
+
+    private static ListView listOf(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = listOf(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the feedback list's rows as laid out on a phone screen. */
+    private static List<String> rows(FeedBackActivity page) {
+        ListView list = listOf(page.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.addAll(ScreenText.of(list.getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void sentFeedbackAndTheStaffReplyShowOnThePage() {
+        Session.loginAsBuyer();
+        openMineTab(Session.BUYER);
+        String userId = server.userIdByMobile(Session.BUYER);
+        String question = "卖家不回消息怎么办 " + System.nanoTime();
+        FeedBackActivity page = open();
+        ((EditText) page.findViewById(R.id.edit_text)).setText(question);
+        page.findViewById(R.id.btn_send).performClick();
+        Session.waitFor(() -> server.replyFeedback(userId, "已为您联系卖家"), "feedback received");
+
+        FeedBackActivity again = open();
+        Session.waitFor(() -> rows(again).toString().contains(question), "feedback list");
+        assertTrue(rows(again).toString(), rows(again).toString().contains("已为您联系卖家"));
+    }
+
+    @Test
+    public void sendingAnEmptyMessageSendsNothing() {
+        Session.loginAsBuyer();
+        openMineTab(Session.BUYER);
+        FeedBackActivity page = open();
+        long settle = System.currentTimeMillis() + 1500;
+        Session.waitFor(() -> System.currentTimeMillis() > settle, "the feedback list");
+        int shown = listOf(page.getWindow().getDecorView()).getAdapter().getCount();
+        page.findViewById(R.id.btn_send).performClick();
+        Session.idle();
+        assertEquals(shown, listOf(page.getWindow().getDecorView()).getAdapter().getCount());
+    }
+}

@@ -1,0 +1,46 @@
+package com.tsy.tsy.ui.mycollection;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Detail;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Favourites (J23): collecting a goods on its detail screen lists it under my collection. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void collectedGoodsShowInMyCollection() {
+        Session.loginAsBuyer();
+        String id = Detail.listAccount("收藏测试 VIP5 号", "120");
+        GameAccountInfoActivity detail = Detail.open(id).get();
+        TextView collectText = detail.findViewById(R.id.collectText);
+        Session.userPause();
+        detail.findViewById(R.id.collectLayout).performClick();
+        Session.waitFor(() -> "已收藏".contentEquals(collectText.getText()), "collect of " + id);
+
+        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        Session.waitFor(() -> ScreenText.contains(root, "收藏测试 VIP5 号"), "collected goods in the list");
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "120"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.tsy.tsy.ui.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.tsy.tsy.utils.ActivityJumpUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Detail;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Goods detail of a game account (J20), opened the way the lists open it (ActivityJumpUtil.jumpToGoods). */
+@RunWith(RobolectricTestRunner.class)
+public class GameAccountInfoActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void detailShowsTheAccount() {
+        String id = Detail.listAccount("测试详情 满级号", "388");
+        GameAccountInfoActivity activity = Detail.open(id).get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "测试详情 满级号"));
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "388"));
+    }
+
+    @Test
+    public void anEmptyGoodsIdOpensNothing() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityJumpUtil.jumpToGoods(list, "", "星海远征", "1");
+        Session.idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals("商品id格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+}

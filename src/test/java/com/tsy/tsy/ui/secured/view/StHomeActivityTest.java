@@ -1,0 +1,61 @@
+package com.tsy.tsy.ui.secured.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Guarantee trade (J43): the buyer picks a game and one of its middlemen, and writes to the middleman. */
+@RunWith(RobolectricTestRunner.class)
+public class StHomeActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void buyerPicksAGameAndAMiddlemanAndWritesToThem() {
+        Session.loginAsBuyer();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        StHomeActivity.start(caller);
+        StHomeActivity home = Robolectric.buildActivity(StHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView games = home.findViewById(R.id.recyclerView);
+        Session.waitFor(() -> ScreenText.contains(games, "星海远征"), "the game grid");
+        games.getChildAt(0).performClick();
+
+        CustomerActivity picker = Robolectric.buildActivity(CustomerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> ScreenText.contains(picker.getWindow().getDecorView(), "担保客服小安"), "the middlemen of the game");
+        RecyclerView waiters = ScreenText.find(picker.getWindow().getDecorView(), RecyclerView.class);
+        ScreenText.of(waiters);
+        waiters.getChildAt(0).findViewById(R.id.tv_call_seller).performClick();
+        Session.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null, "the chat with the middleman");
+
+        Intent chatIntent = shadowOf(picker).getNextStartedActivity();
+        assertEquals(ChatP2PMessageActivity.class.getName(), chatIntent.getComponent().getClassName());
+        ChatP2PMessageActivity chat = Robolectric.buildActivity(ChatP2PMessageActivity.class, chatIntent).setup().get();
+        Session.idle();
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("你好，我想做担保交易");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        Session.idle();
+        assertTrue(ScreenText.contains(chat.findViewById(R.id.message_listview), "你好，我想做担保交易"));
+    }
+}
