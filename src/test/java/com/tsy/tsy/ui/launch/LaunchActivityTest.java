@@ -9,11 +9,13 @@ import android.os.Looper;
 
 import app.prefs.SharedPrefsStore;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,6 +28,12 @@ public class LaunchActivityTest {
     @BeforeClass
     public static void startServer() {
         TestServer.get();
+    }
+
+    /** A first launch: the app's preference store (one per process) holds no consent yet. */
+    @Before
+    public void firstLaunch() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).remove("privacy_policy");
     }
 
     @Test
