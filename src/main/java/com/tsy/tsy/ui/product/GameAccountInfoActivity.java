@@ -944,7 +944,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                 }
 
                 break;
-            case R.id.contact_seller:
+            case R.id.contactSeller:
                 trackContactSeller(accountEntity.getGoodsid());
                 // Contacting the seller only works while the item is on sale ("2"). Tracking has
                 // already fired by then.
@@ -992,7 +992,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                 break;
 
             // 下架
-            case R.id.tvSellerFooterTakenDown:
+            case R.id.tv_seller_footer_taken_down:
                 //如果需要托管 show 委托弹窗
                 if (accountEntity != null && accountEntity.isshowagent) {
                     // The agent dialog takes over the button. On its callback, hideAgent clears
@@ -1053,12 +1053,12 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         });
                 break;
             // 改价
-            case R.id.tvSellerFooterChangePrice: {
+            case R.id.tv_seller_footer_change_price: {
                 LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "updatePrice", accountEntity.getId(), () -> showChangePriceDialog());
             }
             break;
 
-            case R.id.tvSellerFooterEdit:
+            case R.id.tv_seller_footer_edit:
 
                 // Empty shelves means no permission at all. Only "1" allows an action, and any
                 // other value shows the server's shelves_prompt.
@@ -1095,7 +1095,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
                 break;
 
-            case R.id.tvSellerFooterEdit2:
+            case R.id.tv_seller_footer_edit2:
                 if (StringUtils.isEmptyOrNull(accountEntity.getShelves())) {
                     showToast("暂无此操作权限");
                     return;
