@@ -72,13 +72,22 @@ final class BrowseApi {
 
         // one game's clients, servers, attributes, goods types, sorts
         r.add(q -> {
-            Game g = game(s, q);
+            // a shop page asks with gameId 0 (all games): the clients of the games its goods on sale belong to
+            List<Game> games = new ArrayList<>();
+            if (blank(q.any("gameid", "gameId")) && !q.p("shop_id").isEmpty()) {
+                for (Game x : s.games.values()) {
+                    for (Goods o : s.goods.values()) {
+                        User u = s.users.get(o.sellerId);
+                        if (o.gameId.equals(x.id) && "1".equals(o.states) && u != null && q.p("shop_id").equals(u.shopId)) { games.add(x); break; }
+                    }
+                }
+            } else games.add(game(s, q));
             Map<String, List<Object>> bySystem = new LinkedHashMap<>();
             bySystem.put("andriod", new ArrayList<>());
             bySystem.put("ios", new ArrayList<>());
             bySystem.put("all", new ArrayList<>());
             bySystem.put("others", new ArrayList<>());
-            for (Client c : g.clients) {
+            for (Game g : games) for (Client c : g.clients) {
                 Map<String, Object> m = Res.map("clientId", c.id, "clientName", c.name, "gameId", g.id,
                         "clientMobileSystem", "2".equals(c.system) ? "IOS" : "ANDROID", "transfer", c.transfer);
                 bySystem.get("2".equals(c.system) ? "ios" : "andriod").add(m);
@@ -155,8 +164,10 @@ final class BrowseApi {
             List<Goods> found = new ArrayList<>();
             for (Goods g : s.goods.values()) {
                 if (!"1".equals(g.states)) continue;
-                if (!gameId.isEmpty() && !"0".equals(gameId) && !g.gameId.equals(gameId)) continue;
-                String type = q.any("goodsid", "type");
+                // a feed tab asks for its game as "type" and its goods type as "tags"; the menu asks by gameid
+                String listGame = blank(q.p("type")) ? gameId : q.p("type");
+                if (!blank(listGame) && !g.gameId.equals(listGame)) continue;
+                String type = q.any("goodsid", "tags");
                 if (!type.isEmpty() && !"0".equals(type) && !g.goodsTypeId.equals(type)) continue;
                 found.add(g);
             }
@@ -173,7 +184,13 @@ final class BrowseApi {
             // sold or taken-down goods still show (the page reads their state); goods under review only to the seller
             if ("0".equals(g.states) && !mine) throw new ApiError(1, "商品审核中");
             if (!mine) g.hits++;
-            return Res.ok(Views.goodsDetail(s, g, viewer));
+            Map<String, Object> d = Views.goodsDetail(s, g, viewer);
+            // the first-recharge detail reads its description as text and a purchase limit (-1: none)
+            if (q.path.equals("first-recharge/info")) {
+                d.put("description", g.remark);
+                d.put("limitNumber", "-1");
+            }
+            return Res.ok(d);
         }, "trades/tradesinfo", "trades/game-account", "first-recharge/info");
         r.add(q -> {
             Goods g = s.goods(q.any("tradeid", "tradeId", "id"));
@@ -289,7 +306,9 @@ final class BrowseApi {
     /** loose: only the game and goods type count (the recommendations shown when nothing matched) */
     static List<Goods> filter(Store s, Req q, String keyword, boolean loose) {
         String game = q.any("gameid", "gameId"), type = q.p("goodsid"), client = q.any("client", "clientid", "clientId");
-        String server = q.any("areaid", "serverid", "serviceid"), system = q.any("system", "mobileid");
+        String server = q.any("areaid", "serverid", "serviceid"), system = q.p("system");
+        // the lists' platform tab sends mobileid: 1 Apple, 2 Android
+        if (blank(system)) system = "1".equals(q.p("mobileid")) ? "ios" : "2".equals(q.p("mobileid")) ? "android" : "";
         String seller = q.any("selluserid", "userid"), shop = q.p("shopid");
         long min = q.cents("minPrice"), max = q.cents("maxPrice");
         Map<String, String> attrs = attrFilter(q.p("params"));
@@ -307,7 +326,8 @@ final class BrowseApi {
             if (!blank(server) && !g.serverId.equals(server)) continue;
             if (!blank(system)) {
                 String want = system.equalsIgnoreCase("ios") ? "2" : system.equalsIgnoreCase("android") ? "1" : system;
-                if (!want.equals(Views.clientSystem(gm, g.clientId))) continue;
+                // goods listed without a client show under every platform
+                if (!want.equals(Views.clientSystem(gm, g.clientId)) && !g.clientId.isEmpty()) continue;
             }
             if (!blank(seller) && !g.sellerId.equals(seller)) continue;
             if (!blank(shop)) {

@@ -44,8 +44,14 @@ final class ChatApi {
         }, "im/alert-text");
         // CommonUseBean: quick texts of the seed; anti = the words the chat warns about (antiWords)
         r.add(q -> Res.ok(Res.map("list", TradeApi.orEmpty(s.config.get("quickTexts")), "anti", TradeApi.orEmpty(s.config.get("antiWords")))), "im/quick-text");
-        // rating a customer-service session (teamid): once per user and session
+        // rating a customer-service session (teamid): once per user and session; without a session it is the
+        // valuation page's list of games (ValuationEntity): every game of the seed
         r.add(q -> {
+            if (!q.params.containsKey("teamid")) {
+                List<Object> games = new ArrayList<>();
+                for (Game g : s.games.values()) games.add(Res.map("id", g.id, "name", g.name, "pic", s.img(g.pic), "describe", ""));
+                return Res.ok(Res.map("list", games));
+            }
             User u = q.user();
             String team = q.must("teamid", "会话不存在");
             Note rec = s.findRecord(u.id, "serviceScore", team);

@@ -33,6 +33,21 @@ final class SellApi {
             for (Client c : game.clients) if (c.id.equals(clientId)) known = true;
             return Res.raw(Res.map("errCode", known ? 0 : 1, "errMessage", known ? "" : "客户端不存在", "gameid", game.id, "clientid", clientId));
         }, "sell-trade-game-account/step1");
+        // the goods form's fields (AccountAttr lists): the game's attributes (choices become a choice list) for account
+        // goods (types 1, 2), none for other types; no second real-name screenshot; the user's mobile to notify
+        r.add(q -> {
+            User u = q.user();
+            Game game = BrowseApi.game(s, q);
+            String type = q.any("goodsId", "goodsid");
+            if (!game.goodsTypes.contains(type)) throw new ApiError(1, "该游戏不支持此商品类型");
+            List<Object> attrs = new ArrayList<>();
+            if ("1".equals(type) || "2".equals(type)) for (Attr a : game.attrs) {
+                attrs.add(Res.map("id", a.key, "key", a.key, "name", a.name, "gameid", game.id, "val", String.join(";", a.choices),
+                        "attrtype", a.choices.isEmpty() ? a.attrtype : "2", "inputtype", "1", "texttype", a.texttype));
+            }
+            return Res.ok(Res.map("gamesattr", attrs, "clientattr", new ArrayList<>(), "realNameAgain", Res.map("show", false),
+                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "2"));
+        }, "trades/account-attr");
         // PublishSuccessBean: the listing made from the JSON "content" field (same rules as sell-trade-game-account/save)
         r.add(q -> {
             Goods g = TradeApi.publishGoods(s, q);

@@ -219,6 +219,21 @@ public final class StubServer {
     /** the user passed (or not) a face check before this run: live checks (certify/live-config) then need none */
     public void setFacePassed(String userId, boolean passed) { synchronized (store) { store.users.get(userId).facePassed = passed; } }
 
+    /** money reaches the user's balance outside the app's paths (a sale settled before this run), with its capital-flow line */
+    public void credit(String userId, String yuan) { synchronized (store) { store.credit(store.users.get(userId), Store.parseCents(yuan), "income", "出售收入", null); } }
+
+    /** the user's nickname as the server keeps it */
+    public String nickname(String userId) { synchronized (store) { return store.users.get(userId).nickname; } }
+
+    /** the account numbers of this user's bank cards and Alipay accounts, oldest first */
+    public List<String> cardsOf(String userId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.BankCard c : store.bankCards.values()) if (c.userId.equals(userId)) out.add(c.cardNo);
+            return out;
+        }
+    }
+
     /** the user's balance in yuan ("12.34") */
     public String balance(String userId) { synchronized (store) { return Store.yuan(store.users.get(userId).balance); } }
 
@@ -339,6 +354,49 @@ public final class StubServer {
         }
     }
 
+    /** the buyer ordered one of this goods, paid outside, and its seller delivered it (a test's sale); answers the order id */
+    public String deliveredOrder(String buyerId, String goodsId) {
+        synchronized (store) {
+            Model.Order o = store.createOrder(store.users.get(buyerId), goodsId, 1, "");
+            store.markPaidOutside(o.id, "outside");
+            store.ship(store.users.get(o.sellerId), o);
+            return o.id;
+        }
+    }
+
+    /** as deliveredOrder, and the buyer confirmed receipt (a test's finished trade); answers the order id */
+    public String finishedOrder(String buyerId, String goodsId) {
+        synchronized (store) {
+            Model.Order o = store.orders.get(deliveredOrder(buyerId, goodsId));
+            store.confirm(store.users.get(buyerId), o);
+            return o.id;
+        }
+    }
+
+    /** the buyer bought cover of this many days for an unpaid order (insurance/buy before this run): the premium joins the order */
+    public void insureOrder(String orderId, String days) {
+        synchronized (store) {
+            Model.Order o = store.order(orderId);
+            Model.Policy p = new Model.Policy();
+            p.orderId = o.id;
+            p.userId = o.buyerId;
+            p.days = days;
+            p.fee = Math.round(o.amount * Double.parseDouble(store.cfg("insuranceRate", "0.02")));
+            p.time = Store.now();
+            o.amount += p.fee;
+            store.policies.put(o.id, p);
+        }
+    }
+
+    /** the ids of the goods this seller listed (on sale or not), oldest first */
+    public List<String> goodsOf(String sellerId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.Goods g : store.goods.values()) if (g.sellerId.equals(sellerId)) out.add(g.id);
+            return out;
+        }
+    }
+
     /** a seller puts one more item on sale (a test's own goods, so tests don't compete for the seed's); answers its id */
     public String listGoods(String sellerId, String gameId, String goodsTypeId, String title, String priceYuan) {
         synchronized (store) {
@@ -354,6 +412,16 @@ public final class StubServer {
             g.delivery.put("account", "acc" + g.id);
             g.delivery.put("password", "pw" + g.id);
             store.goods.put(g.id, g);
+            return g.id;
+        }
+    }
+
+    /** as listGoods, on one of the game's clients and servers; answers its id */
+    public String listGoods(String sellerId, String gameId, String goodsTypeId, String title, String priceYuan, String clientId, String serverId) {
+        synchronized (store) {
+            Model.Goods g = store.goods.get(listGoods(sellerId, gameId, goodsTypeId, title, priceYuan));
+            g.clientId = clientId;
+            g.serverId = serverId;
             return g.id;
         }
     }

@@ -329,7 +329,7 @@ final class TradeApi {
     static Res publish(Store s, Req q) {
         Goods g = publishGoods(s, q);
         return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
-                "transactioncode", g.tradeno, "states", g.states), "发布成功");
+                "transactioncode", g.tradeno, "states", g.states, "price", Store.yuan(g.price), "sellmode", g.sellmode), "发布成功");
     }
 
     static Goods publishGoods(Store s, Req q) {
@@ -447,7 +447,7 @@ final class TradeApi {
                 "selluserid", o.sellerId, "seller", seller == null ? "" : seller.nickname, "is_seller", viewer.id.equals(o.sellerId) ? 1 : 0,
                 "sellmode", g.sellmode, "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,
                 "close_reason", o.closeReason, "closereason", o.closeReason, "isRefunding", "applied".equals(o.afterSale),
-                "isConfirming", "3".equals(o.status), "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
+                "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
                 "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>());
     }

@@ -430,7 +430,7 @@ class SearchResultFragment : Fragment() {
     /**
      * 游戏 ID
      */
-    private var mGameId = ""
+    private val mGameId: String get() = gameId
     private var mTypeList: List<GoodsType.DataBean.SmoothListBean> = ArrayList()
     /**
      * 区服请求使用的客户端id
@@ -454,7 +454,7 @@ class SearchResultFragment : Fragment() {
     private var key = ""
     private var hotwords: MutableList<String> = ArrayList()
     private var currentSort = "1"
-    private var gameid = ""
+    private val gameid: String get() = gameId
     private var currentLocation = ""
     private var currentAttrJson = ""
     private var bezhangFlag = "0"

@@ -1,0 +1,136 @@
+package com.tsy.tsy.ui.membercenter.products;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tsy.tsy.bean.ShelvesReasonBean;
+import com.tsy.tsy.widget.dialog.TakeDownDialog;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.entity.MemberGoods;
+import com.tsy.tsy.ui.membercenter.entity.MemberOrder;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import testsupport.Orders;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** My orders and my goods (J29): the user's own order and goods show under their tabs; taking goods down reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static ProductListActivity open(int cate, int index) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class)
+                .putExtra("cate", cate).putExtra("index", index);
+        return Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+    }
+
+    /** The list of the tab at this position. */
+    private static ListView tab(ProductListActivity page, int index) {
+        ListView[] found = new ListView[1];
+        Session.waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ProductFragment && f.getArguments().getInt("index") == index && f.getView() != null) {
+                    found[0] = f.getView().findViewById(R.id.member_products_list);
+                }
+            }
+            return found[0] != null;
+        }, "tab " + index);
+        return found[0];
+    }
+
+    /** The row of the goods or order with this id, bound as the list binds it, or null. */
+    private static View row(ListView list, String id) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            String itemId = item instanceof MemberGoods ? ((MemberGoods) item).id : item instanceof MemberOrder ? ((MemberOrder) item).id : null;
+            if (id.equals(itemId)) {
+                return adapter.getView(i, null, list);
+            }
+        }
+        return null;
+    }
+
+    private static View button(View root, String label) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE && label.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sellerTakesOwnGoodsDownFromTheOnSaleTab() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        String goods = server.listGoods(seller, Orders.GAME_ID, "1", "我的账号 " + System.nanoTime(), "120.00");
+
+        ProductListActivity page = open(10921, 2); // 已上架
+        ListView onSale = tab(page, 2);
+        Session.waitFor(() -> row(onSale, goods) != null, "the goods on sale");
+        button(row(onSale, goods), "下架").performClick();
+        Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TakeDownDialog && ShadowDialog.getLatestDialog().isShowing(), "the take-down reasons");
+        TakeDownDialog reasons = (TakeDownDialog) ShadowDialog.getLatestDialog();
+        BaseQuickAdapter<?, ?> reasonList = (BaseQuickAdapter<?, ?>) ScreenText.find(reasons.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+        int sold = -1;
+        for (int i = 0; i < reasonList.getData().size(); i++) {
+            if (!((ShelvesReasonBean.Reason) reasonList.getData().get(i)).getEdit()) {
+                sold = i; // a reason that takes the goods down without editing them
+            }
+        }
+        reasons.onItemClick(reasonList, null, sold);
+        Session.waitFor(() -> row(onSale, goods) == null, "the goods to leave the on-sale tab");
+
+        ProductListActivity again = open(10921, 4); // 已下架
+        ListView offSale = tab(again, 4);
+        Session.waitFor(() -> row(offSale, goods) != null, "the goods under taken down");
+    }
+
+    @Test
+    public void buyersUnpaidOrderShowsUnderToPay() {
+        StubServer server = TestServer.get();
+        String buyer = Orders.loginBuyer();
+        List<String> before = server.ordersOf(buyer);
+        Orders.submit(Orders.openSettlement(Orders.newAccountGoods("44.00"), "44.00"));
+        String order = Orders.newOrders(buyer, before).get(0);
+
+        ProductListActivity page = open(10920, 1); // 待付款
+        ListView toPay = tab(page, 1);
+        Session.waitFor(() -> row(toPay, order) != null, "the order under to pay");
+        assertNotNull(button(row(toPay, order), "支付"));
+    }
+}

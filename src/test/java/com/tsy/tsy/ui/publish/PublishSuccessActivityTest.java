@@ -1,0 +1,51 @@
+package com.tsy.tsy.ui.publish;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.tsy.tsy.widget.dialog.SellPlanDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Orders;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Publish success (J36): the page names the new goods and offers the sell plan. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishSuccessActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void theSuccessPageShowsTheNewGoodsAndOffersTheSellPlan() {
+        Session.loginAsSeller();
+        String title = "测试道具 " + System.nanoTime();
+        String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", title, "12.5");
+        // as the goods form opens it after the server accepted the goods (EditProductActivity, requestPublish)
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "12.50", "", "", "1", "5", 9004,
+                true, false, false, "0", false, 0, "商品已上架（剑影江湖）", false);
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
+        Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), title), "the new goods");
+        assertTrue(ScreenText.contains(page.getWindow().getDecorView(), "商品发布成功"));
+        Session.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof SellPlanDialog && d.isShowing();
+        }, "the sell plan");
+    }
+}

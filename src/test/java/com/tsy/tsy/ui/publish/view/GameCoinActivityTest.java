@@ -1,0 +1,124 @@
+package com.tsy.tsy.ui.publish.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.publish.GameCoinActivity;
+import com.tsy.tsy.ui.publish.PublishSuccessActivity;
+import com.tsy.tsy.ui.publish.entity.Game;
+import com.tsy.tsy.widget.Input.PublishLabelView;
+import com.tsy.tsy.widget.InsuranceTips;
+import com.tsy.tsy.widget.dialog.LiveDetectDialog;
+
+import java.util.List;
+
+import model.ChoiceItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Fill goods info and submit (J35): a new seller lists game props (type 5) of game 102 through the goods form. */
+@RunWith(RobolectricTestRunner.class)
+public class GameCoinActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static RecyclerView choices(PublishLabelView row) {
+        return row.findViewById(R.id.lv_value);
+    }
+
+    /** Taps the choice with this label (null: the first), as the user does. */
+    private static void choose(PublishLabelView row, String label) {
+        RecyclerView list = choices(row);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> items = adapter.getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                Session.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
+    }
+
+    /** The publish config as the sell tab opens it: props of 剑影江湖, first client, default server; Next opens the goods form. */
+    private static Intent configureProps() {
+        Game game = new Game();
+        game.id = "102";
+        game.name = "剑影江湖";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+        PublishConfigFragment page = Session.fragment(activity, PublishConfigFragment.class);
+        PublishLabelView type = page.publishGameSellType;
+        PublishLabelView client = page.publishGameClient;
+        PublishLabelView area = page.area;
+        Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
+        choose(type, "道具");
+        Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
+        choose(client, null);
+        Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
+        Session.userPause();
+        page.configNextStep.performClick();
+        Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Dialog faceCheck() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof LiveDetectDialog && d.isShowing() ? d : null;
+    }
+
+    @Test
+    public void propsArePublishedOnceTheFaceCheckPassed() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        server.setRealNameState(seller, "2");
+
+        Intent form = configureProps();
+        assertEquals(GameCoinActivity.class.getName(), form.getComponent().getClassName());
+        GameCoinActivity activity = Robolectric.buildActivity(GameCoinActivity.class, form).setup().get();
+        PublishLabelView mobile = activity.findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        ((PublishLabelView) activity.findViewById(R.id.pv_product_unit)).setText("10");
+        ((PublishLabelView) activity.findViewById(R.id.pv_product_num)).setText("1000");
+        ((PublishLabelView) activity.findViewById(R.id.pv_sale_price)).setText("12.5");
+        ((InsuranceTips) activity.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
+
+        // without a passed face check the form asks for one and publishes nothing
+        activity.findViewById(R.id.btnOnClick).performClick();
+        Session.waitFor(() -> faceCheck() != null, "the face check");
+        assertTrue(server.goodsOf(seller).isEmpty());
+        faceCheck().dismiss();
+
+        server.setFacePassed(seller, true);
+        Session.userPause();
+        activity.findViewById(R.id.btnOnClick).performClick();
+        Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the success page");
+        Intent success = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(server.goodsOf(seller), List.of(success.getStringExtra("tradeid")));
+        assertEquals("12.50", success.getStringExtra("price"));
+        assertEquals("1000道具=12.5元 (1元=80道具)", success.getStringExtra("tradename"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.tsy.tsy.ui.shop;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.Ticks;
+import testsupport.TestServer;
+
+/** Shop page (J19): a seller's shop shows its name and the goods the seller has on sale. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void shopListsTheSellersGoods() {
+        // the seed seller (shop 30001) lists an account of game 101 on its Android client's first server,
+        // the filters the shop page selects by itself
+        String seller = TestServer.get().userIdByMobile(Session.SELLER);
+        TestServer.get().listGoods(seller, "101", "1", "店铺测试 满V 号", "520", "1011", "10111");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        View root = shop.getWindow().getDecorView();
+        Ticks.waitFor(() -> ScreenText.contains(root, "店铺测试 满V 号"), "the new goods in the shop; shown: " + ScreenText.of(root));
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "老王的小店"));
+    }
+}
