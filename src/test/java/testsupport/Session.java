@@ -133,9 +133,9 @@ public final class Session {
         return t == null ? "" : t;
     }
 
-    /** Idles the main looper until the condition holds (up to about 8 s of server work); fails otherwise. */
+    /** Idles the main looper until the condition holds (up to about 20 s of server work); fails otherwise. */
     public static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

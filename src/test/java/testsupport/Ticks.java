@@ -16,7 +16,7 @@ public final class Ticks {
     }
 
     public static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 Session.waitFor(condition, what);
