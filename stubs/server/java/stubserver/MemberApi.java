@@ -185,18 +185,19 @@ final class MemberApi {
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
                 return Res.ok(Res.map("total", open.size(), "list", open, "receiveList", mine, "total_name", "", "total_isshow", 0, "preferential_price", ""));
             }
-            if ("receive".equals(method) || !q.any("couponCode", "code", "coupon_id").isEmpty() && !"getAvailableList".equals(method)) {
-                UserCoupon c = s.receiveCoupon(u, q.any("couponCode", "code", "coupon_id"));
+            if ("receive".equals(method) || !q.any("couponCode", "code", "coupon_id", "coupon_code").isEmpty() && !"getAvailableList".equals(method)) {
+                UserCoupon c = s.receiveCoupon(u, q.any("couponCode", "code", "coupon_id", "coupon_code"));
                 return Res.ok(coupon(s, c), "领取成功");
             }
             List<Object> all = new ArrayList<>();
-            if ("3".equals(q.p("send_type"))) {
+            if ("3".equals(q.p("send_type")) || "getAvailableList".equals(method)) {
                 // coupons this user may still receive
                 for (CouponTemplate t : s.couponTemplates.values()) {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
                     if (!has && !t.code.isEmpty()) all.add(Res.map("coupon_id", t.id, "code", t.code, "couponCode", t.code, "name", t.name,
-                            "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount), "threshold", Store.yuan(t.threshold)));
+                            "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount), "threshold", Store.yuan(t.threshold),
+                            "coupon_code", t.code, "coupon_status", 1, "coupon_status_name", "立即领取", "value", Store.yuan(t.amount), "type", 1));
                 }
                 return Res.ok(TradeApi.page(q, all));
             }
@@ -206,6 +207,7 @@ final class MemberApi {
                 if (c.expireTime < Store.now() && "0".equals(c.state)) c.state = "2";
                 boolean usable = "0".equals(c.state);
                 if ("getAvailableList".equals(method) && (!usable || amount > 0 && amount < s.couponTemplates.get(c.templateId).threshold)) continue;
+                if ("getObtainedList".equals(method) && !q.p("current_status").isEmpty() && usable != "1".equals(q.p("current_status"))) continue;
                 all.add(coupon(s, c));
             }
             Map<String, Object> page = TradeApi.page(q, all);
@@ -346,6 +348,8 @@ final class MemberApi {
         CouponTemplate t = s.couponTemplates.get(c.templateId);
         return Res.map("id", c.id, "coupon_id", t.id, "name", t.name, "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount),
                 "threshold", Store.yuan(t.threshold), "state", c.state, "status", c.state, "gameid", t.gameId,
-                "start_time", Store.time(c.receiveTime), "end_time", Store.time(c.expireTime));
+                "start_time", Store.time(c.receiveTime), "end_time", Store.time(c.expireTime),
+                "coupon_code", t.code, "coupon_status", "0".equals(c.state) ? 3 : 4, "coupon_status_name", "0".equals(c.state) ? "立即使用" : "已失效",
+                "value", Store.yuan(t.amount), "type", 1, "time_type_text", Store.time(c.expireTime));
     }
 }

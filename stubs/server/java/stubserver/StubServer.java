@@ -219,6 +219,9 @@ public final class StubServer {
     /** the user passed (or not) a face check before this run: live checks (certify/live-config) then need none */
     public void setFacePassed(String userId, boolean passed) { synchronized (store) { store.users.get(userId).facePassed = passed; } }
 
+    /** the user saved a mailing address before this run (personal/add-user-address) */
+    public void setAddress(String userId, String address) { synchronized (store) { store.users.get(userId).address = address; } }
+
     /** money reaches the user's balance outside the app's paths (a sale settled before this run), with its capital-flow line */
     public void credit(String userId, String yuan) { synchronized (store) { store.credit(store.users.get(userId), Store.parseCents(yuan), "income", "出售收入", null); } }
 
@@ -230,6 +233,15 @@ public final class StubServer {
         synchronized (store) {
             List<String> out = new ArrayList<>();
             for (Model.BankCard c : store.bankCards.values()) if (c.userId.equals(userId)) out.add(c.cardNo);
+            return out;
+        }
+    }
+
+    /** the coupon template ids this user has received */
+    public List<String> couponsOf(String userId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.UserCoupon c : store.userCoupons.values()) if (c.userId.equals(userId)) out.add(c.templateId);
             return out;
         }
     }

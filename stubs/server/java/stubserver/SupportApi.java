@@ -288,10 +288,11 @@ final class SupportApi {
         }
     }
 
-    /** LiveConfigBean: a face check is required until one passed */
+    /** LiveConfigBean: a face check is required until one passed; without a real name on file, the real name first ("2") */
     static Map<String, Object> liveConfig(Store s, User u, FaceCheck f) {
-        return Res.map("transaction_no", f.id, "verify_required", u.facePassed ? "0" : "1", "verify_type", "1",
-                "verify_url", s.baseUrl + "h5/certify/face?transaction_no=" + f.id, "real_name", f.name, "cert_no", Views.maskId(f.certNo),
-                "left_times", s.cfg("faceTries", "3"), "needGetVerifyTypeAfterSimpleVerify", false);
+        boolean nameFirst = !u.facePassed && !"2".equals(u.certState);
+        return Res.map("transaction_no", f.id, "verify_required", u.facePassed ? "0" : nameFirst ? "2" : "1", "verify_type", "1",
+                "verify_url", s.baseUrl + "h5/certify/face?transaction_no=" + f.id, "real_name", f.name, "cert_no", f.certNo,
+                "left_times", s.cfg("faceTries", "3"), "needGetVerifyTypeAfterSimpleVerify", nameFirst);
     }
 }

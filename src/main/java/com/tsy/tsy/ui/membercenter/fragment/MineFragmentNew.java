@@ -413,6 +413,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     PersonalInfoModifyActivity.start(activity);
                     break;
                 case R.id.verifyLayout:
+                case R.id.mineVerifyInfo:
                     // Hides the verify card once the detection callback runs.
                     LiveDetectUtil.Companion.getInstance().startLiveDetect(getContext(), "userInfoRecognition", "", () -> hideVerifyLayout());
                     break;

@@ -1,0 +1,79 @@
+package com.tsy.tsy.ui.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.bean.coupon.CouponBean;
+import com.tsy.tsy.ui.coupon.adapter.CouponAdapter;
+import com.tsy.tsy.ui.coupon.mine.MineCouponActivity;
+import com.tsy.tsy.ui.coupon.mine.MineCouponFragment;
+import com.tsy.tsy.ui.coupon.receive.ReceiveCouponActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import testsupport.Session;
+import testsupport.TestServer;
+import testsupport.Ticks;
+
+/** Coupons (J53): claim a coupon on the receive screen; it is then on the server and in "my coupons". */
+@RunWith(RobolectricTestRunner.class)
+public class CouponReceiveTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static int indexOf(List<CouponBean.Item> items, String code) {
+        for (int i = 0; i < items.size(); i++) if (code.equals(items.get(i).getCoupon_code())) return i;
+        return -1;
+    }
+
+    /** The first tab's page (status "1", the usable coupons). */
+    private static Fragment usable(MineCouponActivity mine) {
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineCouponFragment && "1".equals(f.getArguments().getString("coupon_status"))) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void receivedCouponShowsInMyCoupons() {
+        String userId = TestServer.get().userIdByMobile(Session.newUser());
+        ReceiveCouponActivity receive = Robolectric.buildActivity(ReceiveCouponActivity.class).setup().get();
+        CouponAdapter offered = (CouponAdapter) ((RecyclerView) receive.findViewById(R.id.rvReceiveCouponList)).getAdapter();
+        Ticks.waitFor(() -> !offered.getData().isEmpty(), "the coupons on offer");
+        int position = 0;
+        CouponBean.Item chosen = offered.getData().get(position);
+        assertEquals(1, chosen.getCoupon_status());
+        assertFalse(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
+
+        Session.userPause();
+        receive.onItemChildClick(offered, new View(receive), position);
+        Session.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), "the coupon received");
+        assertTrue(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
+        assertEquals(3, offered.getData().get(position).getCoupon_status());
+
+        MineCouponActivity mine = Robolectric.buildActivity(MineCouponActivity.class).setup().get();
+        Ticks.waitFor(() -> usable(mine) != null && usable(mine).getView() != null, "my coupons");
+        SwipeRecyclerView list = usable(mine).getView().findViewById(R.id.rv_mine_coupon_frag_list);
+        Ticks.waitFor(() -> list.getOriginAdapter() != null && indexOf(((CouponAdapter) list.getOriginAdapter()).getData(), chosen.getCoupon_code()) >= 0, "the coupon in my list");
+        List<CouponBean.Item> mineItems = ((CouponAdapter) list.getOriginAdapter()).getData();
+        assertEquals(chosen.getName(), mineItems.get(indexOf(mineItems, chosen.getCoupon_code())).getName());
+    }
+}

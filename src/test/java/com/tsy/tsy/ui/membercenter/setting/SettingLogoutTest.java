@@ -1,0 +1,68 @@
+package com.tsy.tsy.ui.membercenter.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Logout (J49): mine tab -> settings gear -> the logout row clears the stored token and answers 1004. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLogoutTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent found = null;
+        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " started");
+        return found;
+    }
+
+    @Test
+    public void logoutRowClearsTheTokenAndAnswers1004() {
+        String mobile = Session.newUser();
+        assertFalse(Session.token().isEmpty());
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile),
+                "the mine tab's user info");
+        Session.userPause();
+        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
+        Session.idle();
+        View logout = settings.findViewById(R.id.logoutLayout);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+
+        Session.userPause();
+        logout.performClick();
+        Session.idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(1004, shadowOf(settings).getResultCode());
+        assertEquals("", Session.token());
+        assertNull(app.user);
+    }
+}

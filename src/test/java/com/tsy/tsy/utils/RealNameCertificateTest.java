@@ -1,0 +1,117 @@
+package com.tsy.tsy.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.alive.AliveDetectorActivity;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.widget.dialog.LiveDetectDialog;
+import com.tsy.tsy.widget.dialog.RealNameCertificateDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Real name (J48): a user without a real name is asked for it first; the server keeps it and the face check then shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameCertificateTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent found = null;
+        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " started");
+        return found;
+    }
+
+    /** A well-formed ID number of this user's own (17 digits and the check character). */
+    private static String idNumberFor(String userId) {
+        int n = Math.abs(userId.hashCode());
+        String body = String.format("1101011990%02d%02d%03d", n % 12 + 1, n / 12 % 28 + 1, n / 336 % 1000);
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (body.charAt(i) - '0') * w[i];
+        return body + "10X98765432".charAt(sum % 11);
+    }
+
+    /** The tab's verify card, the one the tab listens to (the tool grid's cells hold views of the same id first). */
+    private static View verifyCard(View v) {
+        if (v.getId() == R.id.mineVerifyInfo && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = verifyCard(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void realNameFirstThenTheFaceCheckShowsIt() {
+        String mobile = Session.newUser();
+        String idNumber = idNumberFor(TestServer.get().userIdByMobile(mobile));
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile)
+                && verifyCard(main.getWindow().getDecorView()) != null && verifyCard(main.getWindow().getDecorView()).getVisibility() == View.VISIBLE,
+                "the mine tab's verify card");
+        Session.userPause();
+        View card = verifyCard(main.getWindow().getDecorView());
+        card.performClick();
+
+        LiveDetectUtil live = LiveDetectUtil.getInstance();
+        Session.waitFor(() -> live.getCertificateDialog() != null && live.getCertificateDialog().isShowing(), "the real-name dialog");
+        RealNameCertificateDialog form = live.getCertificateDialog();
+        ((EditText) form.findViewById(R.id.name_edit)).setText("张测试");
+        ((EditText) form.findViewById(R.id.id_edit)).setText(idNumber);
+        Session.userPause();
+        form.findViewById(R.id.submit_btn).performClick();
+
+        Session.waitFor(() -> live.getLiveDetectDialog() != null && live.getLiveDetectDialog().isShowing(), "the face check after the real name");
+        LiveDetectDialog face = live.getLiveDetectDialog();
+        assertEquals("张测试", ((EditText) face.findViewById(R.id.etRealName)).getText().toString());
+        assertEquals(false, form.isShowing());
+
+        // the face check itself: the liveness service reports it cannot run here, and the screen says so
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((android.widget.CheckBox) face.findViewById(R.id.cbAgree)).setChecked(true);
+        Session.userPause();
+        face.findViewById(R.id.btnSubmit).performClick();
+        Intent[] check = new Intent[1];
+        Session.waitFor(() -> (check[0] = startedOrNull(AliveDetectorActivity.class)) != null, "the liveness screen");
+        AliveDetectorActivity detector = Robolectric.buildActivity(AliveDetectorActivity.class, check[0]).setup().get();
+        String notReady = app.getString(R.string.auth_fail_hint_not_standard_environment);
+        Session.waitFor(() -> ScreenText.contains(detector.getWindow().getDecorView(), notReady), "the not-available report");
+    }
+
+    private static Intent startedOrNull(Class<?> type) {
+        Intent i = shadowOf(TSYApplication.getInstance()).peekNextStartedActivity();
+        while (i != null) {
+            shadowOf(TSYApplication.getInstance()).getNextStartedActivity();
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return i;
+            i = shadowOf(TSYApplication.getInstance()).peekNextStartedActivity();
+        }
+        return null;
+    }
+}
