@@ -135,8 +135,9 @@ public final class StubServer {
         Res res;
         String path = Routes.trim(ex.getRequestURI().getPath());
         try {
+            // the request is read before taking the lock: a client that stops sending must not hold up the others
+            Req r = new Req(ex, path, store);
             synchronized (store) {
-                Req r = new Req(ex, path, store);
                 Handler h = routes.find(r);
                 if (h == null && path.startsWith("api/")) {
                     r.path = path.substring(4);
