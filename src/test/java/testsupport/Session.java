@@ -46,8 +46,24 @@ public final class Session {
     private Session() {
     }
 
-    /** Logs in through the login hub's password form; returns the stored app token. Fails if the login fails. */
+    /**
+     * Logs in through the login hub's password form; returns the stored app token. Fails if the login fails three
+     * times: a request left over from an earlier test of the run (one JVM, shared statics) can undo a login.
+     */
     public static String loginAs(String account, String password) {
+        AssertionError failure = null;
+        for (int attempt = 0; attempt < 3; attempt++) {
+            try {
+                return loginOnce(account, password);
+            } catch (AssertionError e) {
+                failure = e;
+                userPause();
+            }
+        }
+        throw failure;
+    }
+
+    private static String loginOnce(String account, String password) {
         TestServer.get();
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         idle();
