@@ -163,6 +163,8 @@ public final class StubServer {
             res = Res.json(500, Res.map("errCode", 500, "errMessage", "stub server error: " + e, "msg", "stub server error"));
         }
         ex.getResponseHeaders().set("Content-Type", res.contentType);
+        // one request per connection: no client call waits on a kept-alive connection the server has dropped
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(res.body);
