@@ -362,20 +362,13 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
         refreshLayout.setEnableLoadMore(size >= pageSize);
         setEmptyVisible(goodsList.isEmpty());
         if (page == 0) {
-            List<GoodsBean> types = new ArrayList<>();
             Map<String, String> seen = new LinkedHashMap<>();
             for (MemberGoods goods : goodsList) {
                 if (!TextUtils.isEmpty(goods.goodsid) && !seen.containsKey(goods.goodsid)) {
                     seen.put(goods.goodsid, goods.goodsname);
                 }
             }
-            for (Map.Entry<String, String> entry : seen.entrySet()) {
-                GoodsBean bean = new GoodsBean();
-                bean.setGoodsid(entry.getKey());
-                bean.setGoodsname(entry.getValue());
-                types.add(bean);
-            }
-            reportGoodsTypes(types);
+            reportGoodsTypes(seen);
         }
     }
 
@@ -394,21 +387,26 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
         refreshLayout.setEnableLoadMore(size >= pageSize);
         setEmptyVisible(orderList.isEmpty());
         if (page == 0) {
-            List<GoodsBean> types = new ArrayList<>();
             Map<String, String> seen = new LinkedHashMap<>();
             for (MemberOrder order : orderList) {
                 if (!TextUtils.isEmpty(order.goodsid) && !seen.containsKey(order.goodsid)) {
                     seen.put(order.goodsid, order.goodsname);
                 }
             }
-            for (Map.Entry<String, String> entry : seen.entrySet()) {
-                GoodsBean bean = new GoodsBean();
-                bean.setGoodsid(entry.getKey());
-                bean.setGoodsname(entry.getValue());
-                types.add(bean);
-            }
-            reportGoodsTypes(types);
+            reportGoodsTypes(seen);
         }
+    }
+
+    /** The goods types found in the rows (id -> name, in row order), as beans for the activity's filter. */
+    private void reportGoodsTypes(Map<String, String> seen) {
+        List<GoodsBean> types = new ArrayList<>();
+        for (Map.Entry<String, String> entry : seen.entrySet()) {
+            GoodsBean bean = new GoodsBean();
+            bean.setGoodsid(entry.getKey());
+            bean.setGoodsname(entry.getValue());
+            types.add(bean);
+        }
+        reportGoodsTypes(types);
     }
 
     /**
