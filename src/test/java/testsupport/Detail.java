@@ -33,7 +33,7 @@ public final class Detail {
         }
         ActivityController<GameAccountInfoActivity> c = Robolectric.buildActivity(GameAccountInfoActivity.class, started).setup();
         GameAccountInfoActivity activity = c.get();
-        Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.layout_id), "ID: " + goodsId), "detail of " + goodsId);
+        Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.goods_id_tv), "ID: " + goodsId), "detail of " + goodsId);
         return c;
     }
 }

@@ -167,7 +167,7 @@ final class AccountApi {
                 throw fail(1, "账号或密码错误");
             }
             if (u.deviceCheck && !u.devices.contains(q.device())) {
-                throw new ApiError(101100, "当前登录环境异常，请进行短信验证", Res.map("mobile", u.mobile == null ? "" : u.mobile, "isCheck", 1));
+                throw new ApiError(100022, "当前登录环境异常，请进行短信验证", Res.map("mobile", u.mobile == null ? "" : u.mobile, "isCheck", 1));
             }
         }
         u.failedLogins = 0;

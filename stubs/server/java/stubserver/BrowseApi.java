@@ -294,7 +294,7 @@ final class BrowseApi {
             found = filter(s, q, "", true);
             recommended = true;
         }
-        sort(found, q.p("sort"));
+        sort(s, found, q.p("sort"));
         List<Object> list = new ArrayList<>();
         for (int i = page * size; i < found.size() && i < (page + 1) * size; i++) list.add(Views.goodsItem(s, found.get(i)));
         return Res.map("list", list, "counts", recommended ? found.size() : total, "totalCounts", total,
@@ -312,6 +312,9 @@ final class BrowseApi {
         String seller = q.any("selluserid", "userid"), shop = q.p("shopid");
         long min = q.cents("minPrice"), max = q.cents("maxPrice");
         Map<String, String> attrs = attrFilter(q.p("params"));
+        // the filter panel sends each of the game's attributes under its key: a choice, choices joined by ",", or a range "min,max"
+        Game picked = s.games.get(game);
+        if (picked != null) for (Attr a : picked.attrs) if (!q.p(a.key).isEmpty()) attrs.put(a.key, "2".equals(a.texttype) ? q.p(a.key).replace(',', '-') : q.p(a.key));
         List<Goods> out = new ArrayList<>();
         for (Goods g : s.goods.values()) {
             if (!"1".equals(g.states)) continue;
@@ -392,18 +395,19 @@ final class BrowseApi {
                     // not a range: compare as text
                 }
             }
-            if (!have.equals(v)) return false;
+            if (!have.equals(v) && !java.util.Arrays.asList(v.split(",")).contains(have)) return false;
         }
         return true;
     }
 
-    /** sort keys as trades/getsortbyattrs lists them: 0 default (newest), 1 price up, 2 price down, 3 newest, 4 most viewed */
-    static void sort(List<Goods> list, String sort) {
+    /** sort keys as the client's sort menu sends them: 0 default (newest), 1 price up, 2 price down, 9 newest, 8 most favourited, 4 most viewed */
+    static void sort(Store s, List<Goods> list, String sort) {
         Comparator<Goods> newest = Comparator.comparingLong((Goods g) -> g.addTime).reversed();
         switch (sort == null ? "" : sort) {
             case "1": list.sort(Comparator.comparingLong((Goods g) -> g.price).thenComparing(newest)); break;
             case "2": list.sort(Comparator.comparingLong((Goods g) -> g.price).reversed().thenComparing(newest)); break;
             case "4": list.sort(Comparator.comparingInt((Goods g) -> g.hits).reversed().thenComparing(newest)); break;
+            case "8": list.sort(Comparator.comparingInt((Goods g) -> s.favouriteCount(g.id)).reversed().thenComparing(newest)); break;
             default: list.sort(newest);
         }
     }

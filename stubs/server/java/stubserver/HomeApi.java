@@ -82,7 +82,7 @@ final class HomeApi {
             }
             return Res.ok(list);
         }, "index/recommend-shops-list");
-        r.add(q -> Res.ok(Res.map("tradesCnt", String.valueOf(onSale(s)), "switchOn", false, "isShowCode", false)), "sell-trade-game-account/show-legend");
+        r.add(q -> Res.ok(Res.map("tradesCnt", String.valueOf(onSale(s)), "switchOn", RecycleApi.legendFlag(s, "switchOn"), "isShowCode", RecycleApi.legendFlag(s, "isShowCode"))), "sell-trade-game-account/show-legend");
         // QuotaBean: the price bands of the seed
         r.add(q -> Res.ok(BrowseApi.orEmpty(s.config.get("quotas"))), "shop/get-game-quota-price");
         // purchase requests, diversion blocks and list subscriptions are not kept here: nothing to show

@@ -202,8 +202,17 @@ final class MemberApi {
                 return Res.ok(TradeApi.page(q, all));
             }
             long amount = q.cents("price");
+            // the settlement page's coupons (getUseList with tradeid): those this buyer may use on these goods
+            Goods forGoods = "getUseList".equals(method) ? s.goods.get(q.p("tradeid")) : null;
             for (UserCoupon c : s.userCoupons.values()) {
                 if (!c.userId.equals(u.id)) continue;
+                if (forGoods != null) {
+                    try {
+                        s.couponDiscount(u, forGoods, s.unitPrice(u, forGoods), c.id);
+                    } catch (ApiError e) {
+                        continue;
+                    }
+                }
                 if (c.expireTime < Store.now() && "0".equals(c.state)) c.state = "2";
                 boolean usable = "0".equals(c.state);
                 if ("getAvailableList".equals(method) && (!usable || amount > 0 && amount < s.couponTemplates.get(c.templateId).threshold)) continue;
@@ -346,7 +355,7 @@ final class MemberApi {
 
     static Map<String, Object> coupon(Store s, UserCoupon c) {
         CouponTemplate t = s.couponTemplates.get(c.templateId);
-        return Res.map("id", c.id, "coupon_id", t.id, "name", t.name, "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount),
+        return Res.map("id", c.id, "uuccid", c.id, "coupon_id", t.id, "name", t.name, "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount),
                 "threshold", Store.yuan(t.threshold), "state", c.state, "status", c.state, "gameid", t.gameId,
                 "start_time", Store.time(c.receiveTime), "end_time", Store.time(c.expireTime),
                 "coupon_code", t.code, "coupon_status", "0".equals(c.state) ? 3 : 4, "coupon_status_name", "0".equals(c.state) ? "立即使用" : "已失效",

@@ -21,7 +21,7 @@ final class Model {
         long balance, frozen;
         String shopId = "", address = "";
         long regTime;
-        /** when true a password login from a device this user has not used answers 101100 (different place) */
+        /** when true a password login from a device this user has not used answers 100022 with isCheck 1 (different place: SMS check) */
         boolean deviceCheck;
         Set<String> devices = new LinkedHashSet<>();
         Map<String, String> prefs = new LinkedHashMap<>();
@@ -183,7 +183,7 @@ final class Model {
     /** a face check the app started; passed only when the outside face service says so (a test's passFace) */
     static final class FaceCheck { String id, userId, name, certNo; boolean passed; long time; }
 
-    /** a guarantee trade (担保) the middleman set up between two users: "4" unpaid, "5" paid, "6" delivered, "-1" done, "7" cancelled */
+    /** a guarantee trade (担保) the middleman set up between two users: "4" unpaid, "5" paid, "6" delivered, "7" done, "-1" cancelled */
     static final class Guarantee {
         String id, orderSn, gameId, buyerId, sellerId, waiterId = "", waiterName = "", account = "", status = "4";
         long price, commission, createTime, payTime, confirmTime;

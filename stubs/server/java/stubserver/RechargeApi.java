@@ -1,5 +1,5 @@
 // Stand-in for the app's own HTTP API (test scope): game top-up (job J40). A buyer who bought a
-// first-charge account (goods type 2) may top it up again (续充): continue-recharge/auth checks that the
+// first-charge account (goods type 3) may top it up again (续充): continue-recharge/auth checks that the
 // account is one of the user's, goods-list lists top-up goods (type 9) of that game, attrs/index/save price
 // and create the top-up order (paid like any order: balance, or an outside channel that stays unpaid);
 // recharge/games lists the accounts, trades/first-continue shows first-charge goods,
@@ -14,7 +14,7 @@ import java.util.Map;
 import stubserver.Model.*;
 
 final class RechargeApi {
-    static final String FIRST_CHARGE = "2", TOP_UP = "9";
+    static final String FIRST_CHARGE = "3", TOP_UP = "9";
 
     private RechargeApi() {}
 
@@ -49,7 +49,7 @@ final class RechargeApi {
                 if (!clientId.isEmpty() && !g.clientId.isEmpty() && !g.clientId.equals(clientId)) continue;
                 found.add(g);
             }
-            BrowseApi.sort(found, q.p("sort_type"));
+            BrowseApi.sort(s, found, q.p("sort_type"));
             List<Object> all = new ArrayList<>();
             for (Goods g : found) all.add(refill(s, g, sellerId));
             Map<String, Object> page = TradeApi.page(q, all);

@@ -2,8 +2,8 @@
 // envelope: code / msg / data). A middleman (staff, outside the app: a test's createGuarantee) sets up an
 // order between a buyer and a seller; the buyer pays it (danbao-game/pay gives the outside cashier, which
 // stays unpaid until a test's markGuaranteePaid), the seller confirms delivery (change-state goods_confirm=1)
-// and the buyer confirms (order_status -1), which pays the seller; the buyer may cancel while unpaid
-// (order_status 7). Games and middlemen ("waiters") come from the seed's games and config.waiters.
+// and the buyer confirms (order_status 7, the client's "finished"), which pays the seller; the buyer may cancel
+// while unpaid (order_status -1, the client's "cancelled"). Games and middlemen ("waiters") come from the seed's games and config.waiters.
 package stubserver;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ final class SecuredApi {
                 n++;
                 total += g.price;
                 if (g.payTime > 0) pay += g.price;
-                if ("-1".equals(g.status)) { ok++; fee += g.commission; got += g.price - g.commission; }
+                if ("7".equals(g.status)) { ok++; fee += g.commission; got += g.price - g.commission; }
             }
             return Res.ok(Res.map("total", String.valueOf(n), "successTotal", String.valueOf(ok), "totalPay", Store.yuan(pay),
                     "service_fee", Store.yuan(fee), "seller_amount", Store.yuan(got), "baofee", "0.00"));
@@ -112,12 +112,12 @@ final class SecuredApi {
                 if (!g.sellerId.equals(u.id) || !"5".equals(g.status)) throw new ApiError(1, "当前订单状态不能确认交付");
                 g.status = "6";
                 s.notify(g.buyerId, "order", "卖家已交付", "担保订单 " + g.orderSn + " 卖家已交付账号，请核对后确认。");
-            } else if ("7".equals(q.p("order_status"))) {
-                if (!g.buyerId.equals(u.id) || !"4".equals(g.status)) throw new ApiError(1, "当前订单状态不能取消");
-                g.status = "7";
             } else if ("-1".equals(q.p("order_status"))) {
-                if (!g.buyerId.equals(u.id) || !"6".equals(g.status)) throw new ApiError(1, "卖家交付后才能确认收货");
+                if (!g.buyerId.equals(u.id) || !"4".equals(g.status)) throw new ApiError(1, "当前订单状态不能取消");
                 g.status = "-1";
+            } else if ("7".equals(q.p("order_status"))) {
+                if (!g.buyerId.equals(u.id) || !"6".equals(g.status)) throw new ApiError(1, "卖家交付后才能确认收货");
+                g.status = "7";
                 g.confirmTime = Store.now();
                 s.credit(s.users.get(g.sellerId), g.price - g.commission, "income", "担保交易收入（" + g.orderSn + "）", g.id);
                 s.notify(g.sellerId, "order", "担保交易完成", "担保订单 " + g.orderSn + " 已完成，货款已到账。");
@@ -132,7 +132,7 @@ final class SecuredApi {
         }, "danbao-game/pay");
         r.add(q -> {
             Guarantee g = mine(s, q);
-            if ("4".equals(g.status) || "7".equals(g.status)) throw new ApiError(1, "付款后才能签署合同");
+            if ("4".equals(g.status) || "-1".equals(g.status)) throw new ApiError(1, "付款后才能签署合同");
             return Res.ok(s.baseUrl + "h5/danbao/contract?order_id=" + g.id);
         }, "danbao-game/contract");
     }
@@ -187,24 +187,22 @@ final class SecuredApi {
             case "4": return "待付款";
             case "5": return "待交付";
             case "6": return "待确认";
-            case "-1": return "交易完成";
+            case "7": return "交易完成";
             default: return "已取消";
         }
     }
 
-    /** OrderListModelItem / BuyerOrderInfoModel; buttons: 4 pay, 6 cancel, 31 contract */
+    /** OrderListModelItem / BuyerOrderInfoModel; buttons: 4 pay, 6 confirm receipt (the client sends order_status 7), 31 contract */
     static Map<String, Object> view(Store s, Guarantee g, User viewer) {
         Game game = s.games.get(g.gameId);
         List<Object> buttons = new ArrayList<>();
         boolean buyer = viewer.id.equals(g.buyerId);
-        if (buyer && "4".equals(g.status)) {
-            buttons.add(Res.map("text", "取消订单", "type", "6", "url", ""));
-            buttons.add(Res.map("text", "去支付", "type", "4", "url", ""));
-        }
-        if (!"4".equals(g.status) && !"7".equals(g.status)) buttons.add(Res.map("text", "查看合同", "type", "31", "url", ""));
+        if (buyer && "4".equals(g.status)) buttons.add(Res.map("text", "去支付", "type", "4", "url", ""));
+        if (buyer && "6".equals(g.status)) buttons.add(Res.map("text", "确认收货", "type", "6", "url", ""));
+        if (!"4".equals(g.status) && !"-1".equals(g.status)) buttons.add(Res.map("text", "查看合同", "type", "31", "url", ""));
         return Res.map("id", g.id, "order_sn", g.orderSn, "order_type", 1, "order_status", g.status, "order_status_name", statusName(g.status),
                 "game_id", g.gameId, "game_name", game == null ? "" : game.name, "game_icon", game == null ? "" : s.img(game.pic),
-                "game_account", buyer && !"-1".equals(g.status) && !"6".equals(g.status) ? "" : g.account,
+                "game_account", buyer && !"7".equals(g.status) && !"6".equals(g.status) ? "" : g.account,
                 "buyer_id", g.buyerId, "seller_id", g.sellerId, "waiter_id", g.waiterId, "waiter_name", g.waiterName,
                 "price", Store.yuan(g.price), "pay_amount", Store.yuan(g.price), "commission_fee", Store.yuan(g.commission), "commission_fee_payer", 2,
                 "baopei_config", 0, "baopei_fee", "0.00", "create_time", g.createTime / 1000, "pay_time", g.payTime / 1000,

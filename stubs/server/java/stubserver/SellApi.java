@@ -134,7 +134,7 @@ final class SellApi {
             long days = (long) Double.parseDouble(String.valueOf(m.getOrDefault("days", "0")));
             return Res.ok(Res.map("begin", s.started, "endtime", s.started + days * 86_400_000L, "content", m.get("content")));
         }, "recharge/activity");
-        // RechargeBean: the first-charge accounts (goods type 2) this user bought, which may be topped up again
+        // RechargeBean: the first-charge accounts (goods type 3) this user bought, which may be topped up again
         r.add(q -> {
             User u = q.user();
             List<Object> all = new ArrayList<>();
@@ -142,7 +142,7 @@ final class SellApi {
             for (int i = os.size() - 1; i >= 0; i--) {
                 Order o = os.get(i);
                 Goods g = s.goods.get(o.goodsId);
-                if (!o.buyerId.equals(u.id) || !"4".equals(o.status) || g == null || !"2".equals(g.goodsTypeId)) continue;
+                if (!o.buyerId.equals(u.id) || !"4".equals(o.status) || g == null || !RechargeApi.FIRST_CHARGE.equals(g.goodsTypeId)) continue;
                 Game game = s.games.get(g.gameId);
                 all.add(Res.map("addtime", Store.time(o.finishTime), "gameid", g.gameId, "gamename", game == null ? "" : game.name,
                         "game_pic", game == null ? "" : s.img(game.pic), "clientid", g.clientId, "clientname", Views.clientName(game, g.clientId),

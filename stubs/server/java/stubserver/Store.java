@@ -66,6 +66,8 @@ final class Store {
     final Map<String, String> picKeys = new HashMap<>();
     /** mobile -> when sms/check-code last accepted a code for it */
     final Map<String, Long> verifiedMobiles = new HashMap<>();
+    /** user id -> the lost-phone appeal made for that account (AppealApi) */
+    final Map<String, Map<String, String>> appeals = new LinkedHashMap<>();
     /** slider token -> puzzle */
     final Map<String, Captcha.Puzzle> puzzles = new HashMap<>();
     /** orderId -> claim, orderId -> insurance policy */

@@ -99,6 +99,11 @@ public final class StubServer {
         FreeAccountApi.register(routes, store);
         SecuredApi.register(routes, store);
         MoreApi.register(routes, store);
+        AppealApi.register(routes, store);
+        RecycleApi.register(routes, store);
+        NeedsApi.register(routes, store);
+        VerifyApi.register(routes, store);
+        SellerApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -175,6 +180,12 @@ public final class StubServer {
 
     /** the newest SMS code the server sent to this mobile, or null */
     public String lastSmsCode(String mobile) { synchronized (store) { return store.lastSms(mobile); } }
+
+    /** from now on a password login of this user from a device it has not used needs the SMS check (100022); forgets its devices */
+    public void requireDeviceCheck(String userId) { synchronized (store) { Model.User u = store.users.get(userId); u.deviceCheck = true; u.devices.clear(); } }
+
+    /** the lost-phone appeal recorded for this account (state, newMobile, oldMobile, type, the fields sent), or null */
+    public Map<String, String> appealOf(String userId) { synchronized (store) { Map<String, String> a = store.appeals.get(userId); return a == null ? null : new LinkedHashMap<>(a); } }
 
     /** the picture code last drawn for this device (the client's X-DEVICEID; "" when it sent none) */
     public String lastPictureCode(String device) { synchronized (store) { return store.picCodes.get(device == null ? "" : device); } }
@@ -357,6 +368,16 @@ public final class StubServer {
         }
     }
 
+    /** the seller confirms delivery of a paid guarantee trade on the middleman's chat card; false when it was not paid */
+    public boolean markGuaranteeDelivered(String guaranteeId) {
+        synchronized (store) {
+            Model.Guarantee g = store.guarantees.get(guaranteeId);
+            if (g == null || !"5".equals(g.status)) return false;
+            g.status = "6";
+            return true;
+        }
+    }
+
     /** the outside cashier reports a guarantee trade paid; false when it was not unpaid */
     public boolean markGuaranteePaid(String guaranteeId) {
         synchronized (store) {
@@ -366,6 +387,15 @@ public final class StubServer {
             g.payTime = Store.now();
             store.notify(g.sellerId, "order", "担保订单已付款", "担保订单 " + g.orderSn + " 买家已付款，请交付账号。");
             return true;
+        }
+    }
+
+    /** the buyer ordered one of this goods and paid outside; the seller has yet to deliver it (a test's sale); answers the order id */
+    public String paidOrder(String buyerId, String goodsId) {
+        synchronized (store) {
+            Model.Order o = store.createOrder(store.users.get(buyerId), goodsId, 1, "");
+            store.markPaidOutside(o.id, "outside");
+            return o.id;
         }
     }
 
@@ -402,6 +432,12 @@ public final class StubServer {
             store.policies.put(o.id, p);
         }
     }
+
+    /** the user took a coupon (by template id or code), as on the receive screen; answers the user's coupon id (uuccid) */
+    public String giveCoupon(String userId, String code) { synchronized (store) { return store.receiveCoupon(store.users.get(userId), code).id; } }
+
+    /** how many of these goods are left to sell */
+    public int stockOf(String goodsId) { synchronized (store) { return store.goods(goodsId).stock; } }
 
     /** the ids of the goods this seller listed (on sale or not), oldest first */
     public List<String> goodsOf(String sellerId) {

@@ -243,8 +243,9 @@ final class TradeApi {
             if (!o.buyerId.equals(u.id) || (!"3".equals(o.status) && !"4".equals(o.status))) throw new ApiError(1, "卖家发货后才能查看账号信息");
             Goods g = s.goods.get(o.goodsId);
             Map<String, String> d = g == null ? new java.util.HashMap<>() : g.delivery;
+            if (SellerApi.delivery(s, o) != null) d = SellerApi.delivery(s, o).fields; // the account the seller delivered on this order
             return Res.ok(Res.map("tradelogid", o.id, "account", d.getOrDefault("account", ""), "password", d.getOrDefault("password", ""),
-                    "url", "", "hint_msg", "", "describe", d.getOrDefault("describe", "")));
+                    "url", d.getOrDefault("url", ""), "hint_msg", d.getOrDefault("hint_msg", ""), "describe", d.getOrDefault("describe", "")));
         }, "tradelogs/get-buyer-account");
         // transfer of the account to the buyer: this server hands accounts over on delivery, there is no transfer
         r.add(q -> {
@@ -290,7 +291,7 @@ final class TradeApi {
     static Map<String, Object> myShop(Store s, Req q, User seller) {
         List<Goods> found = BrowseApi.filter(s, q, q.any("keywords", "wd"), false);
         found.removeIf(g -> !g.sellerId.equals(seller.id));
-        BrowseApi.sort(found, q.p("sort"));
+        BrowseApi.sort(s, found, q.p("sort"));
         List<Object> all = new ArrayList<>();
         for (Goods g : found) {
             Game game = s.games.get(g.gameId);
@@ -370,7 +371,7 @@ final class TradeApi {
         g.remark = f.getOrDefault("accountmemo", f.getOrDefault("remark", ""));
         g.price = price;
         try {
-            g.stock = Math.max(1, Integer.parseInt(f.getOrDefault("stock", "1")));
+            g.stock = Math.max(1, Integer.parseInt(f.getOrDefault("count", "1")));
         } catch (NumberFormatException e) {
             g.stock = 1;
         }

@@ -28,13 +28,14 @@ public class IntParser {
         return toInt(value);
     }
 
-    /** 各项金额相加 */
+    /** 各项金额相加，最后一项（优惠券，页面显示为“- ¥”）减去 */
     public static double sumPrices(String... prices) {
         double sum = 0;
-        for (String price : prices) {
+        for (int i = 0; i < prices.length; i++) {
+            String price = prices[i];
             if (TextUtils.isEmpty(price)) continue;
             try {
-                sum += Double.parseDouble(price.trim());
+                sum += (i == prices.length - 1 ? -1 : 1) * Double.parseDouble(price.trim());
             } catch (NumberFormatException ignored) {
             }
         }

@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter of an MvpView screen V. The constructor keeps the view (as view and mView) and runs
- * the setup hook a presenter overrides (init, onInit, subscribeEvents or registerEventBus);
- * destroy() drops the view and disposes what was added with addDisposable. The loading and toast
- * helpers go to the view.
+ * the setup hook a presenter overrides (init or onInit); subscribeEvents and registerEventBus are
+ * called by the screens themselves. destroy() drops the view and disposes what was added with
+ * addDisposable. The loading and toast helpers go to the view.
  */
 public abstract class BasePresenter<V extends MvpView> {
 
@@ -31,8 +31,6 @@ public abstract class BasePresenter<V extends MvpView> {
         this.mView = (V) view;
         init();
         onInit();
-        subscribeEvents();
-        registerEventBus();
     }
 
     protected void init() {

@@ -75,8 +75,8 @@ public class GameAccountInfoActivity_ViewBinding implements Unbinder {
         game.attr = Utils.findRequiredViewAsType(view, R.id.goods_attr, "field 'attr'", AppCompatTextView.class);
         // The layout_id view is stored in goods_id_tv. The field name and the id differ, so search
         // by id when tracing it.
-        view_tmp = Utils.findRequiredView(view, R.id.layout_id, "field 'goods_id_tv' and method 'onViewClicked'");
-        game.goods_id_tv = Utils.castView(view_tmp, R.id.layout_id, "field 'goods_id_tv'", AppCompatTextView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.goods_id_tv, "field 'goods_id_tv' and method 'onViewClicked'");
+        game.goods_id_tv = Utils.castView(view_tmp, R.id.goods_id_tv, "field 'goods_id_tv'", AppCompatTextView.class);
         view2131297435 = view_tmp;
         // Every listener in this class calls the same onViewClicked, which must branch on view id.
         // A new clickable view needs a matching case there as well as a listener here.
@@ -182,8 +182,8 @@ public class GameAccountInfoActivity_ViewBinding implements Unbinder {
         // backIcon is bound as a field only, with no listener here, unlike iconBack in the pay
         // screens.
         game.backIcon = Utils.findRequiredViewAsType(view, R.id.backIcon, "field 'backIcon'", AppCompatImageView.class);
-        view_tmp = Utils.findRequiredView(view, R.id.shareIcon, "field 'shareIcon' and method 'onViewClicked'");
-        game.shareIcon = Utils.castView(view_tmp, R.id.shareIcon, "field 'shareIcon'", AppCompatImageView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.share_layout, "field 'shareIcon' and method 'onViewClicked'");
+        game.shareIcon = Utils.castView(view_tmp, R.id.share_layout, "field 'shareIcon'", AppCompatImageView.class);
         view2131299215 = view_tmp;
         view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override

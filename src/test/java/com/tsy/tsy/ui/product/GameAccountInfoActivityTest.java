@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ActivityJumpUtil;
 
 import org.junit.BeforeClass;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Detail;
+import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -38,6 +42,17 @@ public class GameAccountInfoActivityTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "测试详情 满级号"));
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "388"));
+    }
+
+    @Test
+    public void tappingTheGoodsIdCopiesIt() {
+        String id = Detail.listAccount("测试详情 复制编号", "66");
+        GameAccountInfoActivity activity = Detail.open(id).get();
+        Orders.clickSlow(activity.findViewById(R.id.goods_id_tv));
+        Session.idle();
+        assertEquals("商品ID已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

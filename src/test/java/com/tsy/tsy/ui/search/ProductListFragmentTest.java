@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.search.view.SearchResultFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,5 +67,56 @@ public class ProductListFragmentTest {
         View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
         Ticks.waitFor(() -> ScreenText.contains(list, "列表测试 全图鉴号"), "the new account in the list");
         assertFalse("other games' goods are not listed", ScreenText.contains(list, "天剑门"));
+    }
+
+    /** Which of the goods tagged so the list shows, top to bottom ("甲", "乙"). */
+    private static List<String> shown(View list, String tag) {
+        List<String> out = new ArrayList<>();
+        for (String t : ScreenText.of(list)) {
+            if (t.contains(tag)) {
+                out.add(t.contains(tag + " 甲") ? "甲" : "乙");
+            }
+        }
+        return out;
+    }
+
+    /** Taps the shown row of the list with this text; false when no shown row has it. */
+    private static boolean tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenText.contains(list.getChildAt(i), text)) {
+                return list.getChildAt(i).performClick();
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void sortingByPriceUpPutsTheCheaperAccountFirst() throws InterruptedException {
+        String tag = "排序测试" + System.nanoTime();
+        Detail.listAccount(tag + " 甲", "0.01");
+        Thread.sleep(20); // listed a little later, so it is the newer one
+        Detail.listAccount(tag + " 乙", "0.02");
+        MainActivity activity = openGame("101", "1", "星海远征");
+        View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> shown(list, tag).size() == 2, "the new accounts in the list");
+        assertEquals(List.of("乙", "甲"), shown(list, tag)); // newest first
+
+        View screen = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchResultFragment && f.getView() != null) {
+                screen = f.getView();
+            }
+        }
+        screen.findViewById(R.id.fimter_choose_show_all).performClick();
+        Session.idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView sorts = menu.findViewById(R.id.sort_list);
+        Ticks.waitFor(() -> ScreenText.contains(sorts, "价格升序"), "the sort menu");
+        Session.userPause();
+        for (int i = 0; i < 10 && !tapRow(sorts, "价格升序"); i++) { // the short screen shows a row at a time: scroll on
+            sorts.scrollToPosition(i);
+            Session.idle();
+        }
+        Ticks.waitFor(() -> List.of("甲", "乙").equals(shown(list, tag)), "the cheaper account first");
     }
 }

@@ -78,8 +78,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 AppCompatTextView.class);
         // The same view backs both the field and the click listener, so the id in both calls must
         // stay equal.
-        View view = Utils.findRequiredView(source, R.id.mineProperty, "field 'minePropertyNum' and method 'onViewClicked'");
-        target.minePropertyNum = Utils.castView(view, R.id.mineProperty, "field 'minePropertyNum'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.mine_property_num, "field 'minePropertyNum' and method 'onViewClicked'");
+        target.minePropertyNum = Utils.castView(view, R.id.mine_property_num, "field 'minePropertyNum'", AppCompatTextView.class);
         minePropertyNumView = view;
         // Every listener forwards to the one onViewClicked. The fragment must tell the views apart
         // by v.
@@ -89,8 +89,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.contract, "field 'mineContractNum' and method 'onViewClicked'");
-        target.mineContractNum = Utils.castView(view, R.id.contract, "field 'mineContractNum'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.mine_contract_num, "field 'mineContractNum' and method 'onViewClicked'");
+        target.mineContractNum = Utils.castView(view, R.id.mine_contract_num, "field 'mineContractNum'", AppCompatTextView.class);
         mineContractNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,8 +109,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         });
         target.balance = Utils.findRequiredViewAsType(source, R.id.mineBalance, "field 'balance'", AppCompatTextView.class);
         target.verifyLayout = Utils.findRequiredViewAsType(source, R.id.mineVerifyInfo, "field 'verifyLayout'", CardView.class);
-        view = Utils.findRequiredView(source, R.id.coupon, "field 'mineCouponNum' and method 'onViewClicked'");
-        target.mineCouponNum = Utils.castView(view, R.id.coupon, "field 'mineCouponNum'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.mine_coupon_num, "field 'mineCouponNum' and method 'onViewClicked'");
+        target.mineCouponNum = Utils.castView(view, R.id.mine_coupon_num, "field 'mineCouponNum'", AppCompatTextView.class);
         mineCouponNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,8 +127,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.collection, "field 'mineCollectionNum' and method 'onViewClicked'");
-        target.mineCollectionNum = Utils.castView(view, R.id.collection, "field 'mineCollectionNum'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.mine_collection_num, "field 'mineCollectionNum' and method 'onViewClicked'");
+        target.mineCollectionNum = Utils.castView(view, R.id.mine_collection_num, "field 'mineCollectionNum'", AppCompatTextView.class);
         mineCollectionNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,8 +140,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         target.mineCollectionChange = Utils.findRequiredViewAsType(source, R.id.mineCollectionChange, "field 'mineCollectionChange'", CirclePointView.class);
         target.mineBuyerFuncLayout = Utils.findRequiredViewAsType(source, R.id.mineBuyerFunc, "field 'mineBuyerFuncLayout'", RecyclerView.class);
         target.mineSellerFuncLayout = Utils.findRequiredViewAsType(source, R.id.mineSellerFunc, "field 'mineSellerFuncLayout'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.edit_mine_nickname, "field 'editNickname' and method 'onViewClicked'");
-        target.editNickname = Utils.castView(view, R.id.edit_mine_nickname, "field 'editNickname'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.edit_nickname, "field 'editNickname' and method 'onViewClicked'");
+        target.editNickname = Utils.castView(view, R.id.edit_nickname, "field 'editNickname'", LinearLayout.class);
         editNicknameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,7 +151,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         });
         // This is a click-only binding with no field on the target. The reference stored here is
         // the only handle unbind has on this view.
-        view = Utils.findRequiredView(source, R.id.collect_layout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mine_property_layout, "method 'onViewClicked'");
         collectLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mineCollectionLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mine_collection_layout, "method 'onViewClicked'");
         mineCollectionLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.couponLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mine_coupon_layout, "method 'onViewClicked'");
         couponLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -142,21 +142,21 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     @OnClick({R.id.third_bind_wechat_layout, R.id.third_bind_weibo_layout, R.id.third_bind_qq_layout})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.third_bind_qq_layout) {
+        if (id == R.id.thirdBindQQLayout) {
             if (qqBound) {
                 unbindType = 1;
                 showUnbindDialog();
             } else {
                 refresh();
             }
-        } else if (id == R.id.third_bind_wechat_layout) {
+        } else if (id == R.id.thirdBindWechatLayout) {
             if (wechatBound) {
                 unbindType = 2;
                 showUnbindDialog();
             } else {
                 clear();
             }
-        } else if (id == R.id.third_bind_weibo_layout) {
+        } else if (id == R.id.thirdBindWeiboLayout) {
             if (weiboBound) {
                 unbindType = 3;
                 showUnbindDialog();

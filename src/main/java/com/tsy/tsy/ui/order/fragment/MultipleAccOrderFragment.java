@@ -82,7 +82,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
             return;
         }
         switch (view.getId()) {
-            case R.id.order_commit_good_num_reduce:
+            case R.id.orderCommitGoodNumReduce:
                 // do reduce
                 if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                     showShortToast("请检查你的网络连接");
@@ -103,7 +103,7 @@ public class MultipleAccOrderFragment extends AccOrderFragment implements Insura
                 refreshInsuranceCheck(entity.getId(), entity.getPrice(), String.valueOf(buyNum));
                 ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
-            case R.id.order_commit_good_num_add:
+            case R.id.orderCommitGoodNumAdd:
                 // do add
                 if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                     showShortToast("请检查你的网络连接");

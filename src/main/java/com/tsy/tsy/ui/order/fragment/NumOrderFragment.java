@@ -99,13 +99,13 @@ public abstract class NumOrderFragment extends RxBaseFragment implements OrderFr
             return;
         }
         switch (view.getId()) {
-            case R.id.order_commit_good_num_add:
+            case R.id.orderCommitGoodNumAdd:
                 //点击+号
                 buyNum += 1;
                 ((OrderCommitActivity) getActivity()).loadFcoupon(orderBean.getTradeId(), String.valueOf(orderBean.getGoodType()), String.valueOf(buyNum));
                 ((OrderCommitActivity) getActivity()).getCommitPreData();
                 break;
-            case R.id.order_commit_good_num_reduce:
+            case R.id.orderCommitGoodNumReduce:
                 //点击-号
                 if (confirmedNum == 1) {
                     showShortToast("最低数量不能小于1");

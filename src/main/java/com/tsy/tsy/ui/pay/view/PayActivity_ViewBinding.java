@@ -55,8 +55,8 @@ public class PayActivity_ViewBinding implements Unbinder {
                 game.onViewClicked(view);
             }
         });
-        view_tmp = Utils.findRequiredView(view, R.id.iconBack, "field 'mIconBack' and method 'onViewClicked'");
-        game.mIconBack = Utils.castView(view_tmp, R.id.iconBack, "field 'mIconBack'", ImageView.class);
+        view_tmp = Utils.findRequiredView(view, R.id.icon_back, "field 'mIconBack' and method 'onViewClicked'");
+        game.mIconBack = Utils.castView(view_tmp, R.id.icon_back, "field 'mIconBack'", ImageView.class);
         view2131297572 = view_tmp;
         view_tmp.setOnClickListener(new DebouncingOnClickListener() {
             @Override

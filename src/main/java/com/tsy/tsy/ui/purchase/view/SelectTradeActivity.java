@@ -446,6 +446,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
         fromActivity = getIntent().getBooleanExtra("extra_im_fromactivity", false);
         fromIm = getIntent().getBooleanExtra("extra_im_fromim", false);
         goodsId = getIntent().getStringExtra("extra_goods_id");
+        if (goodsId == null) goodsId = ""; // only launchForResult passes one; a null query value fails the request
 
         // 如果是从Activity之间跳转过来的,商品的数据直接从intent中获取
         if (fromActivity) {

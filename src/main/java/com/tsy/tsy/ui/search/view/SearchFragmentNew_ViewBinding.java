@@ -58,8 +58,8 @@ public class SearchFragmentNew_ViewBinding implements Unbinder {
     game.buygoodShopIndicator = Utils.findRequiredViewAsType(view, R.id.buy_goodshop_indicator, "field 'buygoodShopIndicator'", PointView.class);
     // This view both fills a typed field and gets a listener. The untyped view is looked up once,
     // cast for the field, and then kept for unbind.
-    clickView = Utils.findRequiredView(view, R.id.showallgames, "field 'layoutShowAllGame' and method 'onViewClicked'");
-    game.layoutShowAllGame = Utils.castView(clickView, R.id.showallgames, "field 'layoutShowAllGame'", LinearLayout.class);
+    clickView = Utils.findRequiredView(view, R.id.layout_show_all_game, "field 'layoutShowAllGame' and method 'onViewClicked'");
+    game.layoutShowAllGame = Utils.castView(clickView, R.id.layout_show_all_game, "field 'layoutShowAllGame'", LinearLayout.class);
     showAllGameView=clickView;
     clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

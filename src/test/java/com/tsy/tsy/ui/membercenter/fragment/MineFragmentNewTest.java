@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.coupon.mine.MineCouponActivity;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.mycollection.MyCollectionActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.Orders;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -30,8 +33,7 @@ public class MineFragmentNewTest {
         TestServer.get();
     }
 
-    @Test
-    public void mineTabShowsTheSignedInUser() {
+    private static MainActivity openMineTabOfSeller() {
         Session.loginAsSeller();
         TSYApplication app = TSYApplication.getInstance();
         MainActivity.start(app, MainActivity.TAB_MINE);
@@ -39,18 +41,40 @@ public class MineFragmentNewTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null
                 && "seller01".contentEquals(header(main, R.id.mine_tx_username).getText()), "the mine tab's user info");
+        return main;
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUser() {
+        MainActivity main = openMineTabOfSeller();
         assertEquals(Session.SELLER, header(main, R.id.mine_mobile).getText().toString());
         assertEquals(TestServer.get().balance(TestServer.get().userIdByMobile(Session.SELLER)),
                 header(main, R.id.mineBalance).getText().toString());
     }
 
+    /** Favourites (J23) and coupons are reached from the mine tab's shortcuts. */
+    @Test
+    public void theShortcutsOpenFavouritesAndCoupons() {
+        MainActivity main = openMineTabOfSeller();
+        Orders.clickSlow(headerView(main, R.id.mine_property_num));
+        assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Session.idle();
+        Orders.clickSlow(headerView(main, R.id.mine_collection_layout));
+        Session.idle();
+        assertEquals(MineCouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The header's own view (the tool grid's cells reuse some of its ids). */
     private static TextView header(MainActivity main, int id) {
+        return (TextView) headerView(main, id);
+    }
+
+    private static View headerView(MainActivity main, int id) {
         ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
             if (child.getId() == id) {
-                return (TextView) child;
+                return child;
             }
         }
         throw new AssertionError("no header view " + id);

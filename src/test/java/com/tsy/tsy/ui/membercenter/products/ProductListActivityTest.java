@@ -1,14 +1,20 @@
 package com.tsy.tsy.ui.membercenter.products;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
@@ -36,7 +43,10 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** My orders and my goods (J29): the user's own order and goods show under their tabs; taking goods down reaches the server. */
+/**
+ * My orders and my goods (J29): the user's own order and goods show under their tabs; taking goods down and changing
+ * their price reach the server; the seller ships a sold order from the sold list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListActivityTest {
 
@@ -132,5 +142,71 @@ public class ProductListActivityTest {
         ListView toPay = tab(page, 1);
         Session.waitFor(() -> row(toPay, order) != null, "the order under to pay");
         assertNotNull(button(row(toPay, order), "支付"));
+    }
+
+    /** The seller's new goods on sale at 120.00, shown under 已上架; answers {page's list, goods id}. */
+    private static Object[] ownGoodsOnSale() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        String goods = server.listGoods(seller, Orders.GAME_ID, "1", "我的账号 " + System.nanoTime(), "120.00");
+        ListView onSale = tab(open(10921, 2), 2); // 已上架
+        Session.waitFor(() -> row(onSale, goods) != null, "the goods on sale");
+        return new Object[]{onSale, goods};
+    }
+
+    /** Taps 改价 on the goods' row, types the price into the dialog and confirms it. */
+    private static void changePrice(ListView list, String goods, String price) {
+        button(row(list, goods), "改价").performClick();
+        Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the price dialog");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ScreenText.find(dialog.getWindow().getDecorView(), EditText.class).setText(price);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void sellerChangesThePriceOfGoodsOnSale() {
+        Object[] onSale = ownGoodsOnSale();
+        ListView list = (ListView) onSale[0];
+        String goods = (String) onSale[1];
+
+        changePrice(list, goods, "150");
+        Session.waitFor(() -> ScreenText.contains(row(list, goods), "150.00"), "the new price on the row");
+
+        ListView again = tab(open(10921, 2), 2);
+        Session.waitFor(() -> row(again, goods) != null, "the goods on sale");
+        assertTrue(ScreenText.contains(row(again, goods), "150.00"));
+    }
+
+    @Test
+    public void anEmptyPriceIsRefusedAndKeepsThePrice() {
+        Object[] onSale = ownGoodsOnSale();
+        ListView list = (ListView) onSale[0];
+        String goods = (String) onSale[1];
+
+        changePrice(list, goods, "");
+        Session.idle();
+        assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
+
+        ListView again = tab(open(10921, 2), 2);
+        Session.waitFor(() -> row(again, goods) != null, "the goods on sale");
+        assertTrue(ScreenText.contains(row(again, goods), "120.00"));
+    }
+
+    @Test
+    public void sellerShipsASoldOrderFromTheSoldList() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        String goods = server.listGoods(seller, Orders.GAME_ID, "9", "续充 " + System.nanoTime(), "30.00"); // shipped by the seller
+        String order = server.paidOrder(server.userIdByMobile(Session.BUYER), goods);
+
+        ListView toShip = tab(open(10922, 1), 1); // 已卖出: 待发货
+        Session.waitFor(() -> row(toShip, order) != null, "the sold order under to ship");
+        button(row(toShip, order), "发    货").performClick();
+        Session.waitFor(() -> "3".equals(server.orderStatus(order)), "the delivery");
+        Session.waitFor(() -> row(toShip, order) == null, "the order to leave to ship");
+
+        ListView shipped = tab(open(10922, 2), 2); // 待收货
+        Session.waitFor(() -> row(shipped, order) != null, "the order under to receive");
+        assertNull(button(row(shipped, order), "发    货"));
     }
 }

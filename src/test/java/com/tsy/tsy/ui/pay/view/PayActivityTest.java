@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.pay.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -67,6 +68,17 @@ public class PayActivityTest {
 
         assertEquals(balanceBefore.subtract(new BigDecimal("120.00")), new BigDecimal(server.balance(buyer)));
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(cashier[0]).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBackIconClosesTheCashierLeavingTheOrderUnpaid() {
+        String buyer = Orders.loginBuyer();
+        PayActivity[] cashier = new PayActivity[1];
+        String order = orderAtCashier(buyer, "25.00", cashier);
+        Orders.clickSlow(cashier[0].findViewById(R.id.icon_back));
+        Session.idle();
+        assertTrue(cashier[0].isFinishing());
+        assertEquals("1", TestServer.get().orderStatus(order));
     }
 
     @Test

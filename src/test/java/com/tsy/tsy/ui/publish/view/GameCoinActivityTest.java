@@ -34,7 +34,7 @@ import stubserver.StubServer;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Fill goods info and submit (J35): a new seller lists game props (type 5) of game 102 through the goods form. */
+/** Fill goods info and submit (J35): a new seller lists game currency (type 5) of game 102 through the goods form. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCoinActivityTest {
 
@@ -62,8 +62,8 @@ public class GameCoinActivityTest {
         throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
     }
 
-    /** The publish config as the sell tab opens it: props of 剑影江湖, first client, default server; Next opens the goods form. */
-    private static Intent configureProps() {
+    /** The publish config as the sell tab opens it: game currency of 剑影江湖, first client, default server; Next opens the goods form. */
+    private static Intent configureCurrency() {
         Game game = new Game();
         game.id = "102";
         game.name = "剑影江湖";
@@ -74,7 +74,7 @@ public class GameCoinActivityTest {
         PublishLabelView client = page.publishGameClient;
         PublishLabelView area = page.area;
         Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
-        choose(type, "道具");
+        choose(type, "游戏币");
         Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
         choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
@@ -90,12 +90,12 @@ public class GameCoinActivityTest {
     }
 
     @Test
-    public void propsArePublishedOnceTheFaceCheckPassed() {
+    public void currencyIsPublishedOnceTheFaceCheckPassed() {
         StubServer server = TestServer.get();
         String seller = server.userIdByMobile(Session.newUser());
         server.setRealNameState(seller, "2");
 
-        Intent form = configureProps();
+        Intent form = configureCurrency();
         assertEquals(GameCoinActivity.class.getName(), form.getComponent().getClassName());
         GameCoinActivity activity = Robolectric.buildActivity(GameCoinActivity.class, form).setup().get();
         PublishLabelView mobile = activity.findViewById(R.id.mobileLabel);
@@ -119,6 +119,7 @@ public class GameCoinActivityTest {
         assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(server.goodsOf(seller), List.of(success.getStringExtra("tradeid")));
         assertEquals("12.50", success.getStringExtra("price"));
-        assertEquals("1000道具=12.5元 (1元=80道具)", success.getStringExtra("tradename"));
+        assertEquals("1000游戏币=12.5元 (1元=80游戏币)", success.getStringExtra("tradename"));
+        assertEquals(10, server.stockOf(success.getStringExtra("tradeid")));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.tsy.tsy.R;
 
 import org.junit.BeforeClass;
@@ -18,13 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade (J43): the buyer sees the middleman's order among the unpaid ones and cancels it. */
+/** Guarantee trade (J43): the buyer confirms receipt of the middleman's delivered order, which then shows as finished. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderActivityTest {
 
@@ -33,15 +34,18 @@ public class BuyerOrderActivityTest {
         TestServer.get();
     }
 
-    /** The buyer's guarantee orders on the "unpaid" tab, as the member centre opens them; waits for the order's row. */
-    private static View unpaidTabShowing(String orderSn) {
+    /** The buyer's guarantee orders opened on this tab, as the member centre opens them. */
+    private static BuyerOrderActivity open(int tab) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        BuyerOrderActivity.start(caller, 1);
-        BuyerOrderActivity activity = Robolectric.buildActivity(BuyerOrderActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        BuyerOrderActivity.start(caller, tab);
+        return Robolectric.buildActivity(BuyerOrderActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    /** The page of this tab once it shows the order's row. */
+    private static View tabShowing(BuyerOrderActivity activity, int tab, String orderSn) {
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        View page = ((BuyerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView();
-        Session.waitFor(() -> row(page, orderSn) != null, "the row of " + orderSn);
+        View page = ((BuyerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)).getView();
+        Session.waitFor(() -> row(page, orderSn) != null, "the row of " + orderSn + " on tab " + tab);
         return page;
     }
 
@@ -71,30 +75,21 @@ public class BuyerOrderActivityTest {
         }
     }
 
-    private static String newGuarantee() {
+    @Test
+    public void buyerConfirmsADeliveredOrderThatThenShowsAsFinished() {
         Session.loginAsBuyer();
         String buyer = TestServer.get().userIdByMobile(Session.BUYER);
-        return TestServer.get().createGuarantee(buyer, "20001", "101", "300.00", "acc" + System.nanoTime(), "30001");
-    }
-
-    @Test
-    public void buyerCancelsAnUnpaidGuaranteeOrder() {
-        String id = newGuarantee();
-        View page = unpaidTabShowing("DB" + id);
-
-        tap(row(page, "DB" + id), "取消订单");
-        Session.waitFor(() -> row(page, "DB" + id) == null, "the cancelled order to leave the unpaid tab");
-        // paying is no longer possible: the cashier cannot take the cancelled order
-        assertEquals(false, TestServer.get().markGuaranteePaid(id));
-    }
-
-    @Test
-    public void cancellingAnOrderPaidMeanwhileIsRefused() {
-        String id = newGuarantee();
-        View page = unpaidTabShowing("DB" + id);
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "300.00", "acc" + System.nanoTime(), "30001");
         TestServer.get().markGuaranteePaid(id);
+        TestServer.get().markGuaranteeDelivered(id);
+        BuyerOrderActivity activity = open(0);
+        View all = tabShowing(activity, 0, "DB" + id);
 
-        tap(row(page, "DB" + id), "取消订单");
-        Session.waitFor(() -> "当前订单状态不能取消".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        tap(row(all, "DB" + id), "确认收货");
+        Session.waitFor(() -> ScreenText.contains(row(all, "DB" + id), "交易完成"), "the finished order");
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        Session.idle();
+        assertEquals("已完结", ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).getText().toString());
+        tabShowing(activity, 3, "DB" + id);
     }
 }

@@ -40,7 +40,7 @@ public class RechargeActivityTest {
     public void aBoughtFirstChargeAccountOpensItsTopUpsAndTheOrderPage() {
         StubServer server = TestServer.get();
         String buyer = server.userIdByMobile(Session.newUser());
-        String first = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "2", "测试首充号 " + System.nanoTime(), "6");
+        String first = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "3", "测试首充号 " + System.nanoTime(), "6");
         String topUp = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "9", "测试续充 " + System.nanoTime(), "30");
         server.finishedOrder(buyer, first);
         String account = "acc" + first;

@@ -1,0 +1,121 @@
+package com.tsy.tsy.ui.login.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.common.PrefKeys;
+import com.tsy.tsy.ui.login.UserLoginActivity;
+import com.tsy.tsy.ui.login.differentplace.PlaceSmsFragment;
+import com.tsy.tsy.ui.login.picverify.PicCodeFragment;
+import com.tsy.tsy.utils.PrefsUtils;
+import com.tsy.tsy.widget.Input.VerifySmsView;
+
+import app.request.RequestManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Session;
+import testsupport.TestServer;
+
+/**
+ * J08's checks on the account/password login page (login_index 103): the SMS check of a login from an unknown
+ * device, and the picture code the server asks for after wrong passwords.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginChecksTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** The hub with the account/password page, logged out. */
+    private static UserLoginActivity openAccountLogin() {
+        Intent intent = new Intent().putExtra("login_index", 103);
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        Session.idle();
+        PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
+        return activity;
+    }
+
+    private static void login(UserLoginActivity activity, String account, String password) {
+        View root = Session.fragment(activity, AccountLoginFragment.class).getView();
+        ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
+        ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
+        Session.userPause();
+        root.findViewById(R.id.user_login_button).performClick();
+    }
+
+    @Test
+    public void loginFromAnUnknownDeviceAsksTheSmsCodeOfTheDifferentPlaceCheck() {
+        String mobile = Session.newUser();
+        TestServer.get().requireDeviceCheck(TestServer.get().userIdByMobile(mobile));
+        UserLoginActivity activity = openAccountLogin();
+
+        login(activity, mobile, Session.NEW_USER_PASSWORD);
+        Session.waitFor(() -> Session.fragmentOrNull(activity, PlaceSmsFragment.class) != null
+                && TestServer.get().lastSmsCode(mobile) != null, "the different-place check");
+        assertTrue(Session.token().isEmpty());
+
+        String code = TestServer.get().lastSmsCode(mobile);
+        VerifySmsView boxes = Session.fragment(activity, PlaceSmsFragment.class).getView().findViewById(R.id.place_code_input_view);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        Session.finishLogin(activity, "the SMS check");
+        assertFalse(Session.token().isEmpty());
+    }
+
+    @Test
+    public void afterWrongPasswordsThePictureCodeIsAskedAndAWrongOneIsRefused() {
+        String mobile = Session.newUser();
+        UserLoginActivity activity = openAccountLogin();
+        for (int i = 0; i < 3; i++) {
+            int toasts = ShadowToast.shownToastCount();
+            login(activity, mobile, "wrong-" + i);
+            Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal of wrong password " + i);
+        }
+        Session.waitFor(() -> Session.fragmentOrNull(activity, PicCodeFragment.class) != null, "the picture code page");
+        String device = RequestManager.getGlobalParam("X-DEVICEID");
+        Session.waitFor(() -> TestServer.get().lastPictureCode(device) != null, "the picture code");
+
+        // the wrong password still goes with the picture code: back to the login page with the server's message
+        View pic = Session.fragment(activity, PicCodeFragment.class).getView();
+        String right = TestServer.get().lastPictureCode(device);
+        ((EditText) pic.findViewById(R.id.picCodeInput)).setText(right.equals("0000") ? "1111" : "0000");
+        Session.userPause();
+        int toasts = ShadowToast.shownToastCount();
+        pic.findViewById(R.id.picCodeConfirm).performClick();
+        Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal of the picture code");
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Session.fragmentOrNull(activity, PicCodeFragment.class));
+        assertTrue(Session.token().isEmpty());
+
+        // the right password now needs the picture code too; with the server's code the user is in
+        Session.userPause();
+        pic.findViewById(R.id.pageBack).performClick();
+        Session.idle();
+        login(activity, mobile, Session.NEW_USER_PASSWORD);
+        Session.waitFor(() -> Session.fragmentOrNull(activity, PicCodeFragment.class) != null
+                && Session.fragment(activity, PicCodeFragment.class).getView() != pic
+                && TestServer.get().lastPictureCode(device) != null, "the picture code again");
+        View again = Session.fragment(activity, PicCodeFragment.class).getView();
+        ((EditText) again.findViewById(R.id.picCodeInput)).setText(TestServer.get().lastPictureCode(device));
+        Session.userPause();
+        again.findViewById(R.id.picCodeConfirm).performClick();
+        Session.finishLogin(activity, "the login with the picture code");
+        assertFalse(Session.token().isEmpty());
+    }
+}

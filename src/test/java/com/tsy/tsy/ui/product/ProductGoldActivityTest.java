@@ -1,0 +1,72 @@
+package com.tsy.tsy.ui.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.utils.ActivityJumpUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+import testsupport.Ticks;
+
+/** Goods detail of game gold (J21): goods type 5 opens the gold detail, which shows the goods and lets it be bought while on sale. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductGoldActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** The seed seller lists game gold; opens its detail the way the goods lists do and waits until it shows. */
+    private static ProductGoldActivity openGold(String id, String title) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityJumpUtil.jumpToGoods(list, id, "星海远征", "5");
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProductGoldActivity.class.getName(), started.getComponent().getClassName());
+        ProductGoldActivity detail = Robolectric.buildActivity(ProductGoldActivity.class, started).setup().get();
+        View root = detail.getWindow().getDecorView();
+        Ticks.waitFor(() -> ScreenText.contains(root, title), "the gold goods on its detail");
+        return detail;
+    }
+
+    private static String listGold(String title, String price) {
+        return TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "101", "5", title, price);
+    }
+
+    @Test
+    public void aGoldGoodsOpensItsDetailReadyToBuy() {
+        String id = listGold("金币测试 500万", "45");
+        ProductGoldActivity detail = openGold(id, "金币测试 500万");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "ID: " + id));
+        TextView buy = detail.findViewById(R.id.buy_button);
+        Ticks.waitFor(buy::isEnabled, "the buy button");
+        assertEquals(View.VISIBLE, buy.getVisibility());
+    }
+
+    @Test
+    public void aSoldOutGoldGoodsCannotBeBought() {
+        String id = listGold("金币测试 已售", "30");
+        TestServer.get().paidOrder(TestServer.get().userIdByMobile(Session.newUser()), id);
+        ProductGoldActivity detail = openGold(id, "金币测试 已售");
+        TextView buy = detail.findViewById(R.id.buy_button);
+        Ticks.waitFor(() -> "不可购买".contentEquals(buy.getText()), "the not-for-sale button");
+        assertFalse(buy.isEnabled());
+    }
+}

@@ -1,0 +1,81 @@
+package com.tsy.tsy.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.bean.publish.ReceiptShopBean;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.home.entity.SearchGameBean;
+import com.tsy.tsy.ui.home.sell.GameAdapter;
+import com.tsy.tsy.ui.home.sell.HomeSellFragment;
+import com.tsy.tsy.ui.secured.model.TeamInfoModel;
+import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Instant sale (J37): a game with recycling shops offers them; the seller's tap opens a team chat with the shop. */
+@RunWith(RobolectricTestRunner.class)
+public class RecyclerAccountActivityTest {
+
+    /** a game the seed's recycling shop (seller01, user 20001) buys accounts of (config.recycle) */
+    private static final String RECYCLED_GAME = "104";
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @Test
+    public void sellerPicksARecyclingShopAndTalksToItInATeam() {
+        Session.newUser();
+        Intent tab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("cate", MainActivity.TAB_SELL);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
+        ((EditText) main.findViewById(R.id.searchEdit)).setText("萌宠");
+        RecyclerView games = main.findViewById(R.id.rv_right_game);
+        GameAdapter gameAdapter = (GameAdapter) games.getAdapter();
+        Session.waitFor(() -> gameAdapter.getItemCount() > 0 && RECYCLED_GAME.equals(((SearchGameBean) gameAdapter.getItem(0)).getId()), "the game");
+        Session.fragment(main, HomeSellFragment.class).onItemClick(gameAdapter, games, 0);
+        Session.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, "the publish mode choice");
+        Intent modeIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishModeActivity.class.getName(), modeIntent.getComponent().getClassName());
+
+        PublishModeActivity mode = Robolectric.buildActivity(PublishModeActivity.class, modeIntent).setup().get();
+        mode.findViewById(R.id.details).performClick();
+        Intent recycleIntent = shadowOf(mode).getNextStartedActivity();
+        assertEquals(RecyclerAccountActivity.class.getName(), recycleIntent.getComponent().getClassName());
+
+        RecyclerAccountActivity recycle = Robolectric.buildActivity(RecyclerAccountActivity.class, recycleIntent).setup().get();
+        Session.waitFor(() -> recycle.getAdapter().getItemCount() > 0, "the recycling shops");
+        ReceiptShopBean shop = recycle.getAdapter().getItem(0);
+        assertEquals("老王的小店", shop.getShopname());
+
+        recycle.getAdapter().getClickListener().onUserClick(shop.getUserid());
+        Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat");
+        Intent chat = shadowOf(recycle).getNextStartedActivity();
+        assertEquals(ChatP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        String team = chat.getStringExtra("account");
+        assertNotNull(team);
+        assertEquals("20001", ((TeamInfoModel) chat.getSerializableExtra("team_info")).getBuyerid());
+
+        // the server kept the team: the next tap opens the same one
+        Session.userPause();
+        recycle.getAdapter().getClickListener().onUserClick(shop.getUserid());
+        Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat again");
+        assertEquals(team, shadowOf(recycle).getNextStartedActivity().getStringExtra("account"));
+    }
+}

@@ -1,0 +1,211 @@
+package com.tsy.tsy.ui.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
+import com.tsy.tsy.ui.purchase.main.FillPurchaseInfoActivity;
+import com.tsy.tsy.ui.purchase.view.MyPurchaseActivity;
+import com.tsy.tsy.ui.purchase.view.PurchaseListActivity;
+import com.tsy.tsy.ui.purchase.view.SelectTradeActivity;
+import com.tsy.tsy.widget.dialog.PurchaseClientListDialog;
+import com.tsy.tsy.widget.dialog.PurchaseGameListDialog;
+import com.tsy.tsy.widget.dialog.PurchaseSuccessDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Purchase requests (J39): a buyer posts what account he wants; it shows in his requests and in the hall, where a seller offers his goods. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseRequestTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** Opens a screen the way the app's entries do (their start/launch from another screen). */
+    private static <T extends Activity> T open(Class<T> type, java.util.function.Consumer<Activity> entry) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        entry.accept(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** Lays the view out on a phone-sized screen, as the window does, so lists and pages have their rows. */
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** The laid-out view under root showing exactly that text, or null. */
+    private static View showing(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = showing(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out row of the list that shows that text (scrolled to, as the user does), or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            layOut(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (ScreenText.contains(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return type.isInstance(d) && d.isShowing() ? type.cast(d) : null;
+    }
+
+    /** A finger tap (down, up), which a view that is not clickable ignores. */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Session.idle();
+    }
+
+    /** Picks game, client and server through the form's two dialogs and types the prices and the needs. */
+    private static void fillForm(FillPurchaseInfoActivity form, String want, String detail) {
+        Session.userPause();
+        form.findViewById(R.id.layout_game_select).performClick();
+        Session.waitFor(() -> shown(PurchaseGameListDialog.class) != null, "the game list");
+        PurchaseGameListDialog games = shown(PurchaseGameListDialog.class);
+        layOut(games.getWindow().getDecorView());
+        // the game's cell (icon and name) is what the user taps
+        ((View) showing(games.getWindow().getDecorView(), "星海远征").getParent().getParent()).performClick();
+        Session.idle();
+        assertEquals("星海远征", ((TextView) form.findViewById(R.id.text_gamename)).getText().toString());
+
+        Session.userPause();
+        form.findViewById(R.id.layout_client_select).performClick();
+        Session.waitFor(() -> shown(PurchaseClientListDialog.class) != null, "the client list");
+        PurchaseClientListDialog clients = shown(PurchaseClientListDialog.class);
+        row(clients.findViewById(R.id.category_recycler), "安卓官服").performClick();
+        Session.waitFor(() -> row(clients.findViewById(R.id.server_recycler), "安卓二区") != null, "the servers of the client");
+        row(clients.findViewById(R.id.server_recycler), "安卓二区").performClick();
+        Session.idle();
+        assertEquals("安卓官服 安卓二区", ((TextView) form.findViewById(R.id.text_clientname)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.text_min_price)).setText("200");
+        ((EditText) form.findViewById(R.id.text_max_price)).setText("500");
+        ((EditText) form.findViewById(R.id.text_want)).setText(want);
+        ((EditText) form.findViewById(R.id.edit_want_detail)).setText(detail);
+    }
+
+    @Test
+    public void postedRequestShowsInMineAndInTheHallWhereASellerOffersGoods() {
+        String want = "VIP9满级号" + System.nanoTime() % 100000;
+        String buyerId = TestServer.get().userIdByMobile(Session.newUser());
+        FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
+        fillForm(form, want, "带两艘传说舰船");
+        Session.userPause();
+        tap(form.findViewById(R.id.btn_commit));
+        Session.waitFor(() -> shown(PurchaseSuccessDialog.class) != null, "the request posted");
+        shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view).performClick();
+        Session.idle();
+        assertTrue(form.isFinishing());
+
+        MyPurchaseActivity mine = open(MyPurchaseActivity.class, MyPurchaseActivity::start);
+        Session.waitFor(() -> ScreenText.contains(mine.findViewById(R.id.recycler_view), want), "the request in my requests");
+        assertTrue(ScreenText.contains(mine.findViewById(R.id.recycler_view), "200.00-500.00"));
+        assertTrue(ScreenText.contains(mine.findViewById(R.id.recycler_view), "安卓官服 安卓二区"));
+
+        // a seller with goods of that game and client, face check passed, finds the request in the hall
+        String sellerMobile = Session.newUser();
+        String sellerId = TestServer.get().userIdByMobile(sellerMobile);
+        TestServer.get().setFacePassed(sellerId, true);
+        String goodsId = TestServer.get().listGoods(sellerId, "101", "1", "星海满级号" + want, "350", "1011", "10112");
+        PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hall.findViewById(R.id.icon_to_search).performClick();
+        EditText search = hall.findViewById(R.id.edit_search);
+        search.setText(want);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView hallList = hall.findViewById(R.id.search_recycler_view);
+        Session.waitFor(() -> row(hallList, want) != null, "the request in the hall");
+        assertTrue(ScreenText.contains(row(hallList, want), "星海远征求购"));
+
+        row(hallList, want).findViewById(R.id.contact_layout).performClick();
+        Session.waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null, "the seller's goods for the request");
+        Intent pick = shadowOf(hall).getNextStartedActivity();
+        assertEquals(SelectTradeActivity.class.getName(), pick.getComponent().getClassName());
+        SelectTradeActivity select = Robolectric.buildActivity(SelectTradeActivity.class, pick).setup().get();
+        RecyclerView goods = select.findViewById(R.id.recyclerView);
+        Session.waitFor(() -> row(goods, "星海满级号" + want) != null, "the fitting goods");
+        row(goods, "星海满级号" + want).findViewById(R.id.root).performClick();
+        Session.idle();
+        Intent chat = shadowOf(select).getNextStartedActivity();
+        assertEquals(TsyP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u" + buyerId, chat.getStringExtra("account"));
+        assertEquals(goodsId, chat.getStringExtra("id"));
+    }
+
+    @Test
+    public void formRefusesClientBeforeGameAndPostsNothingWithAFieldEmpty() {
+        Session.newUser();
+        FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
+        Session.userPause();
+        form.findViewById(R.id.layout_client_select).performClick();
+        Session.idle();
+        assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(PurchaseClientListDialog.class) == null);
+
+        fillForm(form, "任意满级号", "");
+        View commit = form.findViewById(R.id.btn_commit);
+        assertFalse(commit.isClickable());
+        Session.userPause();
+        tap(commit);
+        Session.userPause();
+        Session.idle();
+        assertTrue(shown(PurchaseSuccessDialog.class) == null);
+        assertFalse(form.isFinishing());
+
+        MyPurchaseActivity mine = open(MyPurchaseActivity.class, MyPurchaseActivity::start);
+        Session.waitFor(() -> mine.findViewById(R.id.smart_refresh_layout).getVisibility() == View.GONE, "my requests loaded");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_no_content).getVisibility());
+        assertFalse(ScreenText.contains(mine.findViewById(R.id.recycler_view), "任意满级号"));
+    }
+}
