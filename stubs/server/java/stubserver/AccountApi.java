@@ -24,8 +24,9 @@ final class AccountApi {
         r.add(q -> Res.ok(Res.map("isExist", s.userByMobile(q.p("mobile")) != null)), "appuser/mobile-is-exist");
 
         // appuser/update-info is how the login screens ask for a login code; sms/send-code with bankNum is the
-        // bank card / Alipay binding of AccountBindActivity
-        r.add(q -> q.params.containsKey("bankNum") ? Res.ok(MemberApi.card(s, MemberApi.addCard(s, q)), "添加成功")
+        // bank card / Alipay binding of AccountBindActivity, with platform the unbinding of a third-party account
+        r.add(q -> q.params.containsKey("platform") ? BindApi.unbind(q)
+                : q.params.containsKey("bankNum") ? Res.ok(MemberApi.card(s, MemberApi.addCard(s, q)), "添加成功")
                 : sendCode(s, q, q.any("mobile", "phone")), "sms/send-code", "appuser/update-info");
         r.add(q -> sendCode(s, q, q.user().mobile), "sms/sendsms");
         r.add(q -> {

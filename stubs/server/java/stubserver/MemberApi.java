@@ -80,7 +80,7 @@ final class MemberApi {
             User u = q.user();
             List<Object> recharge = TradeApi.channels(s);
             recharge.remove("4");
-            return Res.ok(Res.map("url", s.baseUrl + "h5/recharge", "params", Res.map("app_id", "", "sign", "", "terminal", "android",
+            return Res.ok(Res.map("url", TopUpApi.isNative(u.id) ? "" : s.baseUrl + "h5/recharge", "params", Res.map("app_id", "", "sign", "", "terminal", "android",
                     "timestamp", String.valueOf(Store.now() / 1000), "return_url", ""), "mobile", u.mobile == null ? "" : u.mobile,
                     "balance", Store.yuan(u.balance), "fast_option", Res.list("50", "100", "200", "500"), "pay_channel", recharge,
                     "recharge_limit", Res.map("lower", "1", "upper", "50000")));

@@ -31,6 +31,8 @@ final class Model {
         Map<String, Map<String, String>> attrPrefs = new LinkedHashMap<>();
         /** third-party open ids (WeChat, QQ, Weibo) bound to this account */
         Set<String> openIds = new LinkedHashSet<>();
+        /** the bound third-party accounts by type (1 QQ, 2 WeChat, 3 Weibo): their open ids (BindApi) */
+        Map<Integer, String> thirdIds = new LinkedHashMap<>();
         int failedLogins;
         /** the account cancellation the user asked for (appuser/account-action), 0 = none */
         long cancelRequested;

@@ -133,7 +133,8 @@ final class SecuredApi {
         r.add(q -> {
             Guarantee g = mine(s, q);
             if ("4".equals(g.status) || "-1".equals(g.status)) throw new ApiError(1, "付款后才能签署合同");
-            return Res.ok(s.baseUrl + "h5/danbao/contract?order_id=" + g.id);
+            Contract c = GuaranteeApi.contract(s, g, true);
+            return Res.ok(s.baseUrl + "h5/contract/sign?signId=" + c.id + "&signType=" + (g.buyerId.equals(q.user().id) ? 1 : 2));
         }, "danbao-game/contract");
     }
 
@@ -192,14 +193,17 @@ final class SecuredApi {
         }
     }
 
-    /** OrderListModelItem / BuyerOrderInfoModel; buttons: 4 pay, 6 confirm receipt (the client sends order_status 7), 31 contract */
+    /** OrderListModelItem / BuyerOrderInfoModel; buttons: 4 pay, 6 confirm receipt (the client sends order_status 7), 31 sign the contract, 7 view it once signed */
     static Map<String, Object> view(Store s, Guarantee g, User viewer) {
         Game game = s.games.get(g.gameId);
         List<Object> buttons = new ArrayList<>();
         boolean buyer = viewer.id.equals(g.buyerId);
         if (buyer && "4".equals(g.status)) buttons.add(Res.map("text", "去支付", "type", "4", "url", ""));
         if (buyer && "6".equals(g.status)) buttons.add(Res.map("text", "确认收货", "type", "6", "url", ""));
-        if (!"4".equals(g.status) && !"-1".equals(g.status)) buttons.add(Res.map("text", "查看合同", "type", "31", "url", ""));
+        Contract c = GuaranteeApi.contract(s, g, false);
+        String signedUrl = c != null && (buyer ? c.buyerTime : c.sellerTime) > 0 ? s.baseUrl + "h5/contract/view?signId=" + c.id : "";
+        if (!"4".equals(g.status) && !"-1".equals(g.status)) buttons.add(signedUrl.isEmpty() ? Res.map("text", "签署合同", "type", "31", "url", "")
+                : Res.map("text", "查看合同", "type", "7", "url", signedUrl));
         return Res.map("id", g.id, "order_sn", g.orderSn, "order_type", 1, "order_status", g.status, "order_status_name", statusName(g.status),
                 "game_id", g.gameId, "game_name", game == null ? "" : game.name, "game_icon", game == null ? "" : s.img(game.pic),
                 "game_account", buyer && !"7".equals(g.status) && !"6".equals(g.status) ? "" : g.account,
@@ -207,6 +211,6 @@ final class SecuredApi {
                 "price", Store.yuan(g.price), "pay_amount", Store.yuan(g.price), "commission_fee", Store.yuan(g.commission), "commission_fee_payer", 2,
                 "baopei_config", 0, "baopei_fee", "0.00", "create_time", g.createTime / 1000, "pay_time", g.payTime / 1000,
                 "confirm_take_time", g.confirmTime / 1000, "cancel_close_time", 0, "contract_number", "4".equals(g.status) ? "" : "C" + g.orderSn,
-                "contract_view_url", "", "contract_download_url", "", "buttons", buttons);
+                "contract_view_url", signedUrl, "contract_download_url", "", "buttons", buttons);
     }
 }

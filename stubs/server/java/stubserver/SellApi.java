@@ -105,7 +105,7 @@ final class SellApi {
         r.add(q -> Res.ok(Res.map("broker", contact(s, "broker"))), "broker/wechat");
         r.add(q -> Res.ok(contact(s, "valuation")), "evaluate/company-wechat");
         r.add(q -> {
-            Map<String, Object> c = contact(s, "consignment");
+            Map<String, Object> c = ConsignApi.proxyContact(s, q, contact(s, "consignment"));
             return Res.ok(Res.map("name", c.get("name"), "content", c.get("content"), "link", c.get("link"), "head_img", c.get("head_img"),
                     "businessId", c.get("business_id")));
         }, "sell-trade-game-account/consignment-detail");

@@ -98,12 +98,16 @@ public final class StubServer {
         RechargeApi.register(routes, store);
         FreeAccountApi.register(routes, store);
         SecuredApi.register(routes, store);
+        GuaranteeApi.register(routes, store);
         MoreApi.register(routes, store);
         AppealApi.register(routes, store);
         RecycleApi.register(routes, store);
         NeedsApi.register(routes, store);
         VerifyApi.register(routes, store);
         SellerApi.register(routes, store);
+        BindApi.register(routes, store);
+        ConsignApi.register(routes, store);
+        TopUpApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

@@ -237,15 +237,15 @@ public class ImageLoader {
      * 请求时带上Cookie请求头
      */
     public static void loadImageAt(Context context, String url, ImageView viewToPut) {
-        // Unlike the other loaders, url gets no empty check and no base-URL prefix, so callers
-        // must pass a full URL. The Cookie header is built once, here, so cookies changed later do
-        // not affect this request.
+        // Unlike the other loaders, url gets no base-URL prefix, so callers must pass a full URL;
+        // an empty one loads no address and shows the error image. The Cookie header is built
+        // once, here, so cookies changed later do not affect this request.
         if (context == null) {
             return;
         }
 
         // 带Cookie请求头的图片地址
-        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url, new com.bumptech.glide.load.model.LazyHeaders.Builder()
+        com.bumptech.glide.load.model.GlideUrl glideUrl = TextUtils.isEmpty(url) ? null : new com.bumptech.glide.load.model.GlideUrl(url, new com.bumptech.glide.load.model.LazyHeaders.Builder()
                 .addHeader("Cookie", CommonHeaderInterceptor.buildCookieHeader())
                 .build());
 

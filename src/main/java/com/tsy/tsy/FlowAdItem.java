@@ -13,8 +13,8 @@ public class FlowAdItem {
     private final String imageUrl;
     private final String iconUrl;
     private final String textImageUrl;
-    private View boundView;
-    private InteractionListener interactionListener;
+    private transient View boundView;
+    private transient InteractionListener interactionListener;
 
     public FlowAdItem(String title, String desc, String imageUrl, String iconUrl, String textImageUrl) {
         this.title = title;

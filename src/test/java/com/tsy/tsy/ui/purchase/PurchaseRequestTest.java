@@ -18,27 +18,39 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tsy.tsy.R;
+import com.tsy.tsy.bean.BaseHttpBean;
+import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
 import com.tsy.tsy.ui.purchase.main.FillPurchaseInfoActivity;
 import com.tsy.tsy.ui.purchase.view.MyPurchaseActivity;
 import com.tsy.tsy.ui.purchase.view.PurchaseListActivity;
 import com.tsy.tsy.ui.purchase.view.SelectTradeActivity;
 import com.tsy.tsy.widget.dialog.PurchaseClientListDialog;
+import com.tsy.tsy.widget.dialog.PurchaseDeleteDialog;
 import com.tsy.tsy.widget.dialog.PurchaseGameListDialog;
 import com.tsy.tsy.widget.dialog.PurchaseSuccessDialog;
+import com.tsy.tsy.widget.dialog.filterdialog.PurchasePriceDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
+import testsupport.Ticks;
 
 /** Purchase requests (J39): a buyer posts what account he wants; it shows in his requests and in the hall, where a seller offers his goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +148,27 @@ public class PurchaseRequestTest {
         ((EditText) form.findViewById(R.id.edit_want_detail)).setText(detail);
     }
 
+    /** Posts a request of the logged-in user (星海远征, 安卓官服 安卓二区) through the app's own call, as the form does. */
+    private static void post(String want, String min, String max) {
+        post(want, "1011", "10112", min, max);
+    }
+
+    /** The same on another client and server of 星海远征. */
+    private static void post(String want, String clientId, String serverId, String min, String max) {
+        Map<String, String> m = new HashMap<>();
+        m.put("gameid", "101");
+        m.put("clientid", clientId);
+        m.put("serverid", serverId);
+        m.put("min_price", min);
+        m.put("max_price", max);
+        m.put("needs", want);
+        m.put("other_needs", "测试");
+        AtomicReference<BaseHttpBean<?>> answer = new AtomicReference<>();
+        ApiClient.getInstance().getCommitSuccess(m).subscribe(answer::set, e -> answer.set(new BaseHttpBean<>()));
+        Session.waitFor(() -> answer.get() != null, "the request posted");
+        assertEquals(0, answer.get().getCode());
+    }
+
     @Test
     public void postedRequestShowsInMineAndInTheHallWhereASellerOffersGoods() {
         String want = "VIP9满级号" + System.nanoTime() % 100000;
@@ -207,5 +240,124 @@ public class PurchaseRequestTest {
         Session.waitFor(() -> mine.findViewById(R.id.smart_refresh_layout).getVisibility() == View.GONE, "my requests loaded");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_no_content).getVisibility());
         assertFalse(ScreenText.contains(mine.findViewById(R.id.recycler_view), "任意满级号"));
+    }
+
+    @Test
+    public void editingARequestChangesItsPriceAndNeedsAndDeletingRemovesItFromMineAndTheHall() {
+        String want = "全图鉴号" + System.nanoTime() % 100000;
+        Session.newUser();
+        post(want, "200", "500");
+        MyPurchaseActivity mine = open(MyPurchaseActivity.class, MyPurchaseActivity::start);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        Session.waitFor(() -> row(list, want) != null, "the request in my requests");
+
+        row(list, want).findViewById(R.id.edit_tv).performClick();
+        Intent edit = shadowOf(mine).getNextStartedActivity();
+        assertEquals(FillPurchaseInfoActivity.class.getName(), edit.getComponent().getClassName());
+        FillPurchaseInfoActivity form = Robolectric.buildActivity(FillPurchaseInfoActivity.class, edit).setup().get();
+        assertEquals("星海远征", ((TextView) form.findViewById(R.id.text_gamename)).getText().toString());
+        assertEquals("安卓官服 安卓二区", ((TextView) form.findViewById(R.id.text_clientname)).getText().toString());
+        assertEquals(want, ((EditText) form.findViewById(R.id.text_want)).getText().toString());
+
+        // a top price below the lowest is refused; the form stays open
+        String changed = "改" + want;
+        ((EditText) form.findViewById(R.id.text_want)).setText(changed);
+        ((EditText) form.findViewById(R.id.text_max_price)).setText("100");
+        Session.userPause();
+        tap(form.findViewById(R.id.btn_commit));
+        Session.waitFor(() -> "最低价不能高于最高价".equals(ShadowToast.getTextOfLatestToast()), "the price range refused");
+        assertTrue(shown(PurchaseSuccessDialog.class) == null);
+        assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.text_max_price)).setText("800");
+        Session.userPause();
+        tap(form.findViewById(R.id.btn_commit));
+        Session.waitFor(() -> shown(PurchaseSuccessDialog.class) != null, "the request changed");
+        shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view).performClick();
+        Session.idle();
+        assertTrue(form.isFinishing());
+        // my requests refreshes itself on the form's event
+        Ticks.waitFor(() -> row(list, changed) != null, "the changed request in my requests");
+        assertTrue(ScreenText.contains(row(list, changed), "200.00-800.00"));
+
+        // the user deletes once the pull-to-refresh header has closed
+        SmartRefreshLayout refresh = mine.findViewById(R.id.smart_refresh_layout);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "my requests refreshed");
+        row(list, changed).findViewById(R.id.delete_tv).performClick();
+        Session.idle();
+        PurchaseDeleteDialog ask = shown(PurchaseDeleteDialog.class);
+        assertTrue(ask != null);
+        ask.findViewById(R.id.confirm_view).performClick();
+        Ticks.waitFor(() -> mine.findViewById(R.id.layout_no_content).getVisibility() == View.VISIBLE, "my requests empty");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(row(list, changed) == null);
+
+        PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hall.findViewById(R.id.icon_to_search).performClick();
+        EditText search = hall.findViewById(R.id.edit_search);
+        search.setText(changed);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Session.waitFor(() -> hall.findViewById(R.id.layout_no_content).getVisibility() == View.VISIBLE, "the hall searched");
+        assertTrue(row(hall.findViewById(R.id.search_recycler_view), changed) == null);
+    }
+
+    /** The content of the drop-down panel the screen shows now, laid out. */
+    private static View popup(android.widget.PopupWindow not) {
+        Session.waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p != not && p.isShowing();
+        }, "the filter panel");
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        layOut(content);
+        return content;
+    }
+
+    @Test
+    public void hallFilteredByGameClientAndPriceShowsOnlyTheFittingRequests() {
+        String want = "限定皮肤号" + System.nanoTime() % 100000;
+        Session.newUser();
+        post(want + "安卓贵", "1011", "10112", "600", "900");
+        post(want + "苹果贵", "1012", "10121", "600", "900");
+        post(want + "安卓便宜", "1011", "10112", "20", "40");
+        PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hall.findViewById(R.id.icon_to_search).performClick();
+        EditText search = hall.findViewById(R.id.edit_search);
+        search.setText(want);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView hallList = hall.findViewById(R.id.search_recycler_view);
+        Session.waitFor(() -> hallList.getAdapter().getItemCount() == 3, "the three requests in the hall");
+
+        // game, then client and server, from the drop-down panels
+        hall.findViewById(R.id.layout_game).performClick();
+        View games = popup(null);
+        row(games.findViewById(R.id.recycler_left), "X").performClick();
+        Session.waitFor(() -> row(games.findViewById(R.id.recycler_game_list), "星海远征") != null, "the games of X");
+        row(games.findViewById(R.id.recycler_game_list), "星海远征").performClick();
+        assertEquals("星海远征", ((TextView) hall.findViewById(R.id.text_game)).getText().toString());
+        // each pick reloads the hall by pull-to-refresh; the user goes on once it has closed
+        SmartRefreshLayout refresh = hall.findViewById(R.id.search_refresh_layout);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 3, "the hall of the game");
+        android.widget.PopupWindow gamePanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        hall.findViewById(R.id.layout_server).performClick();
+        View servers = popup(gamePanel);
+        row(servers.findViewById(R.id.recycler_commom_server), "安卓官服").performClick();
+        Session.waitFor(() -> row(servers.findViewById(R.id.recycler_common_server), "安卓二区") != null, "the servers of the client");
+        row(servers.findViewById(R.id.recycler_common_server), "安卓二区").performClick();
+        servers.findViewById(R.id.confirm_btn).performClick();
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 2, "the hall of the client");
+        assertEquals("安卓官服安卓二区", ((TextView) hall.findViewById(R.id.text_server)).getText().toString());
+        assertTrue(row(hallList, want + "苹果贵") == null);
+
+        hall.findViewById(R.id.layout_price).performClick();
+        Session.idle();
+        PurchasePriceDialog prices = shown(PurchasePriceDialog.class);
+        layOut(prices.getWindow().getDecorView());
+        row(prices.findViewById(R.id.rv_picker_popwindow), "500-1000").performClick();
+        Session.idle();
+        prices.findViewById(R.id.tv_determine).performClick();
+        Ticks.waitFor(() -> hallList.getAdapter().getItemCount() == 1, "the hall filtered by price");
+        assertEquals("500-1000", ((TextView) hall.findViewById(R.id.text_price)).getText().toString());
+        assertTrue(ScreenText.contains(row(hallList, want + "安卓贵"), "600.00-900.00"));
+        assertTrue(row(hallList, want + "安卓便宜") == null);
     }
 }

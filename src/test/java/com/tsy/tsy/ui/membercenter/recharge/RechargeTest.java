@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
 import com.tsy.tsy.ui.membercenter.property.PropertyActivity;
+import com.tsy.tsy.ui.membercenter.recharge.view.RechargeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.TopUpApi;
 
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Recharge (J52): the assets page's recharge opens the web cashier; nothing is paid, so the balance stays. */
+/** Recharge (J52): the assets page's recharge opens the web cashier, or without one the app's own screen; nothing is paid, so the balance stays. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -71,6 +78,42 @@ public class RechargeTest {
 
         assertEquals("20.00", TestServer.get().balance(userId));
         openAssets("20");
+    }
+
+    @Test
+    public void theAppsOwnTopUpScreenAsksForAChannelAndNothingIsPaid() {
+        String mobile = Session.newUser();
+        String userId = TestServer.get().userIdByMobile(mobile);
+        TestServer.get().credit(userId, "20.00");
+        TopUpApi.nativeCashier(userId); // the server gives no web cashier: the app opens its own screen
+        PropertyActivity assets = openAssets("20");
+        started(RechargeActivity.class);
+
+        Session.userPause();
+        assets.findViewById(R.id.money_account_recharge_layout).performClick();
+        Intent[] opened = new Intent[1];
+        Session.waitFor(() -> (opened[0] = started(RechargeActivity.class)) != null, "the top-up screen");
+        RechargeActivity topUp = Robolectric.buildActivity(RechargeActivity.class, opened[0]).setup().get();
+        Session.idle();
+        assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), ((TextView) topUp.findViewById(R.id.text_phone)).getText().toString());
+        assertEquals("20", ((TextView) topUp.findViewById(R.id.text_balance)).getText().toString());
+
+        Session.userPause();
+        topUp.findViewById(R.id.text_pay).performClick();
+        Session.idle();
+        assertEquals("请选择充值渠道", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView channels = topUp.findViewById(R.id.recyclerView);
+        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        channels.layout(0, 0, 1080, 1920);
+        assertEquals(3, channels.getAdapter().getItemCount()); // bank card, Alipay, WeChat
+        channels.findViewHolderForAdapterPosition(0).itemView.performClick(); // the bank card
+        int toasts = ShadowToast.shownToastCount();
+        Session.userPause();
+        topUp.findViewById(R.id.text_pay).performClick();
+        Session.idle();
+        assertEquals(toasts, ShadowToast.shownToastCount()); // no longer asked for a channel
+        assertEquals("20.00", TestServer.get().balance(userId));
     }
 
     private static WebView firstWebView(android.view.View v) {

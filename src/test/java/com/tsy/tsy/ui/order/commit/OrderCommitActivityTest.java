@@ -2,10 +2,18 @@ package com.tsy.tsy.ui.order.commit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.coupon.adapter.CouponAdapter;
+import com.tsy.tsy.ui.coupon.use.CanUseCouponActivity;
 import com.tsy.tsy.ui.pay.view.PayActivity;
 
 import java.util.List;
@@ -13,6 +21,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,6 +30,7 @@ import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
+import testsupport.Ticks;
 
 /** Order settlement (J26): the confirm-order page of a game account creates the order and opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +71,70 @@ public class OrderCommitActivityTest {
                 && ScreenText.contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意 以下协议条款"), "the agreement popup");
 
         assertTrue(Orders.newOrders(buyer, before).isEmpty());
+    }
+
+    @Test
+    public void aPageOpenedWithoutOrderDataSaysSoAndStaysUsable() {
+        Orders.loginBuyer();
+        OrderCommitActivity page = Robolectric.buildActivity(OrderCommitActivity.class,
+                new Intent().putExtra("goodsid", "0")).setup().get();
+        Session.idle();
+
+        assertEquals("数据出错，请退出重试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void aCouponPickedOnThePageLowersTheTotalAndTheOrder() {
+        String goods = Orders.newAccountGoods("600.00");
+        String coupon = newBuyerWithCoupon();
+        OrderCommitActivity page = Orders.openSettlement(goods, "600.00");
+
+        pickCoupon(page, coupon);
+        Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "570"), "the lowered total");
+
+        assertEquals("570.00", Orders.submit(page).getStringExtra("pay_price")); // the fee of the order the server created
+    }
+
+    @Test
+    public void untickingThePickedCouponBringsTheFullPriceBack() {
+        String goods = Orders.newAccountGoods("600.00");
+        String coupon = newBuyerWithCoupon();
+        OrderCommitActivity page = Orders.openSettlement(goods, "600.00");
+        pickCoupon(page, coupon);
+        Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "570"), "the lowered total");
+
+        pickCoupon(page, coupon); // the picker opens with it ticked: the tap unticks it
+        Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "600"), "the full total");
+
+        assertEquals("600.00", Orders.submit(page).getStringExtra("pay_price"));
+    }
+
+    /** A fresh buyer (logged in, face check passed) holding the game's "30 off from 500" coupon; answers its id. */
+    private static String newBuyerWithCoupon() {
+        StubServer server = TestServer.get();
+        String buyer = server.userIdByMobile(Session.newUser());
+        server.setFacePassed(buyer, true);
+        return server.giveCoupon(buyer, "XH30");
+    }
+
+    /** Taps the page's coupon row, ticks the coupon in the picker and confirms; the page gets the picker's result. */
+    private static void pickCoupon(OrderCommitActivity page, String uuccid) {
+        Session.waitFor(() -> ((TextView) page.findViewById(R.id.couponSize)).getText().toString().endsWith("张可用"), "the usable coupons' count");
+        page.findViewById(R.id.couponLayout).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        CanUseCouponActivity picker = Robolectric.buildActivity(CanUseCouponActivity.class, pick).setup().get();
+        CouponAdapter list = (CouponAdapter) ((RecyclerView) picker.findViewById(R.id.rvReceiveCouponList)).getAdapter();
+        int[] at = {-1};
+        Ticks.waitFor(() -> (at[0] = indexOf(list, uuccid)) >= 0, "the coupon in the picker"); // the list loads on pull-to-refresh
+        picker.onItemChildClick(list, new View(picker), at[0]); // what a tap on the row's box calls
+        picker.findViewById(R.id.confirmBtn).performClick();
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Session.idle();
+    }
+
+    private static int indexOf(CouponAdapter list, String uuccid) {
+        for (int i = 0; i < list.getData().size(); i++) if (uuccid.equals(list.getData().get(i).getUuccid())) return i;
+        return -1;
     }
 }

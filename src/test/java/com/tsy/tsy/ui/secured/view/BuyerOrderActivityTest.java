@@ -1,6 +1,8 @@
 package com.tsy.tsy.ui.secured.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,18 +16,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade (J43): the buyer confirms receipt of the middleman's delivered order, which then shows as finished. */
+/** Guarantee trade (J43): the buyer pays the middleman's order at the outside cashier, and confirms receipt once delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderActivityTest {
 
@@ -91,5 +96,42 @@ public class BuyerOrderActivityTest {
         Session.idle();
         assertEquals("已完结", ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).getText().toString());
         tabShowing(activity, 3, "DB" + id);
+    }
+
+    @Test
+    public void theOrderStaysUnpaidUntilTheOutsideCashierReportsItPaid() {
+        String buyer = TestServer.get().userIdByMobile(Session.newUser());
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "300.00", "acc" + System.nanoTime(), "30001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BuyerOrderActivity.start(caller, 0);
+        ActivityController<BuyerOrderActivity> screen = Robolectric.buildActivity(BuyerOrderActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        View all = tabShowing(screen.get(), 0, "DB" + id);
+        assertTrue(ScreenText.contains(row(all, "DB" + id), "待付款"));
+
+        tap(row(all, "DB" + id), "去支付");
+        Session.waitFor(() -> shadowOf(screen.get()).peekNextStartedActivity() != null, "the cashier");
+        android.content.Intent cashier = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(OnePayHtmlActivityNew.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").contains("order_id=" + id));
+
+        screen.pause().resume(); // back from the cashier, which has reported nothing
+        Session.idle();
+        assertTrue(ScreenText.contains(row(all, "DB" + id), "待付款"));
+        assertTrue("the order was still unpaid", TestServer.get().markGuaranteePaid(id));
+        screen.pause().resume();
+        Session.waitFor(() -> ScreenText.contains(row(all, "DB" + id), "待交付"), "the paid order");
+    }
+
+    @Test
+    public void payingAnOrderPaidMeanwhileShowsWhyAndOpensNoCashier() {
+        String buyer = TestServer.get().userIdByMobile(Session.newUser());
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "120.00", "acc" + System.nanoTime(), "30001");
+        BuyerOrderActivity activity = open(1);
+        View unpaid = tabShowing(activity, 1, "DB" + id);
+        TestServer.get().markGuaranteePaid(id); // paid elsewhere while this list still offers 去支付
+
+        tap(row(unpaid, "DB" + id), "去支付");
+        Session.waitFor(() -> "当前订单状态不可支付".equals(ShadowToast.getTextOfLatestToast()), "the reason");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

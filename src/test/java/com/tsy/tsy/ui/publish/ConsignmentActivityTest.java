@@ -1,0 +1,191 @@
+package com.tsy.tsy.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
+import com.tsy.tsy.ui.publish.entity.Game;
+import com.tsy.tsy.ui.publish.view.PublishActivity;
+import com.tsy.tsy.ui.publish.view.PublishConfigFragment;
+import com.tsy.tsy.widget.Input.PublishLabelView;
+import com.tsy.tsy.widget.InsuranceTips;
+import com.tsy.tsy.widget.dialog.ConsignmentDialog;
+
+import java.util.List;
+
+import model.ChoiceItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ConsignApi;
+import stubserver.StubServer;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Consignment (J37): after publishing goods of a game with proxy sellers the seller is offered one and contacts him. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsignmentActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    private static RecyclerView choices(PublishLabelView row) {
+        return row.findViewById(R.id.lv_value);
+    }
+
+    private static void choose(PublishLabelView row, String label) {
+        RecyclerView list = choices(row);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> items = adapter.getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                Session.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
+    }
+
+    /** The goods form for game currency of 魔域城堡 (the seed has a proxy seller for it), as the publish config opens it. */
+    private static GameCoinActivity currencyForm() {
+        Game game = new Game();
+        game.id = "103";
+        game.name = "魔域城堡";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
+        PublishActivity config = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+        View page = Session.fragment(config, PublishConfigFragment.class).getView();
+        PublishLabelView type = page.findViewById(R.id.publishGameSellType);
+        PublishLabelView client = page.findViewById(R.id.publishGameClient);
+        PublishLabelView area = page.findViewById(R.id.id_7f090112); // the server row the fragment binds as area
+        Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
+        choose(type, "游戏币");
+        Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
+        choose(client, null);
+        Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
+        Session.userPause();
+        page.findViewById(R.id.configNextStep).performClick();
+        Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
+        GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
+        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        return form;
+    }
+
+    private static ConsignmentDialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof ConsignmentDialog && d.isShowing() ? (ConsignmentDialog) d : null;
+    }
+
+    /** A fresh seller, logged in, real name and face check passed; answers his id. */
+    private static String newSeller(StubServer server) {
+        String seller = server.userIdByMobile(Session.newUser());
+        server.setRealNameState(seller, "2");
+        server.setFacePassed(seller, true);
+        return seller;
+    }
+
+    /** The currency form of 魔域城堡, filled in. */
+    private static GameCoinActivity filledForm() {
+        GameCoinActivity form = currencyForm();
+        ((PublishLabelView) form.findViewById(R.id.pv_product_unit)).setText("5");
+        ((PublishLabelView) form.findViewById(R.id.pv_product_num)).setText("500");
+        ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("20");
+        return form;
+    }
+
+    /** Ticks the agreement and publishes; answers the screen the form opens. */
+    private static Intent publish(GameCoinActivity form) {
+        ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
+        Session.userPause();
+        form.findViewById(R.id.btnOnClick).performClick();
+        Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
+        return shadowOf(form).getNextStartedActivity();
+    }
+
+    @Test
+    public void newGoodsAreOfferedToTheGamesProxyWhomTheSellerContacts() {
+        StubServer server = TestServer.get();
+        String seller = newSeller(server);
+        GameCoinActivity form = filledForm();
+
+        // the agreement not ticked: the form says so and publishes nothing
+        form.findViewById(R.id.btnOnClick).performClick();
+        Session.idle();
+        assertEquals("请阅读协议并勾选", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.goodsOf(seller).isEmpty());
+
+        Intent offer = publish(form);
+        assertEquals(ConsignmentActivity.class.getName(), offer.getComponent().getClassName());
+        String trade = server.goodsOf(seller).get(0);
+        assertEquals(trade, offer.getStringExtra("tradeid"));
+        assertEquals("20001 offered", ConsignApi.offerOf(trade));
+
+        ActivityController<ConsignmentActivity> controller = Robolectric.buildActivity(ConsignmentActivity.class, offer).setup();
+        ConsignmentActivity page = controller.get();
+        Session.idle();
+        assertEquals("专人代售特权", ((TextView) page.findViewById(R.id.privilegeTitle)).getText().toString());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // the seller asks for the proxy: the dialog shows the one the server keeps for these goods
+        page.findViewById(R.id.confirm).performClick();
+        Session.waitFor(() -> shownDialog() != null, "the proxy's card");
+        ConsignmentDialog card = shownDialog();
+        assertEquals("老王的小店", ((TextView) card.findViewById(R.id.name)).getText().toString());
+        assertEquals("魔域城堡代售员，在线帮您卖", ((TextView) card.findViewById(R.id.describe)).getText().toString());
+        card.findViewById(R.id.infoContact).performClick();
+        Session.idle();
+        assertFalse(card.isShowing());
+        assertEquals("请确认是否安装微信", ShadowToast.getTextOfLatestToast());
+
+        // back on the screen, the seller's goods list opens in place of it
+        controller.pause().resume();
+        Session.idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(10921, next.getIntExtra("cate", 0));
+        assertTrue(page.isFinishing());
+        assertEquals("20001 offered", ConsignApi.offerOf(trade));
+    }
+
+    @Test
+    public void aSellerWhoSellsByHimselfGetsTheSuccessPage() {
+        StubServer server = TestServer.get();
+        String seller = newSeller(server);
+        GameCoinActivity form = filledForm();
+        Intent offer = publish(form);
+        String trade = server.goodsOf(seller).get(0);
+
+        ConsignmentActivity page = Robolectric.buildActivity(ConsignmentActivity.class, offer).setup().get();
+        page.findViewById(R.id.sellBySelf).performClick();
+        Session.idle();
+        assertTrue(page.isFinishing());
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(trade, success.getStringExtra("tradeid"));
+        assertEquals("20.00", success.getStringExtra("price"));
+        // new goods: nothing is asked of the server, the goods keeps its offer
+        assertEquals("20001 offered", ConsignApi.offerOf(trade));
+    }
+}
