@@ -107,7 +107,9 @@ public final class StubServer {
         SellerApi.register(routes, store);
         BindApi.register(routes, store);
         ConsignApi.register(routes, store);
+        MiddlemanApi.register(routes, store);
         TopUpApi.register(routes, store);
+        SearchWordsApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

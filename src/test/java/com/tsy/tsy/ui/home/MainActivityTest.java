@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Main screen (J05): the launch opens it with the server's tab config; the five tabs switch. */
+/** Main screen (J05, J04): the launch shows the splash ad, skipping it opens the main screen with the server's tab config; the five tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -58,9 +58,11 @@ public class MainActivityTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         View skip = launch.findViewById(R.id.textview);
         Session.waitFor(() -> skip.getVisibility() == View.VISIBLE, "the splash ad");
+        assertEquals(View.VISIBLE, launch.findViewById(R.id.flashAd).getVisibility());
         skip.performClick();
         Session.waitFor(launch::isFinishing, "leaving the splash");
         Intent toMain = shadowOf(launch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Session.idle();

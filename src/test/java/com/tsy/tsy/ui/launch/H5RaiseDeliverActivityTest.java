@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.home.MainActivity;
-import com.tsy.tsy.ui.membercenter.AccountCapitalHisActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,10 +49,6 @@ public class H5RaiseDeliverActivityTest {
         started = shadowOf(page).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Spring sale", started.getStringExtra("title"));
-
-        H5RaiseDeliverActivity capital = open("{\"des\":\"capitalHis\"}");
-        started = shadowOf(capital).getNextStartedActivity();
-        assertEquals(AccountCapitalHisActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

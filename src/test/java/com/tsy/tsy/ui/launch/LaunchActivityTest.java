@@ -1,14 +1,20 @@
 package com.tsy.tsy.ui.launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.widget.dialog.CommonDialog;
 
 import app.prefs.SharedPrefsStore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +36,23 @@ public class LaunchActivityTest {
         TestServer.get();
     }
 
+    /** the consent the process-wide store held before the test, put back afterwards for the tests that follow */
+    private boolean consentBefore;
+
     /** A first launch: the app's preference store (one per process) holds no consent yet. */
     @Before
     public void firstLaunch() {
+        consentBefore = SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).getBoolean("privacy_policy");
         SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).remove("privacy_policy");
+    }
+
+    @After
+    public void restoreConsent() {
+        if (consentBefore) {
+            SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        } else {
+            SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).remove("privacy_policy");
+        }
     }
 
     @Test
@@ -44,7 +63,7 @@ public class LaunchActivityTest {
         assertTrue(privacy.isShowing());
         assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
 
-        controller.get().onConfirm();
+        privacy.findViewById(R.id.dpc_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
     }
@@ -52,9 +71,28 @@ public class LaunchActivityTest {
     @Test
     public void refusingConsentOffersToViewThePolicyOrLeave() {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
-        controller.get().onCancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.dpc_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(privacy.isShowing());
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal instanceof CommonDialog);
+        assertTrue(refusal.isShowing());
+        assertEquals("查看协议", ((TextView) refusal.findViewById(R.id.txt_confirm)).getText().toString());
+        assertEquals("退出应用", ((TextView) refusal.findViewById(R.id.txt_cancel)).getText().toString());
+        assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
+
+        // "view the policy" brings the privacy dialog back; refusing again and leaving closes the app
+        refusal.findViewById(R.id.txt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.dpc_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        refusal.findViewById(R.id.txt_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
         assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
     }
 }

@@ -3,6 +3,7 @@ package com.tsy.tsy.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,13 +35,32 @@ public class UserLoginActivityTest {
 
     @Test
     public void passwordLoginStoresTokenAndClosesWithResult() {
-        String token = Session.loginAsBuyer();
-        assertFalse(token.isEmpty());
+        String mobile = Session.newUser();
+        // one login through the hub's password form, as the user does (no retry)
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        Session.idle();
+        PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
+        AccPhoneLoginFragment form = Session.fragment(activity, AccPhoneLoginFragment.class);
+        View root = form.getView();
+        if (!form.isPasswordLoginMode()) {
+            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Session.idle();
+        }
+        ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
+        ((EditText) root.findViewById(R.id.user_input_password)).setText(Session.NEW_USER_PASSWORD);
+        ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        Session.userPause();
+        root.findViewById(R.id.user_login_btn).performClick();
+        Session.finishLogin(activity, "login of " + mobile);
+
+        assertFalse(Session.token().isEmpty());
         assertTrue(com.tsy.tsy.utils.NimLoginUtils.hasAppToken());
+        assertEquals(1002, shadowOf(activity).getResultCode());
     }
 
     @Test
     public void wrongPasswordKeepsUserLoggedOutOnTheHub() {
+        String mobile = Session.newUser();
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         Session.idle();
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
@@ -50,14 +70,16 @@ public class UserLoginActivityTest {
             Session.idle();
         }
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
-        ((EditText) root.findViewById(R.id.user_input_name)).setText(Session.BUYER);
+        ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
+        Session.userPause();
         root.findViewById(R.id.user_login_btn).performClick();
         Session.idle();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) root.findViewById(R.id.user_input_password)).setText("wrong-password");
+        int toasts = ShadowToast.shownToastCount();
         root.findViewById(R.id.user_login_btn).performClick();
-        Session.waitFor(() -> ShadowToast.shownToastCount() > 1, "the refusal");
+        Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertFalse(activity.isFinishing());
         assertEquals("", PrefsUtils.getString2(activity, PrefKeys.appTokenKey) == null ? "" : PrefsUtils.getString2(activity, PrefKeys.appTokenKey));
     }

@@ -64,22 +64,19 @@ public class ServiceOnLineActivityTest {
     }
 
     @Test
-    public void helpCentreAndOnlineServiceOpenTheirPages() {
+    public void helpCentreOpensItsPage() {
         ServiceOnLineActivity help = open(true);
         ShadowWebView web = shadowOf(webViewOf(help.getWindow().getDecorView()));
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(ApiUrls.HELP_CENTER_URL));
         assertTrue(ScreenText.contains(help.getWindow().getDecorView(), "帮助中心"));
-
-        ServiceOnLineActivity service = open(false);
-        web = shadowOf(webViewOf(service.getWindow().getDecorView()));
-        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(ApiUrls.ONLINE_SERVICE_URL));
-        assertTrue(ScreenText.contains(service.getWindow().getDecorView(), "在线客服"));
     }
 
     @Test
     public void qqServiceLinkWithoutQqInstalledSaysSoAndLeavesThePage() {
         ServiceOnLineActivity service = open(false);
         TsyWebView view = webViewOf(service.getWindow().getDecorView());
+        assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().startsWith(ApiUrls.ONLINE_SERVICE_URL));
+        assertTrue(ScreenText.contains(service.getWindow().getDecorView(), "在线客服"));
         boolean handled = shadowOf(view).getWebViewClient()
                 .shouldOverrideUrlLoading(view, "mqqwpa://im/chat?chat_type=wpa&uin=10001");
         assertTrue(handled);

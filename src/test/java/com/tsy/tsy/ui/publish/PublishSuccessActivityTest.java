@@ -43,9 +43,10 @@ public class PublishSuccessActivityTest {
         PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), title), "the new goods");
         assertTrue(ScreenText.contains(page.getWindow().getDecorView(), "商品发布成功"));
+        // the page's loading dialogs may come before or after the plan (its picture may be cached already)
         Session.waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof SellPlanDialog && d.isShowing();
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof SellPlanDialog && d.isShowing()) return true;
+            return false;
         }, "the sell plan");
     }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.publish.ReceiptShopBean;
+import com.tsy.tsy.nim.NeteaseInit;
+import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
@@ -18,6 +20,9 @@ import com.tsy.tsy.ui.home.sell.HomeSellFragment;
 import com.tsy.tsy.ui.secured.model.TeamInfoModel;
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
 
+import app.prefs.SharedPrefsStore;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Instant sale (J37): a game with recycling shops offers them; the seller's tap opens a team chat with the shop. */
+/** Instant sale (J37, J42): a game with recycling shops offers them; the seller's tap opens a team chat with the shop, where his message is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerAccountActivityTest {
 
@@ -40,9 +46,16 @@ public class RecyclerAccountActivityTest {
         TestServer.get();
     }
 
+    /** A returning user: consent given, so the app starts the IM kit on start (TSYApplication.initSdks), as in ChatMessagesTest. */
+    @Before
+    public void consentGiven() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        NeteaseInit.instance(RuntimeEnvironment.getApplication()).init(false);
+    }
+
     @Test
     public void sellerPicksARecyclingShopAndTalksToItInATeam() {
-        Session.newUser();
+        String sellerId = TestServer.get().userIdByMobile(Session.newUser());
         Intent tab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("cate", MainActivity.TAB_SELL);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
         ((EditText) main.findViewById(R.id.searchEdit)).setText("萌宠");
@@ -76,6 +89,15 @@ public class RecyclerAccountActivityTest {
         Session.userPause();
         recycle.getAdapter().getClickListener().onUserClick(shop.getUserid());
         Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat again");
-        assertEquals(team, shadowOf(recycle).getNextStartedActivity().getStringExtra("account"));
+        Intent again = shadowOf(recycle).getNextStartedActivity();
+        assertEquals(team, again.getStringExtra("account"));
+
+        // in the team chat the seller's message is sent to the team and shows in the chat
+        Session.waitFor(() -> ("u" + sellerId).equals(NimUIKit.getAccount()), "IM login of the seller");
+        ChatP2PMessageActivity chatScreen = Robolectric.buildActivity(ChatP2PMessageActivity.class, again).setup().get();
+        Session.idle();
+        ((EditText) chatScreen.findViewById(R.id.editTextMessage)).setText("这个号你们收吗");
+        chatScreen.findViewById(R.id.buttonSendMessage).performClick();
+        Session.waitFor(() -> ScreenText.contains(chatScreen.findViewById(R.id.message_listview), "这个号你们收吗"), "the sent message in the team chat");
     }
 }

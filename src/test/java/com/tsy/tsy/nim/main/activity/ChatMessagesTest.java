@@ -25,9 +25,6 @@ import com.tsy.tsy.nim.session.action.MyImageAction;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.nim.uikit.common.media.picker.activity.PickImageActivity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
-import com.tsy.tsy.ui.publish.RecyclerAccountActivity;
-import com.tsy.tsy.ui.publish.entity.Game;
-import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,7 +48,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Chat (J42, J37/J43 teams): goods cards, pictures and team chats, through the chat screens and the IM stand-in. */
+/** Chat (J42): goods cards and pictures, through the chat screens and the IM stand-in (the team chat: RecyclerAccountActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest {
 
@@ -178,29 +175,6 @@ public class ChatMessagesTest {
         shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView list = chat.findViewById(R.id.message_listview);
         Session.waitFor(() -> row(list, null, R.id.message_item_thumb_thumbnail) != null, "the picture in the chat");
-    }
-
-    @Test
-    public void teamChatWithARecyclingShopOpensAndShowsASentMessage() {
-        String userId = TestServer.get().userIdByMobile(Session.newUser());
-        imLoggedInAs(userId);
-        Game game = new Game();
-        game.setId("104");
-        Activity mode = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerAccountActivity.Launcher.start(mode, game);
-        RecyclerAccountActivity recycle = Robolectric.buildActivity(RecyclerAccountActivity.class,
-                shadowOf(mode).getNextStartedActivity()).setup().get();
-        Session.waitFor(() -> recycle.getAdapter().getItemCount() > 0, "the recycling shops");
-        recycle.getAdapter().getClickListener().onUserClick(recycle.getAdapter().getItem(0).getUserid());
-        Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat");
-
-        ChatP2PMessageActivity chat = Robolectric.buildActivity(ChatP2PMessageActivity.class,
-                shadowOf(recycle).getNextStartedActivity()).setup().get();
-        Session.idle();
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("这个号你们收吗");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        Session.idle();
-        assertTrue(ScreenText.contains(chat.findViewById(R.id.message_listview), "这个号你们收吗"));
     }
 
     @Test

@@ -1,27 +1,30 @@
 package com.tsy.tsy.nim.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.session.SessionHelper;
 import com.tsy.tsy.utils.NimLoginUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.prefs.SharedPrefsStore;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
@@ -37,20 +40,19 @@ public class TsyP2PMessageActivityTest {
         TestServer.get();
     }
 
+    /** A returning user: consent given, so the app starts the IM kit on start (TSYApplication.initSdks), as in ChatMessagesTest. */
+    @Before
+    public void consentGiven() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        NeteaseInit.instance(RuntimeEnvironment.getApplication()).init(false);
+    }
+
     /** The intent the goods page builds for "contact the seller" (GameAccountInfoActivity.openP2pChat). */
     private static Intent chatIntent(String tradeId) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TsyP2PMessageActivity.start("1", caller, "u20001", "", SessionHelper.getP2pCustomization(false), null,
                 "1", tradeId, "20001", "", "", "", "", "");
         return shadowOf(caller).getNextStartedActivity();
-    }
-
-    private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        } while (System.currentTimeMillis() < end);
     }
 
     @Test
@@ -70,9 +72,7 @@ public class TsyP2PMessageActivityTest {
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("还在吗？能便宜点吗");
         activity.findViewById(R.id.buttonSendMessage).performClick();
-        idle(200);
-
-        assertTrue(ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"));
+        Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"), "the sent text in the chat");
         assertEquals("", input.getText().toString());
     }
 
@@ -83,9 +83,7 @@ public class TsyP2PMessageActivityTest {
                 "", "", "", "", "", "", "", "");
         TsyP2PMessageActivity activity = Robolectric.buildActivity(TsyP2PMessageActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        idle(300);
-
-        assertEquals("获取商品信息失败", ShadowToast.getTextOfLatestToast());
+        Session.waitFor(() -> "获取商品信息失败".equals(ShadowToast.getTextOfLatestToast()), "the message that the goods could not be loaded");
         assertEquals(View.GONE, activity.findViewById(R.id.layout_tradeinfo).getVisibility());
     }
 }

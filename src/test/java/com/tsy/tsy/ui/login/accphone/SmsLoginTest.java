@@ -57,9 +57,10 @@ public class SmsLoginTest {
 
     @Test
     public void smsCodeFromThePuzzleLogsIn() {
+        String mobile = Session.newUser();
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        View root = requestCode(activity, Session.BUYER);
-        ((EditText) root.findViewById(R.id.user_input_sms_code)).setText(TestServer.get().lastSmsCode(Session.BUYER));
+        View root = requestCode(activity, mobile);
+        ((EditText) root.findViewById(R.id.user_input_sms_code)).setText(TestServer.get().lastSmsCode(mobile));
         Session.userPause();
         root.findViewById(R.id.user_login_btn).performClick();
         Session.finishLogin(activity, "SMS login");
@@ -69,9 +70,10 @@ public class SmsLoginTest {
 
     @Test
     public void wrongSmsCodeIsRefusedAndClearedAndKeepsTheUserLoggedOut() {
+        String mobile = Session.newUser();
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        View root = requestCode(activity, Session.BUYER);
-        String code = TestServer.get().lastSmsCode(Session.BUYER);
+        View root = requestCode(activity, mobile);
+        String code = TestServer.get().lastSmsCode(mobile);
         EditText codeField = root.findViewById(R.id.user_input_sms_code);
         codeField.setText(code.equals("000000") ? "111111" : "000000");
         Session.userPause();

@@ -15,6 +15,8 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.zallazo.core.view.pulltorefresh.PullToRefreshBase;
+import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +79,7 @@ public class FeedBackActivityTest {
         return null;
     }
 
-    /** The texts of the feedback list's rows as laid out on a phone screen. */
+    /** The texts of the feedback list's rows as laid out on a phone screen, one entry a row. */
     private static List<String> rows(FeedBackActivity page) {
         ListView list = listOf(page.getWindow().getDecorView());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -85,34 +87,49 @@ public class FeedBackActivityTest {
         list.layout(0, 0, 1080, 6000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.addAll(ScreenText.of(list.getChildAt(i)));
+            out.add(String.join(" ", ScreenText.of(list.getChildAt(i))));
         }
         return out;
     }
 
+    /** The index of the first row that shows this text, or -1. */
+    private static int rowOf(List<String> rows, String text) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void sentFeedbackAndTheStaffReplyShowOnThePage() {
-        Session.loginAsBuyer();
-        openMineTab(Session.BUYER);
-        String userId = server.userIdByMobile(Session.BUYER);
+        String mobile = Session.newUser();
+        openMineTab(mobile);
+        String userId = server.userIdByMobile(mobile);
         String question = "卖家不回消息怎么办 " + System.nanoTime();
+        String reply = "已为您联系卖家 " + System.nanoTime();
         FeedBackActivity page = open();
         ((EditText) page.findViewById(R.id.edit_text)).setText(question);
         page.findViewById(R.id.btn_send).performClick();
-        Session.waitFor(() -> server.replyFeedback(userId, "已为您联系卖家"), "feedback received");
+        Session.waitFor(() -> server.replyFeedback(userId, reply), "feedback received");
 
         FeedBackActivity again = open();
-        Session.waitFor(() -> rows(again).toString().contains(question), "feedback list");
-        assertTrue(rows(again).toString(), rows(again).toString().contains("已为您联系卖家"));
+        Session.waitFor(() -> rowOf(rows(again), question) >= 0, "feedback list");
+        // the staff's answer is the row under the question it answers
+        List<String> shown = rows(again);
+        int asked = rowOf(shown, question);
+        assertTrue(shown.toString(), asked + 1 < shown.size() && shown.get(asked + 1).contains(reply));
     }
 
     @Test
     public void sendingAnEmptyMessageSendsNothing() {
-        Session.loginAsBuyer();
-        openMineTab(Session.BUYER);
+        String mobile = Session.newUser();
+        openMineTab(mobile);
         FeedBackActivity page = open();
-        long settle = System.currentTimeMillis() + 1500;
-        Session.waitFor(() -> System.currentTimeMillis() > settle, "the feedback list");
+        // a new user's list loads empty and complete: pulling for older messages is then turned off
+        PullToRefreshListView refresh = ScreenText.find(page.getWindow().getDecorView(), PullToRefreshListView.class);
+        Session.waitFor(() -> refresh.getMode() == PullToRefreshBase.Mode.DISABLED, "the feedback list");
         int shown = listOf(page.getWindow().getDecorView()).getAdapter().getCount();
         page.findViewById(R.id.btn_send).performClick();
         Session.idle();

@@ -24,7 +24,7 @@ import testsupport.Orders;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Mine tab (J46): a signed-in user opens tab 4 and sees their name, mobile and balance from the server. */
+/** Mine tab (J46): a signed-in user opens tab 4, sees their name, mobile and balance from the server, and reaches favourites and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentNewTest {
 
@@ -50,12 +50,8 @@ public class MineFragmentNewTest {
         assertEquals(Session.SELLER, header(main, R.id.mine_mobile).getText().toString());
         assertEquals(TestServer.get().balance(TestServer.get().userIdByMobile(Session.SELLER)),
                 header(main, R.id.mineBalance).getText().toString());
-    }
 
-    /** Favourites (J23) and coupons are reached from the mine tab's shortcuts. */
-    @Test
-    public void theShortcutsOpenFavouritesAndCoupons() {
-        MainActivity main = openMineTabOfSeller();
+        // favourites (J23) and coupons are reached from the tab's shortcuts
         Orders.clickSlow(headerView(main, R.id.mine_property_num));
         assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Session.idle();

@@ -104,9 +104,9 @@ public class MobileChangeTest {
 
     @Test
     public void wrongCodeKeepsTheUserOnStepOne() {
-        Session.loginAsBuyer();
-        MobileChangeActivity step1 = openFromSettings(Session.BUYER);
-        String code = requestCode(step1, Session.BUYER);
+        String mobile = Session.newUser();
+        MobileChangeActivity step1 = openFromSettings(mobile);
+        String code = requestCode(step1, mobile);
         ((EditText) step1.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Session.userPause();
         int toasts = ShadowToast.shownToastCount();

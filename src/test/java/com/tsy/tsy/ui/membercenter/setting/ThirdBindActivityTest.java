@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.membercenter.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,17 @@ public class ThirdBindActivityTest {
         assertNull(BindApi.boundId(userId, 1));
     }
 
+    /** The cancellation settings the screen keeps once the server answered (SettingActivity.loadLogoutConfig). */
+    private static Object logoutConfigOf(SettingActivity settings) {
+        try {
+            java.lang.reflect.Field f = SettingActivity.class.getDeclaredField("logoutConfig");
+            f.setAccessible(true);
+            return f.get(settings);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static WebView webViewOf(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
@@ -128,16 +140,16 @@ public class ThirdBindActivityTest {
         SettingActivity settings = openSettings(mobile);
         View row = settings.findViewById(R.id.account_cancel_layout);
         assertEquals(View.VISIBLE, row.getVisibility());
-        // the row answers once the server's cancellation settings have come
-        Intent[] page = new Intent[1];
-        Session.waitFor(() -> {
-            row.performClick();
-            page[0] = started(HtmlActivity.class);
-            return page[0] != null;
-        }, "the cancellation page");
+        // the row answers once the server's cancellation settings have come (they show no text of their own here)
+        Session.waitFor(() -> logoutConfigOf(settings) != null, "the cancellation settings");
+        Session.userPause();
+        row.performClick();
+        Session.idle();
+        Intent page = started(HtmlActivity.class);
+        assertNotNull("the cancellation page", page);
         String url = TestServer.get().baseUrl() + "h5/account/cancel";
-        assertEquals(url, page[0].getStringExtra("url"));
-        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, page[0]).setup().get();
+        assertEquals(url, page.getStringExtra("url"));
+        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, page).setup().get();
         Session.idle();
         String loaded = shadowOf(webViewOf(html.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(url));

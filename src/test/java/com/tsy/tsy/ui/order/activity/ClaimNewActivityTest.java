@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
 
 import stubserver.StubServer;
 import testsupport.Orders;
@@ -36,7 +39,8 @@ public class ClaimNewActivityTest {
     @Test
     public void buyerFilesAClaimWithAReasonOnAFinishedOrder() {
         StubServer server = TestServer.get();
-        String order = server.finishedOrder(Orders.loginBuyer(), Orders.newAccountGoods("55.00"));
+        String buyer = Orders.loginBuyer();
+        String order = server.finishedOrder(buyer, Orders.newAccountGoods("55.00"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClaimNewActivity.class).putExtra("order_id", order);
         ClaimNewActivity page = Robolectric.buildActivity(ClaimNewActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
@@ -49,6 +53,8 @@ public class ClaimNewActivityTest {
         Session.userPause();
         Session.idle();
         assertEquals(View.VISIBLE, step1.getVisibility());
+        // customer service finds no claim to settle on the order
+        assertThrows(RuntimeException.class, () -> server.resolveClaim(order, true));
 
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
@@ -56,5 +62,10 @@ public class ClaimNewActivityTest {
         submit.performClick();
         ClaimStep2View step2 = ScreenText.find(root, ClaimStep2View.class);
         Session.waitFor(() -> step2.getVisibility() == View.VISIBLE && step1.getVisibility() == View.GONE, "the claim under review");
+
+        // the claim is on the server under review: customer service can settle it, which pays the order amount
+        BigDecimal balanceBefore = new BigDecimal(server.balance(buyer));
+        server.resolveClaim(order, true);
+        assertEquals(balanceBefore.add(new BigDecimal("55.00")), new BigDecimal(server.balance(buyer)));
     }
 }

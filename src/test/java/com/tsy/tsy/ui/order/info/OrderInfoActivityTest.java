@@ -128,23 +128,6 @@ public class OrderInfoActivityTest {
         assertTrue(!page.isFinishing());
     }
 
-    @Test
-    public void buyerConfirmsReceiptOfADeliveredOrder() {
-        StubServer server = TestServer.get();
-        String buyer = Orders.loginBuyer();
-        String order = server.deliveredOrder(buyer, Orders.newAccountGoods("66.00"));
-        OrderInfoActivity page = open(order, "待收货");
-
-        button(page.getWindow().getDecorView(), "确认收货").performClick();
-        Session.idle();
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ask.getActionButton(DialogAction.POSITIVE).performClick();
-        Session.waitFor(() -> "4".equals(server.orderStatus(order)), "the receipt");
-        Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "交易成功"), "the finished order shown");
-
-        assertNull(button(page.getWindow().getDecorView(), "确认收货"));
-    }
-
     /** Taps the positive button of the confirmation the detail's actions ask first. */
     private static void confirm() {
         Session.idle();
@@ -248,6 +231,8 @@ public class OrderInfoActivityTest {
         confirm();
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluateDialog && ShadowDialog.getLatestDialog().isShowing(), "the evaluation");
         assertEquals("4", server.orderStatus(order));
+        Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "交易成功"), "the finished order shown");
+        assertNull(button(page.getWindow().getDecorView(), "确认收货"));
         ShadowDialog.getLatestDialog().findViewById(R.id.feedback_button).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());

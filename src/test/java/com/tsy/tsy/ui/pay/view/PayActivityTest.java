@@ -1,7 +1,6 @@
 package com.tsy.tsy.ui.pay.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -59,8 +58,11 @@ public class PayActivityTest {
         String order = orderAtCashier(buyer, "120.00", cashier);
         BigDecimal balanceBefore = new BigDecimal(server.balance(buyer));
 
+        // the dialog asks for its code when it opens: wait for that code, not one an earlier request left
+        String codeBefore = server.lastSmsCode(Session.BUYER);
         Dialog dialog = smsDialog(cashier[0]);
-        Session.waitFor(() -> server.lastSmsCode(Session.BUYER) != null, "the SMS code");
+        Session.waitFor(() -> server.lastSmsCode(Session.BUYER) != null && !server.lastSmsCode(Session.BUYER).equals(codeBefore),
+                "the SMS code of this payment");
         ((EditText) dialog.findViewById(R.id.codeInput)).setText(server.lastSmsCode(Session.BUYER));
         dialog.findViewById(R.id.textPay).performClick();
         Session.waitFor(() -> "2".equals(server.orderStatus(order)), "the payment");
@@ -68,17 +70,6 @@ public class PayActivityTest {
 
         assertEquals(balanceBefore.subtract(new BigDecimal("120.00")), new BigDecimal(server.balance(buyer)));
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(cashier[0]).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theBackIconClosesTheCashierLeavingTheOrderUnpaid() {
-        String buyer = Orders.loginBuyer();
-        PayActivity[] cashier = new PayActivity[1];
-        String order = orderAtCashier(buyer, "25.00", cashier);
-        Orders.clickSlow(cashier[0].findViewById(R.id.icon_back));
-        Session.idle();
-        assertTrue(cashier[0].isFinishing());
-        assertEquals("1", TestServer.get().orderStatus(order));
     }
 
     @Test

@@ -11,13 +11,18 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
 
+import app.prefs.SharedPrefsStore;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -30,6 +35,13 @@ public class StHomeActivityTest {
     @BeforeClass
     public static void startServer() {
         TestServer.get();
+    }
+
+    /** A returning user: consent given, so the app starts the IM kit on start (TSYApplication.initSdks), as in ChatMessagesTest. */
+    @Before
+    public void consentGiven() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        NeteaseInit.instance(RuntimeEnvironment.getApplication()).init(false);
     }
 
     @Test
