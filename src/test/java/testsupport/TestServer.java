@@ -18,6 +18,7 @@ public final class TestServer {
             int port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT);
             System.setProperty("tsy.server", "http://127.0.0.1:" + port + "/");
             server = StubServer.start(port);
+            stubserver.GuaranteeChat.connectIm(new ImServerLink());
         }
         return server;
     }

@@ -78,6 +78,8 @@ final class Model {
         Map<String, String> delivery = new LinkedHashMap<>();
         /** when the seller last polished (擦亮) the goods, 0 never */
         long lastPolish;
+        /** the broker offers to host (托管) this goods for its seller (StubServer.offerBroker): the detail's isshowagent */
+        boolean brokerOffer;
     }
 
     static final class Order {

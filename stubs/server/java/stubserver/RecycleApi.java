@@ -3,7 +3,8 @@
 // outside game's camp register) and the recycle / instant-sale flow: the recycling shops of a game
 // (shop/get-receipt-list, from config.recycle.shops), the team chat between a seller and a recycling shop
 // (im/get-huishou-chat-ext answers the team an earlier im/save-huishou-team kept, else what the app needs to
-// create it in IM). config.legend also holds the switches of sell-trade-game-account/show-legend (HomeApi).
+// create it in IM). config.legend also holds the switches of sell-trade-game-account/show-legend (HomeApi). The
+// invite-code form (LanleDor): the broker of a valid code (broker/info) and the form's fields (sell-trade-game-account/attributes).
 package stubserver;
 
 import java.util.ArrayList;
@@ -89,6 +90,48 @@ final class RecycleApi {
             else old.fields.putAll(f);
             return Res.ok(Res.map("teamid", teamId));
         }, "im/save-huishou-team");
+
+        // BrokerBean: the broker behind a valid invite (appointment) code: the seed's broker contact; the sellers and
+        // goods of the legend game he looks after
+        r.add(q -> {
+            q.user();
+            inviteCode(s, q);
+            Map<String, Object> c = SellApi.contact(s, "broker");
+            String gameId = String.valueOf(section(s, "legend").getOrDefault("gameId", ""));
+            java.util.Set<String> sellers = new java.util.HashSet<>();
+            int goods = 0;
+            for (Goods g : s.goods.values()) if (gameId.equals(g.gameId)) { sellers.add(g.sellerId); goods++; }
+            return Res.ok(Res.map("id", c.get("business_id"), "name", c.get("name"), "avatar", c.get("head_img"), "serve_number", sellers.size(),
+                    "trade_record_number", goods, "privilege", Res.map("title", c.get("content"), "list", new ArrayList<>())));
+        }, "broker/info");
+
+        // PublishAttributeEntity of the invite form: the game's attributes (as trades/account-attr) and the account
+        // fields of config.legend.inviteAttrs, for a valid invite code and a client of the game; config.legend.showAnti
+        // asks the seller whether the account has anti-addiction limits
+        r.add(q -> {
+            User u = q.user();
+            inviteCode(s, q);
+            Game game = BrowseApi.game(s, q);
+            if (!game.goodsTypes.contains(q.any("goodsid", "goodsId"))) throw new ApiError(1, "该游戏不支持此商品类型");
+            boolean known = false;
+            for (Client c : game.clients) if (c.id.equals(q.any("clientid", "clientId"))) known = true;
+            if (!known) throw new ApiError(1, "客户端不存在");
+            List<Object> attrs = new ArrayList<>();
+            for (Attr a : game.attrs) {
+                attrs.add(Res.map("id", a.key, "key", a.key, "name", a.name, "gameid", game.id, "val", String.join(";", a.choices),
+                        "attrtype", a.choices.isEmpty() ? a.attrtype : "3", "inputtype", "1", "texttype", a.texttype));
+            }
+            return Res.ok(Res.map("gamesattr", attrs, "clientattr", BrowseApi.orEmpty(section(s, "legend").get("inviteAttrs")),
+                    "realNameAgain", Res.map("show", false), "show_anti", legendFlag(s, "showAnti") ? "1" : "0", "isAppverifyTurnOn", false,
+                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "2"));
+        }, "sell-trade-game-account/attributes");
+    }
+
+    /** the invite code of the request, one of the seed's appointment codes */
+    private static String inviteCode(Store s, Req q) {
+        String code = q.any("invitecode", "inviteCode");
+        if (code.isEmpty() || !((List<?>) BrowseApi.orEmpty(s.config.get("appointmentCodes"))).contains(code)) throw new ApiError(1, "邀请码无效");
+        return code;
     }
 
     /** a switch of config.legend (show-legend) */

@@ -99,6 +99,7 @@ public final class StubServer {
         FreeAccountApi.register(routes, store);
         SecuredApi.register(routes, store);
         GuaranteeApi.register(routes, store);
+        GuaranteeChat.register(routes, store);
         MoreApi.register(routes, store);
         AppealApi.register(routes, store);
         RecycleApi.register(routes, store);
@@ -480,6 +481,16 @@ public final class StubServer {
             g.clientId = clientId;
             g.serverId = serverId;
             return g.id;
+        }
+    }
+
+    /** the broker (J61) offers to host this goods: its seller's detail then carries isshowagent; false when no such goods */
+    public boolean offerBroker(String goodsId) {
+        synchronized (store) {
+            Model.Goods g = store.goods.get(goodsId);
+            if (g == null) return false;
+            g.brokerOffer = true;
+            return true;
         }
     }
 

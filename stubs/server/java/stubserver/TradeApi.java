@@ -446,7 +446,7 @@ final class TradeApi {
                 "buyerTotalprice", Store.yuan(o.amount), "sellerTotalprice", Store.yuan(o.amount - o.fee), "appdiscount", Store.yuan(o.discount),
                 "buyerid", o.buyerId, "buyer", buyer == null ? "" : buyer.nickname, "buyermobile", buyer == null || buyer.mobile == null ? "" : Views.masked(buyer.mobile),
                 "selluserid", o.sellerId, "seller", seller == null ? "" : seller.nickname, "is_seller", viewer.id.equals(o.sellerId) ? 1 : 0,
-                "sellmode", g.sellmode, "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,
+                "sellmode", g.sellmode, "agentid", MiddlemanApi.agentOf(s, g.id), "brokerOpen", MiddlemanApi.agentOf(s, g.id).isEmpty() ? "0" : "1", "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,
                 "close_reason", o.closeReason, "closereason", o.closeReason, "isRefunding", "applied".equals(o.afterSale),
                 "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,

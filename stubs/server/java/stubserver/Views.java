@@ -211,7 +211,8 @@ final class Views {
                 "certapproved", seller == null ? "0" : seller.certState, "real_status", seller != null && "2".equals(seller.certState) ? 1 : 0,
                 "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
-                "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id)));
+                "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
+                "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId)));
         return m;
     }
 }

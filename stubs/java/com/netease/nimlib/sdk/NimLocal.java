@@ -98,6 +98,8 @@ public final class NimLocal {
         private final String creator;
         private final Map<TeamFieldEnum, Serializable> fields = new EnumMap<>(TeamFieldEnum.class);
         private final Set<String> members = new LinkedHashSet<>();
+        /** The extension only the IM server's own interface sets (a team an app server made there); clients read it. */
+        private String extServer;
 
         LocalTeam(String id, TeamTypeEnum type, String creator) {
             this.id = id;
@@ -151,10 +153,18 @@ public final class NimLocal {
             return text(TeamFieldEnum.Extension);
         }
 
-        /** No server is involved, so there is no server-side extension. */
+        public void setExtServer(String value) {
+            synchronized (LOCK) {
+                extServer = value;
+            }
+        }
+
+        /** Null unless the IM server's interface set it: teams the app creates have none. */
         @Override
         public String getExtServer() {
-            return null;
+            synchronized (LOCK) {
+                return extServer;
+            }
         }
 
         @Override

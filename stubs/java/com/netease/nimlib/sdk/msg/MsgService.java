@@ -92,6 +92,33 @@ public class MsgService {
         return LocalFuture.success(null);
     }
 
+    /**
+     * What the IM server does with a custom message that an app server sends into a team in the name of one of its
+     * members (fromAccount): every other member gets it in its box as received, its attachment the text sent, and
+     * the logged-in account, if it is one of them, is told through the receive observers.
+     */
+    public static void deliverFromServer(String teamId, String fromAccount, String attachText) {
+        LocalMessage received = null;
+        String me = NimLocal.account();
+        synchronized (LOCK) {
+            LocalMessage stored = new LocalMessage(teamId, SessionTypeEnum.Team, fromAccount, MsgTypeEnum.custom,
+                    System.currentTimeMillis());
+            stored.attachText = attachText;
+            stored.serverId = nextServerId++;
+            stored.status = MsgStatusEnum.success;
+            deliver(stored, fromAccount);
+            if (me != null && !me.equals(fromAccount)) {
+                LocalMessage mine = box(me).messages.get(stored.uuid);
+                received = mine == null ? null : mine.readCopy(parser);
+            }
+        }
+        if (received != null) {
+            List<IMMessage> list = new ArrayList<>();
+            list.add(received);
+            MsgServiceObserve.notifyReceived(list);
+        }
+    }
+
     /** Puts a received copy into the box of every other account in the session. */
     private static void deliver(LocalMessage stored, String me) {
         List<String> receivers = new ArrayList<>();

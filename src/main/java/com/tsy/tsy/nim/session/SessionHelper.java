@@ -67,6 +67,12 @@ import com.tsy.tsy.nim.session.viewholder.WXCustomerServiceViewHolder;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.nim.uikit.api.model.session.SessionCustomization;
 import com.tsy.tsy.nim.uikit.business.session.actions.BaseAction;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StSignContractAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StSignSellerContractAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StWaitPlayAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StSignContractViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StSignSellerContractViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StWaitPayViewHolder;
 
 import java.util.ArrayList;
 
@@ -112,6 +118,10 @@ public class SessionHelper {
         NimUIKit.registerMsgItemViewHolder(TipsHaveContactAttatchment.class, TipsHaveContactHolder.class);
         NimUIKit.registerMsgItemViewHolder(TransferOrderAttachment.class, TransferOrderViewHolder.class);
         NimUIKit.registerMsgItemViewHolder(WXCustomerServiceAttatchment.class, WXCustomerServiceViewHolder.class);
+        // the middleman's cards in a guarantee trade's team chat
+        NimUIKit.registerMsgItemViewHolder(StWaitPlayAttachment.class, StWaitPayViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StSignContractAttachment.class, StSignContractViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StSignSellerContractAttachment.class, StSignSellerContractViewHolder.class);
     }
 
     /**

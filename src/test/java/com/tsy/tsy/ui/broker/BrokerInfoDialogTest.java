@@ -5,27 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.TextView;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.helper.DiversionFlag;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Detail;
+import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Broker info and authorisation (J61): a seller taking goods down is offered the broker; the first contact asks
- * them to let the broker act for them, after which contacting goes to the broker's WeChat service.
+ * Broker info and authorisation (J61): on the seller's own goods detail, goods the broker offers to host show 托管
+ * in place of 下架; it opens the broker's card. The first contact asks the seller to let the broker act for them,
+ * after which contacting goes to the broker's WeChat service and the button is 下架 again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrokerInfoDialogTest {
@@ -38,13 +39,21 @@ public class BrokerInfoDialogTest {
     @Test
     public void sellerAuthorisesTheBrokerThenContactsThem() {
         String mobile = Session.newUser();
-        AppCompatActivity goodsPage = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BrokerInfoDialog broker = new BrokerInfoDialog(goodsPage);
-        broker.showBrokerInfo(goodsPage, "50001", DiversionFlag.SELLER_DETAIL.getCode());
-        Session.waitFor(broker::isShowing, "the broker card");
-        assertTrue(ScreenText.of(broker.getWindow().getDecorView()).toString(),
-                ScreenText.contains(broker.getWindow().getDecorView(), "交易经纪人"));
+        String seller = TestServer.get().userIdByMobile(mobile);
+        String goods = TestServer.get().listGoods(seller, "101", "1", "经纪人托管 测试号", "520");
+        assertTrue(TestServer.get().offerBroker(goods));
+        GameAccountInfoActivity detail = Detail.open(goods).get();
+        TextView takeDown = detail.findViewById(R.id.tv_seller_footer_taken_down);
+        Session.waitFor(() -> "托管".equals(takeDown.getText().toString()) && takeDown.isShown(), "the 托管 button");
 
+        // closing the card with its X leaves the offer standing
+        BrokerInfoDialog card = openCard(takeDown);
+        card.findViewById(R.id.close).performClick();
+        Session.idle();
+        assertFalse(card.isShowing());
+        assertEquals("托管", takeDown.getText().toString());
+
+        BrokerInfoDialog broker = openCard(takeDown);
         broker.findViewById(R.id.contactBroker).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof BrokerAuthorizeDialog && ask.isShowing());
@@ -57,7 +66,19 @@ public class BrokerInfoDialogTest {
         Session.userPause();
         broker.findViewById(R.id.contactBroker).performClick();
         Session.waitFor(() -> "请确认是否安装微信".equals(ShadowToast.getTextOfLatestToast()), "the broker's WeChat service");
+        assertFalse(broker.isShowing());
+        assertEquals("下架", takeDown.getText().toString());
         // asked once only
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BrokerAuthorizeDialog).count());
+    }
+
+    /** Taps 托管 as the seller does; waits until the broker's card from the server shows. */
+    private static BrokerInfoDialog openCard(TextView takeDown) {
+        Orders.clickSlow(takeDown);
+        Dialog[] shown = new Dialog[1];
+        Session.waitFor(() -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof BrokerInfoDialog && shown[0].isShowing(), "the broker card");
+        assertTrue(ScreenText.of(shown[0].getWindow().getDecorView()).toString(),
+                ScreenText.contains(shown[0].getWindow().getDecorView(), "交易经纪人"));
+        return (BrokerInfoDialog) shown[0];
     }
 }

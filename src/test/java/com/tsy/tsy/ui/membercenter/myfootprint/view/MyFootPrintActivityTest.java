@@ -1,8 +1,13 @@
 package com.tsy.tsy.ui.membercenter.myfootprint.view;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,12 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import testsupport.Detail;
-import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Footprints (J25): a goods viewed on its detail screen is listed among my footprints. */
+/** Footprints (J25): goods viewed on their detail screens are listed among my footprints, the newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFootPrintActivityTest {
 
@@ -26,15 +34,37 @@ public class MyFootPrintActivityTest {
 
     @Test
     public void viewedGoodsAppearInFootprints() {
-        Session.loginAsBuyer();
-        String me = TestServer.get().userIdByMobile(Session.BUYER);
-        String id = Detail.listAccount("足迹测试 80级 号", "66");
-        Detail.open(id).pause();
-        Session.waitFor(() -> TestServer.get().footprintsOf(me).contains(id), "footprint of " + id + " on the server");
+        String me = TestServer.get().userIdByMobile(Session.newUser());
+        String first = Detail.listAccount("足迹测试 80级 号", "66");
+        String second = Detail.listAccount("足迹测试 90级 号", "128.5");
+        for (String id : new String[] {first, second}) {
+            Detail.open(id).pause();
+            Session.waitFor(() -> TestServer.get().footprintsOf(me).contains(id), "footprint of " + id + " on the server");
+        }
 
         MyFootPrintActivity prints = Robolectric.buildActivity(MyFootPrintActivity.class).setup().get();
-        View root = prints.getWindow().getDecorView();
-        Session.waitFor(() -> ScreenText.contains(root, "足迹测试 80级 号"), "viewed goods in the footprints");
-        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "66"));
+        RecyclerView list = prints.findViewById(R.id.myfootprintRecyclerView);
+        Session.waitFor(() -> !rows(list).isEmpty(), "the footprint rows");
+        assertEquals(Arrays.asList(
+                "足迹测试 90级 号 | 128.50 | 商品ID:" + second,
+                "足迹测试 80级 号 | 66.00 | 商品ID:" + first), rows(list));
+    }
+
+    /** Each goods row of the list as the user reads it: name | price | goods id. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            TextView name = row.findViewById(R.id.goods_name);
+            if (name != null) {
+                out.add(name.getText() + " | " + ((TextView) row.findViewById(R.id.pro_name)).getText()
+                        + " | " + ((TextView) row.findViewById(R.id.pro_number)).getText());
+            }
+        }
+        return out;
     }
 }

@@ -1,0 +1,223 @@
+package com.tsy.tsy.ui.secured;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.nim.NeteaseInit;
+import com.tsy.tsy.nim.uikit.api.NimUIKit;
+import com.tsy.tsy.ui.home.FddWebActivity;
+import com.tsy.tsy.ui.order.info.OrderInfoActivity;
+import com.tsy.tsy.ui.publish.PublishSuccessActivity;
+import com.tsy.tsy.ui.secured.view.BuyerOrderDetailsActivity;
+import com.tsy.tsy.ui.secured.view.CommonWebViewActivity;
+import com.tsy.tsy.ui.secured.view.SellerOrderDetailsActivity;
+import com.tsy.tsy.ui.secured.view.chatview.ChatMiddlemanMessageActivity;
+import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
+import com.tsy.tsy.utils.AppNavigator;
+
+import app.prefs.SharedPrefsStore;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.GuaranteeChat;
+import stubserver.MiddlemanApi;
+import testsupport.ScreenText;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/**
+ * Guarantee trade (J43): the middleman's cards in the order's team chat. The middleman (outside the app) sends them
+ * through the server (GuaranteeChat.staffSendsCard), the IM stand-in delivers them; the buyer pays from the pay card,
+ * the seller signs the contract from the seller's card (his only way to sign).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuaranteeChatCardsTest {
+
+    /** the seed's middleman of guarantee trades (config.waiters) */
+    private static final String WAITER = "30001";
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** A returning user: consent given, so the app starts the IM kit (its message parser and card views) on start. */
+    @Before
+    public void consentGiven() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        NeteaseInit.instance(RuntimeEnvironment.getApplication()).init(false);
+    }
+
+    /** A new user, logged in to the app and (as the app login does) to the IM service. */
+    private static String newUserInIm() {
+        String userId = TestServer.get().userIdByMobile(Session.newUser());
+        Session.waitFor(() -> ("u" + userId).equals(NimUIKit.getAccount()), "IM login of " + userId);
+        return userId;
+    }
+
+    /** The team chat opened from the message list (AppNavigator.openTeamSession, which reads the team's info). */
+    private static ChatP2PMessageActivity openTeam(String teamId) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.openTeamSession(caller, teamId);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(ChatP2PMessageActivity.class.getName(), intent.getComponent().getClassName());
+        ChatP2PMessageActivity chat = Robolectric.buildActivity(ChatP2PMessageActivity.class, intent).setup().get();
+        Session.idle();
+        return chat;
+    }
+
+    /** The shown text view with exactly this text under root, or null. */
+    private static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the chat's list out as a tall screen would, so that every row is a child. */
+    private static View laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The button of the card with this title, once the card is in the chat's list. */
+    private static View cardButton(ChatP2PMessageActivity chat, String title, String button) {
+        View list = chat.findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(list), title) != null, "the card " + title);
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shown(rows.getChildAt(i), title) != null && shown(rows.getChildAt(i), button) != null) {
+                return shown(rows.getChildAt(i), button);
+            }
+        }
+        throw new AssertionError("no shown " + button + " on the card " + title + ": " + ScreenText.of(list));
+    }
+
+    @Test
+    public void buyerPaysFromTheMiddlemansPayCardAndTheOrderThenShowsPaid() {
+        String buyer = newUserInIm();
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "280.00", "acc" + System.nanoTime(), WAITER);
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY);
+        ChatP2PMessageActivity chat = openTeam(team);
+
+        cardButton(chat, "确认订单", "去支付").performClick();
+        Session.idle();
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        Uri url = Uri.parse(page.getStringExtra("url"));
+        assertTrue(url.getPath().endsWith("guarantee/order/confirm"));
+        assertEquals(id, url.getQueryParameter("order_id"));
+        assertEquals(Session.token(), url.getQueryParameter("storage"));
+
+        // the outside order page and its cashier report the payment only through the server's hook
+        assertTrue("the order was still unpaid", TestServer.get().markGuaranteePaid(id));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BuyerOrderDetailsActivity.Companion.start(caller, id);
+        BuyerOrderDetailsActivity details = Robolectric.buildActivity(BuyerOrderDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> ScreenText.contains(details.getWindow().getDecorView(), "待交付"), "the paid order");
+    }
+
+    @Test
+    public void sellerSignsTheContractFromTheMiddlemansCardAndTheOrderShowsItSigned() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String seller = newUserInIm();
+        String id = TestServer.get().createGuarantee(TestServer.get().userIdByMobile(Session.BUYER), seller, "101", "460.00", "acc" + System.nanoTime(), WAITER);
+        TestServer.get().markGuaranteePaid(id);
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY); // the team as the buyer saw it
+        ChatP2PMessageActivity chat = openTeam(team);
+        View list = chat.findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(list), "确认订单") != null, "the pay card");
+        assertNull("only the buyer pays", shown(list, "去支付"));
+
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.SELLER_CONTRACT); // arrives while the chat is open
+        cardButton(chat, "卖家签署在线合同", "签署合同").performClick();
+        Session.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null, "the e-sign page");
+        Intent sign = shadowOf(chat).getNextStartedActivity();
+        assertEquals(FddWebActivity.class.getName(), sign.getComponent().getClassName());
+        Uri url = Uri.parse(sign.getStringExtra("url"));
+        assertEquals("2", url.getQueryParameter("signType"));
+
+        assertTrue(TestServer.get().signContract(url.getQueryParameter("signId"), seller)); // the outside e-sign page
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SellerOrderDetailsActivity.Companion.start(caller, id);
+        SellerOrderDetailsActivity details = Robolectric.buildActivity(SellerOrderDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        View root = details.getWindow().getDecorView();
+        Session.waitFor(() -> ScreenText.contains(root, "查看合同"), "the seller's signed contract");
+        assertTrue(!ScreenText.contains(root, "签署合同"));
+    }
+
+    /** The middleman's contract card came before the buyer paid: the seller's tap is answered with why, and no e-sign page opens. */
+    @Test
+    public void sellerTappingTheContractCardBeforeThePaymentIsToldToWait() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String seller = newUserInIm();
+        String id = TestServer.get().createGuarantee(TestServer.get().userIdByMobile(Session.BUYER), seller, "101", "90.00", "acc" + System.nanoTime(), WAITER);
+        ChatP2PMessageActivity chat = openTeam(GuaranteeChat.staffSendsCard(id, GuaranteeChat.SELLER_CONTRACT));
+
+        cardButton(chat, "卖家签署在线合同", "签署合同").performClick();
+        Session.waitFor(() -> "付款后才能签署合同".equals(ShadowToast.getTextOfLatestToast()), "the reason");
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    /** An order of goods the middleman sells for its seller: the buyer's 联系经纪人 on the order opens the middleman chat. */
+    @Test
+    public void buyerOfGoodsWithAnAgentContactsTheMiddlemanFromTheOrder() {
+        String seller = newUserInIm();
+        String title = "中介代售 订单 " + System.nanoTime();
+        String goods = TestServer.get().listGoods(seller, "101", "1", title, "320");
+        // the success page after the publish, as the goods form opens it: the server gives the goods its agent
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "星海远征", "101", goods, "T" + goods, title, "T" + goods, "320.00", "", "", "1", "1", 9004,
+                true, false, false, "0", false, 0, "", false);
+        PublishSuccessActivity success = Robolectric.buildActivity(PublishSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> MiddlemanApi.agentOfGoods(goods) != null && shadowOf(success).peekNextStartedActivity() != null, "the goods' agent");
+        shadowOf(success).getNextStartedActivity(); // the seller's own middleman chat
+        Session.idle();
+
+        String buyer = newUserInIm();
+        String order = TestServer.get().paidOrder(buyer, goods);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order);
+        OrderInfoActivity page = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        Session.waitFor(() -> shown(root, "联系经纪人") != null, "the order's middleman contact");
+
+        Session.userPause(); // the button's double-tap guard (ClickUtils.isFastClick)
+        shown(root, "联系经纪人").performClick();
+        Session.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the middleman chat");
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        Session.idle();
+        assertEquals(ChatMiddlemanMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(MiddlemanApi.teamOf(buyer, goods), chat.getStringExtra("account"));
+    }
+}
