@@ -2,7 +2,7 @@
 // The middleman (staff, outside the app) talks with the buyer and the seller of an order in one IM team, which the
 // server makes through the IM server's interface (owner the middleman, members buyer and seller, the team info the
 // app reads as the team's server extension: TeamInfoModel with type 8), and sends the order's cards into it in the
-// middleman's name: the pay card (no 4, StWaitPlayAttachment), the buyer's and the seller's sign-contract cards
+// middleman's name: the pay card (no 4, StWaitPlayAttachment), the paid card (no 5), the buyer's and the seller's sign-contract cards
 // (no 6 and 8); CustomAttachParser picks the card by "no" and the card keeps the whole payload. The IM server is the
 // one the runner connects (connectIm: in tests the in-process IM stand-in); with none connected the hook fails.
 package stubserver;
@@ -17,8 +17,8 @@ import stubserver.Model.*;
 public final class GuaranteeChat {
     private GuaranteeChat() {}
 
-    /** the pay card, the buyer's and the seller's sign-contract cards ("no" of the card) */
-    public static final int PAY = 4, BUYER_CONTRACT = 6, SELLER_CONTRACT = 8;
+    /** the pay card, the paid card, the buyer's and the seller's sign-contract cards ("no" of the card) */
+    public static final int PAY = 4, PAID = 5, BUYER_CONTRACT = 6, SELLER_CONTRACT = 8;
 
     /** the IM server's interface, as an app server calls it; IM accounts are "u" + user id */
     public interface ImServer {
@@ -43,7 +43,7 @@ public final class GuaranteeChat {
 
     // ------------------------------------------------------------ what tests may do
 
-    /** the middleman sends this card (PAY, BUYER_CONTRACT, SELLER_CONTRACT) of the order into its team; answers the team id */
+    /** the middleman sends this card (PAY, PAID, BUYER_CONTRACT, SELLER_CONTRACT) of the order into its team; answers the team id */
     public static String staffSendsCard(String orderId, int no) {
         Store s = latest;
         synchronized (s) {
@@ -56,6 +56,13 @@ public final class GuaranteeChat {
                 case PAY:
                     card.putAll(Res.map("title", "确认订单", "content", "担保订单 " + g.orderSn + " 待付款，金额 " + Store.yuan(g.price) + " 元",
                             "button", "去支付", "order_sn", g.orderSn));
+                    break;
+                case PAID: // sent once the buyer has paid; the order's facts under "content"
+                    if ("4".equals(g.status)) throw new IllegalStateException("order " + orderId + " is not paid");
+                    Game game = s.games.get(g.gameId);
+                    card.putAll(Res.map("title", "买家已付款", "detail", "资金已由平台担保，请卖家交付账号", "content", Res.map(
+                            "gamename", game == null ? "" : game.name, "order_sn", g.orderSn, "price", Store.yuan(g.price),
+                            "pay_amount", Store.yuan(g.price), "remark", "")));
                     break;
                 case BUYER_CONTRACT:
                     card.putAll(Res.map("title", "签署在线合同", "content", "请买家签署担保订单 " + g.orderSn + " 的交易合同", "button", "签署合同"));

@@ -67,11 +67,37 @@ import com.tsy.tsy.nim.session.viewholder.WXCustomerServiceViewHolder;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.nim.uikit.api.model.session.SessionCustomization;
 import com.tsy.tsy.nim.uikit.business.session.actions.BaseAction;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.MMiddlemanAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.MPublishSuccessTipAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.MServiceOfflineAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.MTipsAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.MWelcomeAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StCompleteAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StConfirmInfoAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StGuideAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StPaySuccessAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StProductInfoEditAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StProductInfoInputAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StServiceGuideAttachment;
 import com.tsy.tsy.ui.secured.view.chatview.attachment.StSignContractAttachment;
 import com.tsy.tsy.ui.secured.view.chatview.attachment.StSignSellerContractAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.attachment.StTransactionProcessAttachment;
 import com.tsy.tsy.ui.secured.view.chatview.attachment.StWaitPlayAttachment;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.MMiddlemanViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.MPublishSuccessTipViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.MServiceOfflineViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.MTipsViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.MWelcomeViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StCompleteViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StConfirmInfoViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StGuideViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StPaySuccessViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StProductInfoEditViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StProductInfoInputViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StServiceGuideViewHolder;
 import com.tsy.tsy.ui.secured.view.chatview.viewholder.StSignContractViewHolder;
 import com.tsy.tsy.ui.secured.view.chatview.viewholder.StSignSellerContractViewHolder;
+import com.tsy.tsy.ui.secured.view.chatview.viewholder.StTransactionProcessViewHolder;
 import com.tsy.tsy.ui.secured.view.chatview.viewholder.StWaitPayViewHolder;
 
 import java.util.ArrayList;
@@ -122,6 +148,20 @@ public class SessionHelper {
         NimUIKit.registerMsgItemViewHolder(StWaitPlayAttachment.class, StWaitPayViewHolder.class);
         NimUIKit.registerMsgItemViewHolder(StSignContractAttachment.class, StSignContractViewHolder.class);
         NimUIKit.registerMsgItemViewHolder(StSignSellerContractAttachment.class, StSignSellerContractViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StProductInfoInputAttachment.class, StProductInfoInputViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StConfirmInfoAttachment.class, StConfirmInfoViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StProductInfoEditAttachment.class, StProductInfoEditViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StPaySuccessAttachment.class, StPaySuccessViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StCompleteAttachment.class, StCompleteViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StGuideAttachment.class, StGuideViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StServiceGuideAttachment.class, StServiceGuideViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(StTransactionProcessAttachment.class, StTransactionProcessViewHolder.class);
+        // the middleman's cards in the chat of goods he sells for its seller
+        NimUIKit.registerMsgItemViewHolder(MPublishSuccessTipAttachment.class, MPublishSuccessTipViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(MMiddlemanAttachment.class, MMiddlemanViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(MWelcomeAttachment.class, MWelcomeViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(MTipsAttachment.class, MTipsViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(MServiceOfflineAttachment.class, MServiceOfflineViewHolder.class);
     }
 
     /**

@@ -148,6 +148,19 @@ public class GuaranteeChatCardsTest {
         Session.waitFor(() -> ScreenText.contains(details.getWindow().getDecorView(), "待交付"), "the paid order");
     }
 
+    /** After the payment the middleman's paid card tells the buyer in the chat that the order's money is held. */
+    @Test
+    public void theMiddlemansPaidCardShowsThePaidOrderInTheBuyersChat() {
+        String buyer = newUserInIm();
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "150.00", "acc" + System.nanoTime(), WAITER);
+        assertTrue(TestServer.get().markGuaranteePaid(id));
+        ChatP2PMessageActivity chat = openTeam(GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAID));
+
+        View list = chat.findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(list), "买家已付款") != null, "the paid card");
+        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "订单编号:DB" + id) != null && shown(list, "￥150.00") != null);
+    }
+
     @Test
     public void sellerSignsTheContractFromTheMiddlemansCardAndTheOrderShowsItSigned() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
