@@ -193,6 +193,7 @@ public class PurchaseRequestTest {
         TestServer.get().setFacePassed(sellerId, true);
         String goodsId = TestServer.get().listGoods(sellerId, "101", "1", "星海满级号" + want, "350", "1011", "10112");
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hallLoaded(hall);
         hall.findViewById(R.id.icon_to_search).performClick();
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(want);
@@ -293,12 +294,20 @@ public class PurchaseRequestTest {
         assertTrue(row(list, changed) == null);
 
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hallLoaded(hall);
         hall.findViewById(R.id.icon_to_search).performClick();
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(changed);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Session.waitFor(() -> hall.findViewById(R.id.layout_no_content).getVisibility() == View.VISIBLE, "the hall searched");
         assertTrue(row(hall.findViewById(R.id.search_recycler_view), changed) == null);
+    }
+
+    /** The hall's first page has come (rows, or the list hidden when there are none), so a search's answer is the last. */
+    private static void hallLoaded(PurchaseListActivity hall) {
+        RecyclerView hallList = hall.findViewById(R.id.search_recycler_view);
+        View refresh = hall.findViewById(R.id.search_refresh_layout);
+        Session.waitFor(() -> hallList.getAdapter().getItemCount() > 0 || refresh.getVisibility() == View.GONE, "the hall's first page");
     }
 
     /** The content of the drop-down panel the screen shows now, laid out. */
@@ -320,6 +329,7 @@ public class PurchaseRequestTest {
         post(want + "苹果贵", "1012", "10121", "600", "900");
         post(want + "安卓便宜", "1011", "10112", "20", "40");
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hallLoaded(hall);
         hall.findViewById(R.id.icon_to_search).performClick();
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(want);

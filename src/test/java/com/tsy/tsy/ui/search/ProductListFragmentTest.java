@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.search.view.SearchResultFragment;
@@ -100,6 +102,9 @@ public class ProductListFragmentTest {
         View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
         Ticks.waitFor(() -> shown(list, tag).size() == 2, "the new accounts in the list");
         assertEquals(List.of("乙", "甲"), shown(list, tag)); // newest first
+        // the sort reloads through pull-to-refresh, which the list starts only once its first header has closed
+        SmartRefreshLayout refresh = page(activity, "1").getView().findViewById(R.id.refreshView);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
 
         View screen = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
