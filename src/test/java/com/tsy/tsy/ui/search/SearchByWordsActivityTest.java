@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.search.view.SearchByWordsActivity;
@@ -58,6 +60,9 @@ public class SearchByWordsActivityTest {
         MainActivity activity = ProductListFragmentTest.openGame("101", "1", "星海远征");
         View list = ProductListFragmentTest.page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
         Ticks.waitFor(() -> ScreenText.contains(list, word) && ScreenText.contains(list, other), "both new accounts in the list");
+        // the word reloads the list through pull-to-refresh, which starts only once its first header has closed
+        SmartRefreshLayout refresh = ProductListFragmentTest.page(activity, "1").getView().findViewById(R.id.refreshView);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
 
         SearchByWordsActivity search = openSearchPage(activity);
         // the page's hot words are words of this game's goods: neither another game nor its goods' words
