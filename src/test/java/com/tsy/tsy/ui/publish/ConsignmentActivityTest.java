@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ConsignApi;
 import stubserver.StubServer;
+import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -50,48 +51,6 @@ public class ConsignmentActivityTest {
         TestServer.get();
     }
 
-    private static RecyclerView choices(PublishLabelView row) {
-        return row.findViewById(R.id.lv_value);
-    }
-
-    private static void choose(PublishLabelView row, String label) {
-        RecyclerView list = choices(row);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
-                Session.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
-    }
-
-    /** The goods form for game currency of 魔域城堡 (the seed has a proxy seller for it), as the publish config opens it. */
-    private static GameCoinActivity currencyForm() {
-        Game game = new Game();
-        game.id = "103";
-        game.name = "魔域城堡";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
-        PublishActivity config = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
-        View page = Session.fragment(config, PublishConfigFragment.class).getView();
-        PublishLabelView type = page.findViewById(R.id.publishGameSellType);
-        PublishLabelView client = page.findViewById(R.id.publishGameClient);
-        PublishLabelView area = page.findViewById(R.id.id_7f090112); // the server row the fragment binds as area
-        Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
-        choose(type, "游戏币");
-        Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
-        choose(client, null);
-        Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
-        Session.userPause();
-        page.findViewById(R.id.configNextStep).performClick();
-        Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
-        GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
-        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
-        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
-        return form;
-    }
 
     private static ConsignmentDialog shownDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -108,7 +67,7 @@ public class ConsignmentActivityTest {
 
     /** The currency form of 魔域城堡, filled in. */
     private static GameCoinActivity filledForm() {
-        GameCoinActivity form = currencyForm();
+        GameCoinActivity form = Publish.currencyForm("103", "魔域城堡");
         ((PublishLabelView) form.findViewById(R.id.pv_product_unit)).setText("5");
         ((PublishLabelView) form.findViewById(R.id.pv_product_num)).setText("500");
         ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("20");

@@ -46,6 +46,7 @@ import stubserver.MiddlemanApi;
 import stubserver.StubServer;
 import testsupport.Detail;
 import testsupport.Orders;
+import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -71,46 +72,9 @@ public class PublishMiddlemanTest {
         return id;
     }
 
-    private static RecyclerView choices(PublishLabelView row) {
-        return row.findViewById(R.id.lv_value);
-    }
-
-    private static void choose(PublishLabelView row, String label) {
-        RecyclerView list = choices(row);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
-                Session.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
-    }
-
     /** Publishes game currency of 星海远征 through the publish config and the goods form; answers the page the form opens. */
     private static Intent publishCurrency() {
-        Game game = new Game();
-        game.id = "101";
-        game.name = "星海远征";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
-        PublishActivity config = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
-        View page = Session.fragment(config, PublishConfigFragment.class).getView();
-        PublishLabelView type = page.findViewById(R.id.publishGameSellType);
-        PublishLabelView client = page.findViewById(R.id.publishGameClient);
-        PublishLabelView area = page.findViewById(R.id.id_7f090112); // the server row the fragment binds as area
-        Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
-        choose(type, "游戏币");
-        Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
-        choose(client, null);
-        Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
-        Session.userPause();
-        page.findViewById(R.id.configNextStep).performClick();
-        Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
-        GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
-        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
-        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        GameCoinActivity form = Publish.currencyForm("101", "星海远征");
         ((PublishLabelView) form.findViewById(R.id.pv_product_unit)).setText("10");
         ((PublishLabelView) form.findViewById(R.id.pv_product_num)).setText("2000");
         ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("30");

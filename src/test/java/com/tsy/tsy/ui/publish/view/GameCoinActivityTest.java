@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -41,25 +42,6 @@ public class GameCoinActivityTest {
     @BeforeClass
     public static void startServer() {
         TestServer.get();
-    }
-
-    private static RecyclerView choices(PublishLabelView row) {
-        return row.findViewById(R.id.lv_value);
-    }
-
-    /** Taps the choice with this label (null: the first), as the user does. */
-    private static void choose(PublishLabelView row, String label) {
-        RecyclerView list = choices(row);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
-                Session.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no choice " + label + " in " + items.size() + " choices");
     }
 
     /** The publish config as the sell tab opens it: game currency of 剑影江湖, first client, default server; Next opens the goods form. */
@@ -73,10 +55,10 @@ public class GameCoinActivityTest {
         PublishLabelView type = page.publishGameSellType;
         PublishLabelView client = page.publishGameClient;
         PublishLabelView area = page.area;
-        Session.waitFor(() -> choices(type).getAdapter().getItemCount() > 1, "the sell types");
-        choose(type, "游戏币");
-        Session.waitFor(() -> choices(client).getAdapter().getItemCount() > 0, "the client choices");
-        choose(client, null);
+        Session.waitFor(() -> Publish.choices(type).getAdapter().getItemCount() > 1, "the sell types");
+        Publish.choose(type, "游戏币");
+        Session.waitFor(() -> Publish.choices(client).getAdapter().getItemCount() > 0, "the client choices");
+        Publish.choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
         page.configNextStep.performClick();
