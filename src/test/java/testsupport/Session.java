@@ -3,6 +3,7 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.ui.login.UserLoginActivity;
 import com.tsy.tsy.ui.login.accphone.AccPhoneLoginFragment;
@@ -177,6 +179,15 @@ public final class Session {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Drains the activities the app has started; answers the newest of that type, or null. */
+    public static Intent started(Class<?> type) {
+        Intent found = null;
+        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
     }
 
     public static void idle() {

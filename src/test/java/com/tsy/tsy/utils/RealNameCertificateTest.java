@@ -35,10 +35,7 @@ public class RealNameCertificateTest {
     }
 
     private static Intent started(Class<?> type) {
-        Intent found = null;
-        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
-        }
+        Intent found = Session.started(type);
         if (found == null) throw new AssertionError("no " + type.getSimpleName() + " started");
         return found;
     }

@@ -39,14 +39,6 @@ public class RechargeTest {
         TestServer.get();
     }
 
-    private static Intent started(Class<?> type) {
-        Intent found = null;
-        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
-        }
-        return found;
-    }
-
     private static PropertyActivity openAssets(String balance) {
         Intent intent = new Intent(TSYApplication.getInstance(), PropertyActivity.class).putExtra("property_page", 101).putExtra("showRecharge", true);
         PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, intent).setup().get();
@@ -60,12 +52,12 @@ public class RechargeTest {
         String userId = TestServer.get().userIdByMobile(Session.newUser());
         TestServer.get().credit(userId, "20.00");
         PropertyActivity assets = openAssets("20");
-        started(OnePayHtmlActivityNew.class);
+        Session.started(OnePayHtmlActivityNew.class);
 
         Session.userPause();
         assets.findViewById(R.id.money_account_recharge_layout).performClick();
         Intent[] cashier = new Intent[1];
-        Session.waitFor(() -> (cashier[0] = started(OnePayHtmlActivityNew.class)) != null, "the web cashier");
+        Session.waitFor(() -> (cashier[0] = Session.started(OnePayHtmlActivityNew.class)) != null, "the web cashier");
         assertTrue(cashier[0].getStringExtra("url"), cashier[0].getStringExtra("url").endsWith("h5/recharge"));
 
         ActivityController<OnePayHtmlActivityNew> page = Robolectric.buildActivity(OnePayHtmlActivityNew.class, cashier[0]).setup();
@@ -87,12 +79,12 @@ public class RechargeTest {
         TestServer.get().credit(userId, "20.00");
         TopUpApi.nativeCashier(userId); // the server gives no web cashier: the app opens its own screen
         PropertyActivity assets = openAssets("20");
-        started(RechargeActivity.class);
+        Session.started(RechargeActivity.class);
 
         Session.userPause();
         assets.findViewById(R.id.money_account_recharge_layout).performClick();
         Intent[] opened = new Intent[1];
-        Session.waitFor(() -> (opened[0] = started(RechargeActivity.class)) != null, "the top-up screen");
+        Session.waitFor(() -> (opened[0] = Session.started(RechargeActivity.class)) != null, "the top-up screen");
         RechargeActivity topUp = Robolectric.buildActivity(RechargeActivity.class, opened[0]).setup().get();
         Session.idle();
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), ((TextView) topUp.findViewById(R.id.text_phone)).getText().toString());

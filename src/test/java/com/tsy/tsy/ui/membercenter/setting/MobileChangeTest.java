@@ -55,10 +55,7 @@ public class MobileChangeTest {
 
     /** The newest screen of that class the app has started (earlier starts of other screens are passed over). */
     private static Intent started(Class<?> type) {
-        Intent found = null;
-        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
-        }
+        Intent found = Session.started(type);
         if (found == null) throw new AssertionError("no " + type.getSimpleName() + " started");
         return found;
     }

@@ -45,24 +45,16 @@ public class ThirdBindActivityTest {
         TestServer.get();
     }
 
-    private static Intent started(Class<?> type) {
-        Intent found = null;
-        for (Intent i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity(); i != null; i = shadowOf(TSYApplication.getInstance()).getNextStartedActivity()) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found = i;
-        }
-        return found;
-    }
-
     /** Mine tab -> settings gear, once the tab has the user's info. */
     private static SettingActivity openSettings(String mobile) {
         TSYApplication app = TSYApplication.getInstance();
         MainActivity.start(app, MainActivity.TAB_MINE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile),
                 "the mine tab's user info");
         Session.userPause();
         Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Session.started(SettingActivity.class)).setup().get();
         Session.idle();
         return settings;
     }
@@ -79,7 +71,7 @@ public class ThirdBindActivityTest {
         SettingActivity settings = openSettings(mobile);
         Session.userPause();
         settings.findViewById(R.id.thirdBindLayout).performClick();
-        ThirdBindActivity screen = Robolectric.buildActivity(ThirdBindActivity.class, started(ThirdBindActivity.class)).setup().get();
+        ThirdBindActivity screen = Robolectric.buildActivity(ThirdBindActivity.class, Session.started(ThirdBindActivity.class)).setup().get();
         Session.idle();
         String bound = screen.getString(R.string.third_bound);
         String unbound = screen.getString(R.string.third_not_bind);
@@ -145,7 +137,7 @@ public class ThirdBindActivityTest {
         Session.userPause();
         row.performClick();
         Session.idle();
-        Intent page = started(HtmlActivity.class);
+        Intent page = Session.started(HtmlActivity.class);
         assertNotNull("the cancellation page", page);
         String url = TestServer.get().baseUrl() + "h5/account/cancel";
         assertEquals(url, page.getStringExtra("url"));
