@@ -28,4 +28,9 @@ final class ImServerLink implements GuaranteeChat.ImServer {
     public void sendCustom(String teamId, String fromAccount, String attach) {
         MsgService.deliverFromServer(teamId, fromAccount, attach);
     }
+
+    @Override
+    public void sendCustom(String teamId, String fromAccount, String attach, String content) {
+        MsgService.deliverFromServer(teamId, fromAccount, attach, content);
+    }
 }

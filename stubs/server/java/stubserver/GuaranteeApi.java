@@ -34,7 +34,7 @@ final class GuaranteeApi {
                         "chat_type", team.fields.get("chat_type"), "cust_type", team.fields.get("cust_type"), "custom", custom,
                         "tradelogid", q.p("tradelogid"), "members", "", "tname", team.fields.get("teamname"), "owner", team.fields.get("teamowner")));
             }
-            return Res.ok(Res.map("tname", "交易群" + g.tradeno, "owner", service.id, "members", "['" + u.id + "','" + service.id + "']",
+            return Res.ok(Res.map("tname", "交易群" + g.tradeno, "owner", "u" + service.id, "members", "['u" + u.id + "','u" + service.id + "']",
                     "beinvitemode", 0, "invitemode", 1, "joinmode", 0, "magree", 0, "teamMemberLimit", 200, "upcustommode", 1, "uptinfomode", 1,
                     "msg", "", "icon", s.img(service.icon), "custom", custom, "teamid", "", "teamname", "", "chat_type", q.p("chat_type"),
                     "customer_acc", u.id, "service_acc", service.id, "cust_type", custom.get("cust_type"), "source", "1", "tradelogid", q.p("tradelogid")));

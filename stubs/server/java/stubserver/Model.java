@@ -57,6 +57,9 @@ final class Model {
         List<Client> clients = new ArrayList<>();
         List<Server> servers = new ArrayList<>();
         List<Attr> attrs = new ArrayList<>();
+        /** the account-goods form's client fields (the game login), and the account-transfer channel (show_type, url) or null */
+        List<Attr> clientAttrs = new ArrayList<>();
+        Map<String, String> transfer;
     }
 
     static final class Goods {
@@ -80,6 +83,8 @@ final class Model {
         long lastPolish;
         /** the broker offers to host (托管) this goods for its seller (StubServer.offerBroker): the detail's isshowagent */
         boolean brokerOffer;
+        /** the account-transfer channel the goods were published with (show_type, "" none) and the account authorised there */
+        String showType = "", transferAccount = "";
     }
 
     static final class Order {

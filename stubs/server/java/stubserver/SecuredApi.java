@@ -1,9 +1,9 @@
 // Stand-in for the app's own HTTP API (test scope): the guarantee-trade module (job J43, BaseModel
 // envelope: code / msg / data). A middleman (staff, outside the app: a test's createGuarantee) sets up an
 // order between a buyer and a seller; the buyer pays it (danbao-game/pay gives the outside cashier, which
-// stays unpaid until a test's markGuaranteePaid), the seller confirms delivery (change-state goods_confirm=1)
-// and the buyer confirms (order_status 7, the client's "finished"), which pays the seller; the buyer may cancel
-// while unpaid (order_status -1, the client's "cancelled"). Games and middlemen ("waiters") come from the seed's games and config.waiters.
+// stays unpaid until a test's markGuaranteePaid), the seller confirms delivery (change-state goods_confirm=1; 2: the
+// account info is wrong, the order stays paid) and the buyer confirms (order_status 7, the client's "finished"), which
+// pays the seller; the buyer may cancel while unpaid (order_status -1, the client's "cancelled"). Games and middlemen ("waiters") come from the seed's games and config.waiters.
 package stubserver;
 
 import java.util.ArrayList;
@@ -77,15 +77,7 @@ final class SecuredApi {
             for (Object t : (List<?>) TradeApi.orEmpty(s.config.get("quickTexts"))) list.add(Res.map("id", String.valueOf(++i), "content", t));
             return Res.ok(list);
         }, "danbao/quickmsg");
-        r.add(q -> {
-            List<Object> list = new ArrayList<>();
-            int i = 0;
-            for (Object t : (List<?>) TradeApi.orEmpty(s.config.get("tradeProcess"))) {
-                Map<String, Object> m = BrowseApi.asMap(t);
-                list.add(Res.map("id", String.valueOf(++i), "order_p", String.valueOf(i), "content", m.get("title") + "：" + m.get("describe"), "url", ""));
-            }
-            return Res.ok(list);
-        }, "danbao/service-guide");
+        r.add(q -> Res.ok(serviceGuide(s)), "danbao/service-guide");
 
         // orders: status filter 0 all, else the order_status
         r.add(q -> list(s, q, true), "danbao-game/buy-order-list");
@@ -112,6 +104,9 @@ final class SecuredApi {
                 if (!g.sellerId.equals(u.id) || !"5".equals(g.status)) throw new ApiError(1, "当前订单状态不能确认交付");
                 g.status = "6";
                 s.notify(g.buyerId, "order", "卖家已交付", "担保订单 " + g.orderSn + " 卖家已交付账号，请核对后确认。");
+            } else if ("2".equals(q.p("goods_confirm"))) { // the seller finds the account info on the card wrong: kept for the middleman, the order stays paid
+                if (!g.sellerId.equals(u.id) || !"5".equals(g.status)) throw new ApiError(1, "当前订单状态不能确认交付");
+                s.record(u, "guarantee-info-rejected", g.id, java.util.Collections.singletonMap("msg_id", q.p("msg_id")));
             } else if ("-1".equals(q.p("order_status"))) {
                 if (!g.buyerId.equals(u.id) || !"4".equals(g.status)) throw new ApiError(1, "当前订单状态不能取消");
                 g.status = "-1";
@@ -143,6 +138,17 @@ final class SecuredApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object w : (List<?>) TradeApi.orEmpty(s.config.get("waiters"))) out.add((Map<String, Object>) w);
         return out;
+    }
+
+    /** the service guide's rows: the trade's steps (config.tradeProcess) */
+    static List<Object> serviceGuide(Store s) {
+        List<Object> list = new ArrayList<>();
+        int i = 0;
+        for (Object t : (List<?>) TradeApi.orEmpty(s.config.get("tradeProcess"))) {
+            Map<String, Object> m = BrowseApi.asMap(t);
+            list.add(Res.map("id", String.valueOf(++i), "order_p", String.valueOf(i), "content", m.get("title") + "：" + m.get("describe"), "url", ""));
+        }
+        return list;
     }
 
     static int served(Store s, String waiterId) {

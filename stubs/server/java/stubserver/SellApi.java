@@ -45,8 +45,15 @@ final class SellApi {
                 attrs.add(Res.map("id", a.key, "key", a.key, "name", a.name, "gameid", game.id, "val", String.join(";", a.choices),
                         "attrtype", a.choices.isEmpty() ? a.attrtype : "2", "inputtype", "1", "texttype", a.texttype));
             }
-            return Res.ok(Res.map("gamesattr", attrs, "clientattr", new ArrayList<>(), "realNameAgain", Res.map("show", false),
-                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "2"));
+            // the game login fields, and the game's account-transfer channel (TransferAuthApi), for account goods
+            List<Object> clientAttrs = new ArrayList<>();
+            if ("1".equals(type) || "2".equals(type)) for (Attr a : game.clientAttrs) {
+                clientAttrs.add(Res.map("id", a.key, "key", a.key, "name", a.name, "gameid", game.id, "val", "", "attrtype", a.attrtype,
+                        "inputtype", "1", "texttype", a.texttype));
+            }
+            return Res.ok(Res.map("gamesattr", attrs, "clientattr", clientAttrs, "realNameAgain", Res.map("show", false),
+                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "2",
+                    "transfer", "1".equals(type) || "2".equals(type) ? TransferAuthApi.block(s, game, u) : null));
         }, "trades/account-attr");
         // PublishSuccessBean: the listing made from the JSON "content" field (same rules as sell-trade-game-account/save)
         r.add(q -> {

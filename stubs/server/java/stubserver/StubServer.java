@@ -100,6 +100,7 @@ public final class StubServer {
         SecuredApi.register(routes, store);
         GuaranteeApi.register(routes, store);
         GuaranteeChat.register(routes, store);
+        MiddlemanChat.register(routes, store);
         MoreApi.register(routes, store);
         AppealApi.register(routes, store);
         RecycleApi.register(routes, store);
@@ -111,6 +112,8 @@ public final class StubServer {
         MiddlemanApi.register(routes, store);
         TopUpApi.register(routes, store);
         SearchWordsApi.register(routes, store);
+        TransferAuthApi.register(routes, store);
+        CompareApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

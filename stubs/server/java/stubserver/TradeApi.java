@@ -353,6 +353,10 @@ final class TradeApi {
         if (title.isEmpty()) throw new ApiError(1, "请填写商品标题");
         long price = Store.parseCents(f.getOrDefault("price", ""));
         if (price <= 0) throw new ApiError(1, "请输入正确的价格");
+        // goods sold through an account-transfer channel (show_type) need the seller's account authorised there (TransferAuthApi)
+        String showType = f.getOrDefault("show_type", "");
+        String transferAccount = showType.isEmpty() ? "" : TransferAuthApi.authorised(u.id, showType);
+        if (transferAccount == null) throw new ApiError(1, "请先完成账号授权");
         String editId = f.getOrDefault("tradeid", "");
         Goods g = editId.isEmpty() ? new Goods() : s.goods(editId);
         if (!editId.isEmpty() && !g.sellerId.equals(u.id)) throw new ApiError(1, "无权操作该商品");
@@ -369,6 +373,8 @@ final class TradeApi {
         g.serverId = f.getOrDefault("belongstoserviceareaid", "");
         g.title = title;
         g.remark = f.getOrDefault("accountmemo", f.getOrDefault("remark", ""));
+        g.showType = showType;
+        g.transferAccount = transferAccount;
         g.price = price;
         try {
             g.stock = Math.max(1, Integer.parseInt(f.getOrDefault("count", "1")));

@@ -190,4 +190,19 @@ public interface TradeApi {
     @FormUrlEncoded
     @POST("im/send-trade-msg")
     Observable<BaseHttpBean<Object>> sendTradeMessage(@FieldMap Map<String, String> params);
+
+    @GET("compare/list")
+    Observable<BaseHttpBean<com.tsy.tsy.bean.product.CompareEntity>> getCompareList();
+
+    @GET("compare/add")
+    Observable<BaseHttpBean<com.tsy.tsy.bean.product.CompareEntity>> addCompare(@Query("tradeid") String tradeId);
+
+    @GET("compare/del")
+    Observable<BaseHttpBean<Object>> deleteCompare(@Query("ids") String ids);
+
+    @GET("compare/update")
+    Observable<BaseHttpBean<Object>> updateCompareSelection(@Query("ids") String ids);
+
+    @GET("compare/detail")
+    Observable<BaseHttpBean<com.tsy.tsy.bean.CompareDetaliEntity>> getCompareDetail(@Query("ids") String ids);
 }

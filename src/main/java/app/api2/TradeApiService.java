@@ -1221,7 +1221,7 @@ public interface TradeApiService {
     Observable<BaseHttpBean<CheckInsuranceBean>> checkInsurance(@QueryMap Map<String, String> params);
 
     @GET("trades/check-status")
-    Observable<Object> checkTradeStatus(@QueryMap Map<String, String> params);
+    Observable<MyResponse> checkTradeStatus(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("trades/iscollection")

@@ -1820,7 +1820,7 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).checkInsurance(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Object> checkTradeStatus(String tradeId) {
+    public Observable<MyResponse> checkTradeStatus(String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeId);
         return retrofit.create(TradeApiService.class).checkTradeStatus(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -98,12 +98,18 @@ public class MsgService {
      * the logged-in account, if it is one of them, is told through the receive observers.
      */
     public static void deliverFromServer(String teamId, String fromAccount, String attachText) {
+        deliverFromServer(teamId, fromAccount, attachText, null);
+    }
+
+    /** The same with the message's text (its content), which a custom message carries besides its attachment. */
+    public static void deliverFromServer(String teamId, String fromAccount, String attachText, String content) {
         LocalMessage received = null;
         String me = NimLocal.account();
         synchronized (LOCK) {
             LocalMessage stored = new LocalMessage(teamId, SessionTypeEnum.Team, fromAccount, MsgTypeEnum.custom,
                     System.currentTimeMillis());
             stored.attachText = attachText;
+            stored.content = content;
             stored.serverId = nextServerId++;
             stored.status = MsgStatusEnum.success;
             deliver(stored, fromAccount);

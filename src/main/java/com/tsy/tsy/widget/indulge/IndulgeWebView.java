@@ -35,7 +35,8 @@ public class IndulgeWebView extends WebView {
         if (listener == null) {
             return;
         }
-        listener.showLoading();
+        // Posted: the screen sets the listener before it has looked up its progress bar.
+        post(listener::showLoading);
         post(() -> {
             listener.hideLoading();
             listener.onCheckResult(0, null);

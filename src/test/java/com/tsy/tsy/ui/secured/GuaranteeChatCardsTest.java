@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
@@ -23,7 +24,9 @@ import com.tsy.tsy.ui.secured.view.BuyerOrderDetailsActivity;
 import com.tsy.tsy.ui.secured.view.CommonWebViewActivity;
 import com.tsy.tsy.ui.secured.view.SellerOrderDetailsActivity;
 import com.tsy.tsy.ui.secured.view.chatview.ChatMiddlemanMessageActivity;
+import com.tsy.tsy.ui.secured.utils.JSInterface;
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
+import com.tsy.tsy.ui.secured.widget.ServicesGuideInfoView;
 import com.tsy.tsy.utils.AppNavigator;
 
 import app.prefs.SharedPrefsStore;
@@ -35,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.GuaranteeChat;
+import stubserver.MiddlemanChat;
 import stubserver.MiddlemanApi;
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -112,7 +117,7 @@ public class GuaranteeChatCardsTest {
     }
 
     /** The button of the card with this title, once the card is in the chat's list. */
-    private static View cardButton(ChatP2PMessageActivity chat, String title, String button) {
+    private static View cardButton(Activity chat, String title, String button) {
         View list = chat.findViewById(R.id.message_listview);
         Session.waitFor(() -> shown(laidOut(list), title) != null, "the card " + title);
         ViewGroup rows = (ViewGroup) list;
@@ -159,6 +164,176 @@ public class GuaranteeChatCardsTest {
         View list = chat.findViewById(R.id.message_listview);
         Session.waitFor(() -> shown(laidOut(list), "买家已付款") != null, "the paid card");
         assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "订单编号:DB" + id) != null && shown(list, "￥150.00") != null);
+
+        // then the buyer's own contract card: its 签署合同 opens the buyer's e-sign page
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.BUYER_CONTRACT);
+        cardButton(chat, "签署在线合同", "签署合同").performClick();
+        Session.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null, "the e-sign page");
+        Intent sign = shadowOf(chat).getNextStartedActivity();
+        Session.idle();
+        assertEquals(FddWebActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("1", Uri.parse(sign.getStringExtra("url")).getQueryParameter("signType"));
+    }
+
+    /**
+     * The seller answers on the middleman's card the account he hands over: 不通过 keeps the paid order as it is, 通过 on
+     * the middleman's next card delivers it; the cards keep the answers.
+     */
+    @Test
+    public void sellerConfirmsTheAccountOnTheMiddlemansCardAndTheOrderIsDelivered() {
+        String seller = newUserInIm();
+        String account = "acc" + System.nanoTime();
+        String id = TestServer.get().createGuarantee(TestServer.get().userIdByMobile(Session.BUYER), seller, "101", "120.00", account, WAITER);
+        assertTrue(TestServer.get().markGuaranteePaid(id));
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_CONFIRM);
+        ChatP2PMessageActivity chat = openTeam(team);
+
+        View reject = cardButton(chat, "信息确认", "不通过");
+        View list = chat.findViewById(R.id.message_listview);
+        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "DB" + id) != null && shown(list, account) != null);
+        reject.performClick();
+        Session.waitFor(() -> GuaranteeChat.infoRejected(id) && !ShadowDialog.getLatestDialog().isShowing(), "the seller's 不通过");
+        assertEquals("5", GuaranteeChat.statusOf(id));
+
+        // the middleman sends the account again: its 通过 delivers the order
+        ChatP2PMessageActivity second = openTeam(team);
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_CONFIRM);
+        cardButton(second, "信息确认", "通过").performClick();
+        Session.waitFor(() -> "6".equals(GuaranteeChat.statusOf(id)), "the delivered order");
+        Session.idle();
+
+        // the cards keep the answers: opened again, they show 未通过 and 已通过 and no buttons
+        View again = openTeam(team).findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(again), "已通过") != null, "the passed card");
+        assertTrue(String.valueOf(ScreenText.of(again)), shown(again, "未通过") != null);
+        assertNull(shown(again, "不通过"));
+    }
+
+    /** The middleman's notes in the order's team: the anti-fraud guide and the trade process as text, the service guide as rows, each opening its page. */
+    @Test
+    public void theMiddlemansGuideNotesShowTheirTextAndAServiceGuideRowOpensItsPage() {
+        String buyer = newUserInIm();
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "60.00", "acc" + System.nanoTime(), WAITER);
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.GUIDE);
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.PROCESS);
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.SERVICE_GUIDE);
+        ChatP2PMessageActivity chat = openTeam(team);
+
+        View list = chat.findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(list), "卖家发货：卖家交付账号信息") != null, "the service guide");
+        for (String text : new String[]{"安全提示：请勿脱离平台交易，不要添加对方的私人联系方式。\n付款提醒：请在订单页完成付款，平台不会要求您向个人转账。",
+                "买家下单：选择商品并付款\n卖家发货：卖家交付账号信息\n确认收货：核对无误后确认"}) {
+            assertTrue(text + " in " + ScreenText.of(list), shown(list, text) != null);
+        }
+        View row = shown(list, "卖家发货：卖家交付账号信息");
+        while (!(row instanceof ServicesGuideInfoView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        Session.idle();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("卖家发货：卖家交付账号信息", page.getStringExtra("title"));
+    }
+
+    /** On the delivered order the buyer confirms receipt from the middleman's card: the order is finished and the seller paid. */
+    @Test
+    public void buyerConfirmsReceiptOnTheMiddlemansCardAndTheSellerIsPaid() {
+        String buyer = newUserInIm();
+        String seller = "20001";
+        String id = TestServer.get().createGuarantee(buyer, seller, "101", "300.00", "acc" + System.nanoTime(), WAITER);
+        assertTrue(TestServer.get().markGuaranteePaid(id));
+        assertTrue(TestServer.get().markGuaranteeDelivered(id));
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.COMPLETE);
+        ChatP2PMessageActivity chat = openTeam(team);
+
+        View button = cardButton(chat, "交易完成", "确认收货");
+        View list = chat.findViewById(R.id.message_listview);
+        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "订单编号:DB" + id) != null && shown(list, "合同编号:CDB" + id) != null);
+        double before = Double.parseDouble(TestServer.get().balance(seller));
+        button.performClick();
+        Session.waitFor(() -> "7".equals(GuaranteeChat.statusOf(id)), "the finished order");
+        Session.idle();
+        assertEquals(before + 291.00, Double.parseDouble(TestServer.get().balance(seller)), 0.001); // the price less the 3% commission
+
+        View again = openTeam(team).findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(again), "已收货") != null, "the received card");
+    }
+
+    /** The seller opens the outside account-info page from the middleman's card; once the page is done the card says so. The edit card opens it for the order. */
+    @Test
+    public void sellerEntersAndEditsTheAccountInfoFromTheMiddlemansCards() {
+        String seller = newUserInIm();
+        String buyer = TestServer.get().userIdByMobile(Session.BUYER);
+        String id = TestServer.get().createGuarantee(buyer, seller, "101", "80.00", "acc" + System.nanoTime(), WAITER);
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_INPUT);
+        ChatP2PMessageActivity chat = openTeam(team);
+
+        cardButton(chat, "录入账号信息", "录入信息").performClick();
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        Uri url = Uri.parse(page.getStringExtra("url"));
+        assertTrue(url.getPath().endsWith("guarantee/productInfo"));
+        assertEquals("101", url.getQueryParameter("gameid"));
+        assertEquals(buyer, url.getQueryParameter("buyerid"));
+        assertEquals(WAITER, url.getQueryParameter("waiterid"));
+        assertEquals(team, url.getQueryParameter("chatid"));
+        assertEquals("false", url.getQueryParameter("isEdit"));
+        assertEquals(Session.token(), url.getQueryParameter("storage"));
+
+        // the outside page's script reports the info entered (finishForResult of the app's bridge)
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get();
+        ((JSInterface) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("TSYWebViewJavascriptBridge")).finishForResult();
+        Session.idle();
+        assertTrue(web.isFinishing());
+        ChatP2PMessageActivity again = openTeam(team);
+        View list = again.findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(list), "信息已录入") != null, "the entered card");
+
+        GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_EDIT); // the middleman asks for a change
+        cardButton(again, "修改账号信息", "修改信息").performClick();
+        Uri edit = Uri.parse(shadowOf(again).getNextStartedActivity().getStringExtra("url"));
+        Session.idle();
+        assertEquals("true", edit.getQueryParameter("isEdit"));
+        assertEquals(id, edit.getQueryParameter("orderid"));
+    }
+
+    /** Goods the agent sells for its seller: the agent's cards reach the seller's middleman chat, and the seller confirms the consignment on one. */
+    @Test
+    public void sellerConfirmsTheConsignmentOnTheAgentsCardInTheMiddlemanChat() {
+        String seller = newUserInIm();
+        String title = "中介代售 卡片 " + System.nanoTime();
+        String goods = TestServer.get().listGoods(seller, "101", "1", title, "320");
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "星海远征", "101", goods, "T" + goods, title, "T" + goods, "320.00", "", "", "1", "1", 9004,
+                true, false, false, "0", false, 0, "", false);
+        PublishSuccessActivity success = Robolectric.buildActivity(PublishSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> shadowOf(success).peekNextStartedActivity() != null, "the seller's middleman chat");
+        Intent intent = shadowOf(success).getNextStartedActivity();
+        Session.idle();
+        String team = intent.getStringExtra("account");
+        ChatMiddlemanMessageActivity chat = Robolectric.buildActivity(ChatMiddlemanMessageActivity.class, intent).setup().get();
+        Session.idle();
+
+        MiddlemanChat.agentSendsCard(team, MiddlemanChat.PUBLISH_TIP);
+        MiddlemanChat.agentSendsCard(team, MiddlemanChat.WELCOME);
+        MiddlemanChat.agentSendsCard(team, MiddlemanChat.TIP);
+        MiddlemanChat.agentSendsCard(team, MiddlemanChat.OFFLINE);
+        MiddlemanChat.agentSendsCard(team, MiddlemanChat.CONSIGN);
+        View yes = cardButton(chat, "由专属客服 客服小美 为您代售该商品", "确认");
+        View list = chat.findViewById(R.id.message_listview);
+        for (String text : new String[]{"商品ID: " + goods, title, "您好，我是您的专属客服客服小美", "138****0003", "客服已绑定，商品 T" + goods + " 由客服 客服小美 代售",
+                "客服小美已下班"}) {
+            assertTrue(text + " in " + ScreenText.of(list), shown(list, text) != null);
+        }
+        yes.performClick();
+        Session.waitFor(() -> "1".equals(MiddlemanChat.consignAnswer(goods)), "the seller's answer");
+        Session.idle();
+
+        View again = Robolectric.buildActivity(ChatMiddlemanMessageActivity.class, intent).setup().get().findViewById(R.id.message_listview);
+        Session.waitFor(() -> shown(laidOut(again), "已确认") != null, "the confirmed card");
+        assertNull(shown(again, "取消"));
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.tsy.tsy.ui.product.entity.SerializableList;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.ui.RxMvpActivity;
-import com.tsy.tsylib.ui.mvp.MvpPresenter;
+import com.tsy.tsylib.mvp.BasePresenter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -72,8 +72,7 @@ public class CompareActivity extends RxMvpActivity implements
      */
     private CompareEntity compareEntity = new CompareEntity();
 
-    @Override
-    public MvpPresenter initPresenter() {
+    public BasePresenter initPresenter() {
         return createPresenter();
     }
 

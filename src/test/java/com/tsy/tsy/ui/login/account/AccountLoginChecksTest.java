@@ -2,20 +2,29 @@ package com.tsy.tsy.ui.login.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.common.PrefKeys;
 import com.tsy.tsy.ui.login.UserLoginActivity;
+import com.tsy.tsy.ui.login.accphone.AccPhoneLoginFragment;
 import com.tsy.tsy.ui.login.differentplace.PlaceSmsFragment;
 import com.tsy.tsy.ui.login.picverify.PicCodeFragment;
+import com.tsy.tsy.ui.login.register.RegisterFragment;
 import com.tsy.tsy.utils.PrefsUtils;
 import com.tsy.tsy.widget.Input.VerifySmsView;
+import com.tsy.tsy.widget.dialog.PicCodeVerifyDialog;
+
+import java.time.Duration;
 
 import app.request.RequestManager;
 
@@ -24,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
@@ -31,7 +41,7 @@ import testsupport.TestServer;
 
 /**
  * J08's checks on the account/password login page (login_index 103): the SMS check of a login from an unknown
- * device, and the picture code the server asks for after wrong passwords.
+ * device, and the picture code the server asks for after wrong passwords or too many SMS codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginChecksTest {
@@ -117,5 +127,55 @@ public class AccountLoginChecksTest {
         again.findViewById(R.id.picCodeConfirm).performClick();
         Session.finishLogin(activity, "the login with the picture code");
         assertFalse(Session.token().isEmpty());
+    }
+
+    /** The picture-code dialog the register page shows, or null. */
+    private static PicCodeVerifyDialog picCodeDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PicCodeVerifyDialog && d.isShowing()) return (PicCodeVerifyDialog) d;
+        }
+        return null;
+    }
+
+    @Test
+    public void afterThreeSmsCodesForOneMobileTheNextNeedsThePictureCode() {
+        TestServer.get();
+        String mobile = String.format("137%08d", System.currentTimeMillis() % 100000000L);
+        String device = RequestManager.getGlobalParam("X-DEVICEID");
+        String picBefore = TestServer.get().lastPictureCode(device);
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        Session.idle();
+        Session.fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        Session.idle();
+        View reg = Session.fragment(activity, RegisterFragment.class).getView();
+        ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
+        View request = reg.findViewById(R.id.find_psd_request_code);
+
+        // ask for codes (each after the 60 s countdown) until the server wants the picture code first
+        int sent = 0;
+        while (picCodeDialog() == null && sent <= 3) {
+            request.performClick();
+            Session.waitFor(() -> !request.isClickable() || picCodeDialog() != null, "the answer to SMS request " + (sent + 1));
+            if (picCodeDialog() == null) {
+                sent++;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+                assertTrue(request.isClickable());
+            }
+        }
+        assertEquals(3, sent);
+        PicCodeVerifyDialog dialog = picCodeDialog();
+        assertNotNull(dialog);
+        Session.waitFor(() -> TestServer.get().lastPictureCode(device) != null
+                && !TestServer.get().lastPictureCode(device).equals(picBefore), "the picture code");
+
+        // with the server's picture code the code is sent
+        String smsBefore = TestServer.get().lastSmsCode(mobile);
+        ((EditText) dialog.getCustomView().findViewById(R.id.code_input)).setText(TestServer.get().lastPictureCode(device));
+        Session.userPause();
+        dialog.getCustomView().findViewById(R.id.tv_pic_confirm).performClick();
+        Session.waitFor(() -> !request.isClickable(), "the SMS code after the picture code");
+        assertFalse(dialog.isShowing());
+        assertNotEquals(smsBefore, TestServer.get().lastSmsCode(mobile));
+        Session.idle();
     }
 }

@@ -1,0 +1,150 @@
+package com.tsy.tsy.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.common.PublishCache;
+import com.tsy.tsy.ui.home.HtmlActivity;
+import com.tsy.tsy.ui.publish.entity.Game;
+import com.tsy.tsy.ui.publish.view.FeeView;
+import com.tsy.tsy.ui.publish.view.PublishActivity;
+import com.tsy.tsy.ui.publish.view.PublishConfigFragment;
+import com.tsy.tsy.ui.publish.view.PublishSecretView;
+import com.tsy.tsy.ui.publish.view.TitleView;
+import com.tsy.tsy.widget.InsuranceTips;
+import com.tsy.tsy.widget.Input.PublishLabelView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.TransferAuthApi;
+import testsupport.Publish;
+import testsupport.Session;
+import testsupport.TestServer;
+
+/** Account goods (J37) of a game with an account-transfer channel: the seller authorises the account on the channel's page. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    /** The account form of 萌宠农场 (its one type, client and server), as the publish config opens it. */
+    private static ActivityController<AccountActivity> accountForm() {
+        Game game = new Game();
+        game.id = "104";
+        game.name = "萌宠农场";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
+        PublishActivity config = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+        View page = Session.fragment(config, PublishConfigFragment.class).getView();
+        PublishLabelView client = page.findViewById(R.id.publishGameClient);
+        PublishLabelView area = page.findViewById(R.id.id_7f090112); // the server row the fragment binds as area
+        Session.waitFor(() -> Publish.choices(client).getAdapter().getItemCount() > 0, "the client choices");
+        Publish.choose(client, null);
+        Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
+        Session.userPause();
+        page.findViewById(R.id.configNextStep).performClick();
+        Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
+        Intent next = shadowOf(config).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, next).setup();
+        PublishLabelView mobile = controller.get().findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        return controller;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void publish(AccountActivity form) {
+        Session.userPause();
+        form.findViewById(R.id.btnOnClick).performClick();
+        Session.idle();
+    }
+
+    @Test
+    public void transferSellerIsSentToAuthoriseThenPublishesWithTheChannel() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        server.setRealNameState(seller, "2");
+        server.setFacePassed(seller, true);
+
+        ActivityController<AccountActivity> controller = accountForm();
+        AccountActivity form = controller.get();
+        // the game sells accounts through the channel too: the form offers it next to the normal way; the seller picks it
+        PublishSecretView secret = find(form.getWindow().getDecorView(), PublishSecretView.class);
+        assertTrue(secret != null && secret.getBinding().transferPublishLayout.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        secret.getBinding().transferPublishLayout.performClick();
+        Session.idle();
+        assertTrue(secret.getBinding().textThree.isSelected());
+        assertEquals(View.VISIBLE, secret.getBinding().transferView.getVisibility());
+
+        ((TitleView) form.findViewById(R.id.titleView)).setText("萌宠农场满级牧场全图鉴");
+        // the screenshot the seller uploaded (the upload itself goes to the picture storage, an outside service)
+        PublishCache.getInstance().addItems("/publish/farm1.jpg");
+        ((FeeView) form.findViewById(R.id.feeView)).setPrice("200");
+        ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
+        Publish.choose(form.findViewById(R.id.antiAddictionSelectLabel), "无防沉迷");
+
+        // not authorised yet: the form says so and publishes nothing
+        publish(form);
+        assertEquals("请验证小米账号信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.goodsOf(seller).isEmpty());
+
+        // "authorise": the channel's page opens in the app's web screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        secret.getBinding().transferView.getBinding().goAuth.performClick();
+        Session.idle();
+        Intent page = shadowOf(form).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/transfer/xiaomi/auth", page.getStringExtra("url"));
+        controller.pause().stop();
+
+        // the seller authorises his account there and comes back: the form shows the account
+        TransferAuthApi.authorize(seller, "xiaomi", "mi_farmer88");
+        controller.restart().start().resume();
+        Session.waitFor(() -> "mi_farmer88".equals(secret.getBinding().transferView.getBinding().textOne.getText().toString()),
+                "the authorised account");
+        assertEquals(View.GONE, secret.getBinding().transferView.getBinding().goAuth.getVisibility());
+
+        publish(form);
+        Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
+        List<String> goods = server.goodsOf(seller);
+        assertEquals(List.of(success.getStringExtra("tradeid")), goods);
+        assertEquals("xiaomi mi_farmer88", TransferAuthApi.transferOf(goods.get(0)));
+    }
+}
