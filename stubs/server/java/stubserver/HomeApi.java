@@ -101,8 +101,7 @@ final class HomeApi {
         // no insurance products are offered: InsuranceBean with insurance_status "0", DetailInsuranceBean without explanations
         r.add(q -> Res.ok(Res.map("title", "", "description", "", "subTitle", "", "type", 0, "subDescription", "", "showExclusiveLabel", false,
                 "insurance_status", "0", "isObtain", false, "list", new ArrayList<>(), "price", "0.00", "discount_price", "0.00")), "insurance/insurance-desc");
-        // the settlement page's insurance choices (InsuranceOrderBean list): none offered here either
-        r.add(q -> Res.ok(new ArrayList<>()), "insurance/pay-option");
+        // the settlement page's insurance choices (InsuranceOrderBean list): InsureApi2
         r.add(q -> Res.ok(Res.map("type", 0, "subtitle", "", "explain", Res.map("list", new ArrayList<>()))), "insurance/trades-info");
         r.add(q -> Res.ok(Res.map()), "shop-activity/pintuan-record-list-by-tradelogs");
         // GoodTypeEntity: the goods types of a game (all without one)

@@ -157,7 +157,7 @@ final class MemberApi {
         r.add(q -> messages(s, q, "activity"), "activity-msg");
         r.add(q -> {
             User u = q.user();
-            String id = q.any("id", "msgid", "ids"), type = q.p("type").isEmpty() ? "" : kind(q.p("type"));
+            String id = q.any("id", "msgid", "ids", "messageId"), type = q.p("type").isEmpty() ? "" : kind(q.p("type"));
             for (Message m : s.messages) {
                 if (!m.userId.equals(u.id)) continue;
                 if (!id.isEmpty() ? java.util.Arrays.asList(id.split(",")).contains(m.id) : type.isEmpty() || type.equals(m.type)) m.read = true;
@@ -285,13 +285,13 @@ final class MemberApi {
         c.address = q.any("bankAddress", "address");
     }
 
-    /** FreezonBean and NorlaVelEntity read the same records */
+    /** FreezonBean and NorlaVelEntity read the same records; type 1 an order freeze, 2 any other (a withdraw) */
     static Map<String, Object> freeze(Store s, Freeze f) {
         Order o = s.orders.get(f.orderId);
         Goods g = o == null ? null : s.goods.get(o.goodsId);
         return Res.map("id", f.id, "fee", Store.yuan(f.amount), "price", Store.yuan(f.amount), "time", Store.time(f.time),
                 "frozentime", Store.time(f.time), "unfrozentime", Store.time(f.releaseTime), "reason", f.reason, "explain", f.reason,
-                "status", f.released ? "2" : "1", "type", 1, "tradelogno", o == null ? "" : o.orderNo, "goodsid", g == null ? "" : g.goodsTypeId,
+                "status", f.released ? "2" : "1", "type", o == null ? 2 : 1, "tradelogno", o == null ? "" : o.orderNo, "goodsid", g == null ? "" : g.goodsTypeId,
                 "tradename", g == null ? "" : g.title, "leftfrozentime", "", "leftHelpTime", "");
     }
 

@@ -60,6 +60,8 @@ final class Model {
         /** the account-goods form's client fields (the game login), and the account-transfer channel (show_type, url) or null */
         List<Attr> clientAttrs = new ArrayList<>();
         Map<String, String> transfer;
+        /** the account form's screenshot guide (tips, list of {pic_url, caption}) or null */
+        Map<String, Object> screenshotGuide;
     }
 
     static final class Goods {
@@ -155,8 +157,8 @@ final class Model {
 
     static final class Bargain {
         String id, goodsId, buyerId, sellerId;
-        long price;
-        /** "0" waiting, "1" accepted, "2" refused, "3" withdrawn */
+        long price, counter;
+        /** "0" waiting, "1" accepted, "2" refused, "3" withdrawn (or given up by buy-now), "4" the seller offered the lower price counter */
         String status = "0";
         long time;
     }

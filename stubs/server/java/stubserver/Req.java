@@ -23,6 +23,8 @@ final class Req {
     String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** the raw body (a picture PUT to the storage is kept as it is) */
+    final byte[] body;
     final HttpExchange ex;
     private final Store store;
     /** path segments a pattern route matched with "*" */
@@ -35,11 +37,11 @@ final class Req {
         this.path = path;
         this.rawQuery = ex.getRequestURI().getRawQuery();
         parseForm(rawQuery);
-        byte[] body = readAll(ex.getRequestBody());
+        body = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         if (type.startsWith("multipart/")) {
             parseMultipart(body, type);
-        } else if (body.length > 0) {
+        } else if (body.length > 0 && !type.startsWith("image/") && !type.startsWith("application/octet-stream")) {
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) parseJson(text);
             else parseForm(text);

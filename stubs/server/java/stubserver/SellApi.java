@@ -34,7 +34,8 @@ final class SellApi {
             return Res.raw(Res.map("errCode", known ? 0 : 1, "errMessage", known ? "" : "客户端不存在", "gameid", game.id, "clientid", clientId));
         }, "sell-trade-game-account/step1");
         // the goods form's fields (AccountAttr lists): the game's attributes (choices become a choice list) for account
-        // goods (types 1, 2), none for other types; no second real-name screenshot; the user's mobile to notify
+        // goods (types 1, 2), none for other types; no second real-name screenshot; the user's mobile to notify.
+        // auditmode "2" (review-free) hides the form's picture list: never for account goods, whose form demands a screenshot
         r.add(q -> {
             User u = q.user();
             Game game = BrowseApi.game(s, q);
@@ -52,7 +53,7 @@ final class SellApi {
                         "inputtype", "1", "texttype", a.texttype));
             }
             return Res.ok(Res.map("gamesattr", attrs, "clientattr", clientAttrs, "realNameAgain", Res.map("show", false),
-                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "2",
+                    "mobile", u.mobile, "auditmode", s.cfg("publishReview", "0").equals("1") ? "1" : "1".equals(type) || "2".equals(type) ? "0" : "2",
                     "transfer", "1".equals(type) || "2".equals(type) ? TransferAuthApi.block(s, game, u) : null));
         }, "trades/account-attr");
         // PublishSuccessBean: the listing made from the JSON "content" field (same rules as sell-trade-game-account/save)

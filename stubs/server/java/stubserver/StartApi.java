@@ -106,7 +106,7 @@ final class StartApi {
 
         // upload credentials (OssConfigBean): short-lived values made up per request, no real keys
         r.add(q -> Res.ok(Res.map("AccessKeyId", "STS." + Store.hex(8), "AccessKeySecret", Store.hex(16),
-                "Expiration", java.time.Instant.ofEpochMilli(Store.now() + 3_600_000L).toString(), "SecurityToken", Store.hex(24),
+                "Expiration", java.time.Instant.ofEpochSecond((Store.now() + 3_600_000L) / 1000).toString(), "SecurityToken", Store.hex(24),
                 "allow_img", Res.list("jpg", "jpeg", "png", "gif"), "bucket", "stub-uploads", "endpoint", s.baseUrl + "oss",
                 "max_size", 10 * 1024 * 1024, "quality", 80, "tagging", "")), "uploadpic/sts");
 

@@ -114,6 +114,8 @@ public final class StubServer {
         SearchWordsApi.register(routes, store);
         TransferAuthApi.register(routes, store);
         CompareApi.register(routes, store);
+        UploadApi.register(routes, store);
+        InsureApi2.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -428,20 +430,8 @@ public final class StubServer {
         }
     }
 
-    /** the buyer bought cover of this many days for an unpaid order (insurance/buy before this run): the premium joins the order */
-    public void insureOrder(String orderId, String days) {
-        synchronized (store) {
-            Model.Order o = store.order(orderId);
-            Model.Policy p = new Model.Policy();
-            p.orderId = o.id;
-            p.userId = o.buyerId;
-            p.days = days;
-            p.fee = Math.round(o.amount * Double.parseDouble(store.cfg("insuranceRate", "0.02")));
-            p.time = Store.now();
-            o.amount += p.fee;
-            store.policies.put(o.id, p);
-        }
-    }
+    /** the seller listed these goods with the platform's cover (the settlement page then offers it) */
+    public void insurableGoods(String goodsId) { synchronized (store) { store.goods(goodsId).insurance = true; } }
 
     /** the user took a coupon (by template id or code), as on the receive screen; answers the user's coupon id (uuccid) */
     public String giveCoupon(String userId, String code) { synchronized (store) { return store.receiveCoupon(store.users.get(userId), code).id; } }
@@ -509,6 +499,16 @@ public final class StubServer {
             for (Model.Bargain b : store.bargains.values()) if (b.goodsId.equals(goodsId)) out.add(b.buyerId + " " + Store.yuan(b.price) + " " + b.status);
             return out;
         }
+    }
+
+    /** a buyer's offer on an item that its seller accepted outside the app (bargain/commit, the seller's bargain/opinion type 0); answers the bargain id */
+    public String acceptedBargain(String buyerId, String goodsId, String priceYuan) {
+        synchronized (store) { Model.Bargain b = store.bargain(store.users.get(buyerId), goodsId, Store.parseCents(priceYuan)); b.status = "1"; return b.id; }
+    }
+
+    /** a buyer's waiting offer on an item (as bargain/commit makes it); answers the bargain id */
+    public String offer(String buyerId, String goodsId, String priceYuan) {
+        synchronized (store) { return store.bargain(store.users.get(buyerId), goodsId, Store.parseCents(priceYuan)).id; }
     }
 
     /** turn the check on the shape of the client's signatures off (on by default) */

@@ -100,18 +100,29 @@ final class TradeApi {
         r.add(q -> {
             User u = q.user();
             Bargain b = s.bargains.get(q.any("bargain_id", "id"));
-            if (b == null || !b.sellerId.equals(u.id)) throw new ApiError(1, "议价不存在");
-            if (!"0".equals(b.status)) throw new ApiError(1, "该议价已处理");
-            boolean accept = "1".equals(q.p("type"));
-            b.status = accept ? "1" : "2";
-            s.notify(b.buyerId, "order", accept ? "卖家接受了议价" : "卖家拒绝了议价", "您对商品的出价 " + Store.yuan(b.price) + " 元" + (accept ? "已被接受，可按此价格下单。" : "未被接受。"));
-            return Res.ok(Res.map("bargain_id", b.id, "status", b.status), accept ? "已接受" : "已拒绝");
+            if (b == null || !b.sellerId.equals(u.id) && !b.buyerId.equals(u.id)) throw new ApiError(1, "议价不存在");
+            // type by who sends it, as the client does: the seller's "0" agrees, "1" refuses (with bargain_price: offers that
+            // lower price); the buyer's "0" withdraws a waiting offer, "1" takes the seller's lower price
+            boolean seller = b.sellerId.equals(u.id), zero = "0".equals(q.p("type"));
+            if (!(seller || zero ? "0" : "4").equals(b.status)) throw new ApiError(1, "该议价已处理");
+            if (!seller) {
+                if (!zero) b.price = b.counter;
+                b.status = zero ? "3" : "1";
+                return Res.ok(Res.map("bargain_id", b.id, "status", b.status), zero ? "已撤销" : "已接受");
+            }
+            long counter = zero ? -1 : q.cents("bargain_price");
+            if (counter > 0) b.counter = counter;
+            b.status = zero ? "1" : counter > 0 ? "4" : "2";
+            s.notify(b.buyerId, "order", zero ? "卖家接受了议价" : "卖家拒绝了议价", "您对商品的出价 " + Store.yuan(b.price) + " 元" + (zero ? "已被接受，可按此价格下单。" : "未被接受。")
+                    + (counter > 0 ? "卖家出价 " + Store.yuan(counter) + " 元。" : ""));
+            return Res.ok(Res.map("bargain_id", b.id, "status", b.status), zero ? "已接受" : "已拒绝");
         }, "bargain/opinion");
         r.add(q -> {
             User u = q.user();
             Bargain b = s.bargains.get(q.any("bargain_id", "id"));
             if (b == null || !b.buyerId.equals(u.id)) throw new ApiError(1, "议价不存在");
-            if (!"0".equals(b.status)) throw new ApiError(1, "该议价已处理");
+            // buy-now gives the offer up (the client then orders at the listed price); one refused, withdrawn or used is handled
+            if ("2".equals(b.status) || "3".equals(b.status)) throw new ApiError(1, "该议价已处理");
             b.status = "3";
             return Res.ok(Res.map("bargain_id", b.id, "status", b.status), "已撤销");
         }, "bargain/invalid");
@@ -150,6 +161,7 @@ final class TradeApi {
             orderType(q);
             User u = q.user();
             Order o = s.createOrder(u, q.any("tradeid", "tradeId"), Math.max(1, q.i("buynum", 1)), q.p("uuccid"));
+            InsureApi2.cover(s, o, q.p("insurance_list"));
             return Res.ok(payInfo(s, o, u));
         }, "*/save", "buy/create-order");
         r.add(q -> {
@@ -160,9 +172,10 @@ final class TradeApi {
             if (n > g.stock) throw new ApiError(1, "库存不足");
             long amount = s.unitPrice(u, g) * n;
             long coupon = q.p("uuccid").isEmpty() ? 0 : s.couponDiscount(u, g, amount, q.p("uuccid"));
-            return Res.ok(Res.map("availablemoney", Store.yuan(u.balance), "insurance_money", "0.00", "ispay", u.balance >= amount - coupon ? 1 : 0,
+            long cover = InsureApi2.premiumAsked(s, g, q);
+            return Res.ok(Res.map("availablemoney", Store.yuan(u.balance), "insurance_money", Store.yuan(cover), "ispay", u.balance >= amount - coupon ? 1 : 0,
                     "original_price", (int) (g.price * n / 100), "price", Store.yuan(s.unitPrice(u, g)), "remark", "", "serviceareaid", g.serverId,
-                    "serviceprice", "0.00", "total_price", Store.yuan(amount - coupon), "coupon_price", Store.yuan(coupon)));
+                    "serviceprice", "0.00", "total_price", Store.yuan(amount - coupon + cover), "coupon_price", Store.yuan(coupon)));
         }, "*/index");
         // the goods as the settlement page shows them (OrderGameAccountEntity; tradelogid carries the goods id)
         r.add(q -> {
@@ -456,13 +469,20 @@ final class TradeApi {
                 "close_reason", o.closeReason, "closereason", o.closeReason, "isRefunding", "applied".equals(o.afterSale),
                 "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
-                "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>());
+                "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>(), "insurance_show_appealbtn", InsureApi2.appealButton(s, o, viewer),
+                "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o));
+    }
+
+    /** a bargain's status as the bid lists read it (BargainStatus): waiting "7" BID, accepted "5" SELLER_AGREE, refused "2", withdrawn "11" INVALID, lower price offered "6" */
+    static String bidStatus(String status) {
+        return "0".equals(status) ? "7" : "1".equals(status) ? "5" : "3".equals(status) ? "11" : "4".equals(status) ? "6" : status;
     }
 
     /** BargainBean: counts and one side's bargains */
     static Res bargains(Store s, Req q, boolean asBuyer) {
         User u = q.user();
         int buyer = 0, seller = 0;
+        if (!q.params.containsKey("page")) q.params.put("page", q.p("currentPage")); // the bid lists count pages from 1 in currentPage
         List<Object> all = new ArrayList<>();
         for (Bargain b : s.bargains.values()) {
             if (b.buyerId.equals(u.id) && "0".equals(b.status)) buyer++;
@@ -470,8 +490,8 @@ final class TradeApi {
             if (!(asBuyer ? b.buyerId : b.sellerId).equals(u.id)) continue;
             Goods g = s.goods.get(b.goodsId);
             Game game = g == null ? null : s.games.get(g.gameId);
-            all.add(Res.map("id", b.id, "tradeid", b.goodsId, "status", b.status, "bargain_price", Store.yuan(b.price),
-                    "buyer_bargain_price", Store.yuan(b.price), "seller_bargain_price", "", "original_price", g == null ? "" : Store.yuan(g.price),
+            all.add(Res.map("id", b.id, "tradeid", b.goodsId, "status", bidStatus(b.status), "show_offer", "2".equals(b.status) ? "1" : "0", "bargain_price", Store.yuan(b.counter > 0 ? b.counter : b.price),
+                    "buyer_bargain_price", Store.yuan(b.price), "seller_bargain_price", b.counter > 0 ? Store.yuan(b.counter) : "", "original_price", g == null ? "" : Store.yuan(g.price),
                     "name", g == null ? "" : g.title, "gameid", g == null ? "" : g.gameId, "gamename", game == null ? "" : game.name,
                     "icon", game == null ? "" : s.img(game.pic), "goodsid", g == null ? "" : g.goodsTypeId,
                     "goodsname", g == null ? "" : Views.typeName(s, g.goodsTypeId), "updatetime", b.time / 1000, "server_time", Store.now() / 1000));

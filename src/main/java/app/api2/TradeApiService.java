@@ -1305,7 +1305,7 @@ public interface TradeApiService {
     Observable<BaseHttpBean<DetailInsuranceBean>> getInsuranceDetail(@QueryMap Map<String, String> params);
 
     @GET("/api/insurance/pay-option")
-    Observable<BaseHttpBean> getInsuranceOrders(@QueryMap Map<String, String> params);
+    Observable<BaseHttpBean<List<InsuranceOrderBean>>> getInsuranceOrders(@QueryMap Map<String, String> params);
 
     @GET("config/tabbar-setting")
     Observable<BaseHttpBean<MainTabConfigBean>> getMainTabConfig(@QueryMap Map<String, String> params);

@@ -1966,7 +1966,7 @@ public class ApiClient {
         return retrofit.create(TradeApiService.class).getInsuranceDetail(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseHttpBean> getInsuranceOrders(String gameId, String clientId, String tradeId) {
+    public Observable<BaseHttpBean<List<InsuranceOrderBean>>> getInsuranceOrders(String gameId, String clientId, String tradeId) {
         Map<String, String> params = new HashMap<>();
         params.put("gameid", gameId == null ? "" : gameId);
         params.put("clientid", clientId == null ? "" : clientId);

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.network.ApiClient;
+import com.tsy.tsy.ui.bargain.dialog.NormalDialog;
+import com.tsy.tsy.ui.bargain.dialog.TipsDialog;
 import com.tsy.tsy.ui.membercenter.entity.BargainCountBeanInfo;
 import com.tsy.tsy.utils.AnalyticsUtils;
 import com.tsy.tsy.utils.BadgeUtils;
@@ -34,7 +36,7 @@ import app.util.DensityUtil2;
 import io.reactivex.schedulers.Schedulers;
 
 @ContentView(R.layout.activity_bid)
-public class BidActivity extends SwipeBackActivity {
+public class BidActivity extends SwipeBackActivity implements TipsDialog.OnCloseClickListener, NormalDialog.OnPositiveClickListener {
     @ViewInject(R.id.tabGroup)
     private RadioGroup tabGroup;
 
@@ -226,6 +228,16 @@ public class BidActivity extends SwipeBackActivity {
         if (currentFragment instanceof MyBidFragment) {
             myBidFragment.loadList(true);
         }
+    }
+
+    @Override
+    public void onCloseClick() {
+        myBidFragment.onCloseClick();
+    }
+
+    @Override
+    public void onDialogPositiveClick() {
+        myBidFragment.onDialogPositiveClick();
     }
 
     @Override

@@ -96,7 +96,8 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
     private void openOrder(BargainList.ListEntity data) {
         OrderBaseBean baseBean = new OrderBaseBean();
         baseBean.setTitle(data.name);
-        baseBean.setGoodID(data.goodsid);
+        baseBean.setGoodType(data.goodsid);
+        baseBean.setGoodID(data.tradeid);
         baseBean.setTradeId(data.tradeid);
         baseBean.setGameID(data.gameid);
         baseBean.setGameClient(data.mobilesystem);

@@ -89,7 +89,8 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
     private void openOrder(BargainList.ListEntity data) {
         OrderBaseBean baseBean = new OrderBaseBean();
         baseBean.setTitle(data.name);
-        baseBean.setGoodID(data.goodsid);
+        baseBean.setGoodType(data.goodsid);
+        baseBean.setGoodID(data.tradeid);
         baseBean.setTradeId(data.tradeid);
         baseBean.setGameID(data.gameid);
         baseBean.setGameClient(data.mobilesystem);

@@ -1,16 +1,25 @@
 package com.tsy.tsy.ui.publish;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.abandon.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tsy.tsy.R;
-import com.tsy.tsy.common.PublishCache;
+import com.tsy.tsy.bean.publish.PublishPicEntity;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.ui.publish.view.FeeView;
@@ -21,8 +30,17 @@ import com.tsy.tsy.ui.publish.view.TitleView;
 import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import stubserver.TransferAuthApi;
+import stubserver.UploadApi;
 import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -87,6 +106,28 @@ public class AccountActivityTest {
         return null;
     }
 
+    /** The seller taps the picture list's add slot, picks a picture in the album screen (PictureSelector's, which hands it to
+     *  the form's callback) and the form uploads it to the picture storage; answers the picture's file. */
+    private static File addScreenshot(AccountActivity form) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView pictures = form.findViewById(R.id.pictureRecycler);
+        assertEquals(View.VISIBLE, pictures.getVisibility());
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 600);
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick(); // the add slot
+        Session.idle();
+        Intent album = shadowOf(form).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), album.getComponent().getClassName());
+        File png = new File(form.getCacheDir(), "farm" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(form, png.getAbsolutePath())));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Session.waitFor(() -> !TextUtils.isEmpty(((PublishPicEntity) ((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getData().get(0)).getUrl()),
+                "the uploaded screenshot");
+        return png;
+    }
+
     private static void publish(AccountActivity form) {
         Session.userPause();
         form.findViewById(R.id.btnOnClick).performClick();
@@ -94,7 +135,7 @@ public class AccountActivityTest {
     }
 
     @Test
-    public void transferSellerIsSentToAuthoriseThenPublishesWithTheChannel() {
+    public void transferSellerIsSentToAuthoriseThenPublishesWithTheChannel() throws IOException {
         StubServer server = TestServer.get();
         String seller = server.userIdByMobile(Session.newUser());
         server.setRealNameState(seller, "2");
@@ -102,6 +143,8 @@ public class AccountActivityTest {
 
         ActivityController<AccountActivity> controller = accountForm();
         AccountActivity form = controller.get();
+        // the game's example screenshots show above the picture list
+        Session.waitFor(() -> form.findViewById(R.id.guideView).getVisibility() == View.VISIBLE, "the screenshot guide");
         // the game sells accounts through the channel too: the form offers it next to the normal way; the seller picks it
         PublishSecretView secret = find(form.getWindow().getDecorView(), PublishSecretView.class);
         assertTrue(secret != null && secret.getBinding().transferPublishLayout.isClickable());
@@ -112,11 +155,14 @@ public class AccountActivityTest {
         assertEquals(View.VISIBLE, secret.getBinding().transferView.getVisibility());
 
         ((TitleView) form.findViewById(R.id.titleView)).setText("萌宠农场满级牧场全图鉴");
-        // the screenshot the seller uploaded (the upload itself goes to the picture storage, an outside service)
-        PublishCache.getInstance().addItems("/publish/farm1.jpg");
         ((FeeView) form.findViewById(R.id.feeView)).setPrice("200");
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Publish.choose(form.findViewById(R.id.antiAddictionSelectLabel), "无防沉迷");
+
+        // no screenshot yet: refused
+        publish(form);
+        assertEquals("请先上传截图", ShadowToast.getTextOfLatestToast());
+        File screenshot = addScreenshot(form);
 
         // not authorised yet: the form says so and publishes nothing
         publish(form);
@@ -146,5 +192,11 @@ public class AccountActivityTest {
         List<String> goods = server.goodsOf(seller);
         assertEquals(List.of(success.getStringExtra("tradeid")), goods);
         assertEquals("xiaomi mi_farmer88", TransferAuthApi.transferOf(goods.get(0)));
+        // the goods carry the uploaded screenshot, served where they say
+        List<String> pics = UploadApi.picturesOf(goods.get(0));
+        assertEquals(1, pics.size());
+        try (InputStream in = new URL(pics.get(0)).openStream()) {
+            assertArrayEquals(Files.readAllBytes(screenshot.toPath()), in.readAllBytes());
+        }
     }
 }

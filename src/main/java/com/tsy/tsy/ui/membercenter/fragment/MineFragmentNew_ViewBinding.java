@@ -49,6 +49,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
     private View collectLayoutView;
     private View mineCollectionLayoutView;
     private View couponLayoutView;
+    private View assetsCardView;
 
     @UiThread
     public MineFragmentNew_ViewBinding(final MineFragmentNew target, View source) {
@@ -175,6 +176,14 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, 2131297042, "method 'onViewClicked'");
+        assetsCardView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     @Override
@@ -242,5 +251,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         mineCollectionLayoutView = null;
         couponLayoutView.setOnClickListener(null);
         couponLayoutView = null;
+        assetsCardView.setOnClickListener(null);
+        assetsCardView = null;
     }
 }

@@ -123,7 +123,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * lists goods. Row actions reach onClick as coded view tags.
  */
 @ContentView(R.layout.activity_ordersearch)
-public class OrderSearchActivity extends  SwipeBackActivity   implements   View.OnClickListener , RequestCallback, RequestListener, com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, ExposureListener {
+public class OrderSearchActivity extends  SwipeBackActivity   implements   View.OnClickListener , RequestCallback, RequestListener, com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, ExposureListener, TipsDialog.OnCloseClickListener {
     @ViewInject(R.id.layout_nocontent)
     LinearLayout noContentLayout;
 
@@ -1950,5 +1950,9 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     }
 
 
+
+    @Override
+    public void onCloseClick() {
+    }
 
 }

@@ -8,6 +8,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
+import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
+
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -23,7 +27,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Insurance (J31): the buyer's insured order shows in the policy list and opens its detail. */
+/** Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class InsureListActivityTest {
 
@@ -32,23 +36,40 @@ public class InsureListActivityTest {
         TestServer.get();
     }
 
+    /** Lays the list out so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
     @Test
-    public void anInsuredOrderShowsInTheListAndOpensItsDetail() {
+    public void coverPickedAtSettlementGoesWithTheOrderIntoThePolicyList() {
         StubServer server = TestServer.get();
-        String buyer = Orders.loginBuyer();
+        String buyer = server.userIdByMobile(Session.newUser());
+        server.setFacePassed(buyer, true);
         String title = "保障账号 " + System.nanoTime();
         String goods = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "1", title, "200.00");
+        server.insurableGoods(goods);
         List<String> before = server.ordersOf(buyer);
-        Orders.submit(Orders.openSettlement(goods, "200.00"));
+        OrderCommitActivity settlement = Orders.openSettlement(goods, "200.00");
+
+        // the settlement page offers the goods' cover: the buyer ticks 30 days (2% of the price)
+        InsuranceOrderCheckView cover = settlement.findViewById(R.id.id_7f0905ce); // the account page's cover card
+        Session.waitFor(() -> cover.getVisibility() == View.VISIBLE && ScreenText.contains(cover, "找回包赔 30 天"), "the cover offered");
+        RecyclerView groups = laidOut(ScreenText.find(cover, RecyclerView.class));
+        RecyclerView options = laidOut(ScreenText.find(groups.getChildAt(0), RecyclerView.class));
+        options.getChildAt(0).performClick();
+        Session.waitFor(() -> ScreenText.contains(settlement.findViewById(R.id.orderCommitMoneyTotalMoney), "204"), "the premium in the total");
+
+        Intent cashier = Orders.submit(settlement);
+        assertEquals("204.00", cashier.getStringExtra("pay_price"));
         String order = Orders.newOrders(buyer, before).get(0);
-        server.insureOrder(order, "30");
 
         InsureListActivity list = Robolectric.buildActivity(InsureListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InsureListActivity.class)).setup().get();
         Session.waitFor(() -> ScreenText.contains(list.getWindow().getDecorView(), title), "the insured order in the list");
-        RecyclerView rows = ScreenText.find(list.getWindow().getDecorView(), RecyclerView.class);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
+        RecyclerView rows = laidOut(ScreenText.find(list.getWindow().getDecorView(), RecyclerView.class));
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (ScreenText.contains(rows.getChildAt(i), title)) {
@@ -62,5 +83,6 @@ public class InsureListActivityTest {
 
         InsureDetailActivity detail = Robolectric.buildActivity(InsureDetailActivity.class, next).setup().get();
         Session.waitFor(() -> ScreenText.contains(detail.getWindow().getDecorView(), title), "the policy detail");
+        Session.idle();
     }
 }

@@ -11,17 +11,26 @@ import android.widget.EditText;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.PersonalInfoModifyActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.ui.order.activity.AddAddressActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Personal info (J47): the nickname cell's editor (index_type 240) saves a new nickname on the server. */
+/**
+ * Personal info (J47): the profile opened from the mine tab leads to the nickname editor and saves a mailing address
+ * (AddAddressActivity, an empty one refused); the nickname cell's editor (index_type 240) saves a new nickname.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
@@ -57,5 +66,62 @@ public class UserInfoActivityTest {
         assertEquals("新昵称" + userId, TestServer.get().nickname(userId));
         assertEquals(255, shadowOf(activity).getResultCode());
         assertEquals("新昵称" + userId, shadowOf(activity).getResultIntent().getStringExtra("person_nick_name"));
+    }
+
+    @Test
+    public void profileFromTheMineTabSavesAMailingAddressAndAnEmptyOneIsRefused() {
+        String mobile = Session.newUser();
+        String userId = TestServer.get().userIdByMobile(mobile);
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
+
+        // the header opens the profile, which shows the server's nickname and no address yet
+        Session.userPause();
+        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.user_info).performClick();
+        ActivityController<PersonalInfoModifyActivity> profilePage = Robolectric.buildActivity(PersonalInfoModifyActivity.class, started(PersonalInfoModifyActivity.class)).setup();
+        PersonalInfoModifyActivity profile = profilePage.get();
+        String nickname = TestServer.get().nickname(userId);
+        Session.waitFor(() -> nickname.equals(shown(profile, R.id.name_tv)), "the profile's nickname");
+        assertEquals("", shown(profile, R.id.address_tv));
+
+        // the nickname cell opens the editor UserInfoActivityTest#nicknameIsSaved... drives
+        Session.userPause();
+        profile.findViewById(R.id.rl_nickname).performClick();
+        Intent editor = started(UserInfoActivity.class);
+        assertEquals(240, editor.getIntExtra("index_type", 0));
+        assertEquals(nickname, editor.getStringExtra("person_nick_name"));
+
+        // the address cell: an empty address is refused on the screen, a typed one is saved
+        Session.userPause();
+        profile.findViewById(R.id.rl_address).performClick();
+        AddAddressActivity address = Robolectric.buildActivity(AddAddressActivity.class, started(AddAddressActivity.class)).setup().get();
+        EditText input = address.findViewById(R.id.inputAddress);
+        assertEquals("", input.getText().toString());
+        address.findViewById(R.id.commit).performClick();
+        Session.idle();
+        assertEquals("请输入通讯地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(address.isFinishing());
+
+        input.setText("浙江省杭州市西湖区文三路" + userId + "号");
+        Session.userPause();
+        address.findViewById(R.id.commit).performClick();
+        Session.waitFor(address::isFinishing, "the saved address");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        // back on the profile, the address comes from the server
+        profilePage.pause().resume();
+        Session.waitFor(() -> ("浙江省杭州市西湖区文三路" + userId + "号").equals(shown(profile, R.id.address_tv)), "the address on the profile");
+    }
+
+    private static String shown(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent[] found = new Intent[1];
+        Session.waitFor(() -> (found[0] = Session.started(type)) != null, type.getSimpleName() + " started");
+        return found[0];
     }
 }

@@ -1,15 +1,35 @@
 package com.tsy.tsy.ui.membercenter.property;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.abandon.library.adapter.base.BaseQuickAdapter;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.AccountBindActivity;
+import com.tsy.tsy.ui.membercenter.AccountCardActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailActivity;
+import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailFragment;
+import com.tsy.tsy.ui.membercenter.property.capitallist.CapitalListActivity;
+import com.tsy.tsy.ui.membercenter.property.capitallist.CapitalListFragment;
+import com.tsy.tsy.ui.membercenter.property.money.MineMoneyFragment;
+import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
+import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
+import com.tsy.tsy.widget.dialog.InputSmsDialog;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.util.List;
 
@@ -18,13 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
-/** Wallet (J50): a fresh user adds a withdraw account on AccountBindActivity; the assets page shows their balance. */
+/**
+ * Wallet (J50): a fresh user's assets page from the mine tab; a withdraw from it shows as frozen funds and in the
+ * capital flow with the earlier income, a flow row opens its detail; withdraw accounts are added, listed and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
 
@@ -34,9 +59,10 @@ public class PropertyActivityTest {
     }
 
     @Test
-    public void addedAccountIsKeptAndTheAssetsPageShowsTheBalance() {
+    public void addedAccountIsListedOnTheAccountsPageAndDeletedThere() {
         String userId = TestServer.get().userIdByMobile(Session.newUser());
         TestServer.get().setRealNameState(userId, "2");
+        TestServer.get().setFacePassed(userId, true);
 
         // a blank account is refused on the screen and nothing reaches the server
         AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
@@ -48,13 +74,146 @@ public class PropertyActivityTest {
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         assertTrue(TestServer.get().cardsOf(userId).isEmpty());
 
+        TestServer.get().credit(userId, "88.50");
+        Intent intent = new Intent(TSYApplication.getInstance(), PropertyActivity.class).putExtra("property_page", 101);
+        PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, intent).setup().get();
+        Session.waitFor(() -> "88.5".equals(text(assets, R.id.money_balance_num)), "the balance on the assets page");
+
+        // 账户管理 (after the face check the outside service has passed) -> the accounts page -> 添加账户
+        tapOnAssetsPage(assets, R.id.money_account_card_click);
+        Intent cardsIntent = waitStarted(AccountCardActivity.class);
+        org.robolectric.android.controller.ActivityController<AccountCardActivity> cardsPage = Robolectric.buildActivity(AccountCardActivity.class, cardsIntent).setup();
+        AccountCardActivity cards = cardsPage.get();
+        RecyclerView list = cards.findViewById(R.id.card_list);
+        Session.waitFor(() -> !cards.isFinishing() && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), "the accounts page's load");
+        assertEquals(0, list.getAdapter().getItemCount());
+        Session.userPause();
+        cards.findViewById(R.id.add_card_layout).performClick();
+        assertEquals(AccountBindActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
         Wallet.addAlipayAccount("wallet" + userId + "@example.com");
         assertEquals(List.of("wallet" + userId + "@example.com"), TestServer.get().cardsOf(userId));
 
-        TestServer.get().credit(userId, "88.50");
-        Intent intent = new Intent(TSYApplication.getInstance(), PropertyActivity.class).putExtra("property_page", 101);
-        PropertyActivity activity = Robolectric.buildActivity(PropertyActivity.class, intent).setup().get();
-        Session.waitFor(() -> activity.findViewById(R.id.money_balance_num) != null
-                && "88.5".equals(((TextView) activity.findViewById(R.id.money_balance_num)).getText().toString()), "the balance on the assets page");
+        // back on the accounts page the new account is listed; its row's 删除 deletes it on the server
+        cardsPage.pause().resume();
+        Session.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "the added account in the list");
+        assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "支付宝"));
+        menuItem(list.getChildAt(0), "删除").performClick();
+        Session.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(TestServer.get().cardsOf(userId).isEmpty());
+    }
+
+    @Test
+    public void aWithdrawFromTheMineTabsWalletIsFrozenAndListedInTheCapitalFlowWithItsDetail() {
+        String mobile = Wallet.newUserWithAccount("100");
+        String userId = TestServer.get().userIdByMobile(mobile);
+        TestServer.get().setFacePassed(userId, true);
+
+        // the mine tab's assets card opens the wallet
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
+        Session.userPause();
+        headerView(main, 2131297042).performClick();
+        Session.idle();
+        PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, waitStarted(PropertyActivity.class)).setup().get();
+        Session.waitFor(() -> "100".equals(text(assets, R.id.money_balance_num)), "the balance on the assets page");
+
+        // 提现 -> the withdraw page -> 30 with the SMS code
+        tapOnAssetsPage(assets, R.id.money_withdraw_click);
+        Session.waitFor(() -> Session.fragmentOrNull(assets, TakenOutFragment.class) != null
+                && ((TextView) Session.fragment(assets, TakenOutFragment.class).getView().findViewById(R.id.bank_name)).length() > 0, "the withdraw page");
+        View page = Session.fragment(assets, TakenOutFragment.class).getView();
+        ((EditText) page.findViewById(R.id.take_out_money_num)).setText("30");
+        Session.userPause();
+        page.findViewById(R.id.take_out_button).performClick();
+        Session.waitFor(() -> smsDialog() != null && TestServer.get().lastSmsCode(mobile) != null, "the SMS code dialog");
+        ((EditText) smsDialog().findViewById(R.id.etCode)).setText(TestServer.get().lastSmsCode(mobile));
+        smsDialog().findViewById(R.id.tvSubmit).performClick();
+        Session.waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()), "the withdraw");
+        assertEquals("70.00", TestServer.get().balance(userId));
+
+        // back on the assets page: 冻结 lists the withdraw's 30 with its reason
+        assets.onBackPressed();
+        tapOnAssetsPage(assets, R.id.money_freeze_click);
+        Session.waitFor(() -> Session.fragmentOrNull(assets, NorlaVelFragment.class) != null
+                && ((RecyclerView) Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list)).getAdapter() != null, "the frozen funds");
+        View frozen = Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list);
+        List<String> frozenRows = ScreenText.of(frozen);
+        assertTrue(frozenRows.toString(), frozenRows.contains("￥30") && frozenRows.contains("提现申请"));
+        assets.onBackPressed();
+
+        // 明细 -> the capital flow: the withdraw's -30.00 above the income's +100.00
+        tapOnAssetsPage(assets, R.id.money_details_button);
+        CapitalListActivity flow = Robolectric.buildActivity(CapitalListActivity.class, waitStarted(CapitalListActivity.class)).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(flow, CapitalListFragment.class) != null
+                && ((RecyclerView) Session.fragment(flow, CapitalListFragment.class).getView().findViewById(R.id.capital_list)).getAdapter() != null, "the capital flow");
+        RecyclerView rows = Session.fragment(flow, CapitalListFragment.class).getView().findViewById(R.id.capital_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        List<String> shown = ScreenText.of(rows);
+        assertTrue(shown.toString(), shown.indexOf("提现申请") < shown.indexOf("出售收入"));
+        assertTrue(shown.toString(), shown.contains("-30.00") && shown.contains("+100.00"));
+
+        // a row opens its detail: the amount without its sign, the kind and the note
+        BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        CapitalDetailActivity detail = Robolectric.buildActivity(CapitalDetailActivity.class, waitStarted(CapitalDetailActivity.class)).setup().get();
+        Session.idle();
+        View card = Session.fragment(detail, CapitalDetailFragment.class).getView();
+        assertEquals("30.00", ((TextView) card.findViewById(R.id.capital_detail_count)).getText().toString());
+        assertEquals("冻结", ((TextView) card.findViewById(R.id.capital_detail_type)).getText().toString());
+        assertEquals("提现申请", ((TextView) card.findViewById(R.id.capital_detail_order_remark)).getText().toString());
+    }
+
+    private static String text(PropertyActivity assets, int id) {
+        MineMoneyFragment f = Session.fragmentOrNull(assets, MineMoneyFragment.class);
+        return f == null || f.getView() == null ? null : ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    private static void tapOnAssetsPage(PropertyActivity assets, int id) {
+        Session.idle();
+        Session.userPause();
+        Session.fragment(assets, MineMoneyFragment.class).getView().findViewById(id).performClick();
+        Session.idle();
+    }
+
+    private static Intent waitStarted(Class<?> type) {
+        Intent[] found = new Intent[1];
+        Session.waitFor(() -> (found[0] = Session.started(type)) != null, type.getSimpleName() + " started");
+        return found[0];
+    }
+
+    /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    private static View headerView(MainActivity main, int id) {
+        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no header view " + id);
+    }
+
+    /** The item of a row's swipe menu that reads this text. */
+    private static View menuItem(View row, String label) {
+        SwipeMenuView menu = ScreenText.find(row.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right), SwipeMenuView.class);
+        assertFalse("no swipe menu in the row", menu == null);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (ScreenText.contains(menu.getChildAt(i), label)) {
+                return menu.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no menu item " + label + " in " + ScreenText.of(menu));
+    }
+
+    private static Dialog smsDialog() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof InputSmsDialog && d.isShowing()) {
+                found = d;
+            }
+        }
+        return found;
     }
 }

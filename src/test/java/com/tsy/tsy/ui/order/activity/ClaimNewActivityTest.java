@@ -2,13 +2,20 @@ package com.tsy.tsy.ui.order.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tsy.tsy.ui.home.FddWebActivity;
+import com.tsy.tsy.ui.order.info.OrderInfoActivity;
 import com.tsy.tsy.ui.order.view.ClaimStep1View;
 import com.tsy.tsy.ui.order.view.ClaimStep2View;
 
@@ -27,7 +34,10 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Claims (J30): on a finished order the buyer picks a reason and files the claim; without a reason nothing is filed. */
+/**
+ * Claims (J30): on a finished order the buyer taps the detail's 申请理赔; the trade contract is signed first on the
+ * e-sign page, then the claim page opens, where the buyer picks a reason and files the claim (none without a reason).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimNewActivityTest {
 
@@ -36,12 +46,46 @@ public class ClaimNewActivityTest {
         TestServer.get();
     }
 
+    /** The shown button with this label. */
+    private static View button(View root, String label) {
+        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = button(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the order detail's 申请理赔 and answers the screen it opens. */
+    private static Intent tapClaim(OrderInfoActivity detail) {
+        button(detail.getWindow().getDecorView(), "申请理赔").performClick();
+        Intent[] next = new Intent[1];
+        Session.waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null, "the screen 申请理赔 opens");
+        return next[0];
+    }
+
     @Test
     public void buyerFilesAClaimWithAReasonOnAFinishedOrder() {
         StubServer server = TestServer.get();
-        String buyer = Orders.loginBuyer();
+        String buyer = server.userIdByMobile(Session.newUser());
+        server.setRealNameState(buyer, "2");
+        server.setFacePassed(buyer, true);
+        server.setAddress(buyer, "上海市浦东新区测试路2号");
         String order = server.finishedOrder(buyer, Orders.newAccountGoods("55.00"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClaimNewActivity.class).putExtra("order_id", order);
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
+        Session.waitFor(() -> button(detail.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
+
+        // the claim needs the trade contract signed: the e-sign page opens, where the buyer signs (outside)
+        Intent sign = tapClaim(detail);
+        assertEquals(FddWebActivity.class.getName(), sign.getComponent().getClassName());
+        assertTrue(server.signContract(Uri.parse(sign.getStringExtra("url")).getQueryParameter("signId"), buyer));
+        Intent intent = tapClaim(detail);
+        assertEquals(ClaimNewActivity.class.getName(), intent.getComponent().getClassName());
         ClaimNewActivity page = Robolectric.buildActivity(ClaimNewActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
         ClaimStep1View step1 = ScreenText.find(root, ClaimStep1View.class);
@@ -67,5 +111,6 @@ public class ClaimNewActivityTest {
         BigDecimal balanceBefore = new BigDecimal(server.balance(buyer));
         server.resolveClaim(order, true);
         assertEquals(balanceBefore.add(new BigDecimal("55.00")), new BigDecimal(server.balance(buyer)));
+        Session.idle();
     }
 }
