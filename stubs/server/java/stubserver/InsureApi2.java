@@ -3,7 +3,7 @@
 // "account recovered" cover for 30 or 90 days (insurance/pay-option, option types 12 and 13); the premium is the
 // seed's insuranceRate of the goods price per 30 days. The type the buyer picked comes with the order
 // (insurance_list) and makes its policy; the premium joins what the order costs. The order detail reads
-// insurance_show_appealbtn (1 insurance claim, 2 its progress, 3 compensation claim, 4 its progress) and agree_btn
+// insurance_show_appeal_btn (1 insurance claim, 2 its progress, 3 compensation claim, 4 its progress) and agree_btn
 // (1 sign the account contract, 2 signed).
 package stubserver;
 
@@ -70,7 +70,7 @@ final class InsureApi2 {
         }
     }
 
-    /** insurance_show_appealbtn for the viewer of the order */
+    /** insurance_show_appeal_btn for the viewer of the order */
     static String appealButton(Store s, Order o, User viewer) {
         if (!o.buyerId.equals(viewer.id)) return "0";
         Policy p = s.policies.get(o.id);

@@ -506,6 +506,11 @@ public final class StubServer {
         synchronized (store) { Model.Bargain b = store.bargain(store.users.get(buyerId), goodsId, Store.parseCents(priceYuan)); b.status = "1"; return b.id; }
     }
 
+    /** a buyer's offer on an item that its seller refused outside the app (the seller's bargain/opinion type 1); answers the bargain id */
+    public String refusedBargain(String buyerId, String goodsId, String priceYuan) {
+        synchronized (store) { Model.Bargain b = store.bargain(store.users.get(buyerId), goodsId, Store.parseCents(priceYuan)); b.status = "2"; return b.id; }
+    }
+
     /** a buyer's waiting offer on an item (as bargain/commit makes it); answers the bargain id */
     public String offer(String buyerId, String goodsId, String priceYuan) {
         synchronized (store) { return store.bargain(store.users.get(buyerId), goodsId, Store.parseCents(priceYuan)).id; }

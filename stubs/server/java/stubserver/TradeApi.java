@@ -117,6 +117,17 @@ final class TradeApi {
                     + (counter > 0 ? "卖家出价 " + Store.yuan(counter) + " 元。" : ""));
             return Res.ok(Res.map("bargain_id", b.id, "status", b.status), zero ? "已接受" : "已拒绝");
         }, "bargain/opinion");
+        // the buyer offers again on a refused bid (GoodsBargainActivity, type "2" with the new bargain_price): waiting again
+        r.add(q -> {
+            User u = q.user();
+            Bargain b = s.bargains.get(q.any("bargain_id", "id"));
+            if (b == null || !b.buyerId.equals(u.id)) throw new ApiError(1, "议价不存在");
+            if (!"2".equals(q.p("type")) || !"2".equals(b.status)) throw new ApiError(1, "该议价已处理");
+            b.price = q.cents("bargain_price");
+            b.counter = 0;
+            b.status = "0";
+            return Res.ok(Res.map("bargain_id", b.id, "status", b.status), "议价已提交");
+        }, "bargain/buyer-opinion");
         r.add(q -> {
             User u = q.user();
             Bargain b = s.bargains.get(q.any("bargain_id", "id"));
@@ -469,7 +480,7 @@ final class TradeApi {
                 "close_reason", o.closeReason, "closereason", o.closeReason, "isRefunding", "applied".equals(o.afterSale),
                 "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
-                "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>(), "insurance_show_appealbtn", InsureApi2.appealButton(s, o, viewer),
+                "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>(), "insurance_show_appeal_btn", InsureApi2.appealButton(s, o, viewer),
                 "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o));
     }
 
@@ -493,6 +504,7 @@ final class TradeApi {
             all.add(Res.map("id", b.id, "tradeid", b.goodsId, "status", bidStatus(b.status), "show_offer", "2".equals(b.status) ? "1" : "0", "bargain_price", Store.yuan(b.counter > 0 ? b.counter : b.price),
                     "buyer_bargain_price", Store.yuan(b.price), "seller_bargain_price", b.counter > 0 ? Store.yuan(b.counter) : "", "original_price", g == null ? "" : Store.yuan(g.price),
                     "name", g == null ? "" : g.title, "gameid", g == null ? "" : g.gameId, "gamename", game == null ? "" : game.name,
+                    "isfixedprice", "0", "minimum_price", g == null ? 0 : g.price / 100.0, "base_scale", "",
                     "icon", game == null ? "" : s.img(game.pic), "goodsid", g == null ? "" : g.goodsTypeId,
                     "goodsname", g == null ? "" : Views.typeName(s, g.goodsTypeId), "updatetime", b.time / 1000, "server_time", Store.now() / 1000));
         }

@@ -25,7 +25,8 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** The buyer's bids (BidActivity, my-bids tab, J24): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid;
+/** The buyer's bids (BidActivity, my-bids tab, J24): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
+ * offering again on a refused one;
  * the seller's tab: agreeing to an offer. */
 @RunWith(RobolectricTestRunner.class)
 public class BidActivityTest {
@@ -86,6 +87,25 @@ public class BidActivityTest {
         confirm[0].requireView().findViewById(R.id.tv_confirm).performClick();
         row(list, id, "11");
         assertEquals(buyer + " 250.00 3", TestServer.get().bargainsOn(id).get(0));
+        Session.idle();
+    }
+
+    @Test
+    public void offeringAgainOnARefusedBidMakesItWaitAtTheNewPrice() {
+        String buyer = Orders.loginBuyer();
+        String id = Orders.newAccountGoods("300");
+        TestServer.get().refusedBargain(buyer, id, "200");
+        MyBidFragment list = openBids();
+
+        row(list, id, "2").findViewById(R.id.btn_primary).performClick();
+        Intent[] offer = new Intent[1];
+        Session.waitFor(() -> (offer[0] = Session.started(GoodsBargainActivity.class)) != null, "the offer page");
+        GoodsBargainActivity page = Robolectric.buildActivity(GoodsBargainActivity.class, offer[0]).setup().get();
+        ((TextView) page.findViewById(R.id.priceInput)).setText("260");
+        Session.userPause();
+        page.findViewById(R.id.submitButton).performClick();
+        Session.waitFor(page::isFinishing, "the new offer sent");
+        assertEquals(buyer + " 260.00 0", TestServer.get().bargainsOn(id).get(0));
         Session.idle();
     }
 

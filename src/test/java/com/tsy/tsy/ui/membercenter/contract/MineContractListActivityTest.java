@@ -3,18 +3,20 @@ package com.tsy.tsy.ui.membercenter.contract;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tsy.tsy.ui.home.FddWebActivity;
-import com.tsy.tsy.widget.net.ProtocolNet;
+import com.tsy.tsy.ui.order.info.OrderInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Orders;
 import testsupport.ScreenText;
@@ -22,13 +24,27 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** E-contracts (J32): once a buyer is ready to sign, opening the order's protocol makes its contract, listed under my contracts. */
+/** E-contracts (J32): once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page; the contract is listed under my contracts. */
 @RunWith(RobolectricTestRunner.class)
 public class MineContractListActivityTest {
 
     @BeforeClass
     public static void startServer() {
         TestServer.get();
+    }
+
+    /** The shown button with this label. */
+    private static View button(View root, String label) {
+        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = button(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -41,8 +57,10 @@ public class MineContractListActivityTest {
         String goods = TestServer.get().listGoods(Orders.SELLER_ID, Orders.GAME_ID, "1", title, "120");
         String order = TestServer.get().deliveredOrder(buyer, goods);
 
-        AppCompatActivity orderPage = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new ProtocolNet(orderPage).openProtocol(order, "1");
+        OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
+        Ticks.waitFor(() -> button(orderPage.getWindow().getDecorView(), "签署协议") != null, "the order's 签署协议");
+        button(orderPage.getWindow().getDecorView(), "签署协议").performClick();
         Intent[] started = new Intent[1];
         Ticks.waitFor(() -> (started[0] = shadowOf(orderPage).getNextStartedActivity()) != null, "the signing page");
         assertEquals(FddWebActivity.class.getName(), started[0].getComponent().getClassName());
@@ -50,5 +68,6 @@ public class MineContractListActivityTest {
         MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
+        Session.idle();
     }
 }

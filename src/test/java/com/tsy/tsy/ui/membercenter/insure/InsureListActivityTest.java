@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
+import com.tsy.tsy.ui.order.info.OrderInfoActivity;
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 
 import java.util.List;
@@ -27,7 +30,10 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens its detail. */
+/**
+ * Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens
+ * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InsureListActivityTest {
 
@@ -43,8 +49,22 @@ public class InsureListActivityTest {
         return list;
     }
 
+    /** The shown button with this label. */
+    private static View button(View root, String label) {
+        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = button(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void coverPickedAtSettlementGoesWithTheOrderIntoThePolicyList() {
+    public void coverPickedAtSettlementGoesWithTheOrderIntoThePolicyListAndItsClaimForm() {
         StubServer server = TestServer.get();
         String buyer = server.userIdByMobile(Session.newUser());
         server.setFacePassed(buyer, true);
@@ -83,6 +103,18 @@ public class InsureListActivityTest {
 
         InsureDetailActivity detail = Robolectric.buildActivity(InsureDetailActivity.class, next).setup().get();
         Session.waitFor(() -> ScreenText.contains(detail.getWindow().getDecorView(), title), "the policy detail");
+
+        // the outside cashier reports the order paid: the order detail offers the insurance claim, whose form loads the policy
+        server.markPaidOutside(order, "outside");
+        OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
+        Session.waitFor(() -> button(orderPage.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
+        button(orderPage.getWindow().getDecorView(), "申请理赔").performClick();
+        Intent claimForm = shadowOf(orderPage).getNextStartedActivity();
+        assertEquals(InsureClaimActivity.class.getName(), claimForm.getComponent().getClassName());
+        InsureClaimActivity claim = Robolectric.buildActivity(InsureClaimActivity.class, claimForm).setup().get();
+        Session.waitFor(() -> ScreenText.contains(claim.getWindow().getDecorView(), order)
+                && ScreenText.contains(claim.getWindow().getDecorView(), title), "the claim form of the policy");
         Session.idle();
     }
 }
