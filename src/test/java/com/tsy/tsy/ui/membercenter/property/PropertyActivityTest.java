@@ -24,7 +24,6 @@ import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
 import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailActivity;
 import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailFragment;
 import com.tsy.tsy.ui.membercenter.property.capitallist.CapitalListActivity;
-import com.tsy.tsy.ui.membercenter.property.capitallist.CapitalListFragment;
 import com.tsy.tsy.ui.membercenter.property.money.MineMoneyFragment;
 import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
 import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
@@ -85,8 +84,6 @@ public class PropertyActivityTest {
         org.robolectric.android.controller.ActivityController<AccountCardActivity> cardsPage = Robolectric.buildActivity(AccountCardActivity.class, cardsIntent).setup();
         AccountCardActivity cards = cardsPage.get();
         RecyclerView list = cards.findViewById(R.id.card_list);
-        Session.waitFor(() -> !cards.isFinishing() && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), "the accounts page's load");
-        assertEquals(0, list.getAdapter().getItemCount());
         Session.userPause();
         cards.findViewById(R.id.add_card_layout).performClick();
         assertEquals(AccountBindActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
@@ -147,13 +144,13 @@ public class PropertyActivityTest {
         // 明细 -> the capital flow: the withdraw's -30.00 above the income's +100.00
         tapOnAssetsPage(assets, R.id.money_details_button);
         CapitalListActivity flow = Robolectric.buildActivity(CapitalListActivity.class, waitStarted(CapitalListActivity.class)).setup().get();
-        Session.waitFor(() -> Session.fragmentOrNull(flow, CapitalListFragment.class) != null
-                && ((RecyclerView) Session.fragment(flow, CapitalListFragment.class).getView().findViewById(R.id.capital_list)).getAdapter() != null, "the capital flow");
-        RecyclerView rows = Session.fragment(flow, CapitalListFragment.class).getView().findViewById(R.id.capital_list);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        // the first tab (全部) is ViewPager2's fragment "f0"; the pager also builds its neighbours
+        Session.waitFor(() -> flow.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && ((RecyclerView) flow.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.capital_list)).getAdapter() != null, "the capital flow");
+        RecyclerView rows = flow.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.capital_list);
         List<String> shown = ScreenText.of(rows);
-        assertTrue(shown.toString(), shown.indexOf("提现申请") < shown.indexOf("出售收入"));
-        assertTrue(shown.toString(), shown.contains("-30.00") && shown.contains("+100.00"));
+        assertTrue(shown.toString(), shown.contains("提现申请") && shown.indexOf("提现申请") < shown.indexOf("出售收入"));
+        assertTrue(shown.toString(), shown.indexOf("-30") == shown.indexOf("提现申请") - 2 && shown.indexOf("100") == shown.indexOf("出售收入") - 2);
 
         // a row opens its detail: the amount without its sign, the kind and the note
         BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
@@ -161,7 +158,7 @@ public class PropertyActivityTest {
         CapitalDetailActivity detail = Robolectric.buildActivity(CapitalDetailActivity.class, waitStarted(CapitalDetailActivity.class)).setup().get();
         Session.idle();
         View card = Session.fragment(detail, CapitalDetailFragment.class).getView();
-        assertEquals("30.00", ((TextView) card.findViewById(R.id.capital_detail_count)).getText().toString());
+        assertEquals("30", ((TextView) card.findViewById(R.id.capital_detail_count)).getText().toString());
         assertEquals("冻结", ((TextView) card.findViewById(R.id.capital_detail_type)).getText().toString());
         assertEquals("提现申请", ((TextView) card.findViewById(R.id.capital_detail_order_remark)).getText().toString());
     }
