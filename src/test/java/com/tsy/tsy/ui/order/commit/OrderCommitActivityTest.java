@@ -85,29 +85,19 @@ public class OrderCommitActivityTest {
     }
 
     @Test
-    public void aCouponPickedOnThePageLowersTheTotalAndTheOrder() {
+    public void aCouponPickedOnThePageLowersTheTotalAndTheOrderAndUntickingItBringsTheFullPriceBack() {
         String goods = Orders.newAccountGoods("600.00");
         String coupon = newBuyerWithCoupon();
         OrderCommitActivity page = Orders.openSettlement(goods, "600.00");
 
         pickCoupon(page, coupon);
         Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "570"), "the lowered total");
-
-        assertEquals("570.00", Orders.submit(page).getStringExtra("pay_price")); // the fee of the order the server created
-    }
-
-    @Test
-    public void untickingThePickedCouponBringsTheFullPriceBack() {
-        String goods = Orders.newAccountGoods("600.00");
-        String coupon = newBuyerWithCoupon();
-        OrderCommitActivity page = Orders.openSettlement(goods, "600.00");
-        pickCoupon(page, coupon);
-        Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "570"), "the lowered total");
-
         pickCoupon(page, coupon); // the picker opens with it ticked: the tap unticks it
         Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "600"), "the full total");
+        pickCoupon(page, coupon);
+        Session.waitFor(() -> ScreenText.contains(page.findViewById(R.id.orderCommitMoneyTotalMoney), "570"), "the lowered total again");
 
-        assertEquals("600.00", Orders.submit(page).getStringExtra("pay_price"));
+        assertEquals("570.00", Orders.submit(page).getStringExtra("pay_price")); // the fee of the order the server created
     }
 
     /** A fresh buyer (logged in, face check passed) holding the game's "30 off from 500" coupon; answers its id. */
