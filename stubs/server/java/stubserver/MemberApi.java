@@ -12,7 +12,8 @@ final class MemberApi {
     private MemberApi() {}
 
     static void register(StubServer.Routes r, Store s) {
-        // capital flow (CapitalListEntity): type 1 income only, 2 spending only, else all
+        // capital flow (CapitalListEntity): type is the client's tab (CapitalViewPagerAdapter): 1 top-ups, 2 withdraws (their
+        // freezes), 3 income, 4 spending, 5 refunds, else all
         r.add(q -> {
             User u = q.user();
             String type = q.p("type");
@@ -20,7 +21,10 @@ final class MemberApi {
             for (int i = s.flows.size() - 1; i >= 0; i--) {
                 Flow f = s.flows.get(i);
                 if (!f.userId.equals(u.id)) continue;
-                if ("1".equals(type) && f.amount < 0 || "2".equals(type) && f.amount > 0) continue;
+                boolean withdraw = "freeze".equals(f.type) && s.withdraws.containsKey(f.orderId);
+                if ("1".equals(type) && !"recharge".equals(f.type) || "2".equals(type) && !withdraw
+                        || "3".equals(type) && (f.amount < 0 || "recharge".equals(f.type) || "refund".equals(f.type))
+                        || "4".equals(type) && (f.amount > 0 || withdraw) || "5".equals(type) && !"refund".equals(f.type)) continue;
                 all.add(Res.map("asset_id", f.id, "addtime", Store.time(f.time), "bizno", f.orderId, "subject", f.note, "note", f.note,
                         "fee", (f.amount > 0 ? "+" : "") + Store.yuan(f.amount), "account", Store.yuan(f.balanceAfter),
                         "type", f.amount > 0 ? 1 : 2, "type_name", flowName(f.type), "status_name", "成功", "channel_name", "余额",

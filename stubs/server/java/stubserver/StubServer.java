@@ -301,6 +301,9 @@ public final class StubServer {
     /** the insurer settles an insurance claim: paid pays the insured sum, else refused with this reason */
     public void resolveInsuranceClaim(String orderId, boolean paid, String refuseReason) { synchronized (store) { store.resolveInsuranceClaim(orderId, paid, refuseReason); } }
 
+    /** the insurance claim filed for the order (the claim-save fields), or null when none */
+    public Map<String, String> insuranceClaimOf(String orderId) { synchronized (store) { Model.Policy p = store.policies.get(orderId); return p == null || p.claim.isEmpty() ? null : new LinkedHashMap<>(p.claim); } }
+
     /** the outside e-sign page reports that this user signed the contract signId; false when no such party */
     public boolean signContract(String signId, String userId) {
         synchronized (store) {

@@ -43,7 +43,7 @@ public class ProductListFragmentTest {
     }
 
     /** The list page of one goods type (each type of the game has its own page). */
-    static ProductListFragment page(MainActivity activity, String goodsTypeId) {
+    public static ProductListFragment page(MainActivity activity, String goodsTypeId) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProductListFragment && f.getView() != null && f.getArguments() != null
                     && goodsTypeId.equals(f.getArguments().getString("goodsid"))) {

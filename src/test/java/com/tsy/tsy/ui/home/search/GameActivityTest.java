@@ -1,17 +1,21 @@
 package com.tsy.tsy.ui.home.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
 import com.tsy.tsy.ui.home.sell.GameLetterAdapter;
+import com.tsy.tsy.ui.search.ProductListFragmentTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
+import testsupport.Ticks;
 
-/** Game picker (J16): all games by letter, and a keyword with no match says so. */
+/** Game picker (J16): all games by letter, a picked game opens its goods list, and a keyword with no match says so. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 
@@ -42,7 +48,9 @@ public class GameActivityTest {
     }
 
     @Test
-    public void pickingALetterListsItsGames() {
+    public void pickingALetterListsItsGamesAndAPickedGameShowsItsGoods() {
+        String title = "选游戏测试" + System.nanoTime();
+        TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "104", "1", title, "88");
         GameActivity activity = open();
         RecyclerView letters = activity.findViewById(R.id.rv_letter);
         RecyclerView games = activity.findViewById(R.id.rv_game);
@@ -59,6 +67,19 @@ public class GameActivityTest {
         List<String> names = new ArrayList<>();
         for (Object g : gameAdapter.getData()) names.add(((SearchGameBean) g).getName());
         assertTrue(names.toString(), names.contains("魔域城堡") && names.contains("萌宠农场"));
+
+        Session.userPause(); // the picker ignores a tap that comes too fast (ClickUtils.isFastClick)
+        View row = null;
+        for (int i = 0; i < games.getChildCount(); i++) {
+            if (ScreenText.contains(games.getChildAt(i), "萌宠农场")) row = games.getChildAt(i);
+        }
+        assertTrue("萌宠农场 shown", row != null && row.performClick());
+        Session.idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> ProductListFragmentTest.page(main, "1") != null, "goods list of 萌宠农场");
+        View list = ProductListFragmentTest.page(main, "1").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> ScreenText.contains(list, title), "the game's new goods in its list");
+        assertFalse("other games' goods are not listed", ScreenText.contains(list, "天剑门"));
     }
 
     @Test

@@ -1,21 +1,50 @@
 package com.tsy.tsy.ui.membercenter.insure;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
 import com.tsy.tsy.ui.order.info.OrderInfoActivity;
+import com.tsy.tsy.widget.Input.TInputView;
+import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
@@ -32,7 +63,7 @@ import testsupport.TestServer;
 
 /**
  * Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens
- * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy.
+ * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy, which the buyer fills and files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsureListActivityTest {
@@ -63,10 +94,56 @@ public class InsureListActivityTest {
         return null;
     }
 
+    /** Taps a form row and picks this entry from its choice list (tapping again until the list has arrived). */
+    private static void choose(TInputView row, String entry) {
+        Session.waitFor(() -> {
+            row.performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            ListView items = sheet.findViewById(R.id.lv);
+            for (int i = 0; i < items.getAdapter().getCount(); i++) {
+                if (entry.equals(items.getAdapter().getItem(i))) {
+                    items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                    Session.idle();
+                    return true;
+                }
+            }
+            sheet.dismiss();
+            return false;
+        }, "the choice " + entry);
+    }
+
+    /** Picks a picture in the app's album screen: the form uploads it and shows it in this slot. */
+    private static File pickPicture(InsureClaimActivity claim, int icon, ImageView slot, int width) throws IOException {
+        claim.findViewById(icon).performClick();
+        Session.idle();
+        Intent album = shadowOf(claim).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), album.getComponent().getClassName());
+        File png = new File(claim.getCacheDir(), "claim" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(width, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(claim, png.getAbsolutePath())));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Session.waitFor(() -> slot.getDrawable() != null, "the uploaded picture shown");
+        return png;
+    }
+
+    /** Taps the form's submit button: it acts once its ripple has spread. */
+    private static void submit(InsureClaimActivity claim) {
+        claim.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The bytes the server serves at a picture address the app keeps ("/<object key>"). */
+    private static byte[] served(StubServer server, String address) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + address.substring(1)).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
-    public void coverPickedAtSettlementGoesWithTheOrderIntoThePolicyListAndItsClaimForm() {
+    public void coverPickedAtSettlementGoesWithTheOrderIntoThePolicyListAndItsClaimIsFiled() throws IOException {
         StubServer server = TestServer.get();
-        String buyer = server.userIdByMobile(Session.newUser());
+        String mobile = Session.newUser();
+        String buyer = server.userIdByMobile(mobile);
         server.setFacePassed(buyer, true);
         String title = "保障账号 " + System.nanoTime();
         String goods = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "1", title, "200.00");
@@ -115,6 +192,75 @@ public class InsureListActivityTest {
         InsureClaimActivity claim = Robolectric.buildActivity(InsureClaimActivity.class, claimForm).setup().get();
         Session.waitFor(() -> ScreenText.contains(claim.getWindow().getDecorView(), order)
                 && ScreenText.contains(claim.getWindow().getDecorView(), title), "the claim form of the policy");
+        // the form starts with the buyer's mobile; the buyer fills in the rest
+        TInputView phone = claim.findViewById(R.id.phone);
+        assertEquals(mobile, phone.getText());
+        ((TInputView) claim.findViewById(R.id.gameAccount)).getValueEditText().setText("farm_lost_01");
+        ((TInputView) claim.findViewById(R.id.bankCard)).getValueEditText().setText("6214830000001234");
+        ((TInputView) claim.findViewById(R.id.bankAccountName)).getValueEditText().setText("王小明");
+        ((TInputView) claim.findViewById(R.id.idCardNumber)).getValueEditText().setText("440301199001011234");
+        ((TInputView) claim.findViewById(R.id.gameRole)).getValueEditText().setText("牧场主");
+        ((EditText) claim.findViewById(R.id.reason)).setText("账号被原主找回");
+        choose(claim.findViewById(R.id.bankName), "招商银行");
+        choose(claim.findViewById(R.id.province), "广东省");
+        choose(claim.findViewById(R.id.city), "深圳市");
+
+        // when the account was recovered: today, then 14:07 in the time dialog that follows
+        Calendar today = Calendar.getInstance();
+        claim.findViewById(R.id.findBackTime).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(14, 7);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.idle();
+        String recovered = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH) + " 14:7";
+        assertEquals(recovered, ((TInputView) claim.findViewById(R.id.findBackTime)).getText());
+        // the ID card's expiry
+        claim.findViewById(R.id.idCardExpire).performClick();
+        DatePickerDialog expiry = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        expiry.updateDate(2036, 7, 1);
+        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.idle();
+        assertEquals("2036-8-1", ((TInputView) claim.findViewById(R.id.idCardExpire)).getText());
+
+        // the ID card photo and the recovery screenshot go through the album and the upload
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File idCard = pickPicture(claim, R.id.uploadIcon, claim.findViewById(R.id.idCardImage), 64);
+        File screenshot = pickPicture(claim, R.id.screenshotUploadIcon, claim.findViewById(R.id.screenShotImage), 80);
+
+        // the terms not ticked: refused with the tips' message, nothing filed
+        submit(claim);
+        assertEquals("请仔细阅读并勾选协议", ShadowToast.getTextOfLatestToast());
+        assertNull(server.insuranceClaimOf(order));
+
+        ((InsuranceTips) claim.findViewById(R.id.insuranceTips)).getCheckBox().performClick();
+        submit(claim);
+        Session.waitFor(claim::isFinishing, "the claim filed");
+        assertEquals("已申诉", ShadowToast.getTextOfLatestToast());
+        Map<String, String> filed = server.insuranceClaimOf(order);
+        Map<String, String> entered = new LinkedHashMap<>();
+        entered.put("bind_mobile", mobile);
+        entered.put("bind_account", "farm_lost_01");
+        entered.put("bind_time_one", recovered);
+        entered.put("bind_bank", "6214830000001234");
+        entered.put("province", "440000");
+        entered.put("city", "440300");
+        entered.put("bind_bank_name", "招商银行");
+        entered.put("bind_bank_user", "王小明");
+        entered.put("bind_bank_userid", "440301199001011234");
+        entered.put("bind_userid_time", "2036-8-1");
+        entered.put("bind_game_role", "牧场主");
+        entered.put("shenfenpic", filed.get("shenfenpic"));
+        entered.put("jietuImg", filed.get("jietuImg"));
+        entered.put("explain", "账号被原主找回");
+        assertEquals(entered, filed);
+        // the two pictures are the uploaded files
+        assertArrayEquals(Files.readAllBytes(idCard.toPath()), served(server, filed.get("shenfenpic")));
+        assertArrayEquals(Files.readAllBytes(screenshot.toPath()), served(server, filed.get("jietuImg")));
         Session.idle();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.abandon.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.MainActivity;
@@ -161,6 +162,12 @@ public class PropertyActivityTest {
         assertEquals("30", ((TextView) card.findViewById(R.id.capital_detail_count)).getText().toString());
         assertEquals("冻结", ((TextView) card.findViewById(R.id.capital_detail_type)).getText().toString());
         assertEquals("提现申请", ((TextView) card.findViewById(R.id.capital_detail_order_remark)).getText().toString());
+
+        // the 提现 tab (the tab's position is the type the list sends) shows the withdraw and not the income
+        ((TabLayout) flow.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Session.waitFor(() -> flow.getSupportFragmentManager().findFragmentByTag("f2") != null && flow.getSupportFragmentManager().findFragmentByTag("f2").getView() != null
+                && ScreenText.of(flow.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.capital_list)).contains("提现申请"), "the withdraw tab");
+        assertFalse(ScreenText.of(flow.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.capital_list)).contains("出售收入"));
     }
 
     private static String text(PropertyActivity assets, int id) {

@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.search.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,7 +11,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGame;
+import com.tsy.tsy.ui.search.ProductListFragmentTest;
 import com.tsy.tsy.ui.search.adapter.SearchGameAdapter;
 
 import org.junit.BeforeClass;
@@ -24,8 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
+import testsupport.Ticks;
 
-/** Keyword search (J15): typing in the home search box lists the matching games. */
+/** Keyword search (J15): typing in the home search box lists the matching games; a picked one opens its goods list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
 
@@ -42,7 +46,9 @@ public class HomeSearchActivityTest {
     }
 
     @Test
-    public void typingAKeywordListsTheMatchingGame() {
+    public void typingAKeywordListsTheMatchingGameWhichOpensItsGoods() {
+        String title = "搜索进列表" + System.nanoTime();
+        TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "102", "1", title, "66");
         HomeSearchActivity activity = open();
         View root = activity.getWindow().getDecorView();
         EditText input = ScreenText.find(ScreenText.find(root, HomeSearchInputView.class), EditText.class);
@@ -52,6 +58,16 @@ public class HomeSearchActivityTest {
         Session.waitFor(() -> adapter.getData().size() > 0, "search result");
         assertEquals(1, adapter.getData().size());
         assertEquals("剑影江湖", ((SearchGame.ListEntity) adapter.getData().get(0)).name);
+
+        Session.userPause(); // a tap too soon after the last one is ignored (ClickUtils.isFastClick)
+        Session.waitFor(() -> list.getChildCount() > 0, "the result row laid out");
+        assertTrue(list.getChildAt(0).performClick());
+        Session.idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> ProductListFragmentTest.page(main, "1") != null, "goods list of 剑影江湖");
+        View goods = ProductListFragmentTest.page(main, "1").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> ScreenText.contains(goods, title), "the game's new goods in its list");
+        assertFalse("other games' goods are not listed", ScreenText.contains(goods, "满级舰队"));
     }
 
     @Test
