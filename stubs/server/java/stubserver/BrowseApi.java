@@ -137,7 +137,7 @@ final class BrowseApi {
             Game g = game(s, q);
             List<Object> list = new ArrayList<>();
             for (Attr a : g.attrs) {
-                list.add(Res.map("key", a.key, "name", a.name, "texttype", a.texttype, "attrtype", a.attrtype, "choices", a.choices,
+                list.add(Res.map("key", a.key, "name", a.name, "texttype", a.texttype, "attrtype", a.choices.isEmpty() ? a.attrtype : "2", "choices", a.choices,
                         "minDefaultValue", a.minDefaultValue, "maxDefaultValue", a.maxDefaultValue));
             }
             return Res.ok(list);

@@ -43,7 +43,8 @@ final class FreeAccountApi {
             User u = q.user();
             String clientId = q.must("game2clientid", "请选择游戏客户端");
             FreeGive f = null;
-            for (FreeGive x : s.freeGives.values()) if ("3".equals(x.goodsid) && x.clientId.equals(clientId)) f = x;
+            // the list's row sends its give id here (FirstRechargeAccountFragment), the IM cards and links the client id
+            for (FreeGive x : s.freeGives.values()) if ("3".equals(x.goodsid) && (x.clientId.equals(clientId) || x.id.equals(clientId))) f = x;
             if (f == null) throw new ApiError(1, "该游戏暂无免费首充号");
             for (FreeClaim x : s.freeClaims.values()) {
                 FreeGive other = s.freeGives.get(x.giveId);

@@ -116,6 +116,7 @@ public final class StubServer {
         CompareApi.register(routes, store);
         UploadApi.register(routes, store);
         InsureApi2.register(routes, store);
+        UnboundMobileApi.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -479,6 +480,9 @@ public final class StubServer {
             return g.id;
         }
     }
+
+    /** the seller filled in one attribute of the goods (key as trades/getattrs names it) */
+    public void setGoodsAttr(String goodsId, String key, String value) { synchronized (store) { store.goods(goodsId).attrs.put(key, value); } }
 
     /** the broker (J61) offers to host this goods: its seller's detail then carries isshowagent; false when no such goods */
     public boolean offerBroker(String goodsId) {

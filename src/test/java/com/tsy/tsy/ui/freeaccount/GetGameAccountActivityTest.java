@@ -1,16 +1,21 @@
 package com.tsy.tsy.ui.freeaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.widget.Input.TInputView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Free game accounts (J41): a signed-in user claims a free initial account once; share-to-claim ones need the share. */
+/**
+ * Free game accounts (J41): a signed-in user claims a free initial account once; share-to-claim ones need the share;
+ * a first-charge account is applied for with the role names to open it under, then shared.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GetGameAccountActivityTest {
 
@@ -32,8 +41,37 @@ public class GetGameAccountActivityTest {
     }
 
     private static GetGameAccountActivity openFreeAccounts() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetGameAccountActivity.class).putExtra("extra_current_item", 1);
+        return openTab(1);
+    }
+
+    private static GetGameAccountActivity openTab(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetGameAccountActivity.class).putExtra("extra_current_item", tab);
         return Robolectric.buildActivity(GetGameAccountActivity.class, intent).setup().get();
+    }
+
+    /** The first-charge row of that game, laid out as the user sees it (null until the list has it). */
+    private static TextView firstChargeAction(GetGameAccountActivity activity, String gameName) {
+        FirstRechargeAccountFragment page = Session.fragmentOrNull(activity, FirstRechargeAccountFragment.class);
+        if (page == null || page.getView() == null) {
+            return null;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        // the page's header is as tall as the list: scroll down to the rows
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.title);
+
+            if (title != null && title.getText().toString().startsWith(gameName)) {
+                return list.getChildAt(i).findViewById(R.id.actionButton);
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field).findViewById(R.id.et)).setText(text);
     }
 
     /** The row of that game, laid out as the user sees it (null until the list has it). */
@@ -79,6 +117,45 @@ public class GetGameAccountActivityTest {
         Session.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success") != null, "the claim");
         String got = activity.getString(R.string.text_already_get);
         Session.waitFor(() -> got.equals(action(activity, "萌宠农场").getText().toString()), "the row marked claimed");
+    }
+
+    @Test
+    public void firstChargeAccountIsAppliedForWithTheRoleNamesAndThenShared() {
+        Session.newUser();
+        GetGameAccountActivity activity = openTab(0);
+        Session.waitFor(() -> firstChargeAction(activity, "星海远征") != null, "the first-charge accounts");
+        firstChargeAction(activity, "星海远征").performClick();
+        Session.idle();
+        confirm(activity, "get");
+
+        GetGameAccountCommitActivity form = Robolectric.buildActivity(GetGameAccountCommitActivity.class,
+                Session.started(GetGameAccountCommitActivity.class)).setup().get();
+        type(form, R.id.service_area, "安卓一区");
+        type(form, R.id.profession, "战士");
+        form.findViewById(R.id.sex).performClick();
+        Session.idle();
+        ListView sexes = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        sexes.performItemClick(null, 1, 1);
+        Session.idle();
+        assertEquals("男", ((TInputView) form.findViewById(R.id.sex)).getText());
+        type(form, R.id.role_name, "星海一号");
+        type(form, R.id.role_name_bak, "星海二号");
+        type(form, R.id.role_name_last, "星海三号");
+        form.findViewById(R.id.bt_submit).performClick();
+        Session.waitFor(form::isFinishing, "the application");
+
+        Intent done = Session.started(CommitSuccessActivity.class);
+        assertNotNull("the commit success page", done);
+        String logId = done.getStringExtra("extra_log_id");
+        assertFalse(logId.isEmpty());
+        CommitSuccessActivity success = Robolectric.buildActivity(CommitSuccessActivity.class, done).setup().get();
+        success.findViewById(R.id.commitShareButton).performClick();
+        Session.idle();
+        Intent share = Session.started(FreeGameShareActivity.class);
+        assertEquals(logId, share.getStringExtra("extra_log_id"));
+        // the list was told to reload: the row now leads to the share of this application
+        String shareText = activity.getString(R.string.text_shared_success);
+        Session.waitFor(() -> shareText.equals(firstChargeAction(activity, "星海远征").getText().toString()), "the row waiting for the share");
     }
 
     @Test

@@ -111,5 +111,11 @@ public class ScannerActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("无法打开站外地址", ShadowToast.getTextOfLatestToast());
+
+        // the web site's sign-in code is own-site too, but scan-to-login is switched off: no confirm page opens
+        ScannerActivity login = scan("https://www.shop.example/login?code=web4711");
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("该功能已关闭，请手动登录", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.ScreenText;
 import testsupport.TestServer;
 
-/** Online customer service and help centre (J55): the menu entries open their web pages under their titles. */
+/**
+ * Online customer service (J55): the entry opens its web page under its title. The help centre entry is the same
+ * path (AppNavigator → ServiceOnLineActivity) with another url and title, so it is not taken again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceOnLineActivityTest {
 
@@ -50,13 +52,9 @@ public class ServiceOnLineActivityTest {
         return null;
     }
 
-    private static ServiceOnLineActivity open(boolean helpCentre) {
+    private static ServiceOnLineActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        if (helpCentre) {
-            AppNavigator.openHelpCenter(host);
-        } else {
-            AppNavigator.openOnlineService(host);
-        }
+        AppNavigator.openOnlineService(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         ServiceOnLineActivity page = Robolectric.buildActivity(ServiceOnLineActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,16 +62,8 @@ public class ServiceOnLineActivityTest {
     }
 
     @Test
-    public void helpCentreOpensItsPage() {
-        ServiceOnLineActivity help = open(true);
-        ShadowWebView web = shadowOf(webViewOf(help.getWindow().getDecorView()));
-        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(ApiUrls.HELP_CENTER_URL));
-        assertTrue(ScreenText.contains(help.getWindow().getDecorView(), "帮助中心"));
-    }
-
-    @Test
-    public void qqServiceLinkWithoutQqInstalledSaysSoAndLeavesThePage() {
-        ServiceOnLineActivity service = open(false);
+    public void onlineServiceOpensItsPageWhoseQqLinkWithoutQqSaysSoAndLeaves() {
+        ServiceOnLineActivity service = open();
         TsyWebView view = webViewOf(service.getWindow().getDecorView());
         assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().startsWith(ApiUrls.ONLINE_SERVICE_URL));
         assertTrue(ScreenText.contains(service.getWindow().getDecorView(), "在线客服"));

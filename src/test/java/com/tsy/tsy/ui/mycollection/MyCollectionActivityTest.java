@@ -41,6 +41,8 @@ public class MyCollectionActivityTest {
         MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
         Session.waitFor(() -> ScreenText.contains(root, "收藏测试 VIP5 号"), "collected goods in the list");
-        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "120"));
+        // the row of this goods: its id and its price as the row shows them
+        assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("商品ID:" + id));
+        assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("120.00"));
     }
 }

@@ -1,15 +1,15 @@
 package com.tsy.tsy.ui.product;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.product.fragment.ImagesFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,11 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Pictures viewer (J22): opens at the tapped picture and counts pages as the user swipes. */
+/** Pictures viewer (J22): a picture tapped on a goods detail opens the viewer there, which counts pages as the user swipes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPicsActivityTest {
 
@@ -32,17 +33,23 @@ public class ProductPicsActivityTest {
 
     @Test
     public void opensAtTheTappedPictureAndCountsPages() {
-        String base = TestServer.get().baseUrl();
-        String[] urls = {base + "img/goods/50001-1.png", base + "img/goods/50001-2.png", base + "img/goods/50002-1.png"};
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        ProductPicsActivity.startWithUrls(detail, urls, 1);
-        Intent started = shadowOf(detail).getNextStartedActivity();
+        // seed goods 50001 has two pictures
+        GameAccountInfoActivity detail = Detail.open("50001").get();
+        RecyclerView pictures = Session.fragment(detail, ImagesFragment.class).getView().findViewById(R.id.imagesView);
+        Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
+        pictures.scrollToPosition(1);
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 2000);
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Session.idle();
+
+        Intent started = Session.started(ProductPicsActivity.class);
         ProductPicsActivity pics = Robolectric.buildActivity(ProductPicsActivity.class, started).setup().get();
         View bar = pics.findViewById(R.id.toolbar);
         Session.idle();
-        assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "2/3"));
-        ((ViewPager) pics.findViewById(R.id.view_pager)).setCurrentItem(2);
+        assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "2/2"));
+        ((ViewPager) pics.findViewById(R.id.view_pager)).setCurrentItem(0);
         Session.idle();
-        assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "3/3"));
+        assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "1/2"));
     }
 }

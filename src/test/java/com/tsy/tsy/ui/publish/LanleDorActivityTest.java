@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.PublishShowLegendBean;
+import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.ui.publish.view.TitleView;
 import com.tsy.tsy.widget.Input.PublishLabelView;
@@ -45,7 +46,7 @@ public class LanleDorActivityTest {
         TestServer.get();
     }
 
-    /** the camp id screen of the legend game: the camp id and a seed invite code open the invite form */
+    /** the camp id screen of the legend game: a wrong invite code keeps the seller there, a seed one opens the invite form */
     private static LanleDorActivity openInviteForm() {
         Game game = new Game();
         game.id = "2256";
@@ -53,15 +54,28 @@ public class LanleDorActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LegendIdActivity.class)
                 .putExtra("game", game).putExtra("show_legend", new PublishShowLegendBean("0", true, true));
         LegendIdActivity legend = Robolectric.buildActivity(LegendIdActivity.class, intent).setup().get();
-        ((EditText) legend.findViewById(R.id.input2)).setText("2256001");
-        ((EditText) legend.findViewById(R.id.input1)).setText("YY2024A1");
-        // the next button ignores taps less than half a second apart (on the looper's clock)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        legend.findViewById(R.id.right4).performClick();
+        PublishCache.getInstance().clearPrefs();
+        // a wrong code first: the seller stays (the next submit waits for its answer; only the right code's screen opens)
+        next(legend, "2256001", "NOSUCHCODE");
+        Session.waitFor(() -> "2256001".equals(PublishCache.getInstance().getCampId()), "the camp's account");
+        next(legend, "2256001", "YY2024A1");
         Session.waitFor(() -> shadowOf(legend).peekNextStartedActivity() != null, "the invite form");
         Intent form = shadowOf(legend).getNextStartedActivity();
         assertEquals(LanleDorActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("YY2024A1", form.getStringExtra("inviteCode"));
+        assertEquals("1", form.getStringExtra("goodsId"));
+        assertNull(shadowOf(legend).peekNextStartedActivity());
         return Robolectric.buildActivity(LanleDorActivity.class, form).setup().get();
+    }
+
+    private static void next(LegendIdActivity legend, String campId, String inviteCode) {
+        ((EditText) legend.findViewById(R.id.input2)).setText(campId);
+        ((EditText) legend.findViewById(R.id.input1)).setText(inviteCode);
+        // the next button ignores taps less than half a second apart (on the looper's clock)
+        Session.userPause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        legend.findViewById(R.id.right4).performClick();
+        Session.idle();
     }
 
     /** the form's field for the attribute with this key (the server's attribute list builds them) */

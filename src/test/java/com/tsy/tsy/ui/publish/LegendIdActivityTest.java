@@ -83,6 +83,8 @@ public class LegendIdActivityTest {
     public void campIdOfTheLegendGameLeadsToTheGoodsFormWithItsAccount() {
         Session.newUser();
         LegendIdActivity activity = openFromSellTab();
+        // the draft cache lives as long as the process: empty it, so that only this submit can fill it
+        PublishCache.getInstance().clearPrefs();
         submit(activity, CAMP_ID, "");
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         Intent form = shadowOf(activity).getNextStartedActivity();
@@ -102,23 +104,6 @@ public class LegendIdActivityTest {
 
         submit(activity, "9999999", "");
         Session.waitFor(() -> "未查询到该营地ID的账号信息".equals(ShadowToast.getTextOfLatestToast()), "the server's answer");
-        assertNull(shadowOf(activity).peekNextStartedActivity());
-    }
-
-    @Test
-    public void validInviteCodeOpensTheInviteFormAndAWrongOneDoesNot() {
-        Session.newUser();
-        LegendIdActivity activity = openDirectly();
-        PublishCache.getInstance().clearPrefs();
-        // a wrong code first: the seller stays (the next submit waits for its answer; only the right code's screen opens)
-        submit(activity, CAMP_ID, "NOSUCHCODE");
-        Session.waitFor(() -> CAMP_ID.equals(PublishCache.getInstance().getCampId()), "the camp's account");
-        submit(activity, CAMP_ID, "YY2024A1");
-        Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the invite form");
-        Intent invite = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LanleDorActivity.class.getName(), invite.getComponent().getClassName());
-        assertEquals("YY2024A1", invite.getStringExtra("inviteCode"));
-        assertEquals("1", invite.getStringExtra("goodsId"));
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 }

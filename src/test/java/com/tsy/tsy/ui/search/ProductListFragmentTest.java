@@ -71,12 +71,13 @@ public class ProductListFragmentTest {
         assertFalse("other games' goods are not listed", ScreenText.contains(list, "天剑门"));
     }
 
-    /** Which of the goods tagged so the list shows, top to bottom ("甲", "乙"). */
+    /** Which of the goods tagged so the list shows, top to bottom ("甲", "乙", ...: the word after the tag). */
     private static List<String> shown(View list, String tag) {
         List<String> out = new ArrayList<>();
         for (String t : ScreenText.of(list)) {
-            if (t.contains(tag)) {
-                out.add(t.contains(tag + " 甲") ? "甲" : "乙");
+            int at = t.indexOf(tag + " ");
+            if (at >= 0) {
+                out.add(t.substring(at + tag.length() + 1, at + tag.length() + 2));
             }
         }
         return out;
@@ -123,5 +124,60 @@ public class ProductListFragmentTest {
             Session.idle();
         }
         Ticks.waitFor(() -> List.of("甲", "乙").equals(shown(list, tag)), "the cheaper account first");
+    }
+
+    /** The shown client/server popup's content, or null. */
+    private static View serverPopup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView().findViewById(R.id.recycler_server) != null ? p.getContentView() : null;
+    }
+
+    /** The list under root one of whose rows reads the text, or null. */
+    private static RecyclerView listWith(View root, String text) {
+        if (root instanceof RecyclerView) {
+            return ScreenText.contains(root, text) ? (RecyclerView) root : null;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = listWith(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void pickingAServerAndAnAttributeValueListsOnlyTheGoodsWithBoth() {
+        String tag = "区服测试" + System.nanoTime();
+        String seller = TestServer.get().userIdByMobile(Session.SELLER);
+        String[][] goods = {{"甲", "10112", "VIP6"}, {"乙", "10112", "VIP3"}, {"丙", "10111", "VIP6"}};
+        for (String[] g : goods) {
+            String id = TestServer.get().listGoods(seller, "101", "1", tag + " " + g[0], "20", "1011", g[1]);
+            TestServer.get().setGoodsAttr(id, "vip", g[2]);
+        }
+        MainActivity activity = openGame("101", "1", "星海远征");
+        View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> shown(list, tag).size() == 3, "the new accounts in the list");
+        View screen = Session.fragment(activity, SearchResultFragment.class).getView();
+
+        // 客户端/区服: the popup lists the game's clients and the first one's (安卓官服) servers; pick 安卓二区, confirm
+        screen.findViewById(R.id.filter_area1).performClick();
+        Ticks.waitFor(() -> serverPopup() != null, "the client/server popup");
+        View servers = serverPopup();
+        RecyclerView serverList = servers.findViewById(R.id.recycler_server);
+        Ticks.waitFor(() -> ScreenText.contains(serverList, "安卓二区"), "the servers of 安卓官服");
+        assertFalse("another client's server offered", ScreenText.contains(serverList, "苹果一区"));
+        Ticks.waitFor(() -> tapRow(serverList, "安卓二区"), "安卓二区 in the server list");
+        Session.idle();
+        servers.findViewById(R.id.id_7f090199).performClick();
+        Ticks.waitFor(() -> List.of("乙", "甲").equals(shown(list, tag)), "only the accounts of 安卓二区");
+
+        // 筛选: the panel lists the game's attributes; pick VIP6 under VIP等级, confirm
+        screen.findViewById(R.id.fimter_choose_price).performClick();
+        Session.idle();
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView choices = listWith(panel.findViewById(R.id.container), "VIP6");
+        Ticks.waitFor(() -> tapRow(choices, "VIP6"), "VIP6 among the choices");
+        panel.findViewById(R.id.submit_filter).performClick();
+        Ticks.waitFor(() -> List.of("甲").equals(shown(list, tag)), "only the VIP6 account of 安卓二区");
+        Session.idle();
     }
 }

@@ -292,7 +292,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
                 String mobile = mobileInput.getText().toString().trim();
                 if (app.user != null && !TextUtils.isEmpty(mobile)) {
                     app.user.mobile = mobile;
-                    SharedPrefsStore.getInstanceNamed(TSYApplication.getInstance(), "user_info").put("mobile", mobile);
+                    SharedPrefsStore.getInstance(TSYApplication.getInstance()).put("user_mobile", mobile);
                     UserInfoPrefs.getInstance().putString2(PrefKeys.userPhoneKey, mobile);
                 }
                 // Runs even when nothing was stored above.

@@ -350,8 +350,8 @@ class SearchResultFragment : Fragment() {
     private var filterTextView3: AppCompatTextView? = null
     private var arrowImageView: AppCompatImageView? = null
     private var filterLayout: LinearLayout? = null
-    private var mSearchServerCategoryList: MutableList<GameClient.CommonBean.CommonBaseBean> = ArrayList()
-    private var mSearchServerListTemp: MutableList<GameServices.ListEntity> = ArrayList()
+    private var mSearchServerCategoryList: MutableList<GameClient.CommonBean.CommonBaseBean> = categoryList
+    private var mSearchServerListTemp: MutableList<GameServices.ListEntity> = serverList
     private var goodsListParams: HashMap<String, String> = HashMap()
     private var emptyStub: ViewStub? = null
     private var recyclerView: RecyclerView? = null
@@ -1701,9 +1701,9 @@ class SearchResultFragment : Fragment() {
         initFilterDialog()
         binding?.filterMenu?.fimterChoosePrice?.onDebouncedClick {
             AnalyticsUtils.onEvent(activity, "2goods_list_screen")
-            // The application-wide initialized flag is cleared before resetFilters runs.
+            // The application-wide initialized flag is cleared before the filter panel opens.
             TSYApplication.getInstance().initialized = false
-            resetFilters()
+            applyFilter()
         }
         initPriceList()
 
@@ -2449,13 +2449,13 @@ class SearchResultFragment : Fragment() {
     fun buildServiceParams(): Map<String, String> {
         val params: MutableMap<String, String> = HashMap()
         params["gameId"] = mGameId
-        params["clientId"] = clientIdTmp
+        params["clientId"] = selectedClientId
         params["goodsId"] = goodsId!!
-        // The verify code is built from gameId, clientIdTmp and goodsId concatenated in the same
+        // The verify code is built from gameId, selectedClientId and goodsId concatenated in the same
         // order as the params, e.g. "12" + "" + "3" gives "123". goodsId must be set before this
         // call or the !! throws.
         val verifyCode =
-            getVerifyCode(mGameId + clientIdTmp + goodsId)
+            getVerifyCode(mGameId + selectedClientId + goodsId)
         params["verifyCode"] = verifyCode
         return params
     }

@@ -69,11 +69,8 @@ public class GameActivityTest {
         assertTrue(names.toString(), names.contains("魔域城堡") && names.contains("萌宠农场"));
 
         Session.userPause(); // the picker ignores a tap that comes too fast (ClickUtils.isFastClick)
-        View row = null;
-        for (int i = 0; i < games.getChildCount(); i++) {
-            if (ScreenText.contains(games.getChildAt(i), "萌宠农场")) row = games.getChildAt(i);
-        }
-        assertTrue("萌宠农场 shown", row != null && row.performClick());
+        int pick = names.indexOf("萌宠农场");
+        gameAdapter.getOnItemClickListener().onItemClick(gameAdapter, games, pick);
         Session.idle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> ProductListFragmentTest.page(main, "1") != null, "goods list of 萌宠农场");
