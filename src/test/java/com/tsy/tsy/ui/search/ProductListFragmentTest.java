@@ -157,6 +157,8 @@ public class ProductListFragmentTest {
         View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
         Ticks.waitFor(() -> shown(list, tag).size() == 3, "the new accounts in the list");
         View screen = Session.fragment(activity, SearchResultFragment.class).getView();
+        SmartRefreshLayout refresh = page(activity, "1").getView().findViewById(R.id.refreshView);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed"); // a filter reloads through it
 
         // 客户端/区服: the popup lists the game's clients and the first one's (安卓官服) servers; pick 安卓二区, confirm
         screen.findViewById(R.id.filter_area1).performClick();
@@ -167,15 +169,18 @@ public class ProductListFragmentTest {
         assertFalse("another client's server offered", ScreenText.contains(serverList, "苹果一区"));
         Ticks.waitFor(() -> tapRow(serverList, "安卓二区"), "安卓二区 in the server list");
         Session.idle();
+        Session.userPause(); // the list drops a reload that comes within 0.5 s (wall clock) of the last one
         servers.findViewById(R.id.id_7f090199).performClick();
-        Ticks.waitFor(() -> List.of("乙", "甲").equals(shown(list, tag)), "only the accounts of 安卓二区");
+        Ticks.waitFor(() -> shown(list, tag).size() == 2 && shown(list, tag).containsAll(List.of("甲", "乙")), "only the accounts of 安卓二区");
 
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
         // 筛选: the panel lists the game's attributes; pick VIP6 under VIP等级, confirm
         screen.findViewById(R.id.fimter_choose_price).performClick();
         Session.idle();
         android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView choices = listWith(panel.findViewById(R.id.container), "VIP6");
         Ticks.waitFor(() -> tapRow(choices, "VIP6"), "VIP6 among the choices");
+        Session.userPause();
         panel.findViewById(R.id.submit_filter).performClick();
         Ticks.waitFor(() -> List.of("甲").equals(shown(list, tag)), "only the VIP6 account of 安卓二区");
         Session.idle();

@@ -363,7 +363,7 @@ class SearchResultFragment : Fragment() {
     private var clientTabLayout: LinearLayout? = null
     private var filterLayoutThree: LinearLayout? = null
     private var gameIconHidden = false
-    private var mWhoSellerSign: String? = null
+    private val mWhoSellerSign: String? get() = goodsId
     private var currentIndex = 0
     private var firstIconView: AppCompatImageView? = null
     private var secondIconView: AppCompatImageView? = null
@@ -2378,7 +2378,7 @@ class SearchResultFragment : Fragment() {
      */
     fun requestGoodsAttrs() {
         val p: Map<String, String> = buildRequestParams()
-        ApiClient.getInstance().attrsList(p)
+        ApiClient.getInstance().getAttrs(p)
             .subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.getMainThread()
             )
