@@ -21,6 +21,20 @@ public final class ScreenText {
         return out;
     }
 
+    /** The shown button (a TextView) under root with this label, trimmed; null if none. */
+    public static View button(View root, String label) {
+        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = button(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** True when some shown text under the view contains the part. */
     public static boolean contains(View root, String part) {
         for (String t : of(root)) {

@@ -33,19 +33,6 @@ public class MineContractListActivityTest {
         TestServer.get();
     }
 
-    /** The shown button with this label. */
-    private static View button(View root, String label) {
-        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = button(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void aReadyBuyersContractIsListed() {
@@ -59,8 +46,8 @@ public class MineContractListActivityTest {
 
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
-        Ticks.waitFor(() -> button(orderPage.getWindow().getDecorView(), "签署协议") != null, "the order's 签署协议");
-        button(orderPage.getWindow().getDecorView(), "签署协议").performClick();
+        Ticks.waitFor(() -> ScreenText.button(orderPage.getWindow().getDecorView(), "签署协议") != null, "the order's 签署协议");
+        ScreenText.button(orderPage.getWindow().getDecorView(), "签署协议").performClick();
         Intent[] started = new Intent[1];
         Ticks.waitFor(() -> (started[0] = shadowOf(orderPage).getNextStartedActivity()) != null, "the signing page");
         assertEquals(FddWebActivity.class.getName(), started[0].getComponent().getClassName());

@@ -80,19 +80,6 @@ public class InsureListActivityTest {
         return list;
     }
 
-    /** The shown button with this label. */
-    private static View button(View root, String label) {
-        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = button(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps a form row and picks this entry from its choice list (tapping again until the list has arrived). */
     private static void choose(TInputView row, String entry) {
@@ -185,8 +172,8 @@ public class InsureListActivityTest {
         server.markPaidOutside(order, "outside");
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
-        Session.waitFor(() -> button(orderPage.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
-        button(orderPage.getWindow().getDecorView(), "申请理赔").performClick();
+        Session.waitFor(() -> ScreenText.button(orderPage.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
+        ScreenText.button(orderPage.getWindow().getDecorView(), "申请理赔").performClick();
         Intent claimForm = shadowOf(orderPage).getNextStartedActivity();
         assertEquals(InsureClaimActivity.class.getName(), claimForm.getComponent().getClassName());
         InsureClaimActivity claim = Robolectric.buildActivity(InsureClaimActivity.class, claimForm).setup().get();

@@ -46,23 +46,10 @@ public class ClaimNewActivityTest {
         TestServer.get();
     }
 
-    /** The shown button with this label. */
-    private static View button(View root, String label) {
-        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = button(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps the order detail's 申请理赔 and answers the screen it opens. */
     private static Intent tapClaim(OrderInfoActivity detail) {
-        button(detail.getWindow().getDecorView(), "申请理赔").performClick();
+        ScreenText.button(detail.getWindow().getDecorView(), "申请理赔").performClick();
         Intent[] next = new Intent[1];
         Session.waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null, "the screen 申请理赔 opens");
         return next[0];
@@ -78,7 +65,7 @@ public class ClaimNewActivityTest {
         String order = server.finishedOrder(buyer, Orders.newAccountGoods("55.00"));
         OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
-        Session.waitFor(() -> button(detail.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
+        Session.waitFor(() -> ScreenText.button(detail.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
 
         // the claim needs the trade contract signed: the e-sign page opens, where the buyer signs (outside)
         Intent sign = tapClaim(detail);

@@ -70,24 +70,9 @@ public class OrderInfoActivityTest {
         return page;
     }
 
-    /** The shown button with this label. */
-    static View button(View root, String label) {
-        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString().trim())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = button(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static AlertDialog closeConfirm(OrderInfoActivity page) {
-        button(page.getWindow().getDecorView(), "关闭交易").performClick();
+        ScreenText.button(page.getWindow().getDecorView(), "关闭交易").performClick();
         Session.idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定关闭交易吗？", shadowOf(confirm).getMessage().toString());
@@ -142,15 +127,15 @@ public class OrderInfoActivityTest {
         String order = server.paidOrder(server.userIdByMobile(Session.BUYER), goods);
         OrderInfoActivity page = open(order, "待发货");
 
-        button(page.getWindow().getDecorView(), "发  货").performClick();
+        ScreenText.button(page.getWindow().getDecorView(), "发  货").performClick();
         confirm();
         Session.waitFor(() -> "3".equals(server.orderStatus(order)), "the delivery");
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "待收货"), "the shipped order shown");
-        assertNull(button(page.getWindow().getDecorView(), "发  货"));
+        assertNull(ScreenText.button(page.getWindow().getDecorView(), "发  货"));
 
         Orders.loginBuyer();
         OrderInfoActivity buyerPage = open(order, "待收货");
-        assertNotNull(button(buyerPage.getWindow().getDecorView(), "确认收货"));
+        assertNotNull(ScreenText.button(buyerPage.getWindow().getDecorView(), "确认收货"));
     }
 
     /** A fresh seller's first-charge account (goods type 3) the seed buyer has paid for, its detail open on the seller's side. */
@@ -164,7 +149,7 @@ public class OrderInfoActivityTest {
 
     /** The delivery form the seller's 发货 opens (DeliverGoodsActivity; its intent in started[0]), filled in. */
     private static DeliverGoodsActivity deliveryForm(OrderInfoActivity page, String account, String password, Intent[] started) {
-        button(page.getWindow().getDecorView(), "发  货").performClick();
+        ScreenText.button(page.getWindow().getDecorView(), "发  货").performClick();
         Intent form = started[0] = shadowOf(page).getNextStartedActivity();
         assertEquals(DeliverGoodsActivity.class.getName(), form.getComponent().getClassName());
         DeliverGoodsActivity deliver = Robolectric.buildActivity(DeliverGoodsActivity.class, form).setup().get();
@@ -191,7 +176,7 @@ public class OrderInfoActivityTest {
 
         Orders.loginBuyer();
         OrderInfoActivity buyerPage = open(order[0], "待收货");
-        button(buyerPage.getWindow().getDecorView(), "提取账号").performClick();
+        ScreenText.button(buyerPage.getWindow().getDecorView(), "提取账号").performClick();
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetBuyerAccountDialog && ShadowDialog.getLatestDialog().isShowing(), "the account");
         TextView shown = ShadowDialog.getLatestDialog().findViewById(R.id.tv_account);
         assertEquals(account, shown.getText().toString());
@@ -227,12 +212,12 @@ public class OrderInfoActivityTest {
         String order = server.deliveredOrder(buyer, Orders.newAccountGoods("55.00"));
         OrderInfoActivity page = open(order, "待收货");
 
-        button(page.getWindow().getDecorView(), "确认收货").performClick();
+        ScreenText.button(page.getWindow().getDecorView(), "确认收货").performClick();
         confirm();
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluateDialog && ShadowDialog.getLatestDialog().isShowing(), "the evaluation");
         assertEquals("4", server.orderStatus(order));
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "交易成功"), "the finished order shown");
-        assertNull(button(page.getWindow().getDecorView(), "确认收货"));
+        assertNull(ScreenText.button(page.getWindow().getDecorView(), "确认收货"));
         ShadowDialog.getLatestDialog().findViewById(R.id.feedback_button).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
