@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.membercenter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import testsupport.Orders;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -50,6 +54,9 @@ public class MineFragmentNewTest {
         assertEquals(Session.SELLER, header(main, R.id.mine_mobile).getText().toString());
         assertEquals(TestServer.get().balance(TestServer.get().userIdByMobile(Session.SELLER)),
                 header(main, R.id.mineBalance).getText().toString());
+        // the buyer's order grid names what each cell opens
+        assertTrue(ScreenText.of(Session.fragment(main, MineFragmentNew.class).mineBuyerFuncLayout)
+                .containsAll(Arrays.asList("全部订单", "担保订单", "我的保单", "其他订单")));
 
         // favourites (J23) and coupons are reached from the tab's shortcuts
         Orders.clickSlow(headerView(main, R.id.mine_property_num));
