@@ -234,10 +234,16 @@ final class TradeApi {
                 s.payFromBalance(u, o, q.any("paypassword", "payPassword").isEmpty() ? null : q.any("paypassword", "payPassword"));
                 return Res.ok(Res.map("bill_num", o.orderNo, "bill_total_fee", Store.yuan(o.amount), "channel_type", "balance", "paid", true), "支付成功");
             }
-            // Alipay, WeChat pay, bank card: the outside channel never reports back here, the order stays unpaid
+            // Alipay, WeChat pay, bank card: the outside cashier's page (h5/pay); it never reports back here, the order stays unpaid
             return Res.ok(Res.map("bill_num", o.orderNo, "bill_timeout", 1800, "bill_title", s.goods(o.goodsId).title,
-                    "bill_total_fee", String.valueOf(o.amount), "channel_type", channel, "notify_url", "", "redirect_url", "", "paid", false));
+                    "bill_total_fee", String.valueOf(o.amount), "channel_type", channel, "notify_url", "",
+                    "redirect_url", s.baseUrl + "h5/pay?tradelogid=" + o.id + "&channel=" + channel, "paid", false));
         }, "tradelogs/submit-pay-info");
+        // the outside cashier's page of an order: what it costs and whether it is paid (only a test's markPaidOutside pays it)
+        r.add(q -> {
+            Order o = s.order(q.p("tradelogid"));
+            return cashierPage("订单 " + o.orderNo, s.goods(o.goodsId).title, Store.yuan(o.amount), channelName(s, q.p("channel")), !"1".equals(o.status));
+        }, "h5/pay");
         r.add(q -> {
             Order o = mine(s, q);
             s.cancelOrder(q.user(), o, q.any("closereason", "reason"));
@@ -434,6 +440,17 @@ final class TradeApi {
         for (int i = page * size; i < all.size() && i < (page + 1) * size; i++) list.add(all.get(i));
         return Res.map("list", list, "total", all.size(), "counts", all.size(),
                 "page", Res.map("totalcount", String.valueOf(all.size()), "pagecount", String.valueOf((all.size() + size - 1) / size)));
+    }
+
+    /** the page of an outside cashier (Alipay, WeChat pay, bank card): the bill and whether it is paid */
+    static Res cashierPage(String bill, String title, String yuan, String channel, boolean paid) {
+        return Res.html("<html><head><title>" + channel + "收银台</title></head><body><p>" + bill + "</p><p>" + title + "</p><p>￥" + yuan
+                + "</p><p>" + (paid ? "已支付" : "待支付") + "</p></body></html>");
+    }
+
+    static String channelName(Store s, String id) {
+        for (Object c : (List<?>) orEmpty(s.config.get("payChannels"))) if (id.equals(String.valueOf(BrowseApi.asMap(c).get("id")))) return String.valueOf(BrowseApi.asMap(c).get("name"));
+        return "";
     }
 
     /** OrderCommitResponse: what the cashier shows */

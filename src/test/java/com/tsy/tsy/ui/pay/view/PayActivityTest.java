@@ -1,15 +1,24 @@
 package com.tsy.tsy.ui.pay.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
-import com.tsy.tsy.R;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -22,10 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Pay (J27): the cashier pays an order from the balance after the SMS code; a wrong code pays nothing. */
+/**
+ * Pay (J27): the cashier pays an order from the balance after the SMS code and says so; a wrong code pays nothing; an outside
+ * channel opens its cashier page and the order stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
@@ -69,7 +82,39 @@ public class PayActivityTest {
         Session.waitFor(cashier[0]::isFinishing, "the cashier to close");
 
         assertEquals(balanceBefore.subtract(new BigDecimal("120.00")), new BigDecimal(server.balance(buyer)));
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(cashier[0]).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(cashier[0]).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        assertTrue(ScreenText.of(result.getWindow().getDecorView()).toString(), ScreenText.contains(result.getWindow().getDecorView(), "支付成功"));
+    }
+
+    @Test
+    public void anOutsideChannelOpensItsCashierPageAndTheOrderStaysUnpaid() throws IOException {
+        StubServer server = TestServer.get();
+        String buyer = Orders.loginBuyer();
+        PayActivity[] cashier = new PayActivity[1];
+        String order = orderAtCashier(buyer, "80.00", cashier);
+
+        // the channel rows fill the list's height each: scrolled to one by one until the Alipay row
+        RecyclerView channels = cashier[0].findViewById(R.id.recycle_view_order_list); // the list the screen binds
+        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
+            channels.scrollToPosition(i);
+            channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            channels.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = channels.findViewHolderForAdapterPosition(i);
+            if (row != null && ScreenText.contains(row.itemView, "支付宝")) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        Session.started(OnePayHtmlActivityNew.class);
+        Orders.clickSlow(cashier[0].findViewById(R.id.textPay));
+        Intent[] page = new Intent[1];
+        Session.waitFor(() -> (page[0] = Session.started(OnePayHtmlActivityNew.class)) != null, "the Alipay cashier page");
+        try (InputStream in = new URL(page[0].getStringExtra("url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("待支付"));
+        }
+        assertEquals("1", server.orderStatus(order));
     }
 
     @Test
