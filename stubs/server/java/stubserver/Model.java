@@ -87,6 +87,8 @@ final class Model {
         boolean brokerOffer;
         /** the account-transfer channel the goods were published with (show_type, "" none) and the account authorised there */
         String showType = "", transferAccount = "";
+        /** sold to the platform's instant recycling (秒收, isquickcharge) instead of listed for buyers */
+        boolean quickCharge;
     }
 
     static final class Order {

@@ -437,6 +437,9 @@ public final class StubServer {
     /** the seller listed these goods with the platform's cover (the settlement page then offers it) */
     public void insurableGoods(String goodsId) { synchronized (store) { store.goods(goodsId).insurance = true; } }
 
+    /** the seller sold these goods to the instant recycling (秒收) outside the app */
+    public void quickChargeGoods(String goodsId) { synchronized (store) { store.goods(goodsId).quickCharge = true; } }
+
     /** the user took a coupon (by template id or code), as on the receive screen; answers the user's coupon id (uuccid) */
     public String giveCoupon(String userId, String code) { synchronized (store) { return store.receiveCoupon(store.users.get(userId), code).id; } }
 

@@ -404,6 +404,7 @@ final class TradeApi {
         g.title = title;
         g.remark = f.getOrDefault("accountmemo", f.getOrDefault("remark", ""));
         g.showType = showType;
+        g.quickCharge = "1".equals(f.get("isquickcharge"));
         g.transferAccount = transferAccount;
         g.price = price;
         try {

@@ -73,7 +73,8 @@ final class Views {
                 "shopid", u.shopId, "isshoper", u.shopId.isEmpty() ? "0" : "1", "HaveShop", !u.shopId.isEmpty(),
                 "favoriteCount", String.valueOf(s.favourites.getOrDefault(u.id, new java.util.LinkedHashMap<>()).size()),
                 "footprintCount", s.footprints.getOrDefault(u.id, new java.util.LinkedHashMap<>()).size(),
-                "showRecharge", true, "HaveQuickChargeTrades", false, "isShowFcb", false, "InsuranceNum", String.valueOf(s.policies.values().stream().filter(p -> p.userId.equals(u.id)).count()),
+                "showRecharge", true,
+                "HaveQuickChargeTrades", s.goods.values().stream().anyMatch(g -> g.sellerId.equals(u.id) && g.quickCharge), "isShowFcb", false, "InsuranceNum", String.valueOf(s.policies.values().stream().filter(p -> p.userId.equals(u.id)).count()),
                 "contractCount", String.valueOf(s.contracts.values().stream().filter(c -> c.buyerId.equals(u.id) || c.sellerId.equals(u.id)).count()),
                 "vip_level_name", "", "growth_total_score", "0", "current_max_score", "0", "isnamechanged", "0",
                 "qq_type", u.thirdIds.containsKey(1) ? 1 : 0, "wx_type", u.thirdIds.containsKey(2) ? 2 : 0, "wb_type", u.thirdIds.containsKey(3) ? 3 : 0, "usergroup", new ArrayList<>(), "toolBox", new ArrayList<>());

@@ -23,6 +23,8 @@ import com.tsy.tsy.bean.ShelvesReasonBean;
 import com.tsy.tsy.widget.dialog.TakeDownDialog;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.entity.MemberGoods;
 import com.tsy.tsy.ui.membercenter.entity.MemberOrder;
 
@@ -45,7 +47,8 @@ import testsupport.TestServer;
 
 /**
  * My orders and my goods (J29): the user's own order and goods show under their tabs; taking goods down and changing
- * their price reach the server; the seller ships a sold order from the sold list.
+ * their price reach the server; the seller ships a sold order from the sold list; a seller with instant-sale goods opens
+ * them from the mine tab's 我的秒收.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListActivityTest {
@@ -208,5 +211,20 @@ public class ProductListActivityTest {
         ListView shipped = tab(open(10922, 2), 2); // 待收货
         Session.waitFor(() -> row(shipped, order) != null, "the order under to receive");
         assertNull(button(row(shipped, order), "发    货"));
+    }
+
+    @Test
+    public void instantSaleGoodsAreOpenedFromTheMineTab() {
+        StubServer server = TestServer.get();
+        String mobile = Session.newUser();
+        server.quickChargeGoods(server.listGoods(server.userIdByMobile(mobile), Orders.GAME_ID, "1", "秒收账号 " + System.nanoTime(), "90.00"));
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        View[] cell = new View[1];
+        Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile)
+                && (cell[0] = ScreenText.button(main.getWindow().getDecorView(), "我的秒收")) != null, "我的秒收 on the mine tab");
+        ((View) cell[0].getParent()).performClick();
+        assertEquals(10923, Session.started(ProductListActivity.class).getIntExtra("cate", 0));
     }
 }
