@@ -649,14 +649,14 @@ final class Store {
         notify(c.userId, "order", approved ? "索赔成功" : "索赔未通过", "订单 " + o.orderNo + "：" + c.result);
     }
 
-    /** the insurer settles an insurance claim: paid pays the insured sum (the order amount) */
+    /** the insurer settles an insurance claim: paid pays the insured sum (the order amount without the premium, as the cover card says) */
     void resolveInsuranceClaim(String orderId, boolean paid, String refuseReason) {
         Order o = order(orderId);
         Policy p = policies.get(o.id);
         if (p == null || !"1".equals(p.status)) throw new ApiError(1, "没有待处理的保险理赔");
         p.status = paid ? "2" : "3";
         if (paid) {
-            p.claimAmount = o.amount;
+            p.claimAmount = o.amount - p.fee;
             credit(users.get(p.userId), p.claimAmount, "insurance", "保险理赔（订单 " + o.orderNo + "）", o.id);
         } else {
             p.refuseReason = refuseReason == null ? "" : refuseReason;

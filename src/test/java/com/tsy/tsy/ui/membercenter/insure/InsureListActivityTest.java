@@ -63,7 +63,8 @@ import testsupport.TestServer;
 
 /**
  * Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens
- * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy, which the buyer fills and files.
+ * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy, which the buyer fills and files;
+ * the claim paid out is the insured sum.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsureListActivityTest {
@@ -248,6 +249,10 @@ public class InsureListActivityTest {
         // the two pictures are the uploaded files
         assertArrayEquals(Files.readAllBytes(idCard.toPath()), served(server, filed.get("shenfenpic")));
         assertArrayEquals(Files.readAllBytes(screenshot.toPath()), served(server, filed.get("jietuImg")));
-        Session.idle();
+
+        // the insurer pays the claim: the policy detail shows the insured 200.00, the order without its premium
+        server.resolveInsuranceClaim(order, true, null);
+        InsureDetailActivity paid = Robolectric.buildActivity(InsureDetailActivity.class, next).setup().get();
+        Session.waitFor(() -> ScreenText.contains(paid.getWindow().getDecorView(), "￥200.00"), "the paid claim's amount");
     }
 }
