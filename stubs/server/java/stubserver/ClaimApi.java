@@ -244,8 +244,10 @@ final class ClaimApi {
         User b = s.users.get(c.buyerId), sl = s.users.get(c.sellerId);
         boolean mine = (asBuyer ? c.buyerTime : c.sellerTime) > 0, done = c.buyerTime > 0 && c.sellerTime > 0;
         List<Object> btn = new ArrayList<>();
-        if (!mine) btn.add(Res.map("key", "sign", "name", "去签署", "type", 1, "link", s.baseUrl + "h5/contract/sign?signId=" + c.id));
-        if (done) btn.add(Res.map("key", "view", "name", "查看合同", "type", 2, "link", s.baseUrl + "h5/contract/view?signId=" + c.id));
+        // keys as the client's list buttons match them (MoreButtonsView.ButtonAction: cSign, cView, cDownload)
+        if (!mine) btn.add(Res.map("key", "cSign", "name", "去签署", "type", 1, "link", s.baseUrl + "h5/contract/sign?signId=" + c.id));
+        if (done) btn.add(Res.map("key", "cView", "name", "查看合同", "type", 2, "link", s.baseUrl + "h5/contract/view?signId=" + c.id));
+        if (done) btn.add(Res.map("key", "cDownload", "name", "下载合同", "type", 2, "link", s.baseUrl + "h5/contract/download?signId=" + c.id));
         return Res.map("signId", c.id, "title", c.title, "trade_log_id", c.orderId, "type", asBuyer ? "1" : "2",
                 "add_time", Store.time(c.addTime), "buyer_id", c.buyerId, "seller_id", c.sellerId,
                 "buyer_status", c.buyerTime > 0 ? 1 : 0, "seller_status", c.sellerTime > 0 ? 1 : 0,

@@ -49,6 +49,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
     private View collectLayoutView;
     private View mineCollectionLayoutView;
     private View couponLayoutView;
+    private View contractLayoutView;
     private View assetsCardView;
 
     @UiThread
@@ -176,6 +177,14 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.mine_contract_layout, "method 'onViewClicked'");
+        contractLayoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         view = Utils.findRequiredView(source, 2131297042, "method 'onViewClicked'");
         assetsCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -251,6 +260,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         mineCollectionLayoutView = null;
         couponLayoutView.setOnClickListener(null);
         couponLayoutView = null;
+        contractLayoutView.setOnClickListener(null);
+        contractLayoutView = null;
         assetsCardView.setOnClickListener(null);
         assetsCardView = null;
     }

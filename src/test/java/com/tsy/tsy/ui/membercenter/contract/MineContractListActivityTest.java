@@ -8,7 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.FddWebActivity;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
 import com.tsy.tsy.ui.order.info.OrderInfoActivity;
 
 import org.junit.BeforeClass;
@@ -24,7 +30,10 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** E-contracts (J32): once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page; the contract is listed under my contracts. */
+/**
+ * E-contracts (J32): once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page;
+ * the contract is listed under my contracts (the mine tab's contracts row), whose 去签署 opens the e-sign page again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineContractListActivityTest {
 
@@ -35,8 +44,9 @@ public class MineContractListActivityTest {
 
 
     @Test
-    public void aReadyBuyersContractIsListed() {
-        String buyer = TestServer.get().userIdByMobile(Session.newUser());
+    public void aReadyBuyersContractIsListedAndSignedFromThere() {
+        String mobile = Session.newUser();
+        String buyer = TestServer.get().userIdByMobile(mobile);
         TestServer.get().setRealNameState(buyer, "2");
         TestServer.get().setFacePassed(buyer, true);
         TestServer.get().setAddress(buyer, "上海市浦东新区测试路1号");
@@ -52,9 +62,33 @@ public class MineContractListActivityTest {
         Ticks.waitFor(() -> (started[0] = shadowOf(orderPage).getNextStartedActivity()) != null, "the signing page");
         assertEquals(FddWebActivity.class.getName(), started[0].getComponent().getClassName());
 
-        MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class).setup().get();
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
+        Session.userPause();
+        headerView(main, R.id.mine_contract_layout).performClick();
+        Intent[] opened = new Intent[1];
+        Session.waitFor(() -> (opened[0] = Session.started(MineContractListActivity.class)) != null, "my contracts from the mine tab");
+        MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
-        Session.idle();
+
+        RecyclerView rows = ScreenText.find(root, RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        ScreenText.button(rows, "去签署").performClick();
+        Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
+    }
+
+    /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    private static View headerView(MainActivity main, int id) {
+        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no header view " + id);
     }
 }
