@@ -288,10 +288,14 @@ final class SupportApi {
         }
     }
 
-    /** LiveConfigBean: a face check is required until one passed; without a real name on file, the real name first ("2") */
+    /**
+     * LiveConfigBean: a face check is required until one passed; without a real name on file, the real name first ("2");
+     * a real name under review is checked by the face service against the ID card picture ("4"); an approved one by the
+     * liveness check ("1")
+     */
     static Map<String, Object> liveConfig(Store s, User u, FaceCheck f) {
-        boolean nameFirst = !u.facePassed && !"2".equals(u.certState);
-        return Res.map("transaction_no", f.id, "verify_required", u.facePassed ? "0" : nameFirst ? "2" : "1", "verify_type", "1",
+        boolean nameFirst = !u.facePassed && "0".equals(u.certState);
+        return Res.map("transaction_no", f.id, "verify_required", u.facePassed ? "0" : nameFirst ? "2" : "1".equals(u.certState) ? "4" : "1", "verify_type", "1",
                 "verify_url", s.baseUrl + "h5/certify/face?transaction_no=" + f.id, "real_name", f.name, "cert_no", f.certNo,
                 "left_times", s.cfg("faceTries", "3"), "needGetVerifyTypeAfterSimpleVerify", nameFirst);
     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.alive.AliveDetectorActivity;
+import com.tsy.tsy.ui.auth.AliYunIdentityActivity;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
 import com.tsy.tsy.widget.dialog.LiveDetectDialog;
@@ -25,7 +26,10 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Real name (J48): a user without a real name is asked for it first; the server keeps it and the face check then shows it. */
+/**
+ * Real name (J48): a user without a real name is asked for it first; the server keeps it and the face check then shows it;
+ * a real name under review goes to the face screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameCertificateTest {
 
@@ -62,10 +66,8 @@ public class RealNameCertificateTest {
         return null;
     }
 
-    @Test
-    public void realNameFirstThenTheFaceCheckShowsIt() {
-        String mobile = Session.newUser();
-        String idNumber = idNumberFor(TestServer.get().userIdByMobile(mobile));
+    /** The signed-in user with this mobile opens the mine tab and taps its verify card. */
+    private static void tapVerifyCard(String mobile) {
         TSYApplication app = TSYApplication.getInstance();
         MainActivity.start(app, MainActivity.TAB_MINE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
@@ -73,8 +75,15 @@ public class RealNameCertificateTest {
                 && verifyCard(main.getWindow().getDecorView()) != null && verifyCard(main.getWindow().getDecorView()).getVisibility() == View.VISIBLE,
                 "the mine tab's verify card");
         Session.userPause();
-        View card = verifyCard(main.getWindow().getDecorView());
-        card.performClick();
+        verifyCard(main.getWindow().getDecorView()).performClick();
+    }
+
+    @Test
+    public void realNameFirstThenTheFaceCheckShowsIt() {
+        String mobile = Session.newUser();
+        String idNumber = idNumberFor(TestServer.get().userIdByMobile(mobile));
+        TSYApplication app = TSYApplication.getInstance();
+        tapVerifyCard(mobile);
 
         LiveDetectUtil live = LiveDetectUtil.getInstance();
         Session.waitFor(() -> live.getCertificateDialog() != null && live.getCertificateDialog().isShowing(), "the real-name dialog");
@@ -100,6 +109,14 @@ public class RealNameCertificateTest {
         AliveDetectorActivity detector = Robolectric.buildActivity(AliveDetectorActivity.class, check[0]).setup().get();
         String notReady = app.getString(R.string.auth_fail_hint_not_standard_environment);
         Session.waitFor(() -> ScreenText.contains(detector.getWindow().getDecorView(), notReady), "the not-available report");
+    }
+
+    @Test
+    public void aRealNameUnderReviewIsCheckedOnTheFaceScreen() {
+        String mobile = Session.newUser();
+        TestServer.get().setRealNameState(TestServer.get().userIdByMobile(mobile), "1"); // sent with the ID card, under review
+        tapVerifyCard(mobile);
+        Session.waitFor(() -> startedOrNull(AliYunIdentityActivity.class) != null, "the face screen");
     }
 
     private static Intent startedOrNull(Class<?> type) {
