@@ -340,6 +340,16 @@ public class MainActivity extends RxBaseActivity implements View.OnClickListener
         outState.putBoolean(STATE_GOODS_SHOWN, goodsShown);
     }
 
+    /** The mine tab starts its settings from this activity (request 1003) and waits there for the logout's result. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment mine = tabFragments[TAB_MINE];
+        if (mine != null && mine.isAdded()) {
+            mine.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         ReminderManager.getInstance().unregisterUnreadNumChangedCallback(this);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Logout (J49): mine tab -> settings gear -> the logout row clears the stored token and answers 1004. */
+/** Logout (J49): mine tab -> settings gear -> the logout row clears the stored token and answers 1004; the mine tab then drops the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLogoutTest {
 
@@ -49,7 +51,8 @@ public class SettingLogoutTest {
                 "the mine tab's user info");
         Session.userPause();
         Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
+        Intent opened = started(SettingActivity.class);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         Session.idle();
         View logout = settings.findViewById(R.id.logoutLayout);
         assertEquals(View.VISIBLE, logout.getVisibility());
@@ -61,5 +64,21 @@ public class SettingLogoutTest {
         assertEquals(1004, shadowOf(settings).getResultCode());
         assertEquals("", Session.token());
         assertNull(app.user);
+
+        // back on the mine tab the old user's mobile is gone
+        shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        Session.idle();
+        assertEquals("", headerText(main, R.id.mine_mobile));
+    }
+
+    /** The text of the mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    private static String headerText(MainActivity main, int id) {
+        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) {
+                return ((TextView) root.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no header view " + id);
     }
 }
