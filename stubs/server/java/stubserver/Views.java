@@ -29,7 +29,10 @@ final class Views {
     static Map<String, Object> user(Store s, User u) {
         int buyWaitPay = 0, buyWaitDelivery = 0, buyWaitReceive = 0, sellWaitPay = 0, sellWaitDelivery = 0, sellWaitReceive = 0;
         int buyAll = 0, sellAll = 0;
+        long selling = 0;
         for (Order o : s.orders.values()) {
+            // the assets page's sum of sold orders paid but not yet done (their money held until the buyer confirms)
+            if (o.sellerId.equals(u.id) && o.escrowHeld) selling += o.amount - (s.policies.containsKey(o.id) ? s.policies.get(o.id).fee : 0);
             if (o.buyerId.equals(u.id)) {
                 buyAll++;
                 if ("1".equals(o.status)) buyWaitPay++;
@@ -64,6 +67,7 @@ final class Views {
                 "show_face_recognition", "1", "passed_face_recognition", u.facePassed ? "1" : "0",
                 "ishaspassword", u.password == null ? "0" : "1", "card_counts", String.valueOf(cards), "email", u.email, "qq", u.qq,
                 "address", u.address, "AvailableMoney", Store.yuan(u.balance), "AccountSum", Store.yuan(u.balance + u.frozen),
+                "waitingSuccessOrderPrice", Store.yuan(selling), "SellerTradelogPriceSum", Store.yuan(u.frozen),
                 "CouponNum", String.valueOf(coupons), "priceChangeNum", String.valueOf(bargainsIn),
                 "buywaitPay", String.valueOf(buyWaitPay), "buywaitDelivery", String.valueOf(buyWaitDelivery), "buywaitReceive", String.valueOf(buyWaitReceive),
                 "sellwaitPay", String.valueOf(sellWaitPay), "sellwaitDelivery", String.valueOf(sellWaitDelivery), "sellwaitReceive", String.valueOf(sellWaitReceive),

@@ -240,7 +240,7 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
             popup?.setChecked(isBankCard)
             updateTypeView(isBankCard)
             findViewById<ConstraintLayout>(R.id.withdrawChoose).setOnClickListener {
-                popup?.dismiss()
+                popup?.showAsDropDown()
             }
         } else {
             findViewById<AppCompatImageView>(R.id.typeArray).visibility = View.GONE

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,14 +42,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
 /**
- * Wallet (J50): a fresh user's assets page from the mine tab; a withdraw from it shows as frozen funds and in the
- * capital flow with the earlier income, a flow row opens its detail; withdraw accounts are added, listed and deleted.
+ * Wallet (J50): a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
+ * frozen funds and in the capital flow with the earlier income, a flow row opens its detail; withdraw accounts (a bank card
+ * picked in the type chooser) are added, listed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
@@ -75,9 +78,13 @@ public class PropertyActivityTest {
         assertTrue(TestServer.get().cardsOf(userId).isEmpty());
 
         TestServer.get().credit(userId, "88.50");
+        // a sale of the user's, paid and not yet done, counts in the assets page's total
+        TestServer.get().paidOrder(TestServer.get().userIdByMobile(Session.BUYER),
+                TestServer.get().listGoods(userId, Orders.GAME_ID, "1", "钱包账号 " + System.nanoTime(), "66.00"));
         Intent intent = new Intent(TSYApplication.getInstance(), PropertyActivity.class).putExtra("property_page", 101);
         PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, intent).setup().get();
         Session.waitFor(() -> "88.5".equals(text(assets, R.id.money_balance_num)), "the balance on the assets page");
+        assertEquals("66", text(assets, R.id.money_account_num));
 
         // 账户管理 (after the face check the outside service has passed) -> the accounts page -> 添加账户
         tapOnAssetsPage(assets, R.id.money_account_card_click);
@@ -87,14 +94,28 @@ public class PropertyActivityTest {
         RecyclerView list = cards.findViewById(R.id.card_list);
         Session.userPause();
         cards.findViewById(R.id.add_card_layout).performClick();
-        assertEquals(AccountBindActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
-        Wallet.addAlipayAccount("wallet" + userId + "@example.com");
-        assertEquals(List.of("wallet" + userId + "@example.com"), TestServer.get().cardsOf(userId));
+        Intent bindIntent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(AccountBindActivity.class.getName(), bindIntent.getComponent().getClassName());
+
+        // the type row's chooser: 银行卡 (its second option), then the card's number, bank and place
+        AccountBindActivity cardForm = Robolectric.buildActivity(AccountBindActivity.class, bindIntent).setup().get();
+        Session.idle();
+        cardForm.findViewById(R.id.withdrawChoose).performClick();
+        PopupWindow chooser = shadowOf(TSYApplication.getInstance()).getLatestPopupWindow();
+        assertTrue(chooser != null && chooser.isShowing());
+        chooser.getContentView().findViewById(R.id.option_two_layout).performClick();
+        ((EditText) cardForm.findViewById(R.id.cardNum)).setText("6214830000005678");
+        ((EditText) cardForm.findViewById(R.id.cardBankName)).setText("招商银行");
+        ((EditText) cardForm.findViewById(R.id.cardBankLocation)).setText("深圳");
+        Session.userPause();
+        cardForm.findViewById(R.id.commit).performClick();
+        Session.waitFor(cardForm::isFinishing, "adding the bank card (" + ShadowToast.getTextOfLatestToast() + ")");
+        assertEquals(List.of("6214830000005678"), TestServer.get().cardsOf(userId));
 
         // back on the accounts page the new account is listed; its row's 删除 deletes it on the server
         cardsPage.pause().resume();
         Session.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "the added account in the list");
-        assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "支付宝"));
+        assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "招商银行"));
         menuItem(list.getChildAt(0), "删除").performClick();
         Session.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
         assertEquals(0, list.getAdapter().getItemCount());
