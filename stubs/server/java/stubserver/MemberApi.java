@@ -78,13 +78,21 @@ final class MemberApi {
             }
             return Res.ok(TradeApi.page(q, all));
         }, "assets/draw-history");
-        // recharges go through an outside cashier page that never reports back here: none are ever made
-        r.add(q -> Res.ok(TradeApi.page(q, new ArrayList<>())), "assets/recharge-history");
+        // the user's top-ups at the outside cashier (TopUpApi), the newest first; the callers' pages count from 1
+        r.add(q -> {
+            User u = q.user();
+            List<Object> all = new ArrayList<>();
+            for (TopUp t : s.topUps.values()) {
+                if (t.userId.equals(u.id)) all.add(0, Res.map("bizno", t.id, "bank_name", "", "fee", Store.yuan(t.amount),
+                        "status_name", "1".equals(t.status) ? "充值成功" : "待支付", "create_order_time", Store.time(t.time)));
+            }
+            return Res.ok(TradeApi.page(q, all, true));
+        }, "assets/recharge-history");
         r.add(q -> {
             User u = q.user();
             List<Object> recharge = TradeApi.channels(s);
             recharge.remove("4");
-            return Res.ok(Res.map("url", TopUpApi.isNative(u.id) ? "" : s.baseUrl + "h5/recharge", "params", Res.map("app_id", "", "sign", "", "terminal", "android",
+            return Res.ok(Res.map("url", TopUpApi.isNative(u.id) ? "" : s.baseUrl + "h5/recharge?bizno=" + TopUpApi.newTopUp(s, u).id, "params", Res.map("app_id", "", "sign", "", "terminal", "android",
                     "timestamp", String.valueOf(Store.now() / 1000), "return_url", ""), "mobile", u.mobile == null ? "" : u.mobile,
                     "balance", Store.yuan(u.balance), "fast_option", Res.list("50", "100", "200", "500"), "pay_channel", recharge,
                     "recharge_limit", Res.map("lower", "1", "upper", "50000")));

@@ -157,6 +157,9 @@ final class Model {
 
     static final class Withdraw { String id, userId, cardId, status = "0"; long amount, fee, time; }
 
+    /** a balance top-up at the outside web cashier (h5/recharge): status "0" unpaid, "1" paid (only a test's payTopUp) */
+    static final class TopUp { String id, userId, status = "0"; long amount, time; }
+
     static final class Bargain {
         String id, goodsId, buyerId, sellerId;
         long price, counter;

@@ -82,6 +82,7 @@ final class Store {
     final List<ServiceOrder> serviceOrders = new ArrayList<>();
     final Map<String, FreeGive> freeGives = new LinkedHashMap<>();
     final Map<String, FreeClaim> freeClaims = new LinkedHashMap<>();
+    final Map<String, TopUp> topUps = new LinkedHashMap<>();
     /** pictures uploaded through uploadpic/savepic: name -> bytes */
     final Map<String, byte[]> uploads = new HashMap<>();
     /** paths no route answered, in order of first miss */

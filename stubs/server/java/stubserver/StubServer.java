@@ -234,6 +234,9 @@ public final class StubServer {
     /** an outside channel (Alipay, WeChat pay, bank card) reports the order paid; false when it was not unpaid */
     public boolean markPaidOutside(String orderId, String channel) { synchronized (store) { return store.markPaidOutside(orderId, channel); } }
 
+    /** the outside web cashier reports the top-up (h5/recharge?bizno=) paid with this amount; false when it was not unpaid */
+    public boolean payTopUp(String bizno, String yuan) { synchronized (store) { return TopUpApi.pay(store, bizno, Store.parseCents(yuan)); } }
+
     /** customer service settles an after-sale request: refund (order closed, money back) or not (trade completes) */
     public void resolveAfterSale(String orderId, boolean refund) { synchronized (store) { store.resolveAfterSale(orderId, refund); } }
 

@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.membercenter.OnePayHtmlActivityNew;
@@ -30,7 +36,10 @@ import stubserver.TopUpApi;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Recharge (J52): the assets page's recharge opens the web cashier, or without one the app's own screen; nothing is paid, so the balance stays. */
+/**
+ * Recharge (J52): the assets page's recharge opens the web cashier, whose top-up stays unpaid until the outside payment is
+ * reported; without a web cashier the app's own screen opens, through which nothing is paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -48,7 +57,7 @@ public class RechargeTest {
     }
 
     @Test
-    public void rechargeOpensTheCashierAndTheBalanceStays() {
+    public void rechargeOpensTheCashierAndOnlyTheOutsidePaymentRaisesTheBalance() throws IOException {
         String userId = TestServer.get().userIdByMobile(Session.newUser());
         TestServer.get().credit(userId, "20.00");
         PropertyActivity assets = openAssets("20");
@@ -58,7 +67,14 @@ public class RechargeTest {
         assets.findViewById(R.id.money_account_recharge_layout).performClick();
         Intent[] cashier = new Intent[1];
         Session.waitFor(() -> (cashier[0] = Session.started(OnePayHtmlActivityNew.class)) != null, "the web cashier");
-        assertTrue(cashier[0].getStringExtra("url"), cashier[0].getStringExtra("url").endsWith("h5/recharge"));
+        String url = cashier[0].getStringExtra("url");
+        // the page the cashier's web view posts its form to shows the top-up unpaid
+        HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(cashier[0].getStringExtra("post_data").getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = post.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("待支付"));
+        }
 
         ActivityController<OnePayHtmlActivityNew> page = Robolectric.buildActivity(OnePayHtmlActivityNew.class, cashier[0]).setup();
         Session.idle();
@@ -70,6 +86,9 @@ public class RechargeTest {
 
         assertEquals("20.00", TestServer.get().balance(userId));
         openAssets("20");
+        // the outside payment of 30 reported: the assets page shows it
+        assertTrue(TestServer.get().payTopUp(url.substring(url.indexOf("bizno=") + 6), "30.00"));
+        openAssets("50");
     }
 
     @Test
