@@ -87,6 +87,8 @@ final class Model {
         boolean brokerOffer;
         /** the account-transfer channel the goods were published with (show_type, "" none) and the account authorised there */
         String showType = "", transferAccount = "";
+        /** sold to the platform's instant recycling (秒收, isquickcharge) instead of listed for buyers */
+        boolean quickCharge;
     }
 
     static final class Order {
@@ -154,6 +156,9 @@ final class Model {
     static final class Freeze { String id, userId, reason, orderId = ""; long amount, time, releaseTime; boolean released; }
 
     static final class Withdraw { String id, userId, cardId, status = "0"; long amount, fee, time; }
+
+    /** a balance top-up at the outside web cashier (h5/recharge): status "0" unpaid, "1" paid (only a test's payTopUp) */
+    static final class TopUp { String id, userId, status = "0"; long amount, time; }
 
     static final class Bargain {
         String id, goodsId, buyerId, sellerId;

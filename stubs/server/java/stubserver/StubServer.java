@@ -234,6 +234,9 @@ public final class StubServer {
     /** an outside channel (Alipay, WeChat pay, bank card) reports the order paid; false when it was not unpaid */
     public boolean markPaidOutside(String orderId, String channel) { synchronized (store) { return store.markPaidOutside(orderId, channel); } }
 
+    /** the outside web cashier reports the top-up (h5/recharge?bizno=) paid with this amount; false when it was not unpaid */
+    public boolean payTopUp(String bizno, String yuan) { synchronized (store) { return TopUpApi.pay(store, bizno, Store.parseCents(yuan)); } }
+
     /** customer service settles an after-sale request: refund (order closed, money back) or not (trade completes) */
     public void resolveAfterSale(String orderId, boolean refund) { synchronized (store) { store.resolveAfterSale(orderId, refund); } }
 
@@ -436,6 +439,9 @@ public final class StubServer {
 
     /** the seller listed these goods with the platform's cover (the settlement page then offers it) */
     public void insurableGoods(String goodsId) { synchronized (store) { store.goods(goodsId).insurance = true; } }
+
+    /** the seller sold these goods to the instant recycling (秒收) outside the app */
+    public void quickChargeGoods(String goodsId) { synchronized (store) { store.goods(goodsId).quickCharge = true; } }
 
     /** the user took a coupon (by template id or code), as on the receive screen; answers the user's coupon id (uuccid) */
     public String giveCoupon(String userId, String code) { synchronized (store) { return store.receiveCoupon(store.users.get(userId), code).id; } }
