@@ -1,11 +1,14 @@
 package com.tsy.tsy.ui.pay.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.tsy.tsy.R;
 
@@ -56,6 +59,10 @@ public class PayActivityTest {
         String buyer = Orders.loginBuyer();
         PayActivity[] cashier = new PayActivity[1];
         String order = orderAtCashier(buyer, "120.00", cashier);
+        // the cashier's back icon shows: it has an image and takes room on the screen
+        ImageView back = cashier[0].findViewById(R.id.icon_back);
+        assertNotNull(back.getDrawable());
+        assertTrue(back.getMeasuredWidth() > 0 && back.getMeasuredHeight() > 0);
         BigDecimal balanceBefore = new BigDecimal(server.balance(buyer));
 
         // the dialog asks for its code when it opens: wait for that code, not one an earlier request left
