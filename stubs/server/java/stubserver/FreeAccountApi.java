@@ -71,8 +71,8 @@ final class FreeAccountApi {
             String name = game == null ? "" : game.name;
             return Res.ok(Res.map("logid", c.logid, "imageServerHost", s.baseUrl, "wechatlist", Res.map("id", f.id, "userName", "", "path", "",
                     "title", "我在免费领取「" + name + "」游戏账号，一起来领吧", "content", f.description, "url", "h5/free-account/" + f.id,
-                    "title_img", game == null ? "" : game.pic, "is_show", "1", "is_custom", "0", "type", "2", "addtime", "", "discount", "",
-                    "banner1", s.cfg("shareBanner1", "img/share/banner1.png"), "banner2", s.cfg("shareBanner2", "img/share/banner2.png"))));
+                    "title_img", game == null ? "" : s.imgPath(game.pic), "is_show", "1", "is_custom", "0", "type", "2", "addtime", "", "discount", "",
+                    "banner1", s.imgPath(s.cfg("shareBanner1", "img/share/banner1.png")), "banner2", s.imgPath(s.cfg("shareBanner2", "img/share/banner2.png")))));
         }, "free-account/share-index");
         // the WeChat callback: the share of this claim went out
         r.add(q -> {
@@ -93,8 +93,8 @@ final class FreeAccountApi {
             Note done = s.findRecord(u.id, "goods-share", g.id);
             return Res.ok(Res.map("discountprice", s.cfg("shareDiscount", "5.00"), "shared", done != null,
                     "wechatlist", Res.map("id", g.id, "title", g.title, "content", g.remark, "url", "goods/" + g.id,
-                            "title_img", Views.firstPic(s, g), "banner1", s.cfg("shareBanner1", "img/share/banner1.png"),
-                            "banner2", s.cfg("shareBanner2", "img/share/banner2.png"), "price", s.cfg("shareDiscount", "5.00"))));
+                            "title_img", Views.firstPic(s, g), "banner1", s.imgPath(s.cfg("shareBanner1", "img/share/banner1.png")),
+                            "banner2", s.imgPath(s.cfg("shareBanner2", "img/share/banner2.png")), "price", s.cfg("shareDiscount", "5.00"))));
         }, "wechat/share-index");
         r.add(q -> {
             User u = q.user();

@@ -180,7 +180,8 @@ final class OrderListApi {
         for (Message m : s.messages) if (g.id.equals(m.goodsId)) chats++;
         long interval = polishInterval(s);
         boolean free = g.lastPolish == 0 || Store.now() - g.lastPolish >= interval;
-        return Res.map("id", g.id, "tradeno", g.tradeno, "name", g.title, "picurl", Views.firstPic(s, g), "price", Store.yuan(g.price),
+        // picurl: the goods list (MemberProductsAdapter) puts its image host before it
+        return Res.map("id", g.id, "tradeno", g.tradeno, "name", g.title, "picurl", g.pics.isEmpty() ? "" : s.imgPath(g.pics.get(0)), "price", Store.yuan(g.price),
                 "totalprice", Store.yuan(g.price * Math.max(1, g.stock)), "saleprice", Store.yuan(g.price), "goodsid", g.goodsTypeId,
                 "goodsname", Views.typeName(s, g.goodsTypeId), "gameid", g.gameId, "gamename", game == null ? "" : game.name,
                 "gameicon", game == null ? "" : s.img(game.pic), "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),

@@ -193,10 +193,18 @@ final class Store {
         return b.toString();
     }
 
-    /** an absolute URL for a picture path kept relative in the seed ("img/x.png") */
+    /** an absolute URL for a picture path kept relative ("img/x.png" of the seed, "/tsyimg/..." of an upload): pictures are
+     *  served under the app's image host, <base>img */
     String img(String path) {
         if (path == null || path.isEmpty() || path.startsWith("http")) return path == null ? "" : path;
-        return baseUrl + (path.startsWith("/") ? path.substring(1) : path);
+        String p = path.startsWith("/") ? path.substring(1) : path;
+        return baseUrl + (p.startsWith("tsyimg/") ? "img/" : "") + p;
+    }
+
+    /** a picture as the app's code that puts its image host before it takes it ("/x.png", "/tsyimg/..."); other addresses whole */
+    String imgPath(String path) {
+        String url = img(path);
+        return url.startsWith(baseUrl + "img/") ? url.substring(baseUrl.length() + 3) : url;
     }
 
     String cfg(String key, String def) {

@@ -1,8 +1,9 @@
 // Stand-in for the app's own HTTP API (test scope): the picture storage of the publish forms and the account form's
 // screenshot guide. The app uploads pictures with the OSS SDK (upload.OssUploader) to the bucket and endpoint that
 // uploadpic/sts names (StartApi: bucket "stub-uploads", endpoint <base>oss): the SDK PUTs the bytes path-style to
-// the endpoint's host, <base><bucket>/<object key>, and the app keeps "/<object key>" as the picture's address, which the goods
-// answers make absolute (<base><object key>). The bytes are kept in Store.uploads and served there.
+// the endpoint's host, <base><bucket>/<object key>, and the app keeps "/<object key>" as the picture's address, which its image
+// code puts after its image host (<base>img); the goods answers make it absolute (<base>img/<object key>). The bytes are kept in
+// Store.uploads and served there.
 package stubserver;
 
 import java.util.ArrayList;
@@ -29,12 +30,12 @@ public final class UploadApi {
             s.uploads.put(objectKey, q.body);
             return Res.raw(Res.map("key", objectKey, "size", q.body.length));
         }, "stub-uploads/" + key);
-        // the uploaded pictures, at the address the app keeps ("/<object key>" made absolute)
+        // the uploaded pictures, under the app's image host, which its image code puts before the address it keeps ("/<object key>")
         for (String key : KEYS) r.add(q -> {
-            byte[] b = s.uploads.get(q.path);
+            byte[] b = s.uploads.get(q.path.substring("img/".length()));
             if (b == null) throw new ApiError(404, "图片不存在");
             return Res.png(b);
-        }, key);
+        }, "img/" + key);
 
         // GameScreenshotGuideEntity: the game's example screenshots (seed games[].screenshotGuide), for the new goods of a
         // game or, with tradeid, for the goods being edited; a game without one answers an empty list (the form hides it)

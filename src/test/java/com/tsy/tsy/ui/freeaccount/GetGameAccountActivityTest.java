@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Pictures;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -168,5 +169,7 @@ public class GetGameAccountActivityTest {
         confirm(activity, "share");
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FreeGameShareActivity.class.getName(), next.getComponent().getClassName());
+        FreeGameShareActivity share = Robolectric.buildActivity(FreeGameShareActivity.class, next).setup().get();
+        Pictures.waitForShown(share.findViewById(R.id.banner1), "the share page's picture");
     }
 }

@@ -31,6 +31,8 @@ import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 
+import app.constants.ApiUrls;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
+import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -109,7 +112,7 @@ public class InsureListActivityTest {
         ImageIO.write(new BufferedImage(width, 48, BufferedImage.TYPE_INT_RGB), "png", png);
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(claim, png.getAbsolutePath())));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        Session.waitFor(() -> slot.getDrawable() != null, "the uploaded picture shown");
+        Pictures.waitForShown(slot, "the uploaded picture shown");
         return png;
     }
 
@@ -119,9 +122,9 @@ public class InsureListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The bytes the server serves at a picture address the app keeps ("/<object key>"). */
-    private static byte[] served(StubServer server, String address) throws IOException {
-        try (InputStream in = new URL(server.baseUrl() + address.substring(1)).openStream()) {
+    /** The bytes the server serves at a picture address the app keeps ("/<object key>", after the app's image host). */
+    private static byte[] served(String address) throws IOException {
+        try (InputStream in = new URL(ApiUrls.IMAGE_BASE_URL + address).openStream()) {
             return in.readAllBytes();
         }
     }
@@ -246,8 +249,8 @@ public class InsureListActivityTest {
         entered.put("explain", "账号被原主找回");
         assertEquals(entered, filed);
         // the two pictures are the uploaded files
-        assertArrayEquals(Files.readAllBytes(idCard.toPath()), served(server, filed.get("shenfenpic")));
-        assertArrayEquals(Files.readAllBytes(screenshot.toPath()), served(server, filed.get("jietuImg")));
+        assertArrayEquals(Files.readAllBytes(idCard.toPath()), served(filed.get("shenfenpic")));
+        assertArrayEquals(Files.readAllBytes(screenshot.toPath()), served(filed.get("jietuImg")));
         Session.idle();
     }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
+import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -128,6 +130,20 @@ public class ProductListActivityTest {
         ProductListActivity again = open(10921, 4); // 已下架
         ListView offSale = tab(again, 4);
         Session.waitFor(() -> row(offSale, goods) != null, "the goods under taken down");
+    }
+
+    @Test
+    public void sellerFindsHisGoodsWithItsPicture() {
+        Session.loginAsSeller();
+        ProductListActivity page = open(10921, 0); // 全部
+        ListView all = tab(page, 0);
+        // the seed seller's goods 50001, which has pictures, looked up by its number
+        page.findViewById(R.id.ico_search_header).performClick();
+        EditText search = page.findViewById(R.id.title_school);
+        search.setText("50001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Session.waitFor(() -> all.getChildCount() == 1 && ScreenText.contains(all.getChildAt(0), "满级舰队 VIP6"), "the goods found");
+        Pictures.waitForShown(all.getChildAt(0).findViewById(R.id.icon), "the goods picture");
     }
 
     @Test
