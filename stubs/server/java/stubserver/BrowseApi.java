@@ -209,7 +209,23 @@ final class BrowseApi {
             }
             return Res.err(1, "未找到该商品");
         }, "trades/gettradegoodsid");
-        r.add(q -> Res.ok(new ArrayList<>()), "shop/get-recently-purchased-shop");
+        // RecentlyShopBean: the shops the user paid orders of this goods type (goodsid) at, the latest first, with how many he bought there
+        r.add(q -> {
+            User u = q.user();
+            List<Order> orders = new ArrayList<>(s.orders.values());
+            orders.sort(Comparator.comparingLong((Order o) -> o.payTime).reversed());
+            Map<User, Integer> bought = new LinkedHashMap<>();
+            for (Order o : orders) {
+                Goods g = s.goods.get(o.goodsId);
+                User seller = s.users.get(o.sellerId);
+                if (o.buyerId.equals(u.id) && o.payTime > 0 && g != null && seller != null && !seller.shopId.isEmpty()
+                        && (q.p("goodsid").isEmpty() || q.p("goodsid").equals(g.goodsTypeId))) bought.merge(seller, o.count, Integer::sum);
+            }
+            List<Object> list = new ArrayList<>();
+            bought.forEach((x, n) -> list.add(Res.map("shopname", x.nickname, "icon", s.img(x.icon), "shopUrl", s.baseUrl + "h5/shop?shopid=" + x.shopId,
+                    "buynum", String.valueOf(n))));
+            return Res.ok(list);
+        }, "shop/get-recently-purchased-shop");
 
         r.add(q -> {
             User u = q.userOrNull();

@@ -2,6 +2,7 @@ package com.tsy.tsy.ui.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
 import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -69,6 +71,18 @@ public class ProductListFragmentTest {
         View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
         Ticks.waitFor(() -> ScreenText.contains(list, "列表测试 全图鉴号"), "the new account in the list");
         assertFalse("other games' goods are not listed", ScreenText.contains(list, "天剑门"));
+    }
+
+    @Test
+    public void theShopTheUserBoughtGoldFromLeadsTheGoldList() {
+        StubServer server = TestServer.get();
+        String buyer = server.userIdByMobile(Session.newUser());
+        String seller = server.userIdByMobile(Session.SELLER);
+        server.paidOrder(buyer, server.listGoods(seller, "101", "5", "最近购买的金币 " + System.nanoTime(), "20"));
+        MainActivity activity = openGame("101", "5", "星海远征");
+        View list = page(activity, "5").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> ScreenText.contains(list, "购买过1件商品"), "the shop bought from");
+        assertTrue(ScreenText.contains(list, server.nickname(seller)));
     }
 
     /** Which of the goods tagged so the list shows, top to bottom ("甲", "乙", ...: the word after the tag). */
