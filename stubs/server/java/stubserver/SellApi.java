@@ -92,15 +92,31 @@ final class SellApi {
             }
             return Res.ok(out);
         }, "trades/price-refer");
-        // the service fee (ServiceFeeEntity) the platform keeps on a sale at this price (feeRate of the seed)
+        // the service fee (ServiceFeeEntity) the platform keeps on a sale at this price (feeRate of the seed), less a coupon of the
+        // seller's that is usable here (unused, not expired, of this game or any, its threshold within the price): the one he
+        // picked (uuccid; "-1" none), else the one that takes off most
         r.add(q -> {
             long price = q.cents("price");
             if (price < 0 && !q.any("tradeid", "tradeId").isEmpty()) price = s.goods(q.any("tradeid", "tradeId")).price;
             if (price < 0) throw new ApiError(1, "请输入正确的价格");
             double rate = Double.parseDouble(s.cfg("feeRate", "0.05"));
-            String fee = Store.yuan(Math.round(price * rate));
-            return Res.ok(Res.map("serviceFee", fee, "couponserviceFee", fee, "couponval", "0.00", "coupon_id", "", "isShowCoupon", false,
-                    "svcFeeTips", "成交后收取 " + Math.round(rate * 100) + "% 服务费"));
+            long fee = Math.round(price * rate);
+            User u = q.userOrNull();
+            Goods forGoods = s.goods.get(q.any("tradeid", "tradeId"));
+            String gameId = forGoods != null ? forGoods.gameId : q.p("gameid"), picked = q.p("uuccid");
+            CouponTemplate best = null;
+            boolean usable = false;
+            for (UserCoupon c : s.userCoupons.values()) {
+                CouponTemplate t = s.couponTemplates.get(c.templateId);
+                if (u == null || !c.userId.equals(u.id) || !"0".equals(c.state) || c.expireTime < Store.now()
+                        || !t.gameId.isEmpty() && !t.gameId.equals(gameId) || price < t.threshold) continue;
+                usable = true;
+                if (picked.isEmpty() ? best == null || t.amount > best.amount : c.id.equals(picked)) best = t;
+            }
+            if (best == null && !picked.isEmpty() && !"-1".equals(picked)) throw new ApiError(1, "优惠券不可用");
+            long off = best == null ? 0 : Math.min(fee, best.amount);
+            return Res.ok(Res.map("serviceFee", Store.yuan(fee), "couponserviceFee", Store.yuan(fee - off), "couponval", best == null ? "" : Store.yuan(off),
+                    "coupon_id", best == null ? "" : best.id, "isShowCoupon", usable, "svcFeeTips", "成交后收取 " + Math.round(rate * 100) + "% 服务费"));
         }, "selltrades/trade-service-fee");
         r.add(q -> Res.ok(Res.map("ensureImg", s.img(s.cfg("sellPlanImg", "")))), "sell-trade-game-account/sell-plans");
         // the mini-program code is an outside service: never enabled here

@@ -155,7 +155,11 @@ public class AccountActivityTest {
         assertEquals(View.VISIBLE, secret.getBinding().transferView.getVisibility());
 
         ((TitleView) form.findViewById(R.id.titleView)).setText("萌宠农场满级牧场全图鉴");
-        ((FeeView) form.findViewById(R.id.feeView)).setPrice("200");
+        FeeView fee = form.findViewById(R.id.feeView);
+        fee.setPrice("300");
+        // the new user's coupon (10.00 off) comes off the 5% service fee
+        PublishLabelView feeToPay = fee.findViewById(R.id.totalFeeView);
+        Session.waitFor(() -> feeToPay.getVisibility() == View.VISIBLE && "5元".equals(feeToPay.getText()), "the service fee less the coupon");
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Publish.choose(form.findViewById(R.id.antiAddictionSelectLabel), "无防沉迷");
 
