@@ -58,7 +58,7 @@ public class ProductGoldActivityTest {
         TextView buy = detail.findViewById(R.id.buy_button);
         Ticks.waitFor(buy::isEnabled, "the buy button");
         assertEquals(View.VISIBLE, buy.getVisibility());
-        // sold by the seller himself, not through a middleman: no guarantee, so no contact button beside buying
+        // sold on consignment, not as a guarantee trade: no contact button beside buying
         View contact = detail.findViewById(R.id.contact_seller_button);
         Ticks.waitFor(() -> contact.getVisibility() == View.GONE, "the contact button to hide");
     }
