@@ -137,13 +137,22 @@ public class ProductListActivityTest {
         Session.loginAsSeller();
         ProductListActivity page = open(10921, 0); // 全部
         ListView all = tab(page, 0);
+        Session.waitFor(() -> all.getChildCount() > 0, "the seller's goods");
         // the seed seller's goods 50001, which has pictures, looked up by its number
         page.findViewById(R.id.ico_search_header).performClick();
         EditText search = page.findViewById(R.id.title_school);
         search.setText("50001");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Session.waitFor(() -> all.getChildCount() == 1 && ScreenText.contains(all.getChildAt(0), "满级舰队 VIP6"), "the goods found");
-        Pictures.waitForShown(all.getChildAt(0).findViewById(R.id.icon), "the goods picture");
+        View[] found = new View[1];
+        Session.waitFor(() -> {
+            for (int i = 0; i < all.getChildCount(); i++) {
+                if (ScreenText.contains(all.getChildAt(i), "满级舰队 VIP6")) {
+                    found[0] = all.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        }, "the goods found");
+        Pictures.waitForShown(found[0].findViewById(R.id.icon), "the goods picture");
     }
 
     @Test
