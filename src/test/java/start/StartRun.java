@@ -23,6 +23,7 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         app.registerActivityLifecycleCallbacks(new Printer());
+        testsupport.DownloadService.bind();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int i = 0; i < 8 && next != null && next.getComponent() != null; i++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -54,6 +54,8 @@ final class Res {
 
     static Res png(byte[] bytes) { return new Res(200, "image/png", bytes); }
 
+    static Res apk(byte[] bytes) { return new Res(200, "application/vnd.android.package-archive", bytes); }
+
     static Res html(String text) { return new Res(200, "text/html;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8)); }
 
     /** an ordered map from key, value pairs */

@@ -1,5 +1,5 @@
-// Stand-in for the app's own HTTP API (test scope): what the start path asks for (version check,
-// splash and other ads, tab config, user preference switches, upload credentials, clipboard
+// Stand-in for the app's own HTTP API (test scope): what the start path asks for (version check and
+// the announced version's package, splash and other ads, tab config, user preference switches, upload credentials, clipboard
 // passphrase, tracking pings) and the pictures the seed names.
 package stubserver;
 
@@ -20,6 +20,12 @@ final class StartApi {
             if (v == null || ((Number) v.get("versionCode")).intValue() <= client) return Res.err(1030, "已经是最新版本了");
             return Res.ok(v);
         }, "app-version/checkversion");
+        // the package of the announced version, at the address its downloadUrl names
+        r.add(q -> {
+            Object url = s.newVersion == null ? null : s.newVersion.get("downloadUrl");
+            if (url == null || !String.valueOf(url).endsWith("/" + q.path)) return Res.json(404, Res.map("errCode", 404, "errMessage", "no such package"));
+            return Res.apk(s.newPackage);
+        }, "app-version/package/*");
 
         // J04 and the other ad slots: ApiClient.getAdList sends position (+ verifyCode of it) to games/gamegoods
         r.add(q -> q.params.containsKey("position") ? ads(s, q) : Res.ok(sellGame(s, q.any("gameid", "gameId"))), "games/gamegoods");
@@ -138,6 +144,14 @@ final class StartApi {
 
         // pictures named in the seed (img/...), drawn on request
         r.add(q -> Res.png(Captcha.picture(q.path)), "img/*", "img/*/*");
+    }
+
+    /** a stand-in package of this version: its name line repeated to the given size */
+    static byte[] packageOf(String version, int size) {
+        byte[] line = ("tsy " + version + " package\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] out = new byte[size];
+        for (int i = 0; i < size; i++) out[i] = line[i % line.length];
+        return out;
     }
 
     static Map<String, Object> prefs(Store s, User u) {

@@ -39,6 +39,8 @@ final class Store {
     Map<String, Object> config = new LinkedHashMap<>();
     /** a newer version a test announced, or null: the version check then answers "no update" */
     Map<String, Object> newVersion;
+    /** the package of that version, served at the address its downloadUrl names */
+    byte[] newPackage;
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();

@@ -220,16 +220,21 @@ public final class StubServer {
         }
     }
 
-    /** from now on the version check reports this newer version (versionCode above the app's 3242) */
-    public void announceVersion(int versionCode, String version, boolean force, String tips, String downloadUrl) {
+    /**
+     * from now on the version check reports this newer version (versionCode above the app's 3242), with its package
+     * (1 MiB) served at the address the check names; its size goes out in MB without a unit, as the dialog adds "M"
+     */
+    public void announceVersion(int versionCode, String version, boolean force, String tips) {
         synchronized (store) {
+            String name = "TSY-v" + version.replace(".", "") + ".apk";
+            store.newPackage = StartApi.packageOf(version, 1 << 20);
             store.newVersion = Res.map("versionCode", versionCode, "version", version, "forceUpgrade", force,
-                    "upgradeType", force ? 1 : 0, "upgradeTips", tips, "downloadUrl", downloadUrl,
-                    "packageSize", "1.0M", "intervalTime", 0);
+                    "upgradeType", force ? 1 : 0, "upgradeTips", tips, "downloadUrl", store.baseUrl + "app-version/package/" + name,
+                    "packageSize", String.format(java.util.Locale.ROOT, "%.1f", store.newPackage.length / 1048576.0), "intervalTime", 0);
         }
     }
 
-    public void clearVersion() { synchronized (store) { store.newVersion = null; } }
+    public void clearVersion() { synchronized (store) { store.newVersion = null; store.newPackage = null; } }
 
     /** an outside channel (Alipay, WeChat pay, bank card) reports the order paid; false when it was not unpaid */
     public boolean markPaidOutside(String orderId, String channel) { synchronized (store) { return store.markPaidOutside(orderId, channel); } }

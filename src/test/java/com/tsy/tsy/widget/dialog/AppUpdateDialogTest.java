@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.time.Duration;
+
 import app.prefs.SharedPrefsStore;
+import storage.StoragePaths;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.launch.LaunchActivity;
@@ -21,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import testsupport.DownloadService;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -53,7 +60,7 @@ public class AppUpdateDialogTest {
 
     @Test
     public void newVersionShowsDialogThatCanBeDeclined() {
-        TestServer.get().announceVersion(9999, "9.9.9", false, "修复问题\n更快", "http://127.0.0.1/tsy.apk");
+        TestServer.get().announceVersion(9999, "9.9.9", false, "修复问题\n更快");
         AppUpdateDialog dialog = launchUntilUpdateDialog();
         assertEquals("最新版本9.9.9", ((TextView) dialog.findViewById(R.id.version)).getText().toString());
         View cancel = dialog.findViewById(R.id.cancel);
@@ -65,9 +72,28 @@ public class AppUpdateDialogTest {
     }
 
     @Test
-    public void forcedUpdateCannotBeSkipped() {
-        TestServer.get().announceVersion(9999, "9.9.9", true, "必须更新", "http://127.0.0.1/tsy.apk");
+    public void forcedUpdateCannotBeSkippedAndUpgradingInstallsThePackage() {
+        TestServer.get().announceVersion(9999, "9.9.9", true, "必须更新");
         AppUpdateDialog dialog = launchUntilUpdateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.cancel).getVisibility());
+        assertEquals("版本大小1.0M", ((TextView) dialog.findViewById(R.id.size)).getText().toString());
+
+        // 升级 (the user allowed installs from the app before): the package is downloaded and handed to the installer
+        DownloadService.bind();
+        shadowOf(dialog.getPackageManager()).setCanRequestPackageInstalls(true);
+        // the dialog's endless animations draw a frame when the clock reaches it (at once, they would never end), and the
+        // download reports through the main thread in steps of 10 ms: the clock runs on while the user waits
+        ShadowChoreographer.setPaused(true);
+        dialog.findViewById(R.id.upgrade).performClick();
+        Intent[] install = new Intent[1];
+        Session.waitFor(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            for (Intent i = shadowOf(dialog.getApplication()).getNextStartedActivity(); i != null; i = shadowOf(dialog.getApplication()).getNextStartedActivity()) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        }, "the installer");
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals(1 << 20, new File(StoragePaths.getRootDir(), install[0].getData().getLastPathSegment()).length());
     }
 }
