@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.ui.membercenter.setting.AboutActivity;
+import com.tsy.tsy.ui.membercenter.setting.SettingActivity;
 import com.tsy.tsy.widget.dialog.CommonDialog;
 
 import app.prefs.SharedPrefsStore;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Session;
 import testsupport.TestServer;
 
 /** App start and launch (J01, J02): the app starts, asks for privacy consent, and agreeing stores it. */
@@ -66,6 +71,20 @@ public class LaunchActivityTest {
         privacy.findViewById(R.id.dpc_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
+    }
+
+    /** The app's own version (2.7.0) is what it reports: the about page under the mine tab's settings shows it. */
+    @Test
+    public void aboutPageShowsTheAppsOwnVersion() {
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        MainActivity.start(RuntimeEnvironment.getApplication(), MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null, "the mine tab");
+        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Session.started(SettingActivity.class)).setup().get();
+        settings.findViewById(R.id.aboutLayout).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, Session.started(AboutActivity.class)).setup().get();
+        assertEquals("V2.7.0", ((TextView) about.findViewById(R.id.tv_about_app_version)).getText().toString());
     }
 
     @Test
