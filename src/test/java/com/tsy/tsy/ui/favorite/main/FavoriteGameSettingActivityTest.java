@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,8 +58,13 @@ public class FavoriteGameSettingActivityTest {
         activity.findViewById(R.id.confirmBtn).performClick();
         assertFalse(activity.isFinishing());
 
-        activity.onItemClick(adapter, activity.findViewById(R.id.recyclerView), 1);
-        String chosen = adapter.getData().get(1).getId();
+        // the search box lists only the games the typed words name
+        ((EditText) activity.findViewById(R.id.searchView)).setText("剑影");
+        Session.waitFor(() -> adapter.getData().size() == 1, "only the game searched for");
+        assertEquals("剑影江湖", adapter.getData().get(0).getName());
+
+        activity.onItemClick(adapter, activity.findViewById(R.id.recyclerView), 0);
+        String chosen = adapter.getData().get(0).getId();
         assertTrue(activity.findViewById(R.id.confirmBtn).isSelected());
         activity.findViewById(R.id.confirmBtn).performClick();
         assertTrue(activity.isFinishing());
