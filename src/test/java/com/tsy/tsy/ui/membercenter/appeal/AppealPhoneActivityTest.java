@@ -3,6 +3,7 @@ package com.tsy.tsy.ui.membercenter.appeal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.tsy.tsy.ui.membercenter.appeal.commit.CommitSmsFragment;
 import com.tsy.tsy.ui.membercenter.appeal.success.CommitSuccessFragment;
 import com.tsy.tsy.ui.membercenter.appeal.write.WriteAppealFragment;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -89,6 +92,10 @@ public class AppealPhoneActivityTest {
         ((EditText) sms.findViewById(R.id.commit_sms_input)).setText(TestServer.get().lastSmsCode(newMobile));
         sms.findViewById(R.id.commit_sms_button).performClick();
         Session.waitFor(() -> Session.fragmentOrNull(activity, CommitSuccessFragment.class) != null, "the appeal");
+        // the success page says so, and its button leads back to the login page the appeal came from
+        View success = Session.fragment(activity, CommitSuccessFragment.class).getView();
+        assertTrue(ScreenText.of(success).toString(), ScreenText.of(success).containsAll(List.of(activity.getString(R.string.appeal_info_already_commit),
+                activity.getString(R.string.appeal_new_phone_remind_you), "返回登录")));
 
         Map<String, String> appeal = TestServer.get().appealOf(userId);
         assertNotNull(appeal);
