@@ -521,7 +521,7 @@ public class SearchFragmentNew extends RxLazyFragment {
      * The want-abstract and all-games clicks open the same game list with the same arguments; only
      * the event name differs.
      */
-    @OnClick({R.id.text_login, R.id.text_want_abstract, R.id.text_hotsell_abstract, R.id.layout_show_all_game, R.id.tv_contact_customer_server})
+    @OnClick({R.id.text_login, R.id.layout_showallgamesub, R.id.favourableWindow, R.id.layout_show_all_game, R.id.third_game_hide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.text_login: {
@@ -529,12 +529,12 @@ public class SearchFragmentNew extends RxLazyFragment {
                 goLogin();
             }
             break;
-            case R.id.text_want_abstract: {
+            case R.id.layout_showallgamesub: {
                 AnalyticsUtils.onEvent(getContext(), "2buy_guess_all");
                 GameActivity.start(getContext(), "", "", 1);
             }
             break;
-            case R.id.text_hotsell_abstract: {
+            case R.id.favourableWindow: {
                 AnalyticsUtils.onEvent(getContext(), "2buy_hot_all");
                 goHotSellAll();
             }
@@ -544,7 +544,7 @@ public class SearchFragmentNew extends RxLazyFragment {
                 GameActivity.start(getContext(), "", "", 1);
             }
             break;
-            case R.id.tv_contact_customer_server: { //在线客服
+            case R.id.third_game_hide: { //在线客服
                 AnalyticsUtils.onEvent(getContext(), "2buy_service");
                 contactCustomerService();
             }

@@ -1,13 +1,17 @@
 package com.tsy.tsy.ui.search.view;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.home.search.GameActivity;
+import com.tsy.tsy.ui.membercenter.ServiceOnLineActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +34,7 @@ public class SearchFragmentNewTest {
     }
 
     @Test
-    public void buyTabShowsMostBoughtAndShops() {
+    public void buyTabShowsMostBoughtAndShopsAndOpensItsEntries() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("cate", MainActivity.TAB_BUY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(activity, SearchFragmentNew.class) != null, "buy tab");
@@ -39,5 +43,16 @@ public class SearchFragmentNewTest {
         Session.waitFor(() -> guess.getAdapter() != null && guess.getAdapter().getCount() > 0, "guess you like");
         Session.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getCount() > 0, "good shops");
         assertTrue(ScreenText.of(shops).toString(), ScreenText.contains(shops, "老王的小店"));
+
+        // its entries: see all (guess you like) opens the game list, hot sell the ranking, contact support the service page
+        View page = Session.fragment(activity, SearchFragmentNew.class).getView();
+        page.findViewById(R.id.layout_showallgamesub).performClick();
+        assertNotNull(Session.started(GameActivity.class));
+        Session.idle();
+        page.findViewById(R.id.favourableWindow).performClick();
+        assertNotNull(Session.started(RankingListActivity.class));
+        Session.idle();
+        page.findViewById(R.id.third_game_hide).performClick();
+        assertNotNull(Session.started(ServiceOnLineActivity.class));
     }
 }
