@@ -148,10 +148,10 @@ public class ProductListFragmentTest {
     public void pickingAServerAndAnAttributeValueListsOnlyTheGoodsWithBoth() {
         String tag = "区服测试" + System.nanoTime();
         String seller = TestServer.get().userIdByMobile(Session.SELLER);
-        String[][] goods = {{"甲", "10112", "VIP6"}, {"乙", "10112", "VIP3"}, {"丙", "10111", "VIP6"}};
+        String[][] goods = {{"甲", "1011", "10112", "VIP6"}, {"乙", "1011", "10112", "VIP3"}, {"丙", "1011", "10111", "VIP6"}, {"丁", "1012", "10121", "VIP6"}};
         for (String[] g : goods) {
-            String id = TestServer.get().listGoods(seller, "101", "1", tag + " " + g[0], "20", "1011", g[1]);
-            TestServer.get().setGoodsAttr(id, "vip", g[2]);
+            String id = TestServer.get().listGoods(seller, "101", "1", tag + " " + g[0], "20", g[1], g[2]);
+            TestServer.get().setGoodsAttr(id, "vip", g[3]);
         }
         MainActivity activity = openGame("101", "1", "星海远征");
         View list = page(activity, "1").getView().findViewById(R.id.mRecyclerGood);
@@ -183,6 +183,20 @@ public class ProductListFragmentTest {
         Session.userPause();
         panel.findViewById(R.id.submit_filter).performClick();
         Ticks.waitFor(() -> List.of("甲").equals(shown(list, tag)), "only the VIP6 account of 安卓二区");
+
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
+        // 客户端/区服 again: switch the client to 苹果官服, pick its server 苹果一区 (the first, already marked), confirm
+        Session.userPause();
+        screen.findViewById(R.id.filter_area1).performClick();
+        Ticks.waitFor(() -> serverPopup() != null, "the client/server popup");
+        RecyclerView clients = listWith(servers, "苹果官服");
+        Ticks.waitFor(() -> tapRow(clients, "苹果官服"), "苹果官服 among the clients");
+        Ticks.waitFor(() -> ScreenText.contains(serverList, "苹果一区") && !ScreenText.contains(serverList, "安卓二区"), "the servers of 苹果官服");
+        Ticks.waitFor(() -> tapRow(serverList, "苹果一区"), "苹果一区 in the server list");
+        Session.idle();
+        Session.userPause();
+        servers.findViewById(R.id.id_7f090199).performClick();
+        Ticks.waitFor(() -> List.of("丁").equals(shown(list, tag)), "only the account of 苹果一区");
         Session.idle();
     }
 }

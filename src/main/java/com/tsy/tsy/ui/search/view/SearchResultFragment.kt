@@ -2083,7 +2083,7 @@ class SearchResultFragment : Fragment() {
             emptyStub!!.visibility = View.GONE
             // A non-empty result always resets the highlight to the first row.
             serverAdapter!!.setSelectedPosition(0)
-            selectedServerId = serviceList[0].id
+            selectedServerId = serverList[0].id
         }
         serverAdapter!!.notifyDataSetChanged()
     }
