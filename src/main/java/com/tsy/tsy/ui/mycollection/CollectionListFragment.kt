@@ -74,6 +74,10 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         collectionAdapter!!.setOnItemClickListener(this)
         collectionAdapter?.setOnItemChildClickListener(this)
         mycollectionRecyclerView.adapter = collectionAdapter
+        // The edit bar acts on the row picked last (its 编辑 or check box), while that row is listed.
+        for (id in intArrayOf(R.id.tvMycollectionPopBuy, R.id.tvCancelCollectionEditStatusA, R.id.tvMycollectionPopCopy))
+            requireView().findViewById<View>(id).setOnClickListener { v ->
+                collections.indexOf(selectedCollection).takeIf { it >= 0 }?.let { onItemChildClick(collectionAdapter!!, v, it) } }
     }
 
     override fun getLayoutResId(): Int {
@@ -92,7 +96,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         // clicked item from here, not from the position.
         selectedCollection = collection
         when (view.id) {
-            R.id.tvMycollectionPopBuy -> {
+            R.id.buyTitle, R.id.tvMycollectionPopBuy -> {
                 //引流商品打开交易链接
                 if ("1" == selectedCollection!!.drainage_show) {
                     if (selectedCollection!!.drainage != null && selectedCollection!!.drainage!!.goods_info != null && !TextUtils.isEmpty(
@@ -123,6 +127,8 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                 AnalyticsUtils.onEvent(activity, "2collect_cancel_collect")
             }
             R.id.tvMycollectionPopCopy -> copyGoodsId(collection.traid)
+            R.id.edit -> (requireView().findViewById<View>(R.id.tvCancelCollectionEditStatusA).parent as View).visibility = View.VISIBLE
+            R.id.checkImage -> view.isSelected = true
         }
     }
 

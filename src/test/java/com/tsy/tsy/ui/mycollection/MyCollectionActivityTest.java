@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 
@@ -18,6 +20,7 @@ import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
+import testsupport.Ticks;
 
 /** Favourites (J23): collecting a goods on its detail screen lists it under my collection. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,17 @@ public class MyCollectionActivityTest {
         // the row of this goods: its id and its price as the row shows them
         assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("商品ID:" + id));
         assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("120.00"));
+
+        // 编辑 on its row, pick it, 取消收藏 on the edit bar: the goods leaves the collection (the list comes again from the server)
+        RecyclerView list = mine.findViewById(R.id.mycollectionRecyclerView);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenText.contains(list.getChildAt(i), "商品ID:" + id)) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.edit).performClick();
+        row.findViewById(R.id.checkImage).performClick();
+        Session.idle();
+        mine.findViewById(R.id.tvCancelCollectionEditStatusA).performClick();
+        Ticks.waitFor(() -> !ScreenText.contains(root, "收藏测试 VIP5 号"), "the goods gone from my collection");
     }
 }
