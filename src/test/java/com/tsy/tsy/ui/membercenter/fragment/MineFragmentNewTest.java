@@ -1,11 +1,11 @@
 package com.tsy.tsy.ui.membercenter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
@@ -50,6 +50,8 @@ public class MineFragmentNewTest {
         assertEquals(Session.SELLER, header(main, R.id.mine_mobile).getText().toString());
         assertEquals(TestServer.get().balance(TestServer.get().userIdByMobile(Session.SELLER)),
                 header(main, R.id.mineBalance).getText().toString());
+        // the user's info is the content of the tab's pull-to-refresh layout
+        assertSame(header(main, R.id.mine_tx_username), headerView(main, R.id.refreshLayout).findViewById(R.id.mine_tx_username));
 
         // favourites (J23) and coupons are reached from the tab's shortcuts
         Orders.clickSlow(headerView(main, R.id.mine_property_num));
@@ -60,19 +62,11 @@ public class MineFragmentNewTest {
         assertEquals(MineCouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The header's own view (the tool grid's cells reuse some of its ids). */
     private static TextView header(MainActivity main, int id) {
         return (TextView) headerView(main, id);
     }
 
     private static View headerView(MainActivity main, int id) {
-        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View child = root.getChildAt(i);
-            if (child.getId() == id) {
-                return child;
-            }
-        }
-        throw new AssertionError("no header view " + id);
+        return Session.fragment(main, MineFragmentNew.class).getView().findViewById(id);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -113,7 +112,7 @@ public class PropertyActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
         Session.userPause();
-        headerView(main, 2131297042).performClick();
+        Session.fragment(main, MineFragmentNew.class).getView().findViewById(2131297042).performClick();
         Session.idle();
         PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, waitStarted(PropertyActivity.class)).setup().get();
         Session.waitFor(() -> "100".equals(text(assets, R.id.money_balance_num)), "the balance on the assets page");
@@ -186,17 +185,6 @@ public class PropertyActivityTest {
         Intent[] found = new Intent[1];
         Session.waitFor(() -> (found[0] = Session.started(type)) != null, type.getSimpleName() + " started");
         return found[0];
-    }
-
-    /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
-    private static View headerView(MainActivity main, int id) {
-        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no header view " + id);
     }
 
     /** The item of a row's swipe menu that reads this text. */
