@@ -62,6 +62,8 @@ public class LaunchActivityTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
+        // no ad has come yet: neither its picture nor its skip text shows
+        assertFalse(controller.get().findViewById(R.id.flashAd).isShown() || controller.get().findViewById(R.id.textview).isShown());
 
         privacy.findViewById(R.id.dpc_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
