@@ -224,7 +224,6 @@ public class SearchGameBeanDao extends AbstractDao<SearchGameBean, Void> {
 
     @Override
     public boolean hasKey(SearchGameBean entity) {
-        // TODO
         return false;
     }
 
