@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): accounts (jobs J07-J13). Password, SMS-code,
+// Stand-in for the app's own HTTP API (test scope): accounts. Password, SMS-code,
 // picture-code and slider logins, register, set / reset password, SMS codes the server issues
 // (tests read them with StubServer.lastSmsCode), bound mobile, profile. Replies that the client reads
 // through BaseLoginBean always carry a data object: BaseLoginSubscriber drops replies without one.

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the lost-phone appeal of job J13 (AppealPhoneActivity).
+// Stand-in for the app's own HTTP API (test scope): the lost-phone appeal (AppealPhoneActivity).
 // appeal/check checks who the user says to be (the old mobile, type 1, or the ID number, type 2) and the facts
 // asked for; appeal/commit also takes the new mobile proven by an SMS code (sms/send-code) and records the
 // appeal of that account (Store.appeals, read by StubServer.appealOf). One appeal per account; its review is

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): third-party accounts bound to a user (job J49, settings ->
+// Stand-in for the app's own HTTP API (test scope): third-party accounts bound to a user (settings ->
 // ThirdBindActivity). The sign-in apps (QQ, WeChat, Weibo) are absent here, so an account is bound only through
 // the hook BindApi.bind(userId, type, openid), type 1 QQ, 2 WeChat, 3 Weibo (the outside sign-in the user once did):
 // its open id then signs the user in like any bound open id, and personal/getuserinfo answers it (qq_type 1,

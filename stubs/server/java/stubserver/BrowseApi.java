@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): browsing (jobs J14-J21): home banners and feed,
+// Stand-in for the app's own HTTP API (test scope): browsing: home banners and feed,
 // hot games, the game picker, a game's clients / servers / attributes / goods types, the goods list
 // with the client's filters and sorts, goods detail, unread counts.
 package stubserver;

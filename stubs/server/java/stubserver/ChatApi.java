@@ -1,5 +1,5 @@
 // Stand-in for the app's own HTTP API (test scope): the server side of chats and the message centre
-// (jobs J42-J44): report reasons and reports, chat alert texts, quick texts, rating customer service,
+// screens: report reasons and reports, chat alert texts, quick texts, rating customer service,
 // complaint pages, whether a buyer has chatted about goods, overdue-payment alerts, clearing a message
 // list. Chats themselves run in the IM SDK (a stand-in), not here.
 package stubserver;

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): claims and contracts (jobs J30-J32):
+// Stand-in for the app's own HTTP API (test scope): claims and contracts:
 // compensation claims (索赔) on finished orders, the protocols a trade needs (real name, mailing
 // address, e-sign account) and its e-contracts, insurance policies bought with an order and their
 // claims. Outside parties decide through test hooks: StubServer.resolveClaim, resolveInsuranceClaim,
@@ -15,7 +15,7 @@ final class ClaimApi {
     private ClaimApi() {}
 
     static void register(StubServer.Routes r, Store s) {
-        // ---------------------------------------------------------------- compensation claims (J30)
+        // ---------------------------------------------------------------- compensation claims
         // ClaimReasonBean: the reasons to pick from (seed config claimReasons), the one chosen marked
         r.add(q -> {
             Order o = claimable(s, q, false);
@@ -64,7 +64,7 @@ final class ClaimApi {
             return Res.ok(progress(s, o, c));
         }, "reparation/progress");
 
-        // ---------------------------------------------------------------- protocols and e-contracts (J30, J32)
+        // ---------------------------------------------------------------- protocols and e-contracts
         // RealPersonCheckAccountBean: 1 real name, 3 mailing address, 4 e-sign account (the face check); signId once all are done
         r.add(q -> {
             User u = q.user();
@@ -109,7 +109,7 @@ final class ClaimApi {
             return Res.ok(new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))));
         }, "realperson/list");
 
-        // ---------------------------------------------------------------- insurance (J31)
+        // ---------------------------------------------------------------- insurance
         // buying cover for an unpaid order adds the premium to what the order costs (insurance/buy: baoxiantype
         // = days; insurance/submit: insurance_list), answered with the cashier (OrderCommitResponse)
         r.add(q -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): consignment of job J37. After a publish the seller is offered a
+// Stand-in for the app's own HTTP API (test scope): consignment. After a publish the seller is offered a
 // proxy seller for the new goods (sell-trade-game-account/sell-trade-proxy-user) when the seed's config.consign has
 // proxies for the goods' game and type: the proxy with the fewest goods handed to him is kept for that goods and its
 // contact is what sell-trade-game-account/consignment-detail answers (SellApi; proxyContact). The seller who sells

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): free game accounts (job J41). The seed's freeGives
+// Stand-in for the app's own HTTP API (test scope): free game accounts. The seed's freeGives
 // are pools of game accounts given away: goodsid "2" initial accounts (free-account/init-list, claimed with
 // free-account/get), goodsid "3" first-charge accounts (free-account/list, applied for with
 // free-account/commit). Gives with givepremise "3" need a WeChat share first: free-account/share-index opens

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the rest of the guarantee-trade module (job J43) and its chat.
+// Stand-in for the app's own HTTP API (test scope): the rest of the guarantee-trade module and its chat.
 // The contract of a guarantee trade is an e-contract like an order's (ClaimApi): each side signs it on the outside
 // e-sign page, which only a test reports (StubServer.signContract). The middleman chat of goods with an agent
 // (MApiService im/*): the app creates the IM team from im/getchat-ext and keeps it with im/save-team (one per user,

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the middleman's side of a guarantee trade's IM team (J43).
+// Stand-in for the app's own HTTP API (test scope): the middleman's side of a guarantee trade's IM team.
 // The middleman (staff, outside the app) talks with the buyer and the seller of an order in one IM team, which the
 // server makes through the IM server's interface (owner the middleman, members buyer and seller, the team info the
 // app reads as the team's server extension: TeamInfoModel with type 8), and sends the order's cards into it in the

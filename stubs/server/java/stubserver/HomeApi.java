@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): around the goods (jobs J14-J21): the home feed's header,
+// Stand-in for the app's own HTTP API (test scope): around the goods: the home feed's header,
 // notices, new deals, security figures and rankings, the buy tab landing (bought, shops), the side panels of
 // the goods detail (quick questions, disclaimer, trade process, insurance, take-down reasons) and contacting a
 // seller. Texts and pictures come from the seed's config; figures from the orders and goods kept.
@@ -134,7 +134,7 @@ final class HomeApi {
         r.add(q -> {
             q.user();
             User other = s.users.get(q.any("sendid", "userid", "uid"));
-            // a guarantee middleman (J43 customer picker) is contacted the same way
+            // a guarantee middleman (guarantee-trade customer picker) is contacted the same way
             for (Map<String, Object> w : other != null ? java.util.Collections.<Map<String, Object>>emptyList() : SecuredApi.waiters(s)) {
                 if (String.valueOf(w.get("id")).equals(q.any("sendid", "userid", "uid")))
                     return Res.ok(Res.map("account", "u" + w.get("id"), "pic", s.img(String.valueOf(w.getOrDefault("avatar", ""))), "username", w.get("nickname")));

@@ -1,5 +1,5 @@
 // Stand-in for the app's own HTTP API (test scope): cover bought on the settlement page and the order detail's
-// claim and contract buttons (jobs J30-J32). Goods the seller lists with cover (a test's insurableGoods) offer
+// claim and contract buttons. Goods the seller lists with cover (a test's insurableGoods) offer
 // "account recovered" cover for 30 or 90 days (insurance/pay-option, option types 12 and 13); the premium is the
 // seed's insuranceRate of the goods price per 30 days. The type the buyer picked comes with the order
 // (insurance_list) and makes its policy; the premium joins what the order costs. The order detail reads

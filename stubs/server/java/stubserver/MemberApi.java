@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): member centre (jobs J44-J53): capital flow,
+// Stand-in for the app's own HTTP API (test scope): member centre: capital flow,
 // frozen funds, bank cards, withdraw requests, real-name, messages, coupons.
 package stubserver;
 

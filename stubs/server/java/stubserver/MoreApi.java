@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): chat side calls of job J42: im/get-order-info (the
+// Stand-in for the app's own HTTP API (test scope): side calls of the buyer-seller chat: im/get-order-info (the
 // orders of a goods between the chat's two users, or who the other party is), im/bind-trade-users (records
 // that two users talk about a goods), im/callseller (a call-me reminder to the seller),
 // im/synch-tradelogs-status (order states for ids), im/service-complain-back (a refund request from chat:

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): purchase requests (求购, job J39). A signed-in user posts
+// Stand-in for the app's own HTTP API (test scope): purchase requests (求购). A signed-in user posts
 // what account he wants (game, client, server, price range, needs); it shows in his own list
 // (buyer-needs-trades/get-my-needs-trade) and in the hall of every user's requests (buyer-needs-trades/get-trades,
 // filtered by game, client, server, price and a search word). A seller picks his goods on sale that fit a request

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the member's order and goods lists (job J29):
+// Stand-in for the app's own HTTP API (test scope): the member's order and goods lists:
 // personal/my-goods (MemberGoods), tradelogs/my-orders (MemberOrder, cate 1 bought / 2 sold),
 // tradelogs/other-orders (paid services such as polishing), trades/fast-goods-state (the instant-sale
 // tabs), trades/shelves (back on sale), tradelogs-polish/polish, tradelogs/cancel (a reminder to the seller),

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): game top-up (job J40). A buyer who bought a
+// Stand-in for the app's own HTTP API (test scope): game top-up. A buyer who bought a
 // first-charge account (goods type 3) may top it up again (续充): continue-recharge/auth checks that the
 // account is one of the user's, goods-list lists top-up goods (type 9) of that game, attrs/index/save price
 // and create the top-up order (paid like any order: balance, or an outside channel that stays unpaid);

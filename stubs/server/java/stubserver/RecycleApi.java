@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): special publish flows of job J37. The legend game's camp ids
+// Stand-in for the app's own HTTP API (test scope): special publish flows. The legend game's camp ids
 // (sell-trade-game-account/legend-info: the account a camp id stands for, from the seed's config.legend.camps, the
 // outside game's camp register) and the recycle / instant-sale flow: the recycling shops of a game
 // (shop/get-receipt-list, from config.recycle.shops), the team chat between a seller and a recycling shop

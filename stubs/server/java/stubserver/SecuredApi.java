@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the guarantee-trade module (job J43, BaseModel
+// Stand-in for the app's own HTTP API (test scope): the guarantee-trade module (BaseModel
 // envelope: code / msg / data). A middleman (staff, outside the app: a test's createGuarantee) sets up an
 // order between a buyer and a seller; the buyer pays it (danbao-game/pay gives the outside cashier, which
 // stays unpaid until a test's markGuaranteePaid), the seller confirms delivery (change-state goods_confirm=1; 2: the

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): selling extras (jobs J36-J40): the publish
+// Stand-in for the app's own HTTP API (test scope): selling extras: the publish
 // submission of the current publish screens and the success page (price hints, similar goods,
 // service fee), appointment codes, the staff contacts the seed names (broker, valuers, consignment),
 // and the game top-up records / activity. The WeChat mini-program code stays off (an outside service).
@@ -150,7 +150,7 @@ final class SellApi {
                     "appointment_code", code));
         }, "appointment/checkcode");
 
-        // game top-up (J40): the activity text of the seed (rechargeActivity: content, days it runs from the server's start)
+        // game top-up: the activity text of the seed (rechargeActivity: content, days it runs from the server's start)
         r.add(q -> {
             Object a = s.config.get("rechargeActivity");
             if (!(a instanceof Map)) return Res.ok(Res.map("begin", 0, "endtime", 0, "content", ""));

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): the seller's delivery of an account (jobs J28/J29):
+// Stand-in for the app's own HTTP API (test scope): the seller's delivery of an account:
 // sell-trade-game-account/record (DeliverGoodsActivity's postRecord: tradelogid, accountinfo, accountpassword,
 // accounthit, accounturl) hands the account to the buyer of a paid order and ships it; the buyer then reads
 // it through tradelogs/get-buyer-account (TradeApi), which prefers the newest such delivery of the order.

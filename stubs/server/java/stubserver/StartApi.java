@@ -13,7 +13,7 @@ final class StartApi {
     private StartApi() {}
 
     static void register(StubServer.Routes r, Store s) {
-        // J03: errCode 0 + VersionEntity when a test announced a newer version, else 1030 "no update"
+        // forced version check: errCode 0 + VersionEntity when a test announced a newer version, else 1030 "no update"
         r.add(q -> {
             Map<String, Object> v = s.newVersion;
             int client = q.i("versionCode", 0);
@@ -27,13 +27,13 @@ final class StartApi {
             return Res.apk(s.newPackage);
         }, "app-version/package/*");
 
-        // J04 and the other ad slots: ApiClient.getAdList sends position (+ verifyCode of it) to games/gamegoods
+        // the splash ad and the other ad slots: ApiClient.getAdList sends position (+ verifyCode of it) to games/gamegoods
         r.add(q -> q.params.containsKey("position") ? ads(s, q) : Res.ok(sellGame(s, q.any("gameid", "gameId"))), "games/gamegoods");
         r.add(q -> ads(s, q), "index/pagead", "third-pagead");
         r.add(q -> Res.ok(null), "third-pagead/click-record", "third-pagead/view-record", "third-pagead/has-seen-tenad",
                 "trade-release/add-log", "y-push/register-push", "im/click-pusher", "promotion-log");
 
-        // J05: MainTabConfigBean, getBuy().getType() > 0 shows a web page in the buy tab
+        // main screen tab config: MainTabConfigBean, getBuy().getType() > 0 shows a web page in the buy tab
         r.add(q -> Res.ok(s.config.get("tabbar")), "config/tabbar-setting");
 
         // LaunchActivity.getUserPreference: UserPrefrenceBean; signed-in users have their own switches
@@ -46,7 +46,7 @@ final class StartApi {
             return Res.ok(prefs(s, u), "设置成功");
         }, "user-preference/set-preference");
 
-        // J06 favourite games: FavoriteBean and SavaGameConfigBean
+        // first-launch favourite games: FavoriteBean and SavaGameConfigBean
         r.add(q -> {
             User u = q.userOrNull();
             List<Object> prefer = new ArrayList<>(), hot = new ArrayList<>();
@@ -116,7 +116,7 @@ final class StartApi {
                 "allow_img", Res.list("jpg", "jpeg", "png", "gif"), "bucket", "stub-uploads", "endpoint", s.baseUrl + "oss",
                 "max_size", 10 * 1024 * 1024, "quality", 80, "tagging", "")), "uploadpic/sts");
 
-        // J57 clipboard passphrase -> the shared goods
+        // clipboard passphrase -> the shared goods
         r.add(q -> {
             String text = q.any("tradeid", "passphrase", "content");
             for (Passphrase p : s.passphrases) {

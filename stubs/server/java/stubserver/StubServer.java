@@ -359,7 +359,7 @@ public final class StubServer {
         }
     }
 
-    /** the fields of the tracking events (J62, promotion-log/event) the app sent under this event name, oldest first */
+    /** the fields of the tracking events (promotion-log/event) the app sent under this event name, oldest first */
     public List<Map<String, String>> trackedEvents(String event) {
         synchronized (store) {
             List<Map<String, String>> out = new ArrayList<>();
@@ -369,7 +369,7 @@ public final class StubServer {
     }
 
     /**
-     * a middleman (outside the app) sets up a guarantee trade (J43) between a buyer and a seller for a game
+     * a middleman (outside the app) sets up a guarantee trade between a buyer and a seller for a game
      * account at this price in yuan; answers the order id
      */
     public String createGuarantee(String buyerId, String sellerId, String gameId, String priceYuan, String account, String waiterId) {
@@ -495,7 +495,7 @@ public final class StubServer {
     /** the seller filled in one attribute of the goods (key as trades/getattrs names it) */
     public void setGoodsAttr(String goodsId, String key, String value) { synchronized (store) { store.goods(goodsId).attrs.put(key, value); } }
 
-    /** the broker (J61) offers to host this goods: its seller's detail then carries isshowagent; false when no such goods */
+    /** the broker (agent) offers to host this goods: its seller's detail then carries isshowagent; false when no such goods */
     public boolean offerBroker(String goodsId) {
         synchronized (store) {
             Model.Goods g = store.goods.get(goodsId);

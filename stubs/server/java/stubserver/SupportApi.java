@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): member-centre extras and support (jobs J46-J62):
+// Stand-in for the app's own HTTP API (test scope): member-centre extras and support:
 // account cancellation and its settings, real-name entry / unbinding, the face check (passed only when
 // the outside face service says so: StubServer.passFace), the adult check, pay password, user name,
 // picture upload, feedback (staff reply: StubServer.replyFeedback), the sell questionnaire, scan-to-login
@@ -15,7 +15,7 @@ final class SupportApi {
     private SupportApi() {}
 
     static void register(StubServer.Routes r, Store s) {
-        // ---------------------------------------------------------------- settings, cancellation (J49)
+        // ---------------------------------------------------------------- settings, cancellation
         // LogoutConfigBean: the cancellation page; label says whether a request is pending
         r.add(q -> {
             User u = q.userOrNull();
@@ -46,7 +46,7 @@ final class SupportApi {
             return Res.ok(Res.map("show", approved ? "0" : "1", "link", s.baseUrl + "h5/certify"));
         }, "certify/entry");
 
-        // ---------------------------------------------------------------- real name and face (J48)
+        // ---------------------------------------------------------------- real name and face
         // ShowUnbindBtnBean: an approved real name without face check may be unbound by the user
         r.add(q -> {
             User u = q.user();
@@ -124,7 +124,7 @@ final class SupportApi {
             return Res.ok(null);
         }, "personal/adult-check");
 
-        // ---------------------------------------------------------------- pay password, user name, pictures (J47, J51)
+        // ---------------------------------------------------------------- pay password, user name, pictures
         r.add(q -> {
             User u = q.user();
             String pw = q.any("password", "paypassword", "pay_password", "payPassword");
@@ -172,7 +172,7 @@ final class SupportApi {
             return Res.png(b);
         }, "upload/*");
 
-        // ---------------------------------------------------------------- feedback, questionnaire (J54)
+        // ---------------------------------------------------------------- feedback, questionnaire
         // feedback/submit: a feedback message; with transaction_no it is the face SDK's result for that check
         r.add(q -> {
             User u = q.user();
@@ -222,7 +222,7 @@ final class SupportApi {
             return Res.ok(null, "提交成功");
         }, "sell-trade-game-account/questionnaire");
 
-        // ---------------------------------------------------------------- scan to sign in on the web site (J58)
+        // ---------------------------------------------------------------- scan to sign in on the web site
         r.add(q -> {
             User u = q.user();
             ScanLogin l = scan(s, q);
@@ -237,7 +237,7 @@ final class SupportApi {
             return Res.ok(null);
         }, "siteauth/scan-login-cancel");
 
-        // ---------------------------------------------------------------- broker / agent (J61), tracking (J62)
+        // ---------------------------------------------------------------- broker / agent, tracking
         r.add(q -> {
             Map<String, Object> c = SellApi.contact(s, "broker");
             // a signed-in user is asked once to let the broker act for them (broker/tips-info answers it)

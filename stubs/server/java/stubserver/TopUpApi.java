@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): balance top-ups (job J52, assets page -> 充值). assets/recharge
+// Stand-in for the app's own HTTP API (test scope): balance top-ups (assets page -> 充值). assets/recharge
 // (MemberApi) makes an unpaid top-up and answers the outside web cashier's url (h5/recharge?bizno=), whose page shows it
 // unpaid; only a test's StubServer.payTopUp reports it paid (the balance then gets the amount). For a user named by the
 // hook TopUpApi.nativeCashier(userId) it answers no url, and the app then opens its own screen

@@ -1,5 +1,5 @@
-// Stand-in for the app's own HTTP API (test scope): favourites, footprints, bargains and orders
-// (jobs J23-J29). Orders: create ({type}/save), details, pay from balance (SMS code of type 5), pay
+// Stand-in for the app's own HTTP API (test scope): favourites, footprints, bargains and orders.
+// Orders: create ({type}/save), details, pay from balance (SMS code of type 5), pay
 // through an outside channel (answers unpaid), cancel, deliver, confirm, after-sale.
 package stubserver;
 

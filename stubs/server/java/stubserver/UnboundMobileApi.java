@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): accounts without a bound mobile (job J13, binding a mobile).
+// Stand-in for the app's own HTTP API (test scope): accounts without a bound mobile (binding a mobile).
 // The app registers users by mobile only; an account without one was made outside the app (e.g. a third-party
 // sign-in on the web site, which is absent here), so the hook UnboundMobileApi.userWithoutMobile(username, password)
 // makes one. It signs in with that user name and password (appuser/login), and AccountApi's personal/bind-mobile

@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP API (test scope): remote account verification (验号, job J60). The buyer of a
+// Stand-in for the app's own HTTP API (test scope): remote account verification (验号). The buyer of a
 // paid game-account order applies for one verification mission (verify-account/apply): it waits in the queue
 // (runstep 1) until the outside device farm has logged the account in on a cloud device (runstep 5; 4 when the
 // account's password is wrong), which a test reports with VerifyApi.setRunStep. A ready mission is answered to

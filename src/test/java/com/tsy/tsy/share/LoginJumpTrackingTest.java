@@ -26,7 +26,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Analytics in the background (J62): a signed-out user who wants to share a passphrase is sent to log in; the
+ * Analytics in the background: a signed-out user who wants to share a passphrase is sent to log in; the
  * place the login came from (the goods page, its game) reaches the server's promotion log once the login succeeds.
  */
 @RunWith(RobolectricTestRunner.class)

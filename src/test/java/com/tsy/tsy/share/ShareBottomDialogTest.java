@@ -28,7 +28,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Share (J56): the goods' share sheet copies a passphrase for the goods; WeChat sharing needs WeChat. */
+/** Share: the goods' share sheet copies a passphrase for the goods; WeChat sharing needs WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBottomDialogTest {
 

@@ -27,7 +27,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Real name (J48): a user without a real name is asked for it first; the server keeps it and the face check then shows it;
+ * Real name: a user without a real name is asked for it first; the server keeps it and the face check then shows it;
  * a real name under review goes to the face screen.
  */
 @RunWith(RobolectricTestRunner.class)

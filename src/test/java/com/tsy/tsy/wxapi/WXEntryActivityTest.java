@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
 
-/** WeChat callback (J56): WeChat answers a share the user cancelled there; the callback screen says so and closes. */
+/** WeChat callback: WeChat answers a share the user cancelled there; the callback screen says so and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

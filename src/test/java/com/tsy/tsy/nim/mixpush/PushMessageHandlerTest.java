@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestServer;
 
-/** Push (J45): tapping a chat notification starts the app, which opens the main screen on the messages tab. */
+/** Push: tapping a chat notification starts the app, which opens the main screen on the messages tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageHandlerTest {
 

@@ -25,7 +25,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** The buyer's bids (BidActivity, my-bids tab, J24): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
+/** The buyer's bids (BidActivity, my-bids tab): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
  * offering again on a refused one;
  * the seller's tab: agreeing to an offer. */
 @RunWith(RobolectricTestRunner.class)

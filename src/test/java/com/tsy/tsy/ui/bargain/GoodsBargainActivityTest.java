@@ -24,7 +24,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Bargaining (J24): from a goods detail the buyer makes an offer below the price; the server records it. */
+/** Bargaining: from a goods detail the buyer makes an offer below the price; the server records it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsBargainActivityTest {
 

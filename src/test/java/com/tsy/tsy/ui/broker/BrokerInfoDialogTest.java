@@ -24,7 +24,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Broker info and authorisation (J61): on the seller's own goods detail, goods the broker offers to host show 托管
+ * Broker info and authorisation: on the seller's own goods detail, goods the broker offers to host show 托管
  * in place of 下架; it opens the broker's card. The first contact asks the seller to let the broker act for them,
  * after which contacting goes to the broker's WeChat service and the button is 下架 again.
  */

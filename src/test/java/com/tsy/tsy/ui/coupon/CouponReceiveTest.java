@@ -30,7 +30,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Coupons (J53): claim a coupon on the receive screen; it is then on the server and in "my coupons". */
+/** Coupons: claim a coupon on the receive screen; it is then on the server and in "my coupons". */
 @RunWith(RobolectricTestRunner.class)
 public class CouponReceiveTest {
 

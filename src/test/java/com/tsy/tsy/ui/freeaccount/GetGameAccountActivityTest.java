@@ -30,7 +30,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Free game accounts (J41): a signed-in user claims a free initial account once; share-to-claim ones need the share;
+ * Free game accounts: a signed-in user claims a free initial account once; share-to-claim ones need the share;
  * a first-charge account is applied for with the role names to open it under, then shared.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 import testsupport.TestServer;
 
 /**
- * Web pages and the JS bridge (J59): a banner link opens the web page; the page's app links open app screens,
+ * Web pages and the JS bridge: a banner link opens the web page; the page's app links open app screens,
  * and the page's script can close it through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)

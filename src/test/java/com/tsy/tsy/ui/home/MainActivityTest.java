@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Main screen (J05, J04): the launch shows the splash ad, skipping it opens the main screen with the server's tab config; the five tabs switch. */
+/** Main screen: the launch shows the splash ad, skipping it opens the main screen with the server's tab config; the five tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import testsupport.TestServer;
 
 /**
- * QR scan (J58): the scanner's camera preview gets a frame holding a QR code (drawn here with ZXing, as a
+ * QR scan: the scanner's camera preview gets a frame holding a QR code (drawn here with ZXing, as a
  * phone camera would see it); the scanner decodes it and opens the goods of an own-site link.
  */
 @RunWith(RobolectricTestRunner.class)

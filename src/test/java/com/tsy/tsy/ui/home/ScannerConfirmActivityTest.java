@@ -24,7 +24,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Scan-to-login (J58): the confirm page signs the web page's code in as the user, or cancels it. Opened by intent:
+ * Scan-to-login: the confirm page signs the web page's code in as the user, or cancels it. Opened by intent:
  * the scanner refuses a scanned sign-in code (ScannerActivityTest) and sends no request whose answer would open it.
  */
 @RunWith(RobolectricTestRunner.class)

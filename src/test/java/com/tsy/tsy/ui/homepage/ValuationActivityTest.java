@@ -22,7 +22,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Account valuation (J38): the games on offer; a game's valuers open on their own screen. */
+/** Account valuation: the games on offer; a game's valuers open on their own screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestServer;
 
-/** Deep links (J59): an {@code openapp.tsymobile://} link opened from outside lands on the screen its {@code des} names. */
+/** Deep links: an {@code openapp.tsymobile://} link opened from outside lands on the screen its {@code des} names. */
 @RunWith(RobolectricTestRunner.class)
 public class H5RaiseDeliverActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** App start and launch (J01, J02): the app starts, asks for privacy consent, and agreeing stores it. */
+/** App start and launch: the app starts, asks for privacy consent, and agreeing stores it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

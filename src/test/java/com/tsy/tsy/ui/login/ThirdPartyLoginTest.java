@@ -20,7 +20,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Third-party login (J10): QQ, WeChat and Weibo are offered after the agreement is accepted; here no sign-in app
+ * Third-party login: QQ, WeChat and Weibo are offered after the agreement is accepted; here no sign-in app
  * is present, so QQ and Weibo report cancelled and WeChat asks to install it, and the user stays logged out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Login hub (J07): account and password log the user in and close the hub with its result. */
+/** Login hub: account and password log the user in and close the hub with its result. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest {
 

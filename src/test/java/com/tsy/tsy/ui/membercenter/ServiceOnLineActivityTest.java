@@ -26,7 +26,7 @@ import testsupport.ScreenText;
 import testsupport.TestServer;
 
 /**
- * Online customer service (J55): the entry opens its web page under its title. The help centre entry is the same
+ * Online customer service: the entry opens its web page under its title. The help centre entry is the same
  * path (AppNavigator → ServiceOnLineActivity) with another url and title, so it is not taken again.
  */
 @RunWith(RobolectricTestRunner.class)

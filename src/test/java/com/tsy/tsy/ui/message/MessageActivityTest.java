@@ -25,7 +25,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Reading a message (J44): the message centre's system row opens the list of system messages; tapping the unread
+ * Reading a message: the message centre's system row opens the list of system messages; tapping the unread
  * one opens it and marks it read on the server, which clears that row's count and leaves the other rows' counts.
  */
 @RunWith(RobolectricTestRunner.class)

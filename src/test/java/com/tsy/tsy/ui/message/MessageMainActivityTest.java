@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Message centre (J44): the system row shows the server's newest message and the unread count; logged out it asks to log in. */
+/** Message centre: the system row shows the server's newest message and the unread count; logged out it asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageMainActivityTest {
 

@@ -22,7 +22,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Favourites (J23): collecting a goods on its detail screen lists it under my collection. */
+/** Favourites: collecting a goods on its detail screen lists it under my collection. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
 

@@ -28,7 +28,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Buying from the goods detail (J20 -> J26): 立即购买 checks the goods with the server and opens the settlement page. */
+/** Buying from the goods detail: 立即购买 checks the goods with the server and opens the settlement page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountBuyTest {
 

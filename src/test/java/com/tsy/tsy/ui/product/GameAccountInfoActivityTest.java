@@ -26,7 +26,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Goods detail of a game account (J20), opened the way the lists open it (ActivityJumpUtil.jumpToGoods). */
+/** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods). */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountInfoActivityTest {
 

@@ -21,7 +21,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Goods detail of other goods types (J21): a top-up goods opens the first-recharge detail showing it. */
+/** Goods detail of other goods types: a top-up goods opens the first-recharge detail showing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductFirstRechargeActivityTest {
 

@@ -24,7 +24,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Goods detail of game gold (J21): goods type 5 opens the gold detail, which shows the goods and lets it be bought while on sale. */
+/** Goods detail of game gold: goods type 5 opens the gold detail, which shows the goods and lets it be bought while on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductGoldActivityTest {
 

@@ -22,7 +22,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Pictures viewer (J22): a picture tapped on a goods detail opens the viewer there, which counts pages as the user swipes. */
+/** Pictures viewer: a picture tapped on a goods detail opens the viewer there, which counts pages as the user swipes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPicsActivityTest {
 

@@ -58,7 +58,7 @@ import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Account goods (J37) of a game with an account-transfer channel: the seller authorises the account on the channel's page. */
+/** Account goods of a game with an account-transfer channel: the seller authorises the account on the channel's page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
 

@@ -42,7 +42,7 @@ import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Consignment (J37): after publishing goods of a game with proxy sellers the seller is offered one and contacts him. */
+/** Consignment: after publishing goods of a game with proxy sellers the seller is offered one and contacts him. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignmentActivityTest {
 

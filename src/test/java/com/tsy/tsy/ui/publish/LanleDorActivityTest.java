@@ -37,7 +37,7 @@ import stubserver.StubServer;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Invite-code publish (J37): a seller with a broker's invite code lists his camp account through the invite form. */
+/** Invite-code publish: a seller with a broker's invite code lists his camp account through the invite form. */
 @RunWith(RobolectricTestRunner.class)
 public class LanleDorActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Legend game (J37): the seller gives the camp id of his account and goes on to the goods form with its data. */
+/** Legend game: the seller gives the camp id of his account and goes on to the goods form with its data. */
 @RunWith(RobolectricTestRunner.class)
 public class LegendIdActivityTest {
 

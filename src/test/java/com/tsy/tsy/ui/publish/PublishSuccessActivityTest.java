@@ -21,7 +21,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Publish success (J36): the page names the new goods and offers the sell plan. */
+/** Publish success: the page names the new goods and offers the sell plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSuccessActivityTest {
 

@@ -34,7 +34,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Instant sale (J37, J42): a game with recycling shops offers them; the seller's tap opens a team chat with the shop, where his message is sent. */
+/** Instant sale: a game with recycling shops offers them; the seller's tap opens a team chat with the shop, where his message is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerAccountActivityTest {
 

@@ -52,7 +52,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Purchase requests (J39): a buyer posts what account he wants; it shows in his requests and in the hall, where a seller offers his goods. */
+/** Purchase requests: a buyer posts what account he wants; it shows in his requests and in the hall, where a seller offers his goods. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRequestTest {
 

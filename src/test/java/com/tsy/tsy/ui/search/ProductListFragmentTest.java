@@ -35,7 +35,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Goods list of a game (J18): opening a game in the buy tab lists its goods of the chosen type. */
+/** Goods list of a game: opening a game in the buy tab lists its goods of the chosen type. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
 

@@ -30,7 +30,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** The search page of a game's goods list (J18): the word typed there narrows the list to the goods that have it. */
+/** The search page of a game's goods list: the word typed there narrows the list to the goods that have it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByWordsActivityTest {
 

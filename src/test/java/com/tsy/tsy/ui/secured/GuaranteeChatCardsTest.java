@@ -49,7 +49,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Guarantee trade (J43): the middleman's cards in the order's team chat. The middleman (outside the app) sends them
+ * Guarantee trade: the middleman's cards in the order's team chat. The middleman (outside the app) sends them
  * through the server (GuaranteeChat.staffSendsCard), the IM stand-in delivers them; the buyer pays from the pay card,
  * the seller signs the contract from the seller's card (his only way to sign).
  */

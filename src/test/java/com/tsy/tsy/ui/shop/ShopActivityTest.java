@@ -17,7 +17,7 @@ import testsupport.Session;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
-/** Shop page (J19): a seller's shop shows its name and the goods the seller has on sale. */
+/** Shop page: a seller's shop shows its name and the goods the seller has on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 

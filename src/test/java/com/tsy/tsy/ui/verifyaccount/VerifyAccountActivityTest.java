@@ -36,7 +36,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Remote account verification (J60). The order screens with the verify buttons (the legacy
+ * Remote account verification. The order screens with the verify buttons (the legacy
  * ui.order.view.OrderDetailActivity and OrderSearchActivity) are opened by nothing in the app, so the tests start
  * where those screens hand over: their apply request (ApiClient.applyVerify), the progress page as their wait
  * button opens it (VerifyProgressActivity.startVerifyForResult) and their go-verify button (LoginUtil.start).

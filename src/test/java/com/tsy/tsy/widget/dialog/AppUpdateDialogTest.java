@@ -32,7 +32,7 @@ import testsupport.DownloadService;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Version check and update dialog (J03): a newer version on the server stops the launch at the update dialog. */
+/** Version check and update dialog: a newer version on the server stops the launch at the update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateDialogTest {
 

@@ -38,7 +38,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Clipboard passphrase (J57): when the app comes to the foreground with a shared passphrase on the clipboard
+ * Clipboard passphrase: when the app comes to the foreground with a shared passphrase on the clipboard
  * (copied from a chat), it asks the server and offers to open the shared goods.
  */
 @RunWith(RobolectricTestRunner.class)

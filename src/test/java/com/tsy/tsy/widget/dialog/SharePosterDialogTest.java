@@ -32,7 +32,7 @@ import testsupport.Detail;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Share poster (J56): the goods page's share sheet offers the poster of the goods, which the user saves as a picture. */
+/** Share poster: the goods page's share sheet offers the poster of the goods, which the user saves as a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePosterDialogTest {
 

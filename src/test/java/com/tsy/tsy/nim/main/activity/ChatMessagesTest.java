@@ -48,7 +48,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Chat (J42): goods cards and pictures, through the chat screens and the IM stand-in (the team chat: RecyclerAccountActivityTest). */
+/** Chat: goods cards and pictures, through the chat screens and the IM stand-in (the team chat: RecyclerAccountActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest {
 

@@ -31,7 +31,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Chat between buyer and seller (J42): the chat opened from a goods page sends a text and lists it. */
+/** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class TsyP2PMessageActivityTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestServer;
 
-/** Chat (J42): the app's parser of custom messages turns text that is no custom message of the app into nothing. */
+/** Chat: the app's parser of custom messages turns text that is no custom message of the app into nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAttachParserTest {
 

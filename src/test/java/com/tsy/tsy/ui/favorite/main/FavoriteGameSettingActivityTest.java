@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Favourite-game set-up (J06): the server's hot games are listed; picking one and confirming saves it. */
+/** Favourite-game set-up: the server's hot games are listed; picking one and confirming saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteGameSettingActivityTest {
 

@@ -32,7 +32,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Game picker (J16): all games by letter, a picked game opens its goods list, and a keyword with no match says so. */
+/** Game picker: all games by letter, a picked game opens its goods list, and a keyword with no match says so. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 

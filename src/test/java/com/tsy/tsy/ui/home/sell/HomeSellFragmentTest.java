@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Sell tab (J33): the games to sell are listed by letter and found by keyword. */
+/** Sell tab: the games to sell are listed by letter and found by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSellFragmentTest {
 

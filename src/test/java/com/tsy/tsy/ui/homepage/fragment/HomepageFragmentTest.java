@@ -21,7 +21,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Home feed (J14): the home tab shows the hot games as tabs, and a game's tab lists that game's goods. */
+/** Home feed: the home tab shows the hot games as tabs, and a game's tab lists that game's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageFragmentTest {
 

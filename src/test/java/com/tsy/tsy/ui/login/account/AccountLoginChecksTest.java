@@ -40,7 +40,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * J08's checks on the account/password login page (login_index 103): the SMS check of a login from an unknown
+ * The login checks on the account/password login page (login_index 103): the SMS check of a login from an unknown
  * device, and the picture code the server asks for after wrong passwords or too many SMS codes.
  */
 @RunWith(RobolectricTestRunner.class)

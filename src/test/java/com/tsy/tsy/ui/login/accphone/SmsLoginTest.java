@@ -24,7 +24,7 @@ import testsupport.Session;
 import testsupport.Slider;
 import testsupport.TestServer;
 
-/** Login by SMS code (J08): the hub's phone form asks for a code behind the slide puzzle and logs in with it. */
+/** Login by SMS code: the hub's phone form asks for a code behind the slide puzzle and logs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

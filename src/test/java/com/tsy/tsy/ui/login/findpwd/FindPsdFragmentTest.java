@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Find / reset password (J12): from the login hub, the SMS code to the mobile lets the user set a new password. */
+/** Find / reset password: from the login hub, the SMS code to the mobile lets the user set a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPsdFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** One-click carrier login (J09): the hub tries it; with no carrier service it falls back to the account login form. */
+/** One-click carrier login: the hub tries it; with no carrier service it falls back to the account login form. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginFallbackTest {
 

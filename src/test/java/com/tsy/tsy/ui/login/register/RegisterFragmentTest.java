@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Register and set password (J11): a new mobile registers with its SMS code, sets a password and can log in with it. */
+/** Register and set password: a new mobile registers with its SMS code, sets a password and can log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
 

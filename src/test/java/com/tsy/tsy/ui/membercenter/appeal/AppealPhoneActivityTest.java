@@ -32,7 +32,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Lost-phone appeal (J13): from the hub's find-password page, the facts of the account and a new mobile proven by SMS. */
+/** Lost-phone appeal: from the hub's find-password page, the facts of the account and a new mobile proven by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealPhoneActivityTest {
 

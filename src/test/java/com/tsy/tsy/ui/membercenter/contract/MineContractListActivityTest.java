@@ -31,7 +31,7 @@ import testsupport.TestServer;
 import testsupport.Ticks;
 
 /**
- * E-contracts (J32): once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page;
+ * E-contracts: once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page;
  * the contract is listed under my contracts (the mine tab's contracts row), whose 去签署 opens the e-sign page again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Feedback (J54): the user sends feedback; once staff answer, the feedback page shows the question and the reply. */
+/** Feedback: the user sends feedback; once staff answer, the feedback page shows the question and the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     private static StubServer server;

@@ -28,7 +28,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Mine tab (J46): a signed-in user opens tab 4, sees their name, mobile and balance from the server, and reaches favourites and coupons. */
+/** Mine tab: a signed-in user opens tab 4, sees their name, mobile and balance from the server, and reaches favourites and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentNewTest {
 
@@ -58,7 +58,7 @@ public class MineFragmentNewTest {
         assertTrue(ScreenText.of(Session.fragment(main, MineFragmentNew.class).mineBuyerFuncLayout)
                 .containsAll(Arrays.asList("全部订单", "担保订单", "我的保单", "其他订单")));
 
-        // favourites (J23) and coupons are reached from the tab's shortcuts
+        // favourites and coupons are reached from the tab's shortcuts
         Orders.clickSlow(headerView(main, R.id.mine_property_num));
         assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Session.idle();

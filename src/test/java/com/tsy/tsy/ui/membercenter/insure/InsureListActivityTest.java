@@ -65,7 +65,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Insurance (J31): cover picked on the settlement page goes with the order, which then shows in the policy list and opens
+ * Insurance: cover picked on the settlement page goes with the order, which then shows in the policy list and opens
  * its detail; once paid, the order detail's 申请理赔 opens the claim form for the policy, which the buyer fills and files;
  * the claim paid out is the insured sum.
  */

@@ -28,7 +28,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Personal info (J47): the profile opened from the mine tab leads to the nickname editor and saves a mailing address
+ * Personal info: the profile opened from the mine tab leads to the nickname editor and saves a mailing address
  * (AddAddressActivity, an empty one refused); the nickname cell's editor (index_type 240) saves a new nickname.
  */
 @RunWith(RobolectricTestRunner.class)

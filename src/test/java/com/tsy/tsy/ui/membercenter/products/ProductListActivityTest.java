@@ -48,7 +48,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * My orders and my goods (J29): the user's own order and goods show under their tabs; taking goods down and changing
+ * My orders and my goods: the user's own order and goods show under their tabs; taking goods down and changing
  * their price reach the server; the seller ships a sold order from the sold list; a seller with instant-sale goods opens
  * them from the mine tab's 我的秒收.
  */

@@ -49,7 +49,7 @@ import testsupport.TestServer;
 import testsupport.Wallet;
 
 /**
- * Wallet (J50): a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
+ * Wallet: a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
  * frozen funds and in the capital flow with the earlier income, a flow row opens its detail; withdraw accounts (a bank card
  * picked in the type chooser) are added, listed and deleted.
  */

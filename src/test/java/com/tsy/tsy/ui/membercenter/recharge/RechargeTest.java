@@ -37,7 +37,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Recharge (J52): the assets page's recharge opens the web cashier, whose top-up stays unpaid until the outside payment is
+ * Recharge: the assets page's recharge opens the web cashier, whose top-up stays unpaid until the outside payment is
  * reported; without a web cashier the app's own screen opens, through which nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import testsupport.Session;
 import testsupport.Slider;
 import testsupport.TestServer;
 
-/** Bind a mobile (J13): a user without one who wants to sell is sent to the bind page and binds his first mobile. */
+/** Bind a mobile: a user without one who wants to sell is sent to the bind page and binds his first mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileBindTest {
 

@@ -26,7 +26,7 @@ import testsupport.Session;
 import testsupport.Slider;
 import testsupport.TestServer;
 
-/** Change the bound mobile (J13): settings -> prove the old mobile by SMS -> bind a new one by SMS. */
+/** Change the bound mobile: settings -> prove the old mobile by SMS -> bind a new one by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileChangeTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Logout (J49): mine tab -> settings gear -> the logout row clears the stored token and answers 1004; the mine tab then drops the user. */
+/** Logout: mine tab -> settings gear -> the logout row clears the stored token and answers 1004; the mine tab then drops the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLogoutTest {
 

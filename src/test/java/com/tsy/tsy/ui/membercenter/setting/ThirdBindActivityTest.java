@@ -33,7 +33,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Settings (J49) of a new user: the third-party binding screen shows what the server has bound; with no QQ,
+ * Settings of a new user: the third-party binding screen shows what the server has bound; with no QQ,
  * WeChat or Weibo app here a bind attempt ends cancelled, and a bound QQ account can be unbound. The account
  * cancellation row opens the server's cancellation page.
  */

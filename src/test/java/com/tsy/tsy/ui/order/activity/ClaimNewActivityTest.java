@@ -35,7 +35,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Claims (J30): on a finished order the buyer taps the detail's 申请理赔; the trade contract is signed first on the
+ * Claims: on a finished order the buyer taps the detail's 申请理赔; the trade contract is signed first on the
  * e-sign page, then the claim page opens, where the buyer picks a reason and files the claim (none without a reason).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Order settlement (J26): the confirm-order page of a game account creates the order and opens the cashier. */
+/** Order settlement: the confirm-order page of a game account creates the order and opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCommitActivityTest {
 

@@ -44,7 +44,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Order detail (J28): the buyer closes an unpaid order with a reason, or confirms receipt of a delivered one and
+ * Order detail: the buyer closes an unpaid order with a reason, or confirms receipt of a delivered one and
  * evaluates the trade; the seller ships a paid order, or hands the account of a first-charge account over with it.
  */
 @RunWith(RobolectricTestRunner.class)

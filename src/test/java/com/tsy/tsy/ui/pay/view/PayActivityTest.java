@@ -38,7 +38,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Pay (J27): the cashier pays an order from the balance after the SMS code and says so; a wrong code pays nothing; an outside
+ * Pay: the cashier pays an order from the balance after the SMS code and says so; a wrong code pays nothing; an outside
  * channel opens its cashier page and the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Fill goods info and submit (J35): a new seller lists game currency (type 5) of game 102 through the goods form. */
+/** Fill goods info and submit: a new seller lists game currency (type 5) of game 102 through the goods form. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCoinActivityTest {
 

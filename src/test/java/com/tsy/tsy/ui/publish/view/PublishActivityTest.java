@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Publish config (J34): system, sell type, client and server are chosen, then the goods form opens. */
+/** Publish config: system, sell type, client and server are chosen, then the goods form opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishActivityTest {
 

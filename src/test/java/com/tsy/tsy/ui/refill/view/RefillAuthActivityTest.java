@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Game top-up (J40): the account to top up must be a first-charge account the user bought here. */
+/** Game top-up: the account to top up must be a first-charge account the user bought here. */
 @RunWith(RobolectricTestRunner.class)
 public class RefillAuthActivityTest {
 

@@ -29,7 +29,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Keyword search (J15): typing in the home search box lists the matching games; a picked one opens its goods list. */
+/** Keyword search: typing in the home search box lists the matching games; a picked one opens its goods list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
 

@@ -24,7 +24,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Buy tab (J17): the landing page shows what others buy and the good shops. */
+/** Buy tab: the landing page shows what others buy and the good shops. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentNewTest {
 

@@ -30,7 +30,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade (J43): the buyer pays the middleman's order at the outside cashier, and confirms receipt once delivered. */
+/** Guarantee trade: the buyer pays the middleman's order at the outside cashier, and confirms receipt once delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderActivityTest {
 

@@ -25,7 +25,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade (J43): the buyer signs the contract of a paid order on the outside e-sign page; the order then shows it signed. */
+/** Guarantee trade: the buyer signs the contract of a paid order on the outside e-sign page; the order then shows it signed. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderDetailsActivityTest {
 

@@ -28,7 +28,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade (J43): the buyer picks a game and one of its middlemen, and writes to the middleman. */
+/** Guarantee trade: the buyer picks a game and one of its middlemen, and writes to the middleman. */
 @RunWith(RobolectricTestRunner.class)
 public class StHomeActivityTest {
 

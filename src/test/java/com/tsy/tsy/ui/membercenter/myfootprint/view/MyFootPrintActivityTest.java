@@ -23,7 +23,7 @@ import testsupport.Detail;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Footprints (J25): goods viewed on their detail screens are listed among my footprints, the newest first. */
+/** Footprints: goods viewed on their detail screens are listed among my footprints, the newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFootPrintActivityTest {
 

@@ -27,7 +27,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
-/** Withdraw (J51): after the face check a fresh user (own Alipay account and balance) withdraws to their card with the SMS code; the server takes it from the balance. */
+/** Withdraw: after the face check a fresh user (own Alipay account and balance) withdraws to their card with the SMS code; the server takes it from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class TakenOutFragmentTest {
 

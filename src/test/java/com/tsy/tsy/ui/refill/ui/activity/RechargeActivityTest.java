@@ -27,7 +27,7 @@ import testsupport.Session;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
-/** Game top-up (J40): a first-charge account the user bought here is topped up from the top-up list. */
+/** Game top-up: a first-charge account the user bought here is topped up from the top-up list. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 
