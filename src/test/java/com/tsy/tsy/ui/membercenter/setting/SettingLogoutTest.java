@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
@@ -71,14 +70,8 @@ public class SettingLogoutTest {
         assertEquals("", headerText(main, R.id.mine_mobile));
     }
 
-    /** The text of the mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    /** The text of the mine tab's own header view. */
     private static String headerText(MainActivity main, int id) {
-        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return ((TextView) root.getChildAt(i)).getText().toString();
-            }
-        }
-        throw new AssertionError("no header view " + id);
+        return ((TextView) Session.fragment(main, MineFragmentNew.class).getView().findViewById(id)).getText().toString();
     }
 }
