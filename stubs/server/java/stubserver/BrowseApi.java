@@ -314,7 +314,7 @@ final class BrowseApi {
         Map<String, String> attrs = attrFilter(q.p("params"));
         // the filter panel sends each of the game's attributes under its key: a choice, choices joined by ",", or a range "min,max"
         Game picked = s.games.get(game);
-        if (picked != null) for (Attr a : picked.attrs) if (!q.p(a.key).isEmpty()) attrs.put(a.key, "2".equals(a.texttype) ? q.p(a.key).replace(',', '-') : q.p(a.key));
+        if (picked != null) for (Attr a : picked.attrs) if (!q.p(a.key).isEmpty()) attrs.put(a.key, a.choices.isEmpty() ? q.p(a.key).replace(',', '-') : q.p(a.key));
         List<Goods> out = new ArrayList<>();
         for (Goods g : s.goods.values()) {
             if (!"1".equals(g.states)) continue;

@@ -105,6 +105,11 @@ final class FreeAccountApi {
         }, "wechat/share-confirm");
     }
 
+    /** is_wechat of a publish answer: "1" (the success page offers the share) until the seller shared the goods */
+    static String shareOffered(Store s, Goods g) {
+        return s.findRecord(g.sellerId, "goods-share", g.id) == null ? "1" : "0";
+    }
+
     static FreeGive give(Store s, String id) {
         FreeGive f = s.freeGives.get(id);
         if (f == null) throw new ApiError(1, "活动不存在");

@@ -104,7 +104,8 @@ final class MemberApi {
             for (BankCard c : s.bankCards.values()) if (c.userId.equals(u.id)) banks.add(card(s, c));
             return Res.ok(Res.map("banks", banks));
         }, "bank/list");
-        r.add(q -> Res.ok(card(s, addCard(s, q)), "添加成功"), "bank/addbank");
+        // with a goods id and no card number it is the sell plan's join (SellPlanDialog posts only tradeid)
+        r.add(q -> cardNo(q).isEmpty() && !q.p("tradeid").isEmpty() ? SellApi.joinPlan(s, q) : Res.ok(card(s, addCard(s, q)), "添加成功"), "bank/addbank");
         // bank/delete: bankCardID alone deletes; with bankNum it is the edit of that card (AccountBindActivity)
         r.add(q -> {
             BankCard c = myCard(s, q);

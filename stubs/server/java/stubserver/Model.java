@@ -62,6 +62,8 @@ final class Model {
         Map<String, String> transfer;
         /** the account form's screenshot guide (tips, list of {pic_url, caption}) or null */
         Map<String, Object> screenshotGuide;
+        /** the publish config's account authorisation (VaAuthWayBean fields, manual: attributes filled by hand) or null */
+        Map<String, Object> vaAuth;
     }
 
     static final class Goods {

@@ -22,7 +22,8 @@ final class SellApi {
             int mine = 0;
             for (Goods x : s.goods.values()) if (u.id.equals(x.sellerId) && game.id.equals(x.gameId) && ("0".equals(x.states) || "1".equals(x.states))) mine++;
             boolean ok = mine < Integer.parseInt(s.cfg("publishLimit", "50"));
-            return Res.ok(Res.map("issell", ok, "colligate_qq", ok ? "" : "您在该游戏的在售商品已达上限"));
+            // colligate_qq: the service QQ the limit sheet's 联系客服 opens (the sheet's words are its own)
+            return Res.ok(Res.map("issell", ok, "colligate_qq", ok ? "" : s.cfg("serviceQq", "")));
         }, "selltrades/getcountgoodsnum");
         // SellStepOneEntity (no envelope): the chosen client must be one of the game's clients
         r.add(q -> {
@@ -61,7 +62,7 @@ final class SellApi {
             Goods g = TradeApi.publishGoods(s, q);
             Game game = s.games.get(g.gameId);
             return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
-                    "transactioncode", g.tradeno, "price", Store.yuan(g.price), "is_wechat", "0", "discount", "", "discountprice", "",
+                    "transactioncode", g.tradeno, "price", Store.yuan(g.price), "is_wechat", FreeAccountApi.shareOffered(s, g), "discount", "", "discountprice", "",
                     "is_contract", "0", "sellmode", g.sellmode, "states", g.states,
                     "expirationTips", "0".equals(g.states) ? "商品审核通过后上架" : "商品已上架" + (game == null ? "" : "（" + game.name + "）")), "发布成功");
         }, "sell-trade-game-account/publish-success");
@@ -102,7 +103,27 @@ final class SellApi {
             return Res.ok(Res.map("serviceFee", fee, "couponserviceFee", fee, "couponval", "0.00", "coupon_id", "", "isShowCoupon", false,
                     "svcFeeTips", "成交后收取 " + Math.round(rate * 100) + "% 服务费"));
         }, "selltrades/trade-service-fee");
-        r.add(q -> Res.ok(Res.map("ensureImg", s.img(s.cfg("sellPlanImg", "")))), "sell-trade-game-account/sell-plans");
+        // the sell plan is offered for the seller's goods not yet in it; joining is bank/addbank with the goods id (joinPlan)
+        r.add(q -> {
+            Goods g = TradeApi.ownGoods(s, q);
+            return Res.ok(Res.map("ensureImg", s.findRecord(g.sellerId, "sell-plan", g.id) == null ? s.img(s.cfg("sellPlanImg", "")) : ""));
+        }, "sell-trade-game-account/sell-plans");
+        // the publish config's account authorisation (VaAuthWayBean) of a game with seed games[].vaAuth: its ways; none otherwise
+        r.add(q -> {
+            Game g = BrowseApi.game(s, q);
+            Map<String, Object> out = Res.map("ways", new ArrayList<>());
+            if (g.vaAuth != null) {
+                out.putAll(g.vaAuth);
+                out.remove("manual");
+                out.put("referLink", s.img(String.valueOf(g.vaAuth.getOrDefault("referLink", ""))));
+            }
+            return Res.ok(out);
+        }, "insurance/va-auth-ways");
+        // ManualListBean: the attributes the seller of an authorised account still fills in himself
+        r.add(q -> {
+            Game g = BrowseApi.game(s, q);
+            return Res.ok(Res.map("manualLists", g.vaAuth == null ? new ArrayList<>() : g.vaAuth.getOrDefault("manual", new ArrayList<>())));
+        }, "insurance/manual-list");
         // the mini-program code is an outside service: never enabled here
         r.add(q -> {
             Goods g = s.goods(q.any("tradeid", "tradeId"));
@@ -161,6 +182,14 @@ final class SellApi {
             List<Object> list = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
             return Res.ok(Res.map("list", list, "counts", list.size(), "totalCounts", all.size()));
         }, "recharge/records");
+    }
+
+    /** the seller's goods joins the sell plan (recorded once) */
+    static Res joinPlan(Store s, Req q) {
+        Goods g = TradeApi.ownGoods(s, q);
+        User u = q.user();
+        if (s.findRecord(u.id, "sell-plan", g.id) == null) s.record(u, "sell-plan", g.id, null);
+        return Res.ok(null, "加入成功");
     }
 
     /** goods on sale of the same game and type, other than g */

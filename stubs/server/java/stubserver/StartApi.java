@@ -170,7 +170,7 @@ final class StartApi {
             if (!g.goodsTypes.contains(t.id)) continue;
             list.add(Res.map("id", t.id, "name", t.name, "parentid", t.parentid, "quickcharge", t.quickcharge, "sellmode", t.sellmode));
         }
-        Map<String, Object> out = Res.map("list", list, "isquick", "0", "is_acquisition", RecycleApi.shops(s, g.id).isEmpty() ? "0" : "1", "miaoshoutimearea", "", "pageContent", RecycleApi.modeTexts(s, g.id), "vaopen", "0");
+        Map<String, Object> out = Res.map("list", list, "isquick", "0", "is_acquisition", RecycleApi.shops(s, g.id).isEmpty() ? "0" : "1", "miaoshoutimearea", "", "pageContent", RecycleApi.modeTexts(s, g.id), "vaopen", g.vaAuth == null ? "0" : "1");
         // the goods list of a game (SearchResultFragment.loadGoodsType) reads this answer as GoodsType
         out.putAll(Res.map("gameName", g.name, "gameIcon", s.img(g.pic), "gameId", g.id, "smoothList", BrowseApi.smooth(s, g)));
         return out;

@@ -354,7 +354,8 @@ final class TradeApi {
     static Res publish(Store s, Req q) {
         Goods g = publishGoods(s, q);
         return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
-                "transactioncode", g.tradeno, "states", g.states, "price", Store.yuan(g.price), "sellmode", g.sellmode), "发布成功");
+                "transactioncode", g.tradeno, "states", g.states, "price", Store.yuan(g.price), "sellmode", g.sellmode,
+                "is_wechat", FreeAccountApi.shareOffered(s, g)), "发布成功");
     }
 
     static Goods publishGoods(Store s, Req q) {

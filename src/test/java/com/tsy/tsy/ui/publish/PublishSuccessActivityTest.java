@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.publish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.dialog.SellPlanDialog;
 
 import org.junit.BeforeClass;
@@ -15,13 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Publish success (J36): the page names the new goods and offers the sell plan. */
+/** Publish success (J36): the page names the new goods and offers the sell plan, which the seller joins. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSuccessActivityTest {
 
@@ -44,9 +47,14 @@ public class PublishSuccessActivityTest {
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), title), "the new goods");
         assertTrue(ScreenText.contains(page.getWindow().getDecorView(), "商品发布成功"));
         // the page's loading dialogs may come before or after the plan (its picture may be cached already)
+        SellPlanDialog[] plan = {null};
         Session.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof SellPlanDialog && d.isShowing()) return true;
-            return false;
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof SellPlanDialog && d.isShowing()) plan[0] = (SellPlanDialog) d;
+            return plan[0] != null;
         }, "the sell plan");
+        // the seller joins the plan: it says so and closes
+        plan[0].findViewById(R.id.confirmPlan).performClick();
+        Session.waitFor(() -> !plan[0].isShowing(), "the plan joined");
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
     }
 }

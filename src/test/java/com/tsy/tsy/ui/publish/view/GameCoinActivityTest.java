@@ -103,5 +103,7 @@ public class GameCoinActivityTest {
         assertEquals("12.50", success.getStringExtra("price"));
         assertEquals("1000游戏币=12.5元 (1元=80游戏币)", success.getStringExtra("tradename"));
         assertEquals(10, server.stockOf(success.getStringExtra("tradeid")));
+        // the success page offers sharing the new goods
+        assertEquals("1", success.getStringExtra("isWechat"));
     }
 }

@@ -1,9 +1,15 @@
 package com.tsy.tsy.ui.publish.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Publish;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -80,6 +88,62 @@ public class PublishActivityTest {
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+
+        // the form lists the game's attributes: VIP等级 as a grid of its choices, 等级 a number field
+        AccountActivity form = Robolectric.buildActivity(AccountActivity.class, next).setup().get();
+        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        PublishLabelView vip = form.getWindow().getDecorView().findViewWithTag("gameattr_vip");
+        Publish.choose(vip, "VIP6");
+        assertEquals("VIP6", vip.getText());
+        PublishLabelView level = form.getWindow().getDecorView().findViewWithTag("gameattr_level");
+        level.getValueEditText().setText("78");
+        assertEquals("78", level.getText());
+    }
+
+    @Test
+    public void aGameWithAccountAuthorisationAsksForTheRoleIdAndHandsItToTheForm() throws InterruptedException {
+        PublishActivity activity = openFor("103", "魔域城堡");
+        PublishConfigFragment page = config(activity);
+        choose(page.publishGameClient, 0);
+        Session.waitFor(() -> page.publishMode.getVisibility() == View.VISIBLE, "the authorisation step");
+        ((EditText) page.publishMode.findViewById(R.id.id_edit_text)).setText("R20240101");
+
+        waitOutTheDoubleTapGuard();
+        page.configNextStep.performClick();
+        Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("vaParams"), next.getStringExtra("vaParams").contains("\"roleid\":\"R20240101\""));
+    }
+
+    @Test
+    public void aSellerAtTheLimitGetsTheLimitSheetWhoseServiceButtonOpensTheServiceQq() throws InterruptedException {
+        String seller = TestServer.get().userIdByMobile(Session.newUser());
+        for (int i = 0; i < 50; i++) {
+            TestServer.get().listGoods(seller, "102", "1", "剑影江湖账号 " + i, "100");
+        }
+        Game game = new Game();
+        game.id = "102";
+        game.name = "剑影江湖";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("game", game);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+        PublishConfigFragment page = config(activity);
+        Session.waitFor(() -> choices(page.publishGameClient).getAdapter().getItemCount() > 0, "the client choices");
+        choose(page.publishGameClient, 0);
+        Session.waitFor(() -> !page.area.getText().isEmpty(), "the default server");
+
+        waitOutTheDoubleTapGuard();
+        page.configNextStep.performClick();
+        Session.waitFor(() -> !page.getChildFragmentManager().getFragments().isEmpty(), "the limit sheet");
+        View sheet = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        assertTrue(ScreenText.of(sheet).toString(), ScreenText.contains(sheet, "发布受限"));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        ScreenText.button(sheet, "联系客服").performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(chat), chat != null && chat.getDataString().contains("uin=800012345"));
     }
 
     @Test
