@@ -25,9 +25,18 @@ final class NeedsApi {
         long min, max, time;
     }
 
+    /** the requests of the newest server (Views.user: the mine tab's 我的求购 / 求购大厅) */
+    private static Map<String, Need> latest = new LinkedHashMap<>();
+
+    /** whether any request is in the hall (userId null), or any of that user's */
+    static boolean any(String userId) {
+        for (Need n : latest.values()) if (userId == null || n.userId.equals(userId)) return true;
+        return false;
+    }
+
     static void register(StubServer.Routes r, Store s) {
         // the requests of this server, oldest first
-        Map<String, Need> all = new LinkedHashMap<>();
+        Map<String, Need> all = latest = new LinkedHashMap<>();
         // GameListBean: the games a request can be posted for (gameName filters by name)
         r.add(q -> {
             q.user();

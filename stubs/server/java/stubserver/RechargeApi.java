@@ -2,8 +2,8 @@
 // first-charge account (goods type 3) may top it up again (续充): continue-recharge/auth checks that the
 // account is one of the user's, goods-list lists top-up goods (type 9) of that game, attrs/index/save price
 // and create the top-up order (paid like any order: balance, or an outside channel that stays unpaid);
-// recharge/games lists the accounts, trades/first-continue shows first-charge goods,
-// trades/write-continuetorecharge-demand what the buyer asked for on an order.
+// recharge/games lists the accounts, trades/first-continue shows first-charge goods; the order page of first-charge
+// goods asks tradelogs/getfirstorder what the buyer gives.
 package stubserver;
 
 import java.util.ArrayList;
@@ -55,12 +55,43 @@ final class RechargeApi {
             Map<String, Object> page = TradeApi.page(q, all);
             return Res.ok(Res.map("tradelist", page.get("list"), "totalcount", String.valueOf(all.size())));
         }, "continue-recharge/goods-list");
-        // RefillAttr rows: what the buyer must give for a top-up (seed continueAttrs)
+        // RefillAttr rows: what the buyer must give for a top-up (seed continueAttrs); the order page of top-up goods asks
+        // trades/write-continuetorecharge-demand with the goods id
         r.add(q -> {
             Goods g = s.goods(q.must("tradeid", "缺少商品"));
             if (!TOP_UP.equals(g.goodsTypeId)) throw new ApiError(1, "该商品不是续充商品");
             return Res.ok(Res.map("list", attrs(s, null)));
-        }, "continue-recharge/attrs");
+        }, "continue-recharge/attrs", "trades/write-continuetorecharge-demand");
+        // OrderFirstOrderAttrEntity: what the buyer of first-charge goods gives (seed firstAttrs); the order page sends the
+        // goods id as tradelogid (and the game id as tradeid)
+        r.add(q -> {
+            q.user();
+            Goods g = s.goods(q.must("tradelogid", "缺少商品"));
+            if (!FIRST_CHARGE.equals(g.goodsTypeId)) throw new ApiError(1, "该商品不是首充号");
+            List<Object> list = new ArrayList<>();
+            for (Object x : (List<?>) TradeApi.orEmpty(s.config.get("firstAttrs"))) {
+                Map<String, Object> m = BrowseApi.asMap(x);
+                list.add(Res.map("id", m.get("id"), "name", m.get("name"), "gameid", g.gameId, "attrsort", String.valueOf(list.size()),
+                        "attrtype", String.valueOf(m.getOrDefault("attrtype", "1")), "inputtype", String.valueOf(m.getOrDefault("inputtype", "1")), "val", ""));
+            }
+            return Res.ok(Res.map("list", list));
+        }, "tradelogs/getfirstorder");
+        // the first-charge order page's submit: the order, keeping the buyer's answers (attr_<id>) for the seller's delivery page
+        r.add(q -> {
+            User u = q.user();
+            Goods g = s.buyable(u, q.must("tradeid", "缺少商品"));
+            if (!FIRST_CHARGE.equals(g.goodsTypeId)) throw new ApiError(1, "该商品不是首充号");
+            Map<String, String> demand = new LinkedHashMap<>();
+            for (Object x : (List<?>) TradeApi.orEmpty(s.config.get("firstAttrs"))) {
+                Map<String, Object> m = BrowseApi.asMap(x);
+                String v = q.p("attr_" + m.get("id"));
+                if (v.isEmpty() && "1".equals(String.valueOf(m.getOrDefault("inputtype", "1")))) throw new ApiError(1, m.get("name") + "不能为空！");
+                demand.put(String.valueOf(m.get("name")), v);
+            }
+            Order o = s.createOrder(u, g.id, 1, q.p("uuccid"));
+            o.demand.putAll(demand);
+            return Res.ok(TradeApi.payInfo(s, o, u));
+        }, "buy-trade-first-recharge/save");
         // the price of a top-up (remark: the running top-up activity, if any)
         r.add(q -> {
             User u = q.user();
@@ -85,16 +116,7 @@ final class RechargeApi {
             o.account = q.p("accountinfo");
             o.demand.putAll(demand);
             return Res.ok(TradeApi.payInfo(s, o, u));
-        }, "continue-recharge/save");
-        // OrderContinueRechargeAttrEntity of an order (tradeid carries the order id): the attributes with the buyer's values
-        r.add(q -> {
-            User u = q.user();
-            Order o = s.order(q.any("tradeid", "tradelogid"));
-            if (!o.buyerId.equals(u.id) && !o.sellerId.equals(u.id)) throw new ApiError(1, "无权查看该订单");
-            List<Object> list = attrs(s, o);
-            list.add(0, Res.map("name", "充值账号", "paramName", "accountinfo", "attrtype", "1", "inputtype", "1", "val", o.account));
-            return Res.ok(Res.map("list", list));
-        }, "trades/write-continuetorecharge-demand");
+        }, "continue-recharge/save", "buy-trade-continue-to-recharge/save");
         // RechargeBean: the user's first-charge accounts, filtered by game name (page from 1, pagesize)
         r.add(q -> {
             User u = q.user();

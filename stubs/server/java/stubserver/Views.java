@@ -76,6 +76,7 @@ final class Views {
                 "showRecharge", true, "HaveQuickChargeTrades", false, "isShowFcb", false, "InsuranceNum", String.valueOf(s.policies.values().stream().filter(p -> p.userId.equals(u.id)).count()),
                 "contractCount", String.valueOf(s.contracts.values().stream().filter(c -> c.buyerId.equals(u.id) || c.sellerId.equals(u.id)).count()),
                 "vip_level_name", "", "growth_total_score", "0", "current_max_score", "0", "isnamechanged", "0",
+                "show_myself_needs", NeedsApi.any(u.id) ? "1" : "0", "show_needs_hall", NeedsApi.any(null) ? "1" : "0",
                 "qq_type", u.thirdIds.containsKey(1) ? 1 : 0, "wx_type", u.thirdIds.containsKey(2) ? 2 : 0, "wb_type", u.thirdIds.containsKey(3) ? 3 : 0, "usergroup", new ArrayList<>(), "toolBox", new ArrayList<>());
     }
 

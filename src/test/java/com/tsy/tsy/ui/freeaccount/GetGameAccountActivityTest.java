@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.TInputView;
@@ -40,8 +41,13 @@ public class GetGameAccountActivityTest {
         TestServer.get();
     }
 
+    /** The screen opens on its first tab; the user taps the free-account tab. */
     private static GetGameAccountActivity openFreeAccounts() {
-        return openTab(1);
+        GetGameAccountActivity activity = openTab(0);
+        activity.findViewById(R.id.rb_free_account).performClick();
+        Session.idle();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_account)).getCurrentItem());
+        return activity;
     }
 
     private static GetGameAccountActivity openTab(int tab) {

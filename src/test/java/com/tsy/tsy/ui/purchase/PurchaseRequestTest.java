@@ -24,6 +24,8 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
 import com.tsy.tsy.ui.purchase.main.FillPurchaseInfoActivity;
 import com.tsy.tsy.ui.purchase.view.MyPurchaseActivity;
 import com.tsy.tsy.ui.purchase.view.PurchaseListActivity;
@@ -182,7 +184,14 @@ public class PurchaseRequestTest {
         Session.idle();
         assertTrue(form.isFinishing());
 
-        MyPurchaseActivity mine = open(MyPurchaseActivity.class, MyPurchaseActivity::start);
+        // with a request of his own the mine tab offers 我的求购, which opens his requests
+        MainActivity.start(RuntimeEnvironment.getApplication(), MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        View[] entry = {null};
+        Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null
+                && (entry[0] = ScreenText.button(Session.fragment(main, MineFragmentNew.class).getView(), "我的求购")) != null, "我的求购 on the mine tab");
+        ((View) entry[0].getParent()).performClick();
+        MyPurchaseActivity mine = Robolectric.buildActivity(MyPurchaseActivity.class, Session.started(MyPurchaseActivity.class)).setup().get();
         Session.waitFor(() -> ScreenText.contains(mine.findViewById(R.id.recycler_view), want), "the request in my requests");
         assertTrue(ScreenText.contains(mine.findViewById(R.id.recycler_view), "200.00-500.00"));
         assertTrue(ScreenText.contains(mine.findViewById(R.id.recycler_view), "安卓官服 安卓二区"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,13 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.product.OrderBaseBean;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
+import com.tsy.tsy.ui.pay.view.PayActivity;
 import com.tsy.tsy.ui.refill.view.RefillGoodsActivity;
+import com.tsy.tsy.utils.AppNavigator;
+import com.tsy.tsy.widget.Input.TInputView;
+import com.tsy.tsylib.widget.input.SimpleInputView;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
@@ -27,7 +36,7 @@ import testsupport.Session;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
-/** Game top-up (J40): a first-charge account the user bought here is topped up from the top-up list. */
+/** Game top-up (J40): a first-charge account is ordered for a role; one the user bought here is topped up from the top-up list. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 
@@ -64,6 +73,57 @@ public class RechargeActivityTest {
         assertEquals(OrderCommitActivity.class.getName(), order.getComponent().getClassName());
         OrderBaseBean data = order.getParcelableExtra("good_order_data");
         assertEquals(account, data.getAccount());
+
+        // the order page asks what the top-up needs; filled in, it places the top-up order and opens the cashier
+        server.setFacePassed(buyer, true);
+        List<String> before = server.ordersOf(buyer);
+        Intent cashier = placeOrder(Robolectric.buildActivity(OrderCommitActivity.class, order).setup().get(), "所在区服:", "牧场区");
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(1, Orders.newOrders(buyer, before).size());
+    }
+
+    @Test
+    public void aFirstChargeAccountIsOrderedForTheRoleTheBuyerNames() {
+        StubServer server = TestServer.get();
+        String buyer = server.userIdByMobile(Session.newUser());
+        server.setFacePassed(buyer, true);
+        String first = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "3", "测试首充号 " + System.nanoTime(), "6");
+        List<String> before = server.ordersOf(buyer);
+        // the first-charge goods detail's buy opens the order page (AppNavigator.openOrderCommitForGood)
+        AppNavigator.openOrderCommitForGood(RuntimeEnvironment.getApplication(), "测试首充号", "3", first, Orders.GAME_ID, "6",
+                server.baseUrl() + "img/game/101.png", 0);
+        OrderCommitActivity page = Robolectric.buildActivity(OrderCommitActivity.class, Session.started(OrderCommitActivity.class)).setup().get();
+        Intent cashier = placeOrder(page, "备注:", "周末上线");
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(1, Orders.newOrders(buyer, before).size());
+    }
+
+    /** Waits for the page's fields, names the role (角色名) and fills the other field given, then submits; answers the cashier's intent. */
+    private static Intent placeOrder(OrderCommitActivity page, String otherLabel, String otherValue) {
+        Session.waitFor(() -> field(page.getWindow().getDecorView(), "角色名:") != null, "the order's fields");
+        field(page.getWindow().getDecorView(), "角色名:").setText("牧场主");
+        field(page.getWindow().getDecorView(), otherLabel).setText(otherValue);
+        SimpleInputView phone = page.findViewById(R.id.order_commit_phone);
+        if (phone.getInputValue().isEmpty()) {
+            phone.setInputValue("13900000000");
+        }
+        Orders.clickSlow(page.findViewById(R.id.orderCommitButton));
+        Session.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the cashier (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    /** The input of the order page with that label, or null. */
+    private static TInputView field(View root, String label) {
+        if (root instanceof TInputView && label.equals(((TInputView) root).getLable())) {
+            return (TInputView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TInputView found = field(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The row of the account list with this account line, or null; scrolls down to the newest rows (the header takes the short screen). */
