@@ -26,12 +26,12 @@ final class ChatApi {
             }
             return Res.ok(Res.map("list", out));
         }, "report/reason");
-        // a report on a chat (report/add) or a tip-off on goods or a message (trademsg/tipoff): kept for staff
+        // a report on a chat (report/add) or a tip-off on goods, a message or a goods comment (trademsg/tipoff: commentid, tipofftype): kept for staff
         r.add(q -> {
             User u = q.user();
-            String key = q.any("tradeid", "teamid", "msgid", "accid", "id");
+            String key = q.any("tradeid", "teamid", "msgid", "accid", "id", "commentid");
             if (key.isEmpty()) throw new ApiError(1, "举报对象不能为空");
-            if (q.any("reason", "reasonid", "reason_id", "content", "type").isEmpty()) throw new ApiError(1, "请选择举报原因");
+            if (q.any("reason", "reasonid", "reason_id", "content", "type", "tipofftype").isEmpty()) throw new ApiError(1, "请选择举报原因");
             s.record(u, q.path.startsWith("report") ? "report" : "tipoff", key, q.params);
             return Res.ok(null, "举报成功，我们会尽快处理");
         }, "report/add", "trademsg/tipoff");

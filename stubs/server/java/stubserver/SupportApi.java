@@ -2,7 +2,7 @@
 // account cancellation and its settings, real-name entry / unbinding, the face check (passed only when
 // the outside face service says so: StubServer.passFace), the adult check, pay password, user name,
 // picture upload, feedback (staff reply: StubServer.replyFeedback), the sell questionnaire, scan-to-login
-// on the web site, the broker (agent) contact, and tracking events.
+// on the web site, the broker (agent) contact, tracking events, and the web pages the app opens (h5/...).
 package stubserver;
 
 import java.util.ArrayList;
@@ -15,6 +15,13 @@ final class SupportApi {
     private SupportApi() {}
 
     static void register(StubServer.Routes r, Store s) {
+        // ---------------------------------------------------------------- web pages the app opens (J55)
+        // a plain page under the title the seed's webPages gives its path (help centre, online service, protocols...)
+        r.add(q -> {
+            Object title = BrowseApi.asMap(s.config.getOrDefault("webPages", Res.map())).get(q.path.substring(3));
+            if (title == null) throw new ApiError(404, "no such page: /" + q.path);
+            return Res.html("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        }, "h5/*", "h5/*/*", "h5/*/*/*");
         // ---------------------------------------------------------------- settings, cancellation (J49)
         // LogoutConfigBean: the cancellation page; label says whether a request is pending
         r.add(q -> {

@@ -211,6 +211,7 @@ final class Views {
                 "set_fixed_goods_bargain", g.bargain ? 1 : 0, "isauction", "", "showImmediatelyBuy", "1".equals(g.states),
                 "certapproved", seller == null ? "0" : seller.certState, "real_status", seller != null && "2".equals(seller.certState) ? 1 : 0,
                 "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
+                "shareAppicon", game == null ? "" : s.img(game.pic),
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
                 "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
                 "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId)));

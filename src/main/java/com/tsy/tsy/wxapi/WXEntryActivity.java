@@ -298,7 +298,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 		paramMap.put("id", shareObject.optString("id"));
 		paramMap.put("price", shareObject.optString("price"));
 		paramMap.put("source", "3");
-		paramMap.put("verifyCode", shareObject.optString("id") + shareObject.optString("price") + "3");
+		paramMap.put("verifyCode", RequestAgent.signString(shareObject.optString("id") + shareObject.optString("price") + "3"));
 		RequestAgent.sendRequestWithFlag(this, this, "wechatShareConfirm", ApiUrls.WECHAT_SHARE_CONFIRM, paramMap, this, true);
 	}
 }

@@ -1,5 +1,6 @@
 package com.tsy.tsy.share;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.DetailShareBean;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import share.PayDialogHelper;
+import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -81,6 +84,17 @@ public class ShareBottomDialogTest {
         assertTrue(passphrase, passphrase.matches("¥[0-9A-F]{8}¥"));
         assertTrue(host.getSupportFragmentManager().getFragments().isEmpty()
                 || !host.getSupportFragmentManager().getFragments().get(0).isVisible());
+    }
+
+    @Test
+    public void goodsWithoutPicturesAreHandedToQq() {
+        GameAccountInfoActivity detail = Detail.open(Detail.listAccount("无图分享的账号", "188")).get();
+        detail.findViewById(R.id.share_layout).performClick();
+        Session.idle();
+        ShareBottomDialog sheet = Session.fragment(detail, ShareBottomDialog.class);
+        tap(sheet.getDialog().getWindow().getDecorView(), R.id.recyclerView, "QQ");
+        // the QQ stand-in answers that the user cancelled there
+        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

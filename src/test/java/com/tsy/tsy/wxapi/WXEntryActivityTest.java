@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.freeaccount.SharedSuccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,19 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Orders;
 import testsupport.Session;
+import testsupport.TestServer;
 
-/** WeChat callback (J56): WeChat answers a share the user cancelled there; the callback screen says so and closes. */
+/** WeChat callback (J56): WeChat answers a share the user made there; the callback screen reports it and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
-    @Test
-    public void cancelledShareSaysSoAndCloses() {
+    /** WeChat's side of the SDK: the answer to a share goes to the app's wxapi.WXEntryActivity, which opens on it. */
+    private static WXEntryActivity answer(int errCode, String transaction) {
         TSYApplication app = TSYApplication.getInstance();
-        // WeChat's side of the SDK: the response goes to the app's wxapi.WXEntryActivity
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        resp.transaction = "img" + System.currentTimeMillis();
+        resp.errCode = errCode;
+        resp.transaction = transaction;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -41,10 +43,26 @@ public class WXEntryActivityTest {
         MMessageActV2.send(app, args);
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), sent.getComponent().getClassName());
-
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get();
         Session.idle();
+        return entry;
+    }
+
+    @Test
+    public void cancelledShareSaysSoAndCloses() {
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_USER_CANCEL, "img" + System.currentTimeMillis());
         assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void sellersShareOfNewGoodsIsConfirmedAndTheSharedPageOpens() {
+        TestServer.get();
+        Session.loginAsSeller();
+        String goods = TestServer.get().listGoods(Orders.SELLER_ID, "101", "1", "分享确认的账号 " + System.nanoTime(), "99");
+        // the goods share page (WechatMomentsWXActivity) marks its share "publish" + the goods and the fee it takes off
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, "publish{\"id\":\"" + goods + "\",\"price\":\"5.00\"}");
+        Session.waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null, "the shared page (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+        assertEquals(SharedSuccessActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 }

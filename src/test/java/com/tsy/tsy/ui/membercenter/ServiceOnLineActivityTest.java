@@ -15,6 +15,12 @@ import com.tsy.tsy.utils.AppNavigator;
 
 import app.constants.ApiUrls;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +68,17 @@ public class ServiceOnLineActivityTest {
     }
 
     @Test
-    public void onlineServiceOpensItsPageWhoseQqLinkWithoutQqSaysSoAndLeaves() {
+    public void onlineServiceOpensItsPageWhoseQqLinkWithoutQqSaysSoAndLeaves() throws IOException {
         ServiceOnLineActivity service = open();
         TsyWebView view = webViewOf(service.getWindow().getDecorView());
         assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().startsWith(ApiUrls.ONLINE_SERVICE_URL));
         assertTrue(ScreenText.contains(service.getWindow().getDecorView(), "在线客服"));
+        // the server answers the page the view loads
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(view).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>在线客服</title>"));
+        }
         boolean handled = shadowOf(view).getWebViewClient()
                 .shouldOverrideUrlLoading(view, "mqqwpa://im/chat?chat_type=wpa&uin=10001");
         assertTrue(handled);
