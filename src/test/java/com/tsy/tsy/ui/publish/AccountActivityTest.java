@@ -91,6 +91,11 @@ public class AccountActivityTest {
         return controller;
     }
 
+    /** The channel section the form shows now. */
+    private static PublishSecretView shownSecret(AccountActivity form) {
+        return find(form.getWindow().getDecorView(), PublishSecretView.class);
+    }
+
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
@@ -178,12 +183,13 @@ public class AccountActivityTest {
         assertEquals(server.baseUrl() + "h5/transfer/xiaomi/auth", page.getStringExtra("url"));
         controller.pause().stop();
 
-        // the seller authorises his account there and comes back: the form shows the account
+        // the seller authorises his account there and comes back (restart: onRestart and onStart, then onResume, where the
+        // form asks the channel again): the form shows the account
         TransferAuthApi.authorize(seller, "xiaomi", "mi_farmer88");
-        controller.restart().start().resume();
-        Session.waitFor(() -> "mi_farmer88".equals(secret.getBinding().transferView.getBinding().textOne.getText().toString()),
+        controller.restart().resume();
+        Session.waitFor(() -> "mi_farmer88".equals(shownSecret(form).getBinding().transferView.getBinding().textOne.getText().toString()),
                 "the authorised account");
-        assertEquals(View.GONE, secret.getBinding().transferView.getBinding().goAuth.getVisibility());
+        assertEquals(View.GONE, shownSecret(form).getBinding().transferView.getBinding().goAuth.getVisibility());
 
         publish(form);
         Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
