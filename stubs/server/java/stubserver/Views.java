@@ -81,6 +81,7 @@ final class Views {
                 "HaveQuickChargeTrades", s.goods.values().stream().anyMatch(g -> g.sellerId.equals(u.id) && g.quickCharge), "isShowFcb", false, "InsuranceNum", String.valueOf(s.policies.values().stream().filter(p -> p.userId.equals(u.id)).count()),
                 "contractCount", String.valueOf(s.contracts.values().stream().filter(c -> c.buyerId.equals(u.id) || c.sellerId.equals(u.id)).count()),
                 "vip_level_name", "", "growth_total_score", "0", "current_max_score", "0", "isnamechanged", "0",
+                "show_myself_needs", NeedsApi.any(u.id) ? "1" : "0", "show_needs_hall", NeedsApi.any(null) ? "1" : "0",
                 "qq_type", u.thirdIds.containsKey(1) ? 1 : 0, "wx_type", u.thirdIds.containsKey(2) ? 2 : 0, "wb_type", u.thirdIds.containsKey(3) ? 3 : 0, "usergroup", new ArrayList<>(), "toolBox", new ArrayList<>());
     }
 
@@ -215,6 +216,7 @@ final class Views {
                 "set_fixed_goods_bargain", g.bargain ? 1 : 0, "isauction", "", "showImmediatelyBuy", "1".equals(g.states),
                 "certapproved", seller == null ? "0" : seller.certState, "real_status", seller != null && "2".equals(seller.certState) ? 1 : 0,
                 "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
+                "shareAppicon", game == null ? "" : s.img(game.pic),
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
                 "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
                 "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId)));
