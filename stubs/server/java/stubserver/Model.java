@@ -89,6 +89,8 @@ final class Model {
         boolean brokerOffer;
         /** the account-transfer channel the goods were published with (show_type, "" none) and the account authorised there */
         String showType = "", transferAccount = "";
+        /** the account authorisation of the publish config the goods were published with ("roleid R1": way and value, "" none) */
+        String vaAuth = "";
         /** sold to the platform's instant recycling (秒收, isquickcharge) instead of listed for buyers */
         boolean quickCharge;
     }

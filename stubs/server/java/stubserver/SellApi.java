@@ -200,6 +200,38 @@ final class SellApi {
         }, "recharge/records");
     }
 
+    /** a publish's vaparams (a JSON object in a string), as names and values; empty when none */
+    static Map<String, String> vaParams(String json) {
+        Map<String, String> out = new java.util.LinkedHashMap<>();
+        if (!json.startsWith("{")) return out;
+        for (Map.Entry<String, com.google.gson.JsonElement> e : com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            out.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        }
+        return out;
+    }
+
+    /** the authorisation vaparams carry for the game: one of its ways with a value ("roleid R1"), "" when none */
+    static String vaAuthorisation(Game game, Map<String, String> va) {
+        if (game.vaAuth == null || !game.id.equals(va.get("gameid"))) return "";
+        for (Object w : (List<?>) game.vaAuth.getOrDefault("ways", new ArrayList<>())) {
+            String name = String.valueOf(BrowseApi.asMap(w).get("name"));
+            if (!va.getOrDefault(name, "").isEmpty()) return name + " " + va.get(name);
+        }
+        return "";
+    }
+
+    /** the title of an authorised account's goods: the game, its server and the attributes the seller filled in (manual) */
+    static String vaTitle(Game game, String serverId, Map<String, String> va) {
+        StringBuilder t = new StringBuilder(game.name);
+        String server = Views.serverName(game, serverId);
+        if (!server.isEmpty()) t.append(' ').append(server);
+        for (Object key : (List<?>) game.vaAuth.getOrDefault("manual", new ArrayList<>())) {
+            String value = va.getOrDefault("gameattr_" + key, "");
+            for (Attr a : game.attrs) if (a.key.equals(key) && !value.isEmpty()) t.append(' ').append(a.name).append(value);
+        }
+        return t.toString();
+    }
+
     /** the seller's goods joins the sell plan (recorded once) */
     static Res joinPlan(Store s, Req q) {
         Goods g = TradeApi.ownGoods(s, q);

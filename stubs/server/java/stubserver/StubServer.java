@@ -463,6 +463,9 @@ public final class StubServer {
         }
     }
 
+    /** the account authorisation the goods were published with ("roleid R1", "" none) */
+    public String authorisationOf(String goodsId) { synchronized (store) { return store.goods(goodsId).vaAuth; } }
+
     /** a seller puts one more item on sale (a test's own goods, so tests don't compete for the seed's); answers its id */
     public String listGoods(String sellerId, String gameId, String goodsTypeId, String title, String priceYuan) {
         synchronized (store) {

@@ -355,7 +355,8 @@ final class TradeApi {
     /**
      * A new listing (or an edit when tradeid is given). The fields come as form fields or inside a
      * JSON "content" field: gameid, goodsid, clientid, belongstoserviceareaid, tradename, price,
-     * picurl, accountmemo, gameattr_<key>. Needs a bound mobile (1017) and real-name approval.
+     * picurl, accountmemo, gameattr_<key>, vaparams (an authorised account: no tradename needed). Needs a
+     * bound mobile (1017) and real-name approval.
      */
     static Res publish(Store s, Req q) {
         Goods g = publishGoods(s, q);
@@ -380,7 +381,11 @@ final class TradeApi {
         if (game == null) throw new ApiError(1, "请选择游戏");
         String type = f.getOrDefault("goodsid", "");
         if (!game.goodsTypes.contains(type)) throw new ApiError(1, "该游戏不支持此商品类型");
+        // an account authorised in the publish config (vaparams: the game's way and its value): its form shows no title
+        Map<String, String> va = SellApi.vaParams(f.getOrDefault("vaparams", ""));
+        String vaAuth = SellApi.vaAuthorisation(game, va);
         String title = f.getOrDefault("tradename", "").trim();
+        if (title.isEmpty() && !vaAuth.isEmpty()) title = SellApi.vaTitle(game, f.getOrDefault("belongstoserviceareaid", ""), va);
         if (title.isEmpty()) throw new ApiError(1, "请填写商品标题");
         long price = Store.parseCents(f.getOrDefault("price", ""));
         if (price <= 0) throw new ApiError(1, "请输入正确的价格");
@@ -407,6 +412,7 @@ final class TradeApi {
         g.showType = showType;
         g.quickCharge = "1".equals(f.get("isquickcharge"));
         g.transferAccount = transferAccount;
+        g.vaAuth = vaAuth;
         g.price = price;
         try {
             g.stock = Math.max(1, Integer.parseInt(f.getOrDefault("count", "1")));

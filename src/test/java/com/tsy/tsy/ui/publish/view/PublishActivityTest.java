@@ -16,8 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.AccountActivity;
+import com.tsy.tsy.ui.publish.ConsignmentActivity;
+import com.tsy.tsy.ui.publish.PublishSuccessActivity;
 import com.tsy.tsy.ui.publish.entity.Game;
+import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.Input.PublishLabelView;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
 import testsupport.Publish;
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -48,6 +54,11 @@ public class PublishActivityTest {
 
     private static PublishActivity openFor(String gameId, String gameName) {
         Session.loginAsSeller();
+        return open(gameId, gameName);
+    }
+
+    /** The publish config of that game, for the user logged in now. */
+    private static PublishActivity open(String gameId, String gameName) {
         Game game = new Game();
         game.id = gameId;
         game.name = gameName;
@@ -102,8 +113,12 @@ public class PublishActivityTest {
     }
 
     @Test
-    public void aGameWithAccountAuthorisationAsksForTheRoleIdAndHandsItToTheForm() throws InterruptedException {
-        PublishActivity activity = openFor("103", "魔域城堡");
+    public void aGameWithAccountAuthorisationAsksForTheRoleIdAndPublishesTheAccountWithIt() throws InterruptedException {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        server.setRealNameState(seller, "2");
+        server.setFacePassed(seller, true);
+        PublishActivity activity = open("103", "魔域城堡");
         PublishConfigFragment page = config(activity);
         choose(page.publishGameClient, 0);
         Session.waitFor(() -> page.publishMode.getVisibility() == View.VISIBLE, "the authorisation step");
@@ -115,6 +130,31 @@ public class PublishActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("vaParams"), next.getStringExtra("vaParams").contains("\"roleid\":\"R20240101\""));
+
+        // the form shows no title and only the attributes left to the seller (等级); he fills them and publishes
+        AccountActivity form = Robolectric.buildActivity(AccountActivity.class, next).setup().get();
+        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        assertEquals(View.GONE, form.findViewById(R.id.titleView).getVisibility());
+        ((PublishLabelView) form.getWindow().getDecorView().findViewWithTag("gameattr_level")).getValueEditText().setText("78");
+        ((FeeView) form.findViewById(R.id.feeView)).setPrice("300");
+        ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
+        Publish.choose(form.findViewById(R.id.antiAddictionSelectLabel), "无防沉迷");
+        Session.userPause();
+        form.findViewById(R.id.btnOnClick).performClick();
+        Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
+        // the game's proxy seller is offered; the seller sells by himself and gets the success page
+        Intent offer = shadowOf(form).getNextStartedActivity();
+        assertEquals(ConsignmentActivity.class.getName(), offer.getComponent().getClassName());
+        Robolectric.buildActivity(ConsignmentActivity.class, offer).setup().get().findViewById(R.id.sellBySelf).performClick();
+        Session.idle();
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
+        // the server keeps the goods with the authorised role and names it from the game, server and 等级
+        String goods = success.getStringExtra("tradeid");
+        assertEquals(List.of(goods), server.goodsOf(seller));
+        assertEquals("roleid R20240101", server.authorisationOf(goods));
+        assertEquals("魔域城堡 一服 等级78", success.getStringExtra("tradename"));
     }
 
     @Test
