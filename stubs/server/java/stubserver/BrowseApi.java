@@ -82,6 +82,9 @@ final class BrowseApi {
                     }
                 }
             } else games.add(game(s, q));
+            // each client under its system's list. The goods list puts "all" before each platform tab's own list, so
+            // there it holds the clients of every system (none here); the shop's popup (shop_id) shows "all" alone as 全部
+            boolean shop = !q.p("shop_id").isEmpty();
             Map<String, List<Object>> bySystem = new LinkedHashMap<>();
             bySystem.put("andriod", new ArrayList<>());
             bySystem.put("ios", new ArrayList<>());
@@ -91,7 +94,7 @@ final class BrowseApi {
                 Map<String, Object> m = Res.map("clientId", c.id, "clientName", c.name, "gameId", g.id,
                         "clientMobileSystem", "2".equals(c.system) ? "IOS" : "ANDROID", "transfer", c.transfer);
                 bySystem.get("2".equals(c.system) ? "ios" : "andriod").add(m);
-                bySystem.get("all").add(m);
+                if (shop) bySystem.get("all").add(m);
             }
             return Res.ok(Res.map("common", bySystem));
         }, "games/gettradeclients");
@@ -299,7 +302,8 @@ final class BrowseApi {
     @SuppressWarnings("unchecked")
     static Map<String, Object> asMap(Object o) { return (Map<String, Object>) o; }
 
-    /** Goods: the list with the client's filters, sort and page (pageNum counts from 0) */
+    /** Goods: the list with the client's filters, sort and page (pageNum counts from 0); mobileSystem: the platform
+     *  listed, which the goods list's platform tabs take while they leave it to the server (isDefaultSystem 1) */
     static Map<String, Object> goodsList(Store s, Req q) {
         List<Goods> found = filter(s, q, q.any("wd", "search_keywords", "keywords"), false);
         int total = found.size();
@@ -315,7 +319,7 @@ final class BrowseApi {
         for (int i = page * size; i < found.size() && i < (page + 1) * size; i++) list.add(Views.goodsItem(s, found.get(i)));
         return Res.map("list", list, "counts", recommended ? found.size() : total, "totalCounts", total,
                 "currentRcmNum", recommended ? list.size() : 0, "totalRcmNum", recommended ? found.size() : 0,
-                "isOpenBigImg", false, "bigImgTips", "", "defaultHasPic", false, "mobileSystem", q.p("system"),
+                "isOpenBigImg", false, "bigImgTips", "", "defaultHasPic", false, "mobileSystem", q.any("mobileid", "system"),
                 "canSwitchPicMode", false, "showBuyerNeedsEntrance", false, "isOpenVerify", "0", "showEntrance", "0");
     }
 

@@ -199,12 +199,11 @@ public class ProductListFragmentTest {
         Ticks.waitFor(() -> List.of("甲").equals(shown(list, tag)), "only the VIP6 account of 安卓二区");
 
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
-        // 客户端/区服 again: switch the client to 苹果官服, pick its server 苹果一区 (the first, already marked), confirm
+        // 客户端/区服 again: the Apple tab offers its client 苹果官服 first; pick its server 苹果一区 (the first, already marked), confirm
         Session.userPause();
         screen.findViewById(R.id.filter_area1).performClick();
         Ticks.waitFor(() -> serverPopup() != null, "the client/server popup");
-        RecyclerView clients = listWith(servers, "苹果官服");
-        Ticks.waitFor(() -> tapRow(clients, "苹果官服"), "苹果官服 among the clients");
+        servers.findViewById(R.id.id_7f090c51).performClick();
         Ticks.waitFor(() -> ScreenText.contains(serverList, "苹果一区") && !ScreenText.contains(serverList, "安卓二区"), "the servers of 苹果官服");
         Ticks.waitFor(() -> tapRow(serverList, "苹果一区"), "苹果一区 in the server list");
         Session.idle();
