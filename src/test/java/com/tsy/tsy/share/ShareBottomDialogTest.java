@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import share.PayDialogHelper;
 import testsupport.Detail;
+import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -89,12 +90,12 @@ public class ShareBottomDialogTest {
     @Test
     public void goodsWithoutPicturesAreHandedToQq() {
         GameAccountInfoActivity detail = Detail.open(Detail.listAccount("无图分享的账号", "188")).get();
-        detail.findViewById(R.id.share_layout).performClick();
-        Session.idle();
+        Orders.clickSlow(detail.findViewById(R.id.share_layout));
+        Session.waitFor(() -> Session.fragmentOrNull(detail, ShareBottomDialog.class) != null, "the share sheet");
         ShareBottomDialog sheet = Session.fragment(detail, ShareBottomDialog.class);
         tap(sheet.getDialog().getWindow().getDecorView(), R.id.recyclerView, "QQ");
         // the QQ stand-in answers that the user cancelled there
-        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
+        Session.waitFor(() -> "取消分享".equals(ShadowToast.getTextOfLatestToast()), "the QQ share's answer");
     }
 
     @Test
