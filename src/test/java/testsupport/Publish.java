@@ -27,6 +27,14 @@ public final class Publish {
     private Publish() {
     }
 
+    /** A new user, logged in, whose real name is approved and whose face check passed: one who may publish; answers his id. */
+    public static String verifiedSeller() {
+        String seller = TestServer.get().userIdByMobile(Session.newUser());
+        TestServer.get().setRealNameState(seller, "2");
+        TestServer.get().setFacePassed(seller, true);
+        return seller;
+    }
+
     public static RecyclerView choices(PublishLabelView row) {
         return row.findViewById(R.id.lv_value);
     }

@@ -142,9 +142,7 @@ public class AccountActivityTest {
     @Test
     public void transferSellerIsSentToAuthoriseThenPublishesWithTheChannel() throws IOException {
         StubServer server = TestServer.get();
-        String seller = server.userIdByMobile(Session.newUser());
-        server.setRealNameState(seller, "2");
-        server.setFacePassed(seller, true);
+        String seller = Publish.verifiedSeller();
 
         ActivityController<AccountActivity> controller = accountForm();
         AccountActivity form = controller.get();

@@ -59,9 +59,7 @@ public class ConsignmentActivityTest {
 
     /** A fresh seller, logged in, real name and face check passed; answers his id. */
     private static String newSeller(StubServer server) {
-        String seller = server.userIdByMobile(Session.newUser());
-        server.setRealNameState(seller, "2");
-        server.setFacePassed(seller, true);
+        String seller = Publish.verifiedSeller();
         return seller;
     }
 

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
+import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -104,9 +105,7 @@ public class LanleDorActivityTest {
     @Test
     public void invitedSellerSeesTheFeeAndPublishesTheCampAccount() {
         StubServer server = TestServer.get();
-        String seller = server.userIdByMobile(Session.newUser());
-        server.setRealNameState(seller, "2");
-        server.setFacePassed(seller, true);
+        String seller = Publish.verifiedSeller();
 
         LanleDorActivity form = openInviteForm();
         View info = form.findViewById(R.id.goodsInfoLayout);

@@ -115,9 +115,7 @@ public class PublishActivityTest {
     @Test
     public void aGameWithAccountAuthorisationAsksForTheRoleIdAndPublishesTheAccountWithIt() throws InterruptedException {
         StubServer server = TestServer.get();
-        String seller = server.userIdByMobile(Session.newUser());
-        server.setRealNameState(seller, "2");
-        server.setFacePassed(seller, true);
+        String seller = Publish.verifiedSeller();
         PublishActivity activity = open("103", "魔域城堡");
         PublishConfigFragment page = config(activity);
         choose(page.publishGameClient, 0);
