@@ -2,7 +2,7 @@
 // are pools of game accounts given away: goodsid "2" initial accounts (free-account/init-list, claimed with
 // free-account/get), goodsid "3" first-charge accounts (free-account/list, applied for with
 // free-account/commit). Gives with givepremise "3" need a WeChat share first: free-account/share-index opens
-// the claim, free-account/share-confirm (the WeChat callback) completes it. wechat/share-index|share-confirm
+// the claim, free-account/share-confirm (the WeChat callback) completes it and hands the account out. wechat/share-index|share-confirm
 // are the seller's share of goods for a smaller service fee (recorded).
 package stubserver;
 
@@ -81,7 +81,8 @@ final class FreeAccountApi {
             if (c == null || !c.userId.equals(u.id)) throw new ApiError(1, "领取记录不存在");
             c.shared = true;
             FreeGive f = s.freeGives.get(c.giveId);
-            if ("3".equals(f.goodsid) && c.account.isEmpty()) handOut(s, u, f, c);
+            // first-charge gives and initial share-to-claim gives: the account comes with the confirmation
+            if (("3".equals(f.goodsid) || "3".equals(f.givepremise)) && c.account.isEmpty()) handOut(s, u, f, c);
             return Res.ok(Res.map("logid", c.logid), "分享成功");
         }, "free-account/share-confirm");
 
@@ -149,7 +150,7 @@ final class FreeAccountApi {
         String status;
         if ("2".equals(f.goodsid)) {
             status = mine != null && !mine.account.isEmpty() ? "2" : mine != null && "3".equals(f.givepremise) && !mine.shared ? "3"
-                    : mine != null && mine.shared ? "0" : f.accounts.isEmpty() ? "1" : "0";
+                    : f.accounts.isEmpty() ? "1" : "0";
         } else {
             boolean other = false;
             if (u != null) for (FreeClaim c : s.freeClaims.values()) {

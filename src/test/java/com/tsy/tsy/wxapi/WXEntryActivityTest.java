@@ -28,7 +28,7 @@ import testsupport.TestServer;
 public class WXEntryActivityTest {
 
     /** WeChat's side of the SDK: the answer to a share goes to the app's wxapi.WXEntryActivity, which opens on it. */
-    private static WXEntryActivity answer(int errCode, String transaction) {
+    public static WXEntryActivity answer(int errCode, String transaction) {
         TSYApplication app = TSYApplication.getInstance();
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -12,11 +13,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tsy.tsy.R;
+import com.tsy.tsy.share.ShareBottomDialog;
 import com.tsy.tsy.widget.Input.TInputView;
+import com.tsy.tsy.wxapi.WXEntryActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +37,7 @@ import testsupport.Session;
 import testsupport.TestServer;
 
 /**
- * Free game accounts: a signed-in user claims a free initial account once; share-to-claim ones need the share;
+ * Free game accounts: a signed-in user claims a free initial account once; share-to-claim ones come with the share;
  * a first-charge account is applied for with the role names to open it under, then shared.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,7 +172,7 @@ public class GetGameAccountActivityTest {
     }
 
     @Test
-    public void shareToClaimAccountOpensTheShareStep() {
+    public void shareToClaimAccountIsHandedOutOnceShared() {
         Session.newUser();
         GetGameAccountActivity activity = openFreeAccounts();
         Session.waitFor(() -> row(activity, "魔域城堡") != null, "the free accounts");
@@ -177,5 +183,29 @@ public class GetGameAccountActivityTest {
         assertEquals(FreeGameShareActivity.class.getName(), next.getComponent().getClassName());
         FreeGameShareActivity share = Robolectric.buildActivity(FreeGameShareActivity.class, next).setup().get();
         Pictures.waitForShown(share.findViewById(R.id.banner1), "the share page's picture");
+
+        // the user shares to WeChat (not installed here): its answer is made with the marker of this claim the page gave the share sheet
+        String[] marker = new String[1];
+        share.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                if (f instanceof ShareBottomDialog) marker[0] = ((ShareBottomDialog) f).getShareBean().getTradeId();
+            }
+        }, false);
+        share.findViewById(R.id.shareButton).performClick();
+        Session.waitFor(() -> marker[0] != null, "the share sheet");
+        Session.started(Object.class); // the screens opened so far: WeChat's answer comes next
+        WXEntryActivityTest.answer(BaseResp.ErrCode.ERR_OK, marker[0]);
+        Intent shared = Session.started(SharedSuccessActivity.class);
+        assertNotNull("the shared page", shared);
+        SharedSuccessActivity done = Robolectric.buildActivity(SharedSuccessActivity.class, shared).setup().get();
+        done.findViewById(R.id.bt_submit).performClick();
+        GetGameAccountActivity again = Robolectric.buildActivity(GetGameAccountActivity.class,
+                Session.started(GetGameAccountActivity.class)).setup().get();
+        again.findViewById(R.id.rb_free_account).performClick();
+        Session.waitFor(() -> row(again, "魔域城堡") != null, "the free accounts again");
+        // the account went out with the share (by site message): the row is claimed, no second share
+        String got = activity.getString(R.string.text_already_get);
+        Session.waitFor(() -> got.equals(action(again, "魔域城堡").getText().toString()), "the shared row marked claimed");
     }
 }
