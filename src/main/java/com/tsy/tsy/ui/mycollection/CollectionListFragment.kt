@@ -127,8 +127,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                 AnalyticsUtils.onEvent(activity, "2collect_cancel_collect")
             }
             R.id.tvMycollectionPopCopy -> copyGoodsId(collection.traid)
-            R.id.edit -> (requireView().findViewById<View>(R.id.tvCancelCollectionEditStatusA).parent as View).visibility = View.VISIBLE
-            R.id.checkImage -> view.isSelected = true
+            R.id.edit -> (requireView().findViewById<View>(R.id.tvCancelCollectionEditStatusA).parent as View).run {
+                visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+            R.id.checkImage -> view.isSelected = !view.isSelected
         }
     }
 

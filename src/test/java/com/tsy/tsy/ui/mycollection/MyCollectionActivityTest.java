@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.mycollection;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,8 +55,17 @@ public class MyCollectionActivityTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (ScreenText.contains(list.getChildAt(i), "商品ID:" + id)) row = list.getChildAt(i);
         }
+        View box = row.findViewById(R.id.checkImage);
+        View bar = (View) mine.findViewById(R.id.tvCancelCollectionEditStatusA).getParent();
+        // a second tap undoes the first: the box unticked, and the edit over with its bar hidden
         row.findViewById(R.id.edit).performClick();
-        row.findViewById(R.id.checkImage).performClick();
+        box.performClick();
+        box.performClick();
+        row.findViewById(R.id.edit).performClick();
+        Session.idle();
+        assertFalse("box ticked " + box.isSelected() + ", edit bar shown " + bar.isShown(), box.isSelected() || bar.isShown());
+        row.findViewById(R.id.edit).performClick();
+        box.performClick();
         Session.idle();
         mine.findViewById(R.id.tvCancelCollectionEditStatusA).performClick();
         Ticks.waitFor(() -> !ScreenText.contains(root, "收藏测试 VIP5 号"), "the goods gone from my collection");
