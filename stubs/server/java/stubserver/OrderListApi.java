@@ -1,7 +1,7 @@
 // Stand-in for the app's own HTTP API (test scope): the member's order and goods lists:
 // personal/my-goods (MemberGoods), tradelogs/my-orders (MemberOrder, cate 1 bought / 2 sold),
-// tradelogs/other-orders (paid services such as polishing), trades/fast-goods-state (the instant-sale
-// tabs), trades/shelves (back on sale), tradelogs-polish/polish, tradelogs/cancel (a reminder to the seller),
+// tradelogs/other-orders (paid services such as polishing), trades/fast-goods-state and trades/quick-detail (the instant-sale
+// tabs and detail), trades/shelves (back on sale), tradelogs-polish/polish, tradelogs/cancel (a reminder to the seller),
 // and the seller's side panels (tradelogs/remarks, reject-message, buyer-attrs, trades/un-shelves-reason ...).
 package stubserver;
 
@@ -15,14 +15,16 @@ final class OrderListApi {
     private OrderListApi() {}
 
     static void register(StubServer.Routes r, Store s) {
-        // my goods: status is the tab's code (0 all, 1 under review, 2 on sale, 5 sold / in a trade, 4 off the shelf, 3 refused)
+        // my goods: status is the tab's code (0 all, 1 under review, 2 on sale, 5 sold / in a trade, 4 off the shelf, 3 refused);
+        // isquickcharge 1 lists only the goods sold to the instant recycling (秒收), 0 only the others
         r.add(q -> {
             User u = q.user();
-            String status = q.p("status"), key = q.p("keyword"), type = q.p("goodsid");
+            String status = q.p("status"), key = q.p("keyword"), type = q.p("goodsid"), quick = q.p("isquickcharge");
             long min = Store.parseCents(q.p("minprice")), max = Store.parseCents(q.p("maxprice"));
             List<Goods> found = new ArrayList<>();
             for (Goods g : s.goods.values()) {
                 if (!g.sellerId.equals(u.id)) continue;
+                if (!quick.isEmpty() && "1".equals(quick) != g.quickCharge) continue;
                 if (!status.isEmpty() && !"0".equals(status) && !status.equals(Views.wireState(g.states))) continue;
                 if (!key.isEmpty() && !"-1".equals(key) && !g.title.contains(key) && !g.tradeno.equalsIgnoreCase(key) && !g.id.equals(key)) continue;
                 if (!type.isEmpty() && !"0".equals(type) && !type.equals(g.goodsTypeId)) continue;
@@ -63,6 +65,31 @@ final class OrderListApi {
         // the instant-sale list's tabs (value is sent back as the goods status)
         r.add(q -> Res.ok(Res.map("list", Res.list(Res.map("value", "0", "name", "全部"), Res.map("value", "2", "name", "已上架"),
                 Res.map("value", "5", "name", "已出售"), Res.map("value", "4", "name", "已失效")))), "trades/fast-goods-state");
+        // an instant-sale goods of the user (QuickProductDetailActivity, quickid the goods id): its steps (status 1 under review,
+        // 2 on sale or in a trade, 3 sold, 4 off the shelf) and the order number of its newest order
+        r.add(q -> {
+            User u = q.user();
+            Goods g = s.goods(q.p("quickid"));
+            if (!g.sellerId.equals(u.id) || !g.quickCharge) throw new ApiError(1, "商品不存在");
+            Order last = null;
+            for (Order o : s.orders.values()) if (o.goodsId.equals(g.id)) last = o;
+            String orderNo = last == null ? "" : last.orderNo;
+            Game game = s.games.get(g.gameId);
+            List<Object> attrs = new ArrayList<>();
+            if (game != null) {
+                for (Attr a : game.attrs) {
+                    String v = g.attrs.get(a.key);
+                    if (v != null) attrs.add(Res.map("name", a.name, "val", v));
+                }
+            }
+            String status = "0".equals(g.states) ? "1" : "1".equals(g.states) || "2".equals(g.states) ? "2" : "3".equals(g.states) ? "4" : "3";
+            return Res.ok(Res.map("quickid", g.id, "tradeno", g.tradeno, "name", g.title, "gamename", game == null ? "" : game.name,
+                    "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),
+                    "statusname", Views.stateName(g.states), "status", status, "price", Store.yuan(g.price), "description", g.remark,
+                    "mobile", u.mobile, "qq", u.qq, "transactioncode", orderNo, "quickAttr", attrs, "statusOne", "已提交，等待审核",
+                    "statusTwo", "2".equals(g.states) ? "交易中，订单 " + orderNo : "已上架，等待回收",
+                    "statusThree", orderNo.isEmpty() ? "已出售" : "已出售，订单 " + orderNo, "statusFour", "已下架，商品已失效"));
+        }, "trades/quick-detail");
         // back on sale (the list's "上架" action); goods on sale or under review are taken down instead
         r.add(q -> {
             Goods g = TradeApi.ownGoods(s, q);

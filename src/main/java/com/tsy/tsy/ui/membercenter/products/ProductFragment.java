@@ -271,6 +271,10 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
         params.put("minprice", minPrice);
         params.put("maxprice", maxPrice);
         params.put("goodsid", goodsId);
+        if (10923 == category) {
+            // the instant-sale goods only, named by the publish's isquickcharge
+            params.put("isquickcharge", "1");
+        }
         params.put("verifyCode", HttpRequest.sign(status + page + pageSize + key + minPrice + maxPrice + goodsId));
 
         ApiClient.getInstance().searchGoods(params)

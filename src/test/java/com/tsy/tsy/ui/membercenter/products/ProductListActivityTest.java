@@ -50,7 +50,7 @@ import testsupport.TestServer;
 /**
  * My orders and my goods: the user's own order and goods show under their tabs; taking goods down and changing
  * their price reach the server; the seller ships a sold order from the sold list; a seller with instant-sale goods opens
- * them from the mine tab's 我的秒收.
+ * them from the mine tab's 我的秒收, which lists only those and opens their detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListActivityTest {
@@ -242,7 +242,10 @@ public class ProductListActivityTest {
     public void instantSaleGoodsAreOpenedFromTheMineTab() {
         StubServer server = TestServer.get();
         String mobile = Session.newUser();
-        server.quickChargeGoods(server.listGoods(server.userIdByMobile(mobile), Orders.GAME_ID, "1", "秒收账号 " + System.nanoTime(), "90.00"));
+        String title = "秒收账号 " + System.nanoTime();
+        String quick = server.listGoods(server.userIdByMobile(mobile), Orders.GAME_ID, "1", title, "90.00");
+        server.quickChargeGoods(quick);
+        String listed = server.listGoods(server.userIdByMobile(mobile), Orders.GAME_ID, "1", "我的账号 " + System.nanoTime(), "120.00");
         TSYApplication app = TSYApplication.getInstance();
         MainActivity.start(app, MainActivity.TAB_MINE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
@@ -250,6 +253,21 @@ public class ProductListActivityTest {
         Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile)
                 && (cell[0] = ScreenText.button(main.getWindow().getDecorView(), "我的秒收")) != null, "我的秒收 on the mine tab");
         ((View) cell[0].getParent()).performClick();
-        assertEquals(10923, Session.started(ProductListActivity.class).getIntExtra("cate", 0));
+        Intent started = Session.started(ProductListActivity.class);
+        assertEquals(10923, started.getIntExtra("cate", 0));
+
+        ListView all = tab(Robolectric.buildActivity(ProductListActivity.class, started).setup().get(), 0); // 全部
+        Session.waitFor(() -> row(all, quick) != null, "the instant-sale goods");
+        assertNull("the goods listed for buyers is no instant-sale goods", row(all, listed));
+
+        int position = 0;
+        while (!quick.equals(((MemberGoods) all.getAdapter().getItem(position)).id)) {
+            position++;
+        }
+        all.performItemClick(row(all, quick), position, position);
+        QuickProductDetailActivity detail = Robolectric.buildActivity(QuickProductDetailActivity.class,
+                Session.started(QuickProductDetailActivity.class)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        Session.waitFor(() -> ScreenText.contains(root, title) && ScreenText.contains(root, "¥90.00"), "the instant-sale goods' detail");
     }
 }
