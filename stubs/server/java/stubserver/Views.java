@@ -205,14 +205,15 @@ final class Views {
             }
         }
         List<String> pics = new ArrayList<>();
-        for (String p : g.pics) pics.add(s.img(p));
+        // picList (TopBanner) and trade_pic (GoodDetailImageAdapter): the detail puts its image host before each
+        for (String p : g.pics) pics.add(s.imgPath(p));
         Map<String, Object> m = goodsItem(s, g);
         m.putAll(Res.map("lowprice", Store.yuan(g.price), "discount", "", "min_discount", "", "remark", g.remark, "highlights", g.remark,
                 "gameIcon", game == null ? "" : s.img(game.pic), "gameType", game == null ? "1" : game.gametype,
                 "clientname", clientName(game, g.clientId), "belongstomobilesystemid", clientSystem(game, g.clientId),
                 "belongstoserviceareaid", g.serverId, "isfavorite", fav ? "1" : "0", "is_myself", viewer != null && viewer.id.equals(g.sellerId),
                 "userName", seller == null ? "" : seller.nickname, "sellerPic", seller == null ? "" : s.img(seller.icon),
-                "picList", String.join(",", pics), "trade_pic", pics, "attribute", attribute,
+                "picList", String.join(";", pics), "trade_pic", pics, "attribute", attribute,
                 "set_fixed_goods_bargain", g.bargain ? 1 : 0, "isauction", "", "showImmediatelyBuy", "1".equals(g.states),
                 "certapproved", seller == null ? "0" : seller.certState, "real_status", seller != null && "2".equals(seller.certState) ? 1 : 0,
                 "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",

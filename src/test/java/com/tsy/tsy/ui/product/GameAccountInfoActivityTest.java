@@ -10,7 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.product.fragment.ImagesFragment;
 import com.tsy.tsy.utils.ActivityJumpUtil;
 
 import org.junit.BeforeClass;
@@ -22,11 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Detail;
 import testsupport.Orders;
+import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods). */
+/** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods), with its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountInfoActivityTest {
 
@@ -42,6 +46,17 @@ public class GameAccountInfoActivityTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "测试详情 满级号"));
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "388"));
+    }
+
+    @Test
+    public void detailShowsTheGoodsPictures() {
+        // seed goods 50001 has two pictures; the first is shown as the server sent it for the address the app asked
+        GameAccountInfoActivity activity = Detail.open("50001").get();
+        RecyclerView pictures = Session.fragment(activity, ImagesFragment.class).getView().findViewById(R.id.imagesView);
+        Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 2000);
+        Pictures.waitForShown(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView), "the first goods picture");
     }
 
     @Test
