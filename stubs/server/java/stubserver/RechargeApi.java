@@ -92,13 +92,13 @@ final class RechargeApi {
             o.demand.putAll(demand);
             return Res.ok(TradeApi.payInfo(s, o, u));
         }, "buy-trade-first-recharge/save");
-        // the price of a top-up (remark: the running top-up activity, if any)
+        // the price of a top-up for buynum (remark: the running top-up activity, if any)
         r.add(q -> {
             User u = q.user();
             Goods g = topUpGoods(s, u, q);
             int n = Math.max(1, q.i("buynum", 1));
             if (n > g.stock) throw new ApiError(1, "库存不足");
-            return Res.ok(Res.map("price", Store.yuan(s.unitPrice(u, g)), "total_price", Store.yuan(s.unitPrice(u, g) * n),
+            return Res.ok(Res.map("price", Store.yuan(s.unitPrice(u, g) * n), "total_price", Store.yuan(s.unitPrice(u, g) * n),
                     "remark", activityText(s), "availablemoney", Store.yuan(u.balance)));
         }, "continue-recharge/index");
         r.add(q -> {

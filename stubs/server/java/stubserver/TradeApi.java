@@ -167,7 +167,8 @@ final class TradeApi {
             return Res.ok(Res.map("tradeid", g.id, "price", Store.yuan(g.price), "tradename", g.title), "改价成功");
         }, "trades/edittradesprice", "trades/change-price");
 
-        // orders: {trade type}/index prices the settlement page, {trade type}/save and buy/create-order create the order
+        // orders: {trade type}/index prices the settlement page (price: the goods amount for buynum, which the page sums with the
+        // fee and cover, less the coupon), {trade type}/save and buy/create-order create the order
         r.add(q -> {
             orderType(q);
             User u = q.user();
@@ -185,7 +186,7 @@ final class TradeApi {
             long coupon = q.p("uuccid").isEmpty() ? 0 : s.couponDiscount(u, g, amount, q.p("uuccid"));
             long cover = InsureApi2.premiumAsked(s, g, q);
             return Res.ok(Res.map("availablemoney", Store.yuan(u.balance), "insurance_money", Store.yuan(cover), "ispay", u.balance >= amount - coupon ? 1 : 0,
-                    "original_price", (int) (g.price * n / 100), "price", Store.yuan(s.unitPrice(u, g)), "remark", "", "serviceareaid", g.serverId,
+                    "original_price", (int) (g.price * n / 100), "price", Store.yuan(amount), "remark", "", "serviceareaid", g.serverId,
                     "serviceprice", "0.00", "total_price", Store.yuan(amount - coupon + cover), "coupon_price", Store.yuan(coupon)));
         }, "*/index");
         // the goods as the settlement page shows them (OrderGameAccountEntity; tradelogid carries the goods id)

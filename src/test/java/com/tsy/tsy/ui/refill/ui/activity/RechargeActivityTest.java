@@ -49,8 +49,8 @@ public class RechargeActivityTest {
     public void aBoughtFirstChargeAccountOpensItsTopUpsAndTheOrderPage() {
         StubServer server = TestServer.get();
         String buyer = server.userIdByMobile(Session.newUser());
-        String first = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "3", "测试首充号 " + System.nanoTime(), "6");
-        String topUp = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "9", "测试续充 " + System.nanoTime(), "30");
+        String first = server.listGoods(Orders.SELLER_ID, Orders.GAME_ID, "3", "测试首充号 " + System.nanoTime(), "6", "1011", "10111");
+        String topUp = "50009"; // the seed's top-up of that game and client: 648档 at 518.00, ten in stock
         server.finishedOrder(buyer, first);
         String account = "acc" + first;
 
@@ -74,10 +74,17 @@ public class RechargeActivityTest {
         OrderBaseBean data = order.getParcelableExtra("good_order_data");
         assertEquals(account, data.getAccount());
 
+        // + asks the price of two: the total is the goods amount of two
+        OrderCommitActivity page = Robolectric.buildActivity(OrderCommitActivity.class, order).setup().get();
+        Session.waitFor(() -> field(page.getWindow().getDecorView(), "角色名:") != null, "the order's fields");
+        Orders.clickSlow(page.findViewById(R.id.orderCommitGoodNumAdd));
+        Session.waitFor(() -> "2".contentEquals(((TextView) page.findViewById(R.id.orderCommitGoodNumShow)).getText()), "the quantity 2");
+        assertEquals("¥ 1036", ((TextView) page.findViewById(R.id.orderCommitMoneyTotalMoney)).getText().toString());
+
         // the order page asks what the top-up needs; filled in, it places the top-up order and opens the cashier
         server.setFacePassed(buyer, true);
         List<String> before = server.ordersOf(buyer);
-        Intent cashier = placeOrder(Robolectric.buildActivity(OrderCommitActivity.class, order).setup().get(), "所在区服:", "牧场区");
+        Intent cashier = placeOrder(page, "所在区服:", "牧场区");
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(1, Orders.newOrders(buyer, before).size());
     }
