@@ -62,7 +62,8 @@ final class SellApi {
             Goods g = TradeApi.publishGoods(s, q);
             Game game = s.games.get(g.gameId);
             return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
-                    "transactioncode", g.tradeno, "price", Store.yuan(g.price), "is_wechat", FreeAccountApi.shareOffered(s, g), "discount", "", "discountprice", "",
+                    "transactioncode", g.tradeno, "price", Store.yuan(g.price), "is_wechat", FreeAccountApi.shareOffered(s, g), "discount", TradeApi.shareFeeDiscount(s),
+                    "discountprice", TradeApi.sharedFee(s, g),
                     "is_contract", "0", "sellmode", g.sellmode, "states", g.states,
                     "expirationTips", "0".equals(g.states) ? "商品审核通过后上架" : "商品已上架" + (game == null ? "" : "（" + game.name + "）")), "发布成功");
         }, "sell-trade-game-account/publish-success");

@@ -363,7 +363,18 @@ final class TradeApi {
         Goods g = publishGoods(s, q);
         return Res.ok(Res.map("tradeid", g.id, "game_id", g.gameId, "tradeno", g.tradeno, "goodsid", g.goodsTypeId, "tradename", g.title,
                 "transactioncode", g.tradeno, "states", g.states, "price", Store.yuan(g.price), "sellmode", g.sellmode,
-                "is_wechat", FreeAccountApi.shareOffered(s, g)), "发布成功");
+                "is_wechat", FreeAccountApi.shareOffered(s, g), "discount", shareFeeDiscount(s), "discountprice", sharedFee(s, g)), "发布成功");
+    }
+
+    /** discount of a publish answer: the 折 the platform fee of goods the seller shared comes at (share setting shareFeeDiscount) */
+    static String shareFeeDiscount(Store s) {
+        return s.cfg("shareFeeDiscount", "8");
+    }
+
+    /** discountprice of a publish answer: the platform fee (feeRate) of a sale of the goods at that 折, once shared */
+    static String sharedFee(Store s, Goods g) {
+        double fee = g.price * Double.parseDouble(s.cfg("feeRate", "0.05"));
+        return Store.yuan(Math.round(fee * Double.parseDouble(shareFeeDiscount(s)) / 10));
     }
 
     static Goods publishGoods(Store s, Req q) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.InsuranceTips;
 import com.tsy.tsy.widget.dialog.LiveDetectDialog;
+import com.tsy.tsylib.view.ShareDialog;
 
 import java.util.List;
 
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -105,5 +108,15 @@ public class GameCoinActivityTest {
         assertEquals(10, server.stockOf(success.getStringExtra("tradeid")));
         // the success page offers sharing the new goods
         assertEquals("1", success.getStringExtra("isWechat"));
+        // its share dialog names the 折 of the platform fee once shared, and that fee of the goods (5% of 12.50 at 8折)
+        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, success).setup().get();
+        Orders.clickSlow(page.findViewById(R.id.editTipView));
+        ShareDialog[] share = {null};
+        Session.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ShareDialog && d.isShowing()) share[0] = (ShareDialog) d;
+            return share[0] != null;
+        }, "the share dialog");
+        String title = ((TextView) share[0].findViewById(R.id.tv_share_title)).getText().toString().replaceAll("[\\s\\u00a0]+", " ");
+        assertEquals("服务费 8 折特惠！ 0.50", title.substring(title.indexOf("服务费")) + " " + ((TextView) share[0].findViewById(R.id.tv_share_context)).getText());
     }
 }
