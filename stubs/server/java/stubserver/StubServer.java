@@ -251,6 +251,11 @@ public final class StubServer {
     /** real-name review outcome for a user: "0" none, "1" under review, "2" approved */
     public void setRealNameState(String userId, String state) { synchronized (store) { store.users.get(userId).certState = state; } }
 
+    /** the user sent this real name and ID number with the ID card picture before this run (personal/personalauth): under review */
+    public void setRealName(String userId, String name, String idCard) {
+        synchronized (store) { Model.User u = store.users.get(userId); u.realName = name; u.idCard = idCard; u.certState = "1"; }
+    }
+
     /** the user passed (or not) a face check before this run: live checks (certify/live-config) then need none */
     public void setFacePassed(String userId, boolean passed) { synchronized (store) { store.users.get(userId).facePassed = passed; } }
 

@@ -85,6 +85,13 @@ final class SupportApi {
             u.certState = "1";
             return Res.ok(Res.map("certapproved", u.certState), "已提交审核");
         }, "personal/personalauth");
+        // IDImgOCRBean: the ID card picture (pic) read as the name and number on file for this user (none: empty);
+        // the picture itself is not kept (the face screen uploads it to the picture storage next)
+        r.add(q -> {
+            User u = q.user();
+            if (q.files.isEmpty()) throw new ApiError(1, "请上传身份证人像面");
+            return Res.ok(Res.map("realName", u.realName, "realNo", u.idCard));
+        }, "certify/idcard-ocr");
         // LiveConfigBean: starts a face check (transaction_no) for the real name on file or the one given
         r.add(q -> {
             User u = q.user();

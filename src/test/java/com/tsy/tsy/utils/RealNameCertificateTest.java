@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.alive.AliveDetectorActivity;
@@ -21,6 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -28,7 +41,8 @@ import testsupport.TestServer;
 
 /**
  * Real name: a user without a real name is asked for it first; the server keeps it and the face check then shows it;
- * a real name under review goes to the face screen.
+ * a real name under review goes to the face screen, whose ID card picture is read by the server, uploaded, and let
+ * through to the face check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameCertificateTest {
@@ -112,11 +126,32 @@ public class RealNameCertificateTest {
     }
 
     @Test
-    public void aRealNameUnderReviewIsCheckedOnTheFaceScreen() {
+    public void aRealNameUnderReviewIsCheckedOnTheFaceScreen() throws IOException {
         String mobile = Session.newUser();
-        TestServer.get().setRealNameState(TestServer.get().userIdByMobile(mobile), "1"); // sent with the ID card, under review
+        String user = TestServer.get().userIdByMobile(mobile);
+        TestServer.get().setRealName(user, "李审核", idNumberFor(user)); // sent with the ID card, under review
         tapVerifyCard(mobile);
-        Session.waitFor(() -> startedOrNull(AliYunIdentityActivity.class) != null, "the face screen");
+        Intent[] opened = new Intent[1];
+        Session.waitFor(() -> (opened[0] = startedOrNull(AliYunIdentityActivity.class)) != null, "the face screen");
+
+        // the ID card picture from the album: the server reads it (the name and number it holds), it is uploaded,
+        // and the submit goes on to the face check, which the face service can't run on this machine
+        AliYunIdentityActivity face = Robolectric.buildActivity(AliYunIdentityActivity.class, opened[0]).setup().get();
+        shadowOf(TSYApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        face.findViewById(R.id.fontPic).performClick();
+        Session.idle();
+        ScreenText.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        Session.idle();
+        File png = new File(face.getCacheDir(), "idcard" + System.nanoTime() + ".png");
+        ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", png);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(face, png.getAbsolutePath()))));
+        Session.waitFor(() -> face.findViewById(R.id.pic_hint).getVisibility() == View.GONE, "the ID card picture uploaded");
+        Session.userPause();
+        face.findViewById(R.id.nxetbtn).performClick();
+        Session.waitFor(() -> !ShadowLog.getLogsForTag("AliyunFace").isEmpty(), "the face check after the submit (last toast: "
+                + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     private static Intent startedOrNull(Class<?> type) {

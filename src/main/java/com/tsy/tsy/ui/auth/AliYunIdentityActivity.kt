@@ -81,7 +81,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                                         this@AliYunIdentityActivity,
                                         object : ImageSelectCallback {
                                             override fun onResult(list: List<LocalMedia>?) {
-                                                onImageSelected(list)
+                                                this@AliYunIdentityActivity.onImageSelected(list)
                                             }
                                         },
                                         false
@@ -114,7 +114,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                                         this@AliYunIdentityActivity,
                                         object : ImageSelectCallback {
                                             override fun onResult(list: List<LocalMedia>?) {
-                                                onImageSelected(list)
+                                                this@AliYunIdentityActivity.onImageSelected(list)
                                             }
                                         }
                                     )
@@ -161,8 +161,8 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
             }
 
             override fun onSuccess(bean: BaseHttpBean<IDImgOCRBean>) {
-                binding.idEdit.setText(bean.data.realName)
-                binding.nameEdit.setText(bean.data.realNo)
+                binding.idEdit.setText(bean.data.realNo)
+                binding.nameEdit.setText(bean.data.realName)
                 // The upload runs only after recognition succeeds. A failed recognition leaves the
                 // old picture and picUrl in place.
                 uploadIdImage(filePath)
