@@ -1,8 +1,9 @@
 // Stand-in for the app's own HTTP API (test scope): claims and contracts:
 // compensation claims (索赔) on finished orders, the protocols a trade needs (real name, mailing
 // address, e-sign account) and its e-contracts, insurance policies bought with an order and their
-// claims. Outside parties decide through test hooks: StubServer.resolveClaim, resolveInsuranceClaim,
-// signContract (the outside e-sign page), passFace.
+// claims, and the outside e-sign service's pages of a contract (view, sign, PDF) and of its face check. Outside parties
+// decide through test hooks: StubServer.resolveClaim, resolveInsuranceClaim, signContract (a party signs on the e-sign
+// page), passFace.
 package stubserver;
 
 import java.util.ArrayList;
@@ -84,8 +85,18 @@ final class ClaimApi {
                     "protocol_content", "", "protocol_url", s.baseUrl + "h5/protocol/transfer-agreement", "protocol_list", list,
                     "signId", c == null ? 0 : Integer.parseInt(c.id), "signType", signType, "trade_log_id", o.id, "signOk", signed ? 1 : 0));
         }, "realperson/check-account");
-        // the outside e-sign pages (face check, account opening, signing)
-        r.add(q -> { q.user(); return Res.ok(Res.map("url", s.baseUrl + "h5/realperson/face?identity=" + q.p("identity"))); }, "realperson/face");
+        // the outside e-sign pages (face check, account opening, signing); the face check is started for the real name on file
+        r.add(q -> {
+            User u = q.user();
+            FaceCheck f = new FaceCheck();
+            f.id = "F" + s.nextId();
+            f.userId = u.id;
+            f.name = u.realName;
+            f.certNo = u.idCard;
+            f.time = Store.now();
+            s.faceChecks.put(f.id, f);
+            return Res.ok(Res.map("url", s.baseUrl + "h5/realperson/face?identity=" + q.p("identity") + "&transaction_no=" + f.id));
+        }, "realperson/face");
         r.add(q -> { q.user(); return Res.ok(Res.map("url", s.baseUrl + "h5/realperson/sign?" + q.rawQuery)); }, "realperson/sign");
         r.add(q -> {
             User u = q.user();
@@ -93,6 +104,44 @@ final class ClaimApi {
             if (c == null || !c.buyerId.equals(u.id) && !c.sellerId.equals(u.id)) throw new ApiError(1, "合同不存在");
             return Res.ok(Res.map("url", s.baseUrl + "h5/contract/sign?signId=" + c.id + "&signType=" + q.p("signType")));
         }, "contract/sign-url");
+        // the e-sign service's face check page: the person it checks and the result; once the face service passed the
+        // check (a test's passFace) the e-sign account is open (the protocol's step 4) and the page tells the app (JS bridge)
+        r.add(q -> {
+            FaceCheck f = s.faceChecks.get(q.p("transaction_no"));
+            if (f == null) return page("人脸核验", "<p>核验记录不存在</p>");
+            User u = s.users.get(f.userId);
+            if (f.passed && !u.facePassed) SupportApi.applyFace(u, f);
+            String body = "<p>姓名：" + esc(masked(f.name, 1, 0)) + "</p><p>身份证号：" + esc(masked(f.certNo, 3, 4)) + "</p>"
+                    + (u.facePassed ? "<p>人脸核验已通过，电子签章已开通</p>" + REPORT_OK : "<p>请本人正对摄像头完成人脸核验，核验通过后开通电子签章</p>");
+            return page("开通电子签章", body);
+        }, "h5/realperson/face");
+        // the contract's signing page: its text, and a sign button that posts with the app's token (from the page's
+        // JS bridge) as the signing party; the answer records the signature and tells the app (realPersonResult)
+        r.add(q -> {
+            Contract c = s.contracts.get(q.p("signId"));
+            if (c == null) return page("签署合同", "<p>合同不存在</p>");
+            if ("POST".equals(q.method)) {
+                User u = q.userOrNull();
+                if (u == null) return page("签署合同", "<p>登录已过期，请重新登录后签署</p>");
+                if (!sign(c, u.id)) return page("签署合同", "<p>您不是该合同的签署方</p>");
+                return page(c.title, "<p>签署成功</p>" + text(s, c) + REPORT_OK);
+            }
+            String form = "<form method=\"post\" action=\"" + s.baseUrl + "h5/contract/sign\" onsubmit=\"this.AppToken.value="
+                    + "window.TSYWebViewJavascriptBridge ? TSYWebViewJavascriptBridge.getAppToken() : ''\">"
+                    + "<input type=\"hidden\" name=\"signId\" value=\"" + c.id + "\"><input type=\"hidden\" name=\"AppToken\">"
+                    + "<button type=\"submit\">确认签署</button></form>";
+            return page(c.title, text(s, c) + form);
+        }, "h5/contract/sign");
+        // the contract as the e-sign service shows it, and its PDF
+        r.add(q -> {
+            Contract c = s.contracts.get(q.p("signId"));
+            return c == null ? page("查看合同", "<p>合同不存在</p>") : page(c.title, text(s, c));
+        }, "h5/contract/view");
+        r.add(q -> {
+            Contract c = s.contracts.get(q.p("signId"));
+            if (c == null) return page("下载合同", "<p>合同不存在</p>");
+            return Res.pdf(Pdf.of(lines(s, c)));
+        }, "h5/contract/download");
         // RealPersonBean list: positions 1 as buyer, 2 as seller, else both; current from 1
         r.add(q -> {
             User u = q.user();
@@ -216,6 +265,76 @@ final class ClaimApi {
 
     static Map<String, Object> protocol(String title, String content, int type, boolean done) {
         return Res.map("title", title, "content", content, "type", type, "is_done", done, "icon", "", "iconTag", "", "iconOk", "");
+    }
+
+    /** tells the app's web page bridge the step went through (FddWebActivity then answers RESULT_OK) */
+    private static final String REPORT_OK = "<script>if (window.TSYWebViewJavascriptBridge) TSYWebViewJavascriptBridge.realPersonResult(true);</script>";
+
+    /** a party signs on the e-sign page; false when the user is not one of its parties */
+    static boolean sign(Contract c, String userId) {
+        if (c.buyerId.equals(userId)) c.buyerTime = c.buyerTime > 0 ? c.buyerTime : Store.now();
+        else if (c.sellerId.equals(userId)) c.sellerTime = c.sellerTime > 0 ? c.sellerTime : Store.now();
+        else return false;
+        return true;
+    }
+
+    /** the contract's text, a line each: its title, number, date, parties, the goods, the price and who signed when */
+    static List<String> lines(Store s, Contract c) {
+        List<String> t = new ArrayList<>();
+        t.add(c.title);
+        t.add("合同编号：C" + c.id);
+        t.add("签订日期：" + Store.time(c.addTime).substring(0, 10));
+        t.add("出让方（卖家）：" + party(s.users.get(c.sellerId)));
+        t.add("受让方（买家）：" + party(s.users.get(c.buyerId)));
+        Order o = s.orders.get(c.orderId);
+        Guarantee g = s.guarantees.get(c.orderId);
+        if (o != null) {
+            Goods goods = s.goods.get(o.goodsId);
+            Game game = goods == null ? null : s.games.get(goods.gameId);
+            t.add("订单编号：" + o.orderNo);
+            if (goods != null) {
+                List<String> what = new ArrayList<>();
+                if (game != null) what.addAll(List.of(game.name, Views.clientName(game, goods.clientId), Views.serverName(game, goods.serverId)));
+                what.add(goods.title + "（商品编号 " + goods.tradeno + "）");
+                what.removeIf(String::isEmpty);
+                t.add("交易标的：" + String.join(" ", what));
+            }
+            t.add("成交价格：￥" + Store.yuan(o.price) + (o.count > 1 ? " × " + o.count : "") + "，服务费 ￥" + Store.yuan(o.fee) + "，合计 ￥" + Store.yuan(o.amount));
+        } else if (g != null) {
+            Game game = s.games.get(g.gameId);
+            t.add("订单编号：" + g.orderSn);
+            t.add("交易标的：" + (game == null ? "" : game.name + " ") + "游戏账号 " + g.account);
+            t.add("成交价格：￥" + Store.yuan(g.price) + "，佣金 ￥" + Store.yuan(g.commission));
+        }
+        t.add("卖家签署：" + (c.sellerTime > 0 ? "已签署 " + Store.time(c.sellerTime) : "待签署"));
+        t.add("买家签署：" + (c.buyerTime > 0 ? "已签署 " + Store.time(c.buyerTime) : "待签署"));
+        return t;
+    }
+
+    private static String party(User u) {
+        if (u == null) return "";
+        return (u.realName.isEmpty() ? u.nickname : u.realName) + (u.address.isEmpty() ? "" : "，地址：" + u.address);
+    }
+
+    /** the contract's text as HTML paragraphs (the title as heading) */
+    private static String text(Store s, Contract c) {
+        StringBuilder b = new StringBuilder();
+        for (String line : lines(s, c)) b.append(b.length() == 0 ? "<h2>" + esc(line) + "</h2>" : "<p>" + esc(line) + "</p>");
+        return b.toString();
+    }
+
+    private static Res page(String title, String body) {
+        return Res.html("<html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>" + body + "</body></html>");
+    }
+
+    static String esc(String v) {
+        return v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** the first keep and last tail characters, the others as * */
+    private static String masked(String v, int keep, int tail) {
+        if (v == null || v.length() <= keep + tail) return v == null ? "" : v;
+        return v.substring(0, keep) + "*".repeat(v.length() - keep - tail) + v.substring(v.length() - tail);
     }
 
     static Contract contractOf(Store s, Order o) {

@@ -56,6 +56,8 @@ final class Res {
 
     static Res apk(byte[] bytes) { return new Res(200, "application/vnd.android.package-archive", bytes); }
 
+    static Res pdf(byte[] bytes) { return new Res(200, "application/pdf", bytes); }
+
     static Res html(String text) { return new Res(200, "text/html;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8)); }
 
     /** an ordered map from key, value pairs */

@@ -322,11 +322,7 @@ public final class StubServer {
     public boolean signContract(String signId, String userId) {
         synchronized (store) {
             Model.Contract c = store.contracts.get(signId);
-            if (c == null) return false;
-            if (c.buyerId.equals(userId)) c.buyerTime = Store.now();
-            else if (c.sellerId.equals(userId)) c.sellerTime = Store.now();
-            else return false;
-            return true;
+            return c != null && ClaimApi.sign(c, userId);
         }
     }
 

@@ -1,11 +1,15 @@
 package com.tsy.tsy.ui.membercenter.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import testsupport.Orders;
 import testsupport.ScreenText;
@@ -32,7 +44,8 @@ import testsupport.Ticks;
 
 /**
  * E-contracts: once a buyer is ready to sign, the order detail's 签署协议 makes the contract and opens the e-sign page;
- * the contract is listed under my contracts (the mine tab's contracts row), whose 去签署 opens the e-sign page again.
+ * the contract is listed under my contracts (the mine tab's contracts row), whose 去签署 opens the e-sign page again;
+ * once both parties signed, 查看合同 shows the contract's text and 下载合同 saves it as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineContractListActivityTest {
@@ -44,7 +57,7 @@ public class MineContractListActivityTest {
 
 
     @Test
-    public void aReadyBuyersContractIsListedAndSignedFromThere() {
+    public void aReadyBuyersContractIsListedAndSignedFromThere() throws IOException {
         String mobile = Session.newUser();
         String buyer = TestServer.get().userIdByMobile(mobile);
         TestServer.get().setRealNameState(buyer, "2");
@@ -79,6 +92,36 @@ public class MineContractListActivityTest {
         rows.layout(0, 0, 1080, 1920);
         ScreenText.button(rows, "去签署").performClick();
         Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
+
+        // both parties sign on the e-sign page: my contracts then show the signed contract and let it be saved as a PDF
+        String signId = Uri.parse(started[0].getStringExtra("url")).getQueryParameter("signId");
+        TestServer.get().signContract(signId, buyer);
+        TestServer.get().signContract(signId, Orders.SELLER_ID);
+        MineContractListActivity signed = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
+        View signedRoot = signed.getWindow().getDecorView();
+        Ticks.waitFor(() -> ScreenText.contains(signedRoot, "账号交易协议（" + title + "）"), "the signed contract in my contracts");
+        RecyclerView signedRows = ScreenText.find(signedRoot, RecyclerView.class);
+        signedRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        signedRows.layout(0, 0, 1080, 1920);
+        Session.started(FddWebActivity.class);
+        ScreenText.button(signedRows, "查看合同").performClick();
+        Intent[] viewer = new Intent[1];
+        Ticks.waitFor(() -> (viewer[0] = Session.started(FddWebActivity.class)) != null, "the contract's page");
+        FddWebActivity page = Robolectric.buildActivity(FddWebActivity.class, viewer[0]).setup().get();
+        String shown = read(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(shown, shown.contains("账号交易协议（" + title + "）") && shown.contains("成交价格：￥120.00"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ScreenText.button(signedRows, "下载合同").performClick();
+        Session.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存到："), "the contract saved");
+        File pdf = new File(ShadowToast.getTextOfLatestToast().substring("已保存到：".length()));
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
+    }
+
+    private static String read(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
