@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,14 +80,12 @@ public class MineContractListActivityTest {
         Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
     }
 
-    /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    /** The mine tab's own header view, inside its refresh layout. */
     private static View headerView(MainActivity main, int id) {
-        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
-            }
+        View view = Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.refreshLayout).findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no header view " + id);
         }
-        throw new AssertionError("no header view " + id);
+        return view;
     }
 }
