@@ -124,14 +124,12 @@ public class MineContractListActivityTest {
         }
     }
 
-    /** The mine tab's own header view (the tool grid's cells reuse some of its ids). */
+    /** The mine tab's own header view, inside its refresh layout. */
     private static View headerView(MainActivity main, int id) {
-        ViewGroup root = (ViewGroup) Session.fragment(main, MineFragmentNew.class).getView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
-            }
+        View view = Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.refreshLayout).findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no header view " + id);
         }
-        throw new AssertionError("no header view " + id);
+        return view;
     }
 }
