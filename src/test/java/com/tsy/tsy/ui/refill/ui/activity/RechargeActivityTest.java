@@ -103,7 +103,7 @@ public class RechargeActivityTest {
         Session.waitFor(() -> field(page.getWindow().getDecorView(), "角色名:") != null, "the order's fields");
         field(page.getWindow().getDecorView(), "角色名:").setText("牧场主");
         field(page.getWindow().getDecorView(), otherLabel).setText(otherValue);
-        SimpleInputView phone = page.findViewById(R.id.order_commit_phone);
+        SimpleInputView phone = page.findViewById(R.id.orderCommitPhone);
         if (phone.getInputValue().isEmpty()) {
             phone.setInputValue("13900000000");
         }
