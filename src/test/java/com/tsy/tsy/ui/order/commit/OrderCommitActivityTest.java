@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.coupon.adapter.CouponAdapter;
 import com.tsy.tsy.ui.coupon.use.CanUseCouponActivity;
+import com.tsy.tsy.ui.order.fragment.GameAccOrderFragment;
 import com.tsy.tsy.ui.pay.view.PayActivity;
 
 import java.util.List;
@@ -108,10 +108,11 @@ public class OrderCommitActivityTest {
         return server.giveCoupon(buyer, "XH30");
     }
 
-    /** Taps the page's coupon row, ticks the coupon in the picker and confirms; the page gets the picker's result. */
+    /** Taps the account part's coupon row, ticks the coupon in the picker and confirms; the page gets the picker's result. */
     private static void pickCoupon(OrderCommitActivity page, String uuccid) {
-        Session.waitFor(() -> ((TextView) page.findViewById(R.id.couponSize)).getText().toString().endsWith("张可用"), "the usable coupons' count");
-        page.findViewById(R.id.couponLayout).performClick();
+        View row = Session.fragment(page, GameAccOrderFragment.class).getView().findViewById(R.id.couponLayout);
+        Session.waitFor(row::isShown, "the coupon row, shown once the usable coupons are counted");
+        row.performClick();
         Intent pick = shadowOf(page).getNextStartedActivity();
         CanUseCouponActivity picker = Robolectric.buildActivity(CanUseCouponActivity.class, pick).setup().get();
         CouponAdapter list = (CouponAdapter) ((RecyclerView) picker.findViewById(R.id.rvReceiveCouponList)).getAdapter();
