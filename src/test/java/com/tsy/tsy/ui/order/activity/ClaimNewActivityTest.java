@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.ui.home.FddWebActivity;
@@ -78,7 +77,7 @@ public class ClaimNewActivityTest {
         ClaimStep1View step1 = ScreenText.find(root, ClaimStep1View.class);
         RecyclerView reasons = ScreenText.find(step1, RecyclerView.class);
         Session.waitFor(() -> step1.getVisibility() == View.VISIBLE && reasons.getAdapter().getItemCount() > 0, "the claim reasons");
-        View submit = ScreenText.find(step1, AppCompatTextView.class);
+        View submit = ScreenText.button(step1, "提交");
 
         submit.performClick(); // no reason picked yet
         Session.userPause();
