@@ -28,7 +28,7 @@ import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
-/** Guarantee trade: the buyer picks a game and one of its middlemen, and writes to the middleman. */
+/** Guarantee trade: the buyer picks a game and one of its middlemen, writes to the middleman, and finds them among the recent contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class StHomeActivityTest {
 
@@ -69,5 +69,11 @@ public class StHomeActivityTest {
         chat.findViewById(R.id.buttonSendMessage).performClick();
         Session.idle();
         assertTrue(ScreenText.contains(chat.findViewById(R.id.message_listview), "你好，我想做担保交易"));
+
+        // Back on the guarantee home, the middleman just contacted is listed under the recent contacts.
+        StHomeActivity.start(caller);
+        StHomeActivity again = Robolectric.buildActivity(StHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView recent = again.findViewById(R.id.second_recyclerView);
+        Session.waitFor(() -> ScreenText.contains(recent, "担保客服小安"), "the recent middlemen");
     }
 }
