@@ -77,8 +77,8 @@ class StHomeActivity : BaseDataBindActivity<AaStActivityStHomeBinding>() {
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             var id = 0
             when (checkedId) {
-                R.id.radio_button_two -> id = 1
-                R.id.radio_button_three -> id = 2
+                R.id.radioButtonTwo -> id = 1
+                R.id.radioButtonThree -> id = 2
             }
             // The dialog is dismissed in getGameList's onComplete.
             showLoadingDialog("加载中")

@@ -75,5 +75,10 @@ public class StHomeActivityTest {
         StHomeActivity again = Robolectric.buildActivity(StHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView recent = again.findViewById(R.id.second_recyclerView);
         Session.waitFor(() -> ScreenText.contains(recent, "担保客服小安"), "the recent middlemen");
+
+        // The 端游 filter lists the PC games only.
+        again.findViewById(R.id.radioButtonThree).performClick();
+        RecyclerView grid = again.findViewById(R.id.recyclerView);
+        Session.waitFor(() -> ScreenText.contains(grid, "魔域城堡") && !ScreenText.contains(grid, "星海远征"), "the PC games");
     }
 }
