@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Comment actions: the report row of another user's goods comment opens the report form, whose tip-off the server takes. */
@@ -50,20 +51,19 @@ public class ReplyActionDialogTest {
         ReplyActionDialog.newInstance(host.getSupportFragmentManager(), comment).show();
         Session.idle();
         View sheet = ((DialogFragment) host.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
-        ((View) ScreenText.button(sheet, "举报").getParent()).performClick();
+        Tap.on((View) ScreenText.button(sheet, "举报").getParent());
         Intent started = Session.started(ReportMessageActivity.class);
         assertNotNull(started);
 
         ReportMessageActivity form = Robolectric.buildActivity(ReportMessageActivity.class, started).setup().get();
         RecyclerView reasons = form.findViewById(R.id.reason_list);
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 1080, 2000);
+        Session.idle();
         for (int i = 0; i < reasons.getChildCount(); i++) {
             if (ScreenText.contains(reasons.getChildAt(i), "语言暴力")) {
-                reasons.getChildAt(i).performClick();
+                Tap.on(reasons.getChildAt(i));
             }
         }
-        form.findViewById(R.id.submit_layout).performClick();
+        Tap.on(form.findViewById(R.id.submit_layout));
         Session.waitFor(form::isFinishing, "the tip-off taken (last toast " + ShadowToast.getTextOfLatestToast() + ")");
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
     }
