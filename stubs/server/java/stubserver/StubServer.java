@@ -151,7 +151,10 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Res res;
-        String path = Routes.trim(ex.getRequestURI().getPath());
+        java.net.URI uri = ex.getRequestURI();
+        // a path sent as "//goods/x.png" parses as host "goods" and path "/x.png": the path as sent is both
+        String sent = uri.getScheme() == null && uri.getAuthority() != null ? "//" + uri.getAuthority() + uri.getPath() : uri.getPath();
+        String path = Routes.trim(sent);
         try {
             // the request is read before taking the lock: a client that stops sending must not hold up the others
             Req r = new Req(ex, path, store);
@@ -159,6 +162,11 @@ public final class StubServer {
                 Handler h = routes.find(r);
                 if (h == null && path.startsWith("api/")) {
                     r.path = path.substring(4);
+                    h = routes.find(r);
+                }
+                if (h == null && sent.startsWith("//")) {
+                    // a "/"-relative picture path the app put after its base address, not its image host (ProductPicsActivity)
+                    r.path = "img/" + path;
                     h = routes.find(r);
                 }
                 if (h == null) {

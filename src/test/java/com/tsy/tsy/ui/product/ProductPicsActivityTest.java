@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Detail;
+import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
@@ -48,7 +50,10 @@ public class ProductPicsActivityTest {
         View bar = pics.findViewById(R.id.toolbar);
         Session.idle();
         assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "2/2"));
-        ((ViewPager) pics.findViewById(R.id.view_pager)).setCurrentItem(0);
+        ViewPager pager = pics.findViewById(R.id.view_pager);
+        // the goods' pictures are "/"-relative paths, which the viewer asks at its base address
+        Pictures.waitForShown((ImageView) pager.getChildAt(0), "the picture shown");
+        pager.setCurrentItem(0);
         Session.idle();
         assertTrue(ScreenText.of(bar).toString(), ScreenText.contains(bar, "1/2"));
     }
