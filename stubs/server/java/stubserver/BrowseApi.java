@@ -320,7 +320,12 @@ final class BrowseApi {
         return Res.map("list", list, "counts", recommended ? found.size() : total, "totalCounts", total,
                 "currentRcmNum", recommended ? list.size() : 0, "totalRcmNum", recommended ? found.size() : 0,
                 "isOpenBigImg", false, "bigImgTips", "", "defaultHasPic", false, "mobileSystem", q.any("mobileid", "system"),
-                "canSwitchPicMode", false, "showBuyerNeedsEntrance", false, "isOpenVerify", "0", "showEntrance", "0");
+                "canSwitchPicMode", false, "showBuyerNeedsEntrance", false, "isOpenVerify", "0", "showEntrance", needsEntrance(s) ? "1" : "0");
+    }
+
+    /** whether the lists offer the purchase-request entrance (找不到想要的？, the messages tab's): seed config.needsEntrance */
+    static boolean needsEntrance(Store s) {
+        return Boolean.parseBoolean(s.cfg("needsEntrance", "false"));
     }
 
     /** loose: only the game and goods type count (the recommendations shown when nothing matched) */

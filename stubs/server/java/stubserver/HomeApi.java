@@ -85,11 +85,11 @@ final class HomeApi {
         r.add(q -> Res.ok(Res.map("tradesCnt", String.valueOf(onSale(s)), "switchOn", RecycleApi.legendFlag(s, "switchOn"), "isShowCode", RecycleApi.legendFlag(s, "isShowCode"))), "sell-trade-game-account/show-legend");
         // QuotaBean: the price bands of the seed
         r.add(q -> Res.ok(BrowseApi.orEmpty(s.config.get("quotas"))), "shop/get-game-quota-price");
-        // purchase requests, diversion blocks and list subscriptions are not kept here: nothing to show
+        // a closed purchase entrance, diversion blocks and list subscriptions are not kept here: nothing to show
         r.add(q -> Res.ok(null), "buyer-needs-trades/close-entrance", "index/ajax-search-game-record", "im/check", "index/request");
         // guaranteed (errCode 0) for goods sold as a guarantee trade (sellmode 2, 担保交易); else not
         r.add(q -> "2".equals(s.goods(q.any("tradeid", "tradeId")).sellmode) ? Res.ok(null) : Res.err(1, "该商品不支持担保交易"), "trades/guarantee-status");
-        r.add(q -> Res.ok(Res.map("showEntrance", false)), "buyer-needs-trades/entrance-in-im");
+        r.add(q -> Res.ok(Res.map("showEntrance", BrowseApi.needsEntrance(s))), "buyer-needs-trades/entrance-in-im");
         r.add(q -> Res.ok(Res.map("url", "", "list", new ArrayList<>(), "morePosition", 0)), "config/diversion");
         r.add(q -> Res.ok(Res.map("show", false, "text", "", "url", "")), "config/diversion-specific");
         r.add(q -> Res.err(1, "未订阅"), "subscribe/state");

@@ -26,6 +26,7 @@ import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.ui.message.fragment.MessageFragment;
 import com.tsy.tsy.ui.purchase.main.FillPurchaseInfoActivity;
 import com.tsy.tsy.ui.purchase.view.MyPurchaseActivity;
 import com.tsy.tsy.ui.purchase.view.PurchaseListActivity;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -175,7 +177,14 @@ public class PurchaseRequestTest {
     public void postedRequestShowsInMineAndInTheHallWhereASellerOffersGoods() {
         String want = "VIP9满级号" + System.nanoTime() % 100000;
         String buyerId = TestServer.get().userIdByMobile(Session.newUser());
-        FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
+        // the messages tab offers the purchase entrance, which opens the form
+        MainActivity.start(RuntimeEnvironment.getApplication(), MainActivity.TAB_MESSAGE);
+        MainActivity messages = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        View[] toPurchase = {null};
+        Session.waitFor(() -> Session.fragmentOrNull(messages, MessageFragment.class) != null && Session.fragment(messages, MessageFragment.class).getView() != null
+                && (toPurchase[0] = Session.fragment(messages, MessageFragment.class).getView().findViewById(R.id.icon_to_purchase)).isShown(), "the purchase entrance");
+        Tap.on(toPurchase[0]);
+        FillPurchaseInfoActivity form = Robolectric.buildActivity(FillPurchaseInfoActivity.class, Session.started(FillPurchaseInfoActivity.class)).setup().get();
         fillForm(form, want, "带两艘传说舰船");
         Session.userPause();
         tap(form.findViewById(R.id.btn_commit));
