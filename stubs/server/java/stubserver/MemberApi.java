@@ -193,7 +193,8 @@ final class MemberApi {
                 for (CouponTemplate t : s.couponTemplates.values()) {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
-                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount)));
+                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount),
+                            "restrict_text", restrictText(s, t), "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
                 return Res.ok(Res.map("total", open.size(), "list", open, "receiveList", mine, "total_name", "", "total_isshow", 0, "preferential_price", ""));
@@ -210,7 +211,8 @@ final class MemberApi {
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
                     if (!has && !t.code.isEmpty()) all.add(Res.map("coupon_id", t.id, "code", t.code, "couponCode", t.code, "name", t.name,
                             "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount), "threshold", Store.yuan(t.threshold),
-                            "coupon_code", t.code, "coupon_status", 1, "coupon_status_name", "立即领取", "value", Store.yuan(t.amount), "type", 1));
+                            "coupon_code", t.code, "coupon_status", 1, "coupon_status_name", "立即领取", "value", Store.yuan(t.amount), "type", 1,
+                            "restrict_text", restrictText(s, t), "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 return Res.ok(TradeApi.page(q, all));
             }
@@ -372,6 +374,14 @@ final class MemberApi {
                 "threshold", Store.yuan(t.threshold), "state", c.state, "status", c.state, "gameid", t.gameId,
                 "start_time", Store.time(c.receiveTime), "end_time", Store.time(c.expireTime),
                 "coupon_code", t.code, "coupon_status", "0".equals(c.state) ? 3 : 4, "coupon_status_name", "0".equals(c.state) ? "立即使用" : "已失效",
-                "value", Store.yuan(t.amount), "type", 1, "time_type_text", Store.time(c.expireTime));
+                "value", Store.yuan(t.amount), "type", 1, "restrict_text", restrictText(s, t),
+                "time_type_text", Store.time(c.receiveTime).substring(0, 10) + "至" + Store.time(c.expireTime).substring(0, 10));
+    }
+
+    /** a coupon's condition line: its threshold and the game it is kept to */
+    static String restrictText(Store s, CouponTemplate t) {
+        Game game = s.games.get(t.gameId);
+        return (t.threshold > 0 ? "满" + java.math.BigDecimal.valueOf(t.threshold, 2).stripTrailingZeros().toPlainString() + "元可用" : "无门槛")
+                + "，" + (game == null ? "全部游戏可用" : "限" + game.name + "使用");
     }
 }

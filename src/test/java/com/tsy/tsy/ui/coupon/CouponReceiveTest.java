@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 import testsupport.Ticks;
@@ -60,6 +61,7 @@ public class CouponReceiveTest {
         Ticks.waitFor(() -> !offered.getData().isEmpty(), "the coupons on offer");
         int position = 0;
         CouponBean.Item chosen = offered.getData().get(position);
+        assertTrue(ScreenText.of(receive.findViewById(R.id.rvReceiveCouponList)).toString(), ScreenText.of(receive.findViewById(R.id.rvReceiveCouponList)).containsAll(List.of("满500元可用，限星海远征使用", "优惠券有效期：\n领取后15天内有效")));
         assertEquals(1, chosen.getCoupon_status());
         assertFalse(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
 
