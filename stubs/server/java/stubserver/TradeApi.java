@@ -518,7 +518,8 @@ final class TradeApi {
                 "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
                 "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>(), "insurance_show_appeal_btn", InsureApi2.appealButton(s, o, viewer),
-                "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o));
+                "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o),
+                "Ccserver", Res.map("type", s.cfg("orderServiceType", ""), "Ccopenurl", SellApi.contact(s, "service").get("link"), "server_qq", s.cfg("serviceQq", "")));
     }
 
     /** a bargain's status as the bid lists read it (BargainStatus): waiting "7" BID, accepted "5" SELLER_AGREE, refused "2", withdrawn "11" INVALID, lower price offered "6" */

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.feedback.FeedBackActivity;
 import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
@@ -41,6 +42,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -111,6 +113,10 @@ public class OrderInfoActivityTest {
         assertEquals("1", server.orderStatus(order));
         assertTrue(!confirm.isShowing() && ShadowAlertDialog.getLatestAlertDialog() == confirm);
         assertTrue(!page.isFinishing());
+
+        // the order's 联系客服 opens the platform's online service
+        Tap.on(ScreenText.button(page.getWindow().getDecorView(), "联系客服"));
+        assertEquals(server.baseUrl() + "h5/service/online", Session.started(HtmlActivity.class).getStringExtra("url"));
     }
 
     /** Taps the positive button of the confirmation the detail's actions ask first. */
