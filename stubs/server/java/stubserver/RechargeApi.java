@@ -197,6 +197,17 @@ final class RechargeApi {
         return out;
     }
 
+    /** the seller's deal rate in percent, the number alone: his orders received (finished) of those paid; "0" before any */
+    static String turnoverRate(Store s, String sellerId) {
+        int paid = 0, done = 0;
+        for (Order o : s.orders.values()) {
+            if (!o.sellerId.equals(sellerId) || o.payTime == 0) continue;
+            paid++;
+            if ("4".equals(o.status)) done++;
+        }
+        return paid == 0 ? "0" : String.valueOf(Math.round(done * 100.0 / paid));
+    }
+
     /** Refill */
     static Map<String, Object> refill(Store s, Goods g, String shopSellerId) {
         Game game = s.games.get(g.gameId);
@@ -208,7 +219,7 @@ final class RechargeApi {
                 "states", Views.wireState(g.states), "shopid", seller == null ? "" : seller.shopId, "shopname", seller == null ? "" : seller.nickname,
                 "certapprovedname", seller != null && "2".equals(seller.certState) ? "已实名" : "", "clientname", Views.clientName(game, g.clientId),
                 "belongstoserviceareaname", Views.serverName(game, g.serverId), "isshoper", seller != null && !seller.shopId.isEmpty() ? "1" : "0",
-                "discount", game == null || game.continuediscount == null ? "" : game.continuediscount, "turnoverrate", "100%", "groupId", g.gameId,
+                "discount", game == null || game.continuediscount == null ? "" : game.continuediscount, "turnoverrate", turnoverRate(s, g.sellerId), "groupId", g.gameId,
                 "isShop", g.sellerId.equals(shopSellerId));
     }
 }

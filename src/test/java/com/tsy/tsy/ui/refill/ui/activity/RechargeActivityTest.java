@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.refill.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Orders;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.Ticks;
 import testsupport.TestServer;
@@ -66,6 +68,11 @@ public class RechargeActivityTest {
         ListView goods = ((com.zallazo.core.view.pulltorefresh.PullToRefreshListView) topUps.findViewById(R.id.lv_refill_goods_list)).getRefreshableView();
         int[] at = {-1};
         Session.waitFor(() -> (at[0] = position(goods, topUp)) >= 0, "the top-up goods");
+        // the row names the shop and its deal rate, the server's number with the row's own %
+        goods.setSelection(at[0]);
+        Session.idle();
+        List<String> shown = ScreenText.of(goods);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches(".+/成交率\\d+%")));
         Session.userPause();
         goods.performItemClick(null, at[0], at[0]);
         Session.waitFor(() -> shadowOf(topUps).peekNextStartedActivity() != null, "the order page");
