@@ -233,7 +233,7 @@ final class OrderListApi {
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "picurl", Views.firstPic(s, g).isEmpty() && game != null ? s.img(game.pic) : Views.firstPic(s, g),
                 "clientid", g.clientId, "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),
                 "serviceareaname", Views.serverName(game, g.serverId), "price", Store.yuan(o.price), "count", String.valueOf(o.count),
-                "totalprice", Store.yuan(o.amount), "servicechargeprice", Store.yuan(o.fee), "addtime", Store.time(o.createTime),
+                "totalprice", Store.yuan(viewer.id.equals(o.sellerId) ? s.sellerIncome(o) : o.amount), "servicechargeprice", Store.yuan(o.fee), "addtime", Store.time(o.createTime),
                 "paydate", Store.time(o.payTime), "buyerid", o.buyerId, "selluserid", o.sellerId, "sellmode", g.sellmode,
                 "isConfirming", "3".equals(o.status), "Isafter", "applied".equals(o.afterSale) ? "1" : "0", "Isafter_url", "",
                 "insurance_is_buy", p == null ? "0" : "1", "totalInsMoney", p == null ? "0.00" : Store.yuan(p.fee), "insurance_show_appeal_btn", "0",

@@ -482,15 +482,25 @@ final class Store {
         finish(o);
     }
 
+    /** what the buyer pays for the goods: the order amount without the cover premium */
+    long goodsAmount(Order o) {
+        Policy cover = policies.get(o.id);
+        return o.amount - (cover == null ? 0 : cover.fee);
+    }
+
+    /** what the seller is credited once the order is finished: the goods amount less the platform fee (feeRate) */
+    long sellerIncome(Order o) {
+        long goodsAmount = goodsAmount(o);
+        return goodsAmount - Math.round(goodsAmount * Double.parseDouble(cfg("feeRate", "0.05")));
+    }
+
     private void finish(Order o) {
         o.status = "4";
         o.finishTime = now();
-        double rate = Double.parseDouble(cfg("feeRate", "0.05"));
-        Policy cover = policies.get(o.id);
-        long goodsAmount = o.amount - (cover == null ? 0 : cover.fee);
-        o.fee = Math.round(goodsAmount * rate);
+        long income = sellerIncome(o);
+        o.fee = goodsAmount(o) - income;
         User seller = users.get(o.sellerId);
-        credit(seller, goodsAmount - o.fee, "income", "出售商品收入（订单 " + o.orderNo + "）", o.id);
+        credit(seller, income, "income", "出售商品收入（订单 " + o.orderNo + "）", o.id);
         o.escrowHeld = false;
         Goods g = goods.get(o.goodsId);
         if (g != null && g.stock == 0) g.states = "4";

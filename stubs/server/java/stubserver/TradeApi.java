@@ -510,7 +510,7 @@ final class TradeApi {
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "picurl", game == null ? "" : s.img(game.pic),
                 "clientid", g.clientId, "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),
                 "price", Store.yuan(o.price), "singleprice", Store.yuan(o.price), "count", String.valueOf(o.count),
-                "buyerTotalprice", Store.yuan(o.amount), "sellerTotalprice", Store.yuan(o.amount - o.fee), "appdiscount", Store.yuan(o.discount),
+                "buyerTotalprice", Store.yuan(o.amount), "sellerTotalprice", Store.yuan(s.sellerIncome(o)), "appdiscount", Store.yuan(o.discount),
                 "buyerid", o.buyerId, "buyer", buyer == null ? "" : buyer.nickname, "buyermobile", buyer == null || buyer.mobile == null ? "" : Views.masked(buyer.mobile),
                 "selluserid", o.sellerId, "seller", seller == null ? "" : seller.nickname, "is_seller", viewer.id.equals(o.sellerId) ? 1 : 0,
                 "sellmode", g.sellmode, "agentid", MiddlemanApi.agentOf(s, g.id), "brokerOpen", MiddlemanApi.agentOf(s, g.id).isEmpty() ? "0" : "1", "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,

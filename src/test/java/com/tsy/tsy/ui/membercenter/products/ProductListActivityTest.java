@@ -229,6 +229,8 @@ public class ProductListActivityTest {
 
         ListView toShip = tab(open(10922, 1), 1); // 已卖出: 待发货
         Session.waitFor(() -> row(toShip, order) != null, "the sold order under to ship");
+        // the seller's row gives what he gets: 30.00 less the platform fee (5%)
+        assertTrue(ScreenText.of(row(toShip, order)).toString(), ScreenText.contains(row(toShip, order), "¥28.5"));
         button(row(toShip, order), "发    货").performClick();
         Session.waitFor(() -> "3".equals(server.orderStatus(order)), "the delivery");
         Session.waitFor(() -> row(toShip, order) == null, "the order to leave to ship");
