@@ -142,7 +142,7 @@ final class ClaimApi {
             if (c == null) return page("下载合同", "<p>合同不存在</p>");
             return Res.pdf(Pdf.of(lines(s, c)));
         }, "h5/contract/download");
-        // RealPersonBean list: positions 1 as buyer, 2 as seller, else both; current from 1
+        // RealPersonBean list: positions 1 as buyer, else (the app's 0) as seller, as its rows read buyer_status / seller_status; current from 1
         r.add(q -> {
             User u = q.user();
             String pos = q.p("positions");
@@ -151,7 +151,7 @@ final class ClaimApi {
             for (int i = cs.size() - 1; i >= 0; i--) {
                 Contract c = cs.get(i);
                 boolean b = c.buyerId.equals(u.id), sl = c.sellerId.equals(u.id);
-                if (!("1".equals(pos) ? b : "2".equals(pos) ? sl : b || sl)) continue;
+                if (!("1".equals(pos) ? b : sl)) continue;
                 all.add(contract(s, c, b));
             }
             int size = Math.max(1, q.i("pageSize", 10)), page = Math.max(1, q.i("current", 1));

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.FddWebActivity;
@@ -39,6 +41,7 @@ import java.nio.file.Files;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -86,6 +89,12 @@ public class MineContractListActivityTest {
         MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
+        // it is his as buyer: the other tab, his contracts as seller (position 0, whose rows read seller_status), shows its empty state
+        Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(1).view);
+        Fragment sellerSide = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineContractListFragment && f.getArguments().getInt("position") == 0).findFirst().get();
+        Session.waitFor(() -> ((ViewGroup) sellerSide.getView().findViewById(R.id.statusLayout)).getChildAt(1).getVisibility() == View.VISIBLE, "no contract as seller");
+        Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(0).view);
 
         RecyclerView rows = ScreenText.find(root, RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
