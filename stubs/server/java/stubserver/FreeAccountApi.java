@@ -86,23 +86,23 @@ final class FreeAccountApi {
             return Res.ok(Res.map("logid", c.logid), "分享成功");
         }, "free-account/share-confirm");
 
-        // a seller's share of own goods: the text to share and the fee it takes off (config shareDiscount)
+        // a seller's share of own goods: the text to share and the fee it takes off (TradeApi.shareSaving)
         r.add(q -> {
             User u = q.user();
             Goods g = s.goods(q.must("id", "缺少商品"));
             if (!g.sellerId.equals(u.id)) throw new ApiError(1, "只能分享自己的商品");
             Note done = s.findRecord(u.id, "goods-share", g.id);
-            return Res.ok(Res.map("discountprice", s.cfg("shareDiscount", "5.00"), "shared", done != null,
+            return Res.ok(Res.map("discountprice", TradeApi.shareSaving(s, g), "shared", done != null,
                     "wechatlist", Res.map("id", g.id, "title", g.title, "content", g.remark, "url", "goods/" + g.id,
                             "title_img", Views.firstPic(s, g), "banner1", s.imgPath(s.cfg("shareBanner1", "img/share/banner1.png")),
-                            "banner2", s.imgPath(s.cfg("shareBanner2", "img/share/banner2.png")), "price", s.cfg("shareDiscount", "5.00"))));
+                            "banner2", s.imgPath(s.cfg("shareBanner2", "img/share/banner2.png")), "price", TradeApi.shareSaving(s, g))));
         }, "wechat/share-index");
         r.add(q -> {
             User u = q.user();
             Goods g = s.goods(q.must("id", "缺少商品"));
             if (!g.sellerId.equals(u.id)) throw new ApiError(1, "只能分享自己的商品");
-            if (s.findRecord(u.id, "goods-share", g.id) == null) s.record(u, "goods-share", g.id, java.util.Collections.singletonMap("price", s.cfg("shareDiscount", "5.00")));
-            return Res.ok(Res.map("id", g.id, "price", s.cfg("shareDiscount", "5.00")), "分享成功");
+            if (s.findRecord(u.id, "goods-share", g.id) == null) s.record(u, "goods-share", g.id, java.util.Collections.singletonMap("price", TradeApi.shareSaving(s, g)));
+            return Res.ok(Res.map("id", g.id, "price", TradeApi.shareSaving(s, g)), "分享成功");
         }, "wechat/share-confirm");
     }
 

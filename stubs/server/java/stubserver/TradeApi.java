@@ -373,8 +373,17 @@ final class TradeApi {
 
     /** discountprice of a publish answer: the platform fee (feeRate) of a sale of the goods at that 折, once shared */
     static String sharedFee(Store s, Goods g) {
+        return Store.yuan(sharedFeeCents(s, g));
+    }
+
+    static long sharedFeeCents(Store s, Goods g) {
         double fee = g.price * Double.parseDouble(s.cfg("feeRate", "0.05"));
-        return Store.yuan(Math.round(fee * Double.parseDouble(shareFeeDiscount(s)) / 10));
+        return Math.round(fee * Double.parseDouble(shareFeeDiscount(s)) / 10);
+    }
+
+    /** what a share saves on the goods' sale: the platform fee (feeRate) less that fee at the share 折 */
+    static String shareSaving(Store s, Goods g) {
+        return Store.yuan(Math.round(g.price * Double.parseDouble(s.cfg("feeRate", "0.05"))) - sharedFeeCents(s, g));
     }
 
     static Goods publishGoods(Store s, Req q) {

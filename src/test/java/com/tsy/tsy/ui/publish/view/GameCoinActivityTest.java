@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.GameCoinActivity;
 import com.tsy.tsy.ui.publish.PublishSuccessActivity;
+import com.tsy.tsy.ui.publish.WechatMomentsWXActivity;
 import com.tsy.tsy.ui.publish.entity.Game;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.InsuranceTips;
@@ -36,6 +37,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Fill goods info and submit: a new seller lists game currency (type 5) of game 102 through the goods form. */
@@ -118,5 +120,10 @@ public class GameCoinActivityTest {
         }, "the share dialog");
         String title = ((TextView) share[0].findViewById(R.id.tv_share_title)).getText().toString().replaceAll("[\\s\\u00a0]+", " ");
         assertEquals("服务费 8 折特惠！ 0.50", title.substring(title.indexOf("服务费")) + " " + ((TextView) share[0].findViewById(R.id.tv_share_context)).getText());
+        // its share opens the share page, which names what sharing saves on the fee of this goods: 0.63 less 0.50
+        Tap.on(share[0].findViewById(R.id.tv_share_sure));
+        WechatMomentsWXActivity sharePage = Robolectric.buildActivity(WechatMomentsWXActivity.class, Session.started(WechatMomentsWXActivity.class)).setup().get();
+        TextView saving = sharePage.findViewById(R.id.wechatmoments_share_tip_text);
+        Session.waitFor(() -> saving.getText().toString().contains("可减免平台服务费0.13元"), "the share's saving");
     }
 }
