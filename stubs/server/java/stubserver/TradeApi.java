@@ -373,8 +373,17 @@ final class TradeApi {
 
     /** discountprice of a publish answer: the platform fee (feeRate) of a sale of the goods at that 折, once shared */
     static String sharedFee(Store s, Goods g) {
+        return Store.yuan(sharedFeeCents(s, g));
+    }
+
+    static long sharedFeeCents(Store s, Goods g) {
         double fee = g.price * Double.parseDouble(s.cfg("feeRate", "0.05"));
-        return Store.yuan(Math.round(fee * Double.parseDouble(shareFeeDiscount(s)) / 10));
+        return Math.round(fee * Double.parseDouble(shareFeeDiscount(s)) / 10);
+    }
+
+    /** what a share saves on the goods' sale: the platform fee (feeRate) less that fee at the share 折 */
+    static String shareSaving(Store s, Goods g) {
+        return Store.yuan(Math.round(g.price * Double.parseDouble(s.cfg("feeRate", "0.05"))) - sharedFeeCents(s, g));
     }
 
     static Goods publishGoods(Store s, Req q) {
@@ -510,7 +519,7 @@ final class TradeApi {
                 "gameid", g.gameId, "gamename", game == null ? "" : game.name, "picurl", game == null ? "" : s.img(game.pic),
                 "clientid", g.clientId, "clientname", Views.clientName(game, g.clientId), "areaname", Views.serverName(game, g.serverId),
                 "price", Store.yuan(o.price), "singleprice", Store.yuan(o.price), "count", String.valueOf(o.count),
-                "buyerTotalprice", Store.yuan(o.amount), "sellerTotalprice", Store.yuan(o.amount - o.fee), "appdiscount", Store.yuan(o.discount),
+                "buyerTotalprice", Store.yuan(o.amount), "sellerTotalprice", Store.yuan(s.sellerIncome(o)), "appdiscount", Store.yuan(o.discount),
                 "buyerid", o.buyerId, "buyer", buyer == null ? "" : buyer.nickname, "buyermobile", buyer == null || buyer.mobile == null ? "" : Views.masked(buyer.mobile),
                 "selluserid", o.sellerId, "seller", seller == null ? "" : seller.nickname, "is_seller", viewer.id.equals(o.sellerId) ? 1 : 0,
                 "sellmode", g.sellmode, "agentid", MiddlemanApi.agentOf(s, g.id), "brokerOpen", MiddlemanApi.agentOf(s, g.id).isEmpty() ? "0" : "1", "payBizno", o.orderNo, "closetradetype", o.closeType, "buyerclosereason", o.closeReason,
@@ -518,7 +527,8 @@ final class TradeApi {
                 "isConfirming", "3".equals(o.status), "serviceconfirm", "3".equals(o.status) ? "1" : "0", "afterSale", o.afterSale, "orderTime", times, "isDelTrade", "0", "is_open_im", 0,
                 "accountInfo", delivered ? Res.map("account", g.delivery.getOrDefault("account", ""), "password", g.delivery.getOrDefault("password", "")) : null,
                 "fee", new ArrayList<>(), "buyerDemandAttr", new ArrayList<>(), "insurance_show_appeal_btn", InsureApi2.appealButton(s, o, viewer),
-                "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o));
+                "agree_btn", InsureApi2.agreeButton(s, o, viewer), "protocol_view_url", InsureApi2.contractUrl(s, o),
+                "Ccserver", Res.map("type", s.cfg("orderServiceType", ""), "Ccopenurl", SellApi.contact(s, "service").get("link"), "server_qq", s.cfg("serviceQq", "")));
     }
 
     /** a bargain's status as the bid lists read it (BargainStatus): waiting "7" BID, accepted "5" SELLER_AGREE, refused "2", withdrawn "11" INVALID, lower price offered "6" */
