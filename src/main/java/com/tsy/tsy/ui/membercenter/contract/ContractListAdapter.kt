@@ -57,10 +57,10 @@ class ContractListAdapter(
     // Only types 3, 6 and 4 set the sign label, each with its own agreement name.
     when (item.type) {
       //代售
-      "3" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.buyer_status) + "代售协议"
+      "3" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "代售协议"
       //担保
-      "6" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.buyer_status) + "担保协议"
-      "4" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.buyer_status) + "理赔协议"
+      "6" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "担保协议"
+      "4" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "理赔协议"
     }
     tvTitle?.text = item.title
     tvTime?.text = "时间:" + item.add_time
