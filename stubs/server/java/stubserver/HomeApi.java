@@ -153,6 +153,19 @@ final class HomeApi {
             m.goodsId = g.id;
             return Res.ok(null, "留言成功");
         }, "im/send-trade-msg");
+        // a reply to such a message (a goods comment: commentid; tomsgid the message answered, if not the comment itself):
+        // the writer of the message answered reads it in their user messages
+        r.add(q -> {
+            User u = q.user();
+            Message to = s.goodsMessage(q.any("tomsgid", "commentid"));
+            if (to == null) throw new ApiError(1, "留言不存在");
+            String text = q.p("content");
+            if (text.isEmpty()) throw new ApiError(1, "请输入留言内容");
+            Message m = s.notify(to.fromId, "user", to.title, text);
+            m.fromId = u.id;
+            m.goodsId = to.goodsId;
+            return Res.ok(null, "回复成功");
+        }, "trademsg/newreply");
         r.add(q -> {
             q.user();
             s.goods(q.any("tradeid", "tradeId"));

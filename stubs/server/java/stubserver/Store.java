@@ -600,6 +600,12 @@ final class Store {
         return m;
     }
 
+    /** a message users left each other about goods (留言), by its id; null when there is none */
+    Message goodsMessage(String id) {
+        for (Message m : messages) if (m.id.equals(id) && !m.goodsId.isEmpty()) return m;
+        return null;
+    }
+
     int unread(String userId, String type) {
         int n = 0;
         for (Message m : messages) if (m.userId.equals(userId) && !m.read && (type == null || type.equals(m.type))) n++;

@@ -514,6 +514,26 @@ public final class StubServer {
         synchronized (store) { return new ArrayList<>(store.footprints.getOrDefault(userId, new LinkedHashMap<>()).keySet()); }
     }
 
+    /** a user's message (留言) about an item to its seller, as im/send-trade-msg leaves it; answers its id */
+    public String leaveGoodsMessage(String userId, String goodsId, String text) {
+        synchronized (store) {
+            Model.Goods g = store.goods(goodsId);
+            Model.Message m = store.notify(g.sellerId, "user", g.title, text);
+            m.fromId = userId;
+            m.goodsId = g.id;
+            return m.id;
+        }
+    }
+
+    /** the messages about goods (留言, replies too) a user got, oldest first, each as "fromId: text" */
+    public List<String> goodsMessagesTo(String userId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Model.Message m : store.messages) if (m.userId.equals(userId) && !m.goodsId.isEmpty()) out.add(m.fromId + ": " + m.content);
+            return out;
+        }
+    }
+
     /** the offers made on an item, oldest first, each as "buyerId price status" (price in yuan) */
     public List<String> bargainsOn(String goodsId) {
         synchronized (store) {

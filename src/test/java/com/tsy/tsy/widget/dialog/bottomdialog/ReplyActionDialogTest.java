@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.ReportMessageActivity;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,12 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Detail;
+import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Comment actions: the report row of another user's goods comment opens the report form, whose tip-off the server takes. */
+/**
+ * Comment actions: the report row of another user's goods comment opens the report form, whose tip-off the server takes;
+ * the reply row opens the input, whose reply the comment's writer gets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyActionDialogTest {
 
@@ -66,5 +73,35 @@ public class ReplyActionDialogTest {
         Tap.on(form.findViewById(R.id.submit_layout));
         Session.waitFor(form::isFinishing, "the tip-off taken (last toast " + ShadowToast.getTextOfLatestToast() + ")");
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replyingToACommentOnOnesGoodsSendsTheReplyToItsWriter() {
+        String goods = Detail.listAccount("留言回复的账号", "150");
+        String buyer = TestServer.get().userIdByMobile(Session.BUYER);
+        String comment = TestServer.get().leaveGoodsMessage(buyer, goods, "还能便宜点吗");
+        Session.loginAsSeller();
+        GameAccountInfoActivity detail = Detail.open(goods).get();
+        // the actions of the buyer's comment, as the goods page opens them (GameAccountInfoActivity.showReplyActions)
+        Bundle args = new Bundle();
+        args.putString("user_id", buyer);
+        args.putString("comment_id", comment);
+        args.putString("msg_id", comment);
+        args.putString("content", "还能便宜点吗");
+        args.putString("user_icon", "");
+        args.putString("user_name", "buyer02");
+        args.putString("user_time", "2026-12-01 10:00");
+        ReplyActionDialog.newInstance(detail.getSupportFragmentManager(), args).show();
+        Session.idle();
+        View sheet = Session.fragment(detail, ReplyActionDialog.class).getDialog().getWindow().getDecorView();
+        Tap.on(sheet.findViewById(R.id.actionReplyLayout));
+
+        View input = Session.fragment(detail, InputBottomDialog.class).getDialog().getWindow().getDecorView();
+        EditText text = ScreenText.find(input, EditText.class);
+        assertEquals("回复buyer02：", text.getHint().toString());
+        text.setText("一口价，不议价");
+        Tap.on(ScreenText.button(input, "发送"));
+        Session.waitFor(() -> TestServer.get().goodsMessagesTo(buyer).contains(Orders.SELLER_ID + ": 一口价，不议价"),
+                "the reply with the buyer (last toast " + ShadowToast.getTextOfLatestToast() + ")");
     }
 }
