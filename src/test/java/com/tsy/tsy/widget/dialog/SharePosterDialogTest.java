@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Detail;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Share poster: the goods page's share sheet offers the poster of the goods, which the user saves as a picture. */
+/** Share poster: the goods page's share sheet offers the poster of the goods, which the user saves as a picture or hands to QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePosterDialogTest {
 
@@ -61,24 +62,30 @@ public class SharePosterDialogTest {
         return files == null ? new File[0] : files;
     }
 
-    @Test
-    public void posterOfTheGoodsIsDrawnAndSaved() {
-        String goodsId = Detail.listAccount("海报分享的账号", "266");
+    /** The poster of new goods, opened from its goods page's share sheet. */
+    private static SharePosterDialog openPoster(String goodsId) {
         GameAccountInfoActivity detail = Detail.open(goodsId).get();
-        shadowOf(TSYApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        int before = saved(pictures).length;
-
-        detail.findViewById(R.id.share_layout).performClick();
-        Session.idle();
+        Session.userPause();
+        Tap.on(detail.findViewById(R.id.share_layout));
         ShareBottomDialog sheet = Session.fragment(detail, ShareBottomDialog.class);
         ShareBottomDialogTest.tap(sheet.getDialog().getWindow().getDecorView(), R.id.recyclerView2, "海报分享");
         Dialog shown = ShadowDialog.getLatestDialog();
         SharePosterDialog poster = posterIn(shown.getWindow().getDecorView());
         assertNotNull(poster);
+        return poster;
+    }
+
+    @Test
+    public void posterOfTheGoodsIsDrawnAndSaved() {
+        String goodsId = Detail.listAccount("海报分享的账号", "266");
+        shadowOf(TSYApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        int before = saved(pictures).length;
+
+        SharePosterDialog poster = openPoster(goodsId);
         assertEquals(goodsId, poster.getEntity().getId());
 
-        poster.getBinding().shareSave.performClick();
+        Tap.on(poster.getBinding().shareSave);
         Session.idle();
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
         File[] after = saved(pictures);
@@ -89,6 +96,15 @@ public class SharePosterDialogTest {
         }
         Bitmap image = BitmapFactory.decodeFile(newest.getAbsolutePath());
         assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+        assertTrue(poster.isDismiss());
+    }
+
+    @Test
+    public void posterSharedToQqIsHandedToQq() {
+        SharePosterDialog poster = openPoster(Detail.listAccount("海报分享到QQ的账号", "188"));
+        Tap.on(poster.getBinding().shareQq);
+        // the QQ stand-in answers that the user cancelled there
+        Session.waitFor(() -> "取消分享".equals(ShadowToast.getTextOfLatestToast()), "the QQ share's answer");
         assertTrue(poster.isDismiss());
     }
 }
