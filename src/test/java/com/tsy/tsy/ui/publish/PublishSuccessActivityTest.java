@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.dialog.SellPlanDialog;
+import com.tsy.tsy.widget.dialog.bottomdialog.PriceReferBottomDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Publish success: the page names the new goods and offers the sell plan, which the seller joins. */
+/**
+ * Publish success: the page names the new goods and offers the sell plan, which the seller joins; with similar goods on
+ * sale it shows their prices beside the goods' own, and the seller changes the price there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSuccessActivityTest {
 
@@ -56,5 +63,26 @@ public class PublishSuccessActivityTest {
         plan[0].findViewById(R.id.confirmPlan).performClick();
         Session.waitFor(() -> !plan[0].isShowing(), "the plan joined");
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePriceReferenceShowsThePublishedPriceAndChangesIt() {
+        Session.loginAsSeller();
+        String title = "参考价道具 " + System.nanoTime();
+        TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", "同类道具 " + System.nanoTime(), "10");
+        String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", title, "12.5");
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "12.50", "", "", "1", "5", 9004,
+                true, false, false, "0", false, 0, "商品已上架（剑影江湖）", true);
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(page, PriceReferBottomDialog.class) != null, "the price reference");
+        View sheet = Session.fragment(page, PriceReferBottomDialog.class).getDialog().getWindow().getDecorView();
+        Session.idle();
+        assertTrue(ScreenText.of(sheet).toString(), ScreenText.contains(sheet, "您发布的商品价格为  ￥12.5"));
+        // the price typed there, confirmed by the sheet's 确定, is the goods' new price
+        ((EditText) sheet.findViewById(R.id.edt_price)).setText("11");
+        Tap.on(ScreenText.button(sheet, "确定"));
+        Session.waitFor(() -> "改价成功".equals(ShadowToast.getTextOfLatestToast()), "the new price (last toast " + ShadowToast.getTextOfLatestToast() + ")");
     }
 }

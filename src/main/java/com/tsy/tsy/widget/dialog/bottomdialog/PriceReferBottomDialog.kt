@@ -50,6 +50,9 @@ class PriceReferBottomDialog : BottomDialog() {
         val tvPrice = v?.findViewById<DinalTextView>(R.id.tv_price)
         val closeBtn = v?.findViewById<ImageView>(R.id.iv_close)
         recyclerView = v?.findViewById(R.id.rv_recycler)
+        // dialog_change_price also holds the chat's change-price views: this sheet shows its own group in their place
+        v?.findViewById<View>(R.id.change_price_views)?.visibility = View.GONE
+        v?.findViewById<View>(R.id.price_refer_views)?.visibility = View.VISIBLE
         tvPrice?.text = "您发布的商品价格为  ￥" + StringUtils.trimTrailingZeros(price)
         confirmButton?.setOnClickListener { v -> onConfirmClick(priceEdt, v) }
         closeBtn?.setOnClickListener { v -> onCancelClick(v) }
