@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.Publish;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.TestServer;
 
@@ -108,7 +110,7 @@ public class GameCoinActivityTest {
         assertEquals(10, server.stockOf(success.getStringExtra("tradeid")));
         // the success page offers sharing the new goods
         assertEquals("1", success.getStringExtra("isWechat"));
-        // its share dialog names the 折 of the platform fee once shared, and that fee of the goods (5% of 12.50 at 8折)
+        // its share dialog names the 折 of the platform fee once shared, and that fee of the goods under its words (5% of 12.50 at 8折)
         PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, success).setup().get();
         Orders.clickSlow(page.findViewById(R.id.editTipView));
         ShareDialog[] share = {null};
@@ -117,6 +119,7 @@ public class GameCoinActivityTest {
             return share[0] != null;
         }, "the share dialog");
         String title = ((TextView) share[0].findViewById(R.id.tv_share_title)).getText().toString().replaceAll("[\\s\\u00a0]+", " ");
-        assertEquals("服务费 8 折特惠！ 0.50", title.substring(title.indexOf("服务费")) + " " + ((TextView) share[0].findViewById(R.id.tv_share_context)).getText());
+        assertEquals("服务费 8 折特惠！ 分享后服务费：0.50元", title.substring(title.indexOf("服务费")) + " "
+                + String.join("", ScreenText.of((View) share[0].findViewById(R.id.tv_share_context).getParent())));
     }
 }
