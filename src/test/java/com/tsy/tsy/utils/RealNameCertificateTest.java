@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -111,6 +114,10 @@ public class RealNameCertificateTest {
         LiveDetectDialog face = live.getLiveDetectDialog();
         assertEquals("张测试", ((EditText) face.findViewById(R.id.etRealName)).getText().toString());
         assertEquals(false, form.isShowing());
+        // beside its check box, the agreement to the rules, whose title is the link to them
+        Spanned agreement = (Spanned) ((TextView) face.findViewById(R.id.tv_protocol)).getText();
+        int rules = agreement.toString().indexOf("《实人认证服务通用规则》");
+        assertEquals(1, agreement.getSpans(rules, rules + 1, ClickableSpan.class).length);
 
         // the face check itself: the liveness service reports it cannot run here, and the screen says so
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
