@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
@@ -99,10 +100,11 @@ public class PropertyActivityTest {
         // the type row's chooser: 银行卡 (its second option), then the card's number, bank and place
         AccountBindActivity cardForm = Robolectric.buildActivity(AccountBindActivity.class, bindIntent).setup().get();
         Session.idle();
-        cardForm.findViewById(R.id.withdrawChoose).performClick();
+        Tap.on(cardForm.findViewById(R.id.withdrawChoose));
         PopupWindow chooser = shadowOf(TSYApplication.getInstance()).getLatestPopupWindow();
         assertTrue(chooser != null && chooser.isShowing());
-        chooser.getContentView().findViewById(R.id.option_two_layout).performClick();
+        Tap.on(chooser.getContentView().findViewById(R.id.option_two_layout));
+        assertEquals("银行卡", ((TextView) cardForm.findViewById(R.id.type)).getText().toString());
         ((EditText) cardForm.findViewById(R.id.cardNum)).setText("6214830000005678");
         ((EditText) cardForm.findViewById(R.id.cardBankName)).setText("招商银行");
         ((EditText) cardForm.findViewById(R.id.cardBankLocation)).setText("深圳");
