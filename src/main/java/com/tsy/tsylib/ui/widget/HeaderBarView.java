@@ -183,6 +183,7 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
             rightLayout.setId(R.id.tv_more);
 
             rightLayout.setOnClickListener(this);
+            addView(rightLayout);
         }
 
     }

@@ -29,6 +29,7 @@ import com.tsy.tsy.ui.membercenter.property.money.MineMoneyFragment;
 import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
 import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
 import com.tsy.tsy.widget.dialog.InputSmsDialog;
+import com.tsy.tsylib.ui.widget.bottomsheet.FreezeExplainBottomSheet;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.util.List;
@@ -50,8 +51,8 @@ import testsupport.Wallet;
 
 /**
  * Wallet: a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
- * frozen funds and in the capital flow with the earlier income, a flow row opens its detail; withdraw accounts (a bank card
- * picked in the type chooser) are added, listed and deleted.
+ * frozen funds (whose 说明 explains them) and in the capital flow with the earlier income, a flow row opens its detail;
+ * withdraw accounts (a bank card picked in the type chooser) are added, listed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
@@ -159,9 +160,17 @@ public class PropertyActivityTest {
         tapOnAssetsPage(assets, R.id.money_freeze_click);
         Session.waitFor(() -> Session.fragmentOrNull(assets, NorlaVelFragment.class) != null
                 && ((RecyclerView) Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list)).getAdapter() != null, "the frozen funds");
-        View frozen = Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list);
+        View frozenPage = Session.fragment(assets, NorlaVelFragment.class).getView();
+        View frozen = frozenPage.findViewById(R.id.freeze_refresh_list);
         List<String> frozenRows = ScreenText.of(frozen);
         assertTrue(frozenRows.toString(), frozenRows.contains("￥30") && frozenRows.contains("提现申请"));
+        // under its title, the list takes the page
+        assertTrue(ScreenText.contains(frozenPage.findViewById(R.id.freeze_header_view), "冻结资金") && frozen.isShown() && frozen.getHeight() > frozenPage.getHeight() / 2);
+        // 说明 explains the frozen funds
+        Session.userPause();
+        Tap.on(frozenPage.findViewById(R.id.tv_more));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FreezeExplainBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         assets.onBackPressed();
 
         // 明细 -> the capital flow: the withdraw's -30.00 above the income's +100.00
