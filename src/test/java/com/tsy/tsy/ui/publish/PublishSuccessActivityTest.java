@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
 import com.tsy.tsy.widget.dialog.SellPlanDialog;
 
 import org.junit.BeforeClass;
@@ -22,9 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Publish success: the page names the new goods and offers the sell plan, which the seller joins. */
+/**
+ * Publish success: the page names the new goods and offers the sell plan, which the seller joins; for an account
+ * it says the account is on sale, which leads to the seller's goods.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSuccessActivityTest {
 
@@ -56,5 +61,21 @@ public class PublishSuccessActivityTest {
         plan[0].findViewById(R.id.confirmPlan).performClick();
         Session.waitFor(() -> !plan[0].isShowing(), "the plan joined");
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAccountIsShownOnSaleAndLeadsToTheSellersGoods() {
+        Session.loginAsSeller();
+        String title = "测试账号 " + System.nanoTime();
+        // an account (goods type 1) of a game that has no agent: the page stays with the seller
+        String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "1", title, "88");
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "88.00", "", "", "1", "1", 9004,
+                true, true, false, "0", false, 1, "", false);
+        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> page.findViewById(R.id.statusTextView).isShown(), "出售中 on the page");
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.statusTextView));
+        assertEquals(10921, Session.started(ProductListActivity.class).getIntExtra("cate", 0));
     }
 }
