@@ -45,6 +45,7 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -269,5 +270,8 @@ public class ProductListActivityTest {
                 Session.started(QuickProductDetailActivity.class)).setup().get();
         View root = detail.getWindow().getDecorView();
         Session.waitFor(() -> ScreenText.contains(root, title) && ScreenText.contains(root, "¥90.00"), "the instant-sale goods' detail");
+        // the title bar's back closes the detail
+        Tap.on(detail.findViewById(R.id.backIcon));
+        assertTrue(detail.isFinishing());
     }
 }
