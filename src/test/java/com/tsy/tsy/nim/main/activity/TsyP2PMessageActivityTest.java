@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.session.SessionHelper;
+import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.message.fragment.MessageFragment;
 import com.tsy.tsy.utils.NimLoginUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,9 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it. */
+/** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it; the messages tab reopens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TsyP2PMessageActivityTest {
 
@@ -74,6 +79,28 @@ public class TsyP2PMessageActivityTest {
         activity.findViewById(R.id.buttonSendMessage).performClick();
         Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"), "the sent text in the chat");
         assertEquals("", input.getText().toString());
+
+        // the messages tab lists the chat; its row opens it again
+        activity.finish();
+        MainActivity.start(TSYApplication.getInstance(), MainActivity.TAB_MESSAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        View[] row = new View[1];
+        Session.waitFor(() -> (row[0] = chatRow(main, "u20001")) != null, "the chat on the messages tab");
+        Tap.on(row[0]);
+        Intent reopened = Session.started(TsyP2PMessageActivity.class);
+        assertEquals("u20001", reopened == null ? null : reopened.getStringExtra("account"));
+    }
+
+    /** The messages tab's row of the chat with that account, or null. */
+    private static View chatRow(MainActivity main, String account) {
+        MessageFragment tab = Session.fragmentOrNull(main, MessageFragment.class);
+        ViewGroup chats = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.id_7f090704);
+        for (int i = 0; chats != null && i < chats.getChildCount(); i++) {
+            if (ScreenText.contains(chats.getChildAt(i), account)) {
+                return chats.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
