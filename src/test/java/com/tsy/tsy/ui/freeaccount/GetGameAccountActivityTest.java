@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Pictures;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -69,10 +70,6 @@ public class GetGameAccountActivityTest {
             return null;
         }
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        // the page's header is as tall as the list: scroll down to the rows
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.title);
 
@@ -137,8 +134,8 @@ public class GetGameAccountActivityTest {
         Session.newUser();
         GetGameAccountActivity activity = openTab(0);
         Session.waitFor(() -> firstChargeAction(activity, "星海远征") != null, "the first-charge accounts");
-        firstChargeAction(activity, "星海远征").performClick();
-        Session.idle();
+        // the row stands under the page's header, its 立即领取 in reach
+        Tap.on(firstChargeAction(activity, "星海远征"));
         confirm(activity, "get");
 
         GetGameAccountCommitActivity form = Robolectric.buildActivity(GetGameAccountCommitActivity.class,
