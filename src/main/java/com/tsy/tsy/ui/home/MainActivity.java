@@ -469,6 +469,10 @@ public class MainActivity extends RxBaseActivity implements View.OnClickListener
 
         if (goodsFragment == null) {
             goodsFragment = new SearchResultFragment();
+            // no search word: the filter bar's first tab then reads the chosen client
+            Bundle args = new Bundle();
+            args.putString("param1", "");
+            goodsFragment.setArguments(args);
             goodsFragment.setSelectedSmoothBean(location);
             getSupportFragmentManager().beginTransaction()
                     .add(binding.contentFrame.getId(), goodsFragment, TAG_GOODS)

@@ -186,6 +186,10 @@ public class ProductListFragmentTest {
         Session.userPause(); // the list drops a reload that comes within 0.5 s (wall clock) of the last one
         servers.findViewById(R.id.id_7f090199).performClick();
         Ticks.waitFor(() -> shown(list, tag).size() == 2 && shown(list, tag).containsAll(List.of("甲", "乙")), "only the accounts of 安卓二区");
+        // the filter bar's first tab reads the chosen client, in a colour that stands out on the white bar
+        android.widget.TextView chosen = screen.findViewById(R.id.show_account_label);
+        assertTrue(chosen.getText() + " " + Integer.toHexString(chosen.getCurrentTextColor()),
+                "安卓官服".contentEquals(chosen.getText()) && chosen.getCurrentTextColor() != 0xFFFFFFFF);
 
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
         // 筛选: the panel lists the game's attributes; pick VIP6 under VIP等级, confirm
