@@ -52,7 +52,7 @@ import testsupport.Wallet;
 /**
  * Wallet: a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
  * frozen funds (whose 说明 explains them) and in the capital flow with the earlier income, a flow row opens its detail;
- * withdraw accounts (a bank card picked in the type chooser) are added, listed and deleted.
+ * withdraw accounts (a bank card picked in the type chooser) are added, listed (a card opens its account) and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
@@ -118,6 +118,9 @@ public class PropertyActivityTest {
         cardsPage.pause().resume();
         Session.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "the added account in the list");
         assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "招商银行"));
+        // the card opens its account for editing
+        Tap.on(list.getChildAt(0).findViewById(R.id.adapter_layout));
+        assertTrue(Session.started(AccountBindActivity.class).hasExtra("modify"));
         menuItem(list.getChildAt(0), "删除").performClick();
         Session.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
         assertEquals(0, list.getAdapter().getItemCount());
