@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
 import com.tsy.tsy.widget.dialog.SellPlanDialog;
 import com.tsy.tsy.widget.dialog.bottomdialog.PriceReferBottomDialog;
 
@@ -29,8 +30,9 @@ import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
- * Publish success: the page names the new goods and offers the sell plan, which the seller joins; with similar goods on
- * sale it shows their prices beside the goods' own, and the seller changes the price there.
+ * Publish success: the page names the new goods and offers the sell plan, which the seller joins; for an account
+ * it says the account is on sale, which leads to the seller's goods; with similar goods on sale it shows their prices
+ * beside the goods' own, and the seller changes the price there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSuccessActivityTest {
@@ -60,7 +62,7 @@ public class PublishSuccessActivityTest {
             return plan[0] != null;
         }, "the sell plan");
         // the seller joins the plan: it says so and closes
-        plan[0].findViewById(R.id.confirmPlan).performClick();
+        Tap.on(plan[0].findViewById(R.id.confirmPlan));
         Session.waitFor(() -> !plan[0].isShowing(), "the plan joined");
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
     }
@@ -84,5 +86,21 @@ public class PublishSuccessActivityTest {
         ((EditText) sheet.findViewById(R.id.edt_price)).setText("11");
         Tap.on(ScreenText.button(sheet, "确定"));
         Session.waitFor(() -> "改价成功".equals(ShadowToast.getTextOfLatestToast()), "the new price (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+    }
+
+    @Test
+    public void anAccountIsShownOnSaleAndLeadsToTheSellersGoods() {
+        Session.loginAsSeller();
+        String title = "测试账号 " + System.nanoTime();
+        // an account (goods type 1) of a game that has no agent: the page stays with the seller
+        String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "1", title, "88");
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "88.00", "", "", "1", "1", 9004,
+                true, true, false, "0", false, 1, "", false);
+        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> page.findViewById(R.id.statusTextView).isShown(), "出售中 on the page");
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.statusTextView));
+        assertEquals(10921, Session.started(ProductListActivity.class).getIntExtra("cate", 0));
     }
 }

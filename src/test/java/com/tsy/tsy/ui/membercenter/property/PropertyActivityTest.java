@@ -29,6 +29,7 @@ import com.tsy.tsy.ui.membercenter.property.money.MineMoneyFragment;
 import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
 import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
 import com.tsy.tsy.widget.dialog.InputSmsDialog;
+import com.tsy.tsylib.ui.widget.bottomsheet.FreezeExplainBottomSheet;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.util.List;
@@ -44,13 +45,14 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
 /**
  * Wallet: a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
- * frozen funds and in the capital flow with the earlier income, a flow row opens its detail; withdraw accounts (a bank card
- * picked in the type chooser) are added, listed and deleted.
+ * frozen funds (whose 说明 explains them) and in the capital flow with the earlier income, a flow row opens its detail;
+ * withdraw accounts (a bank card picked in the type chooser) are added, listed (a card opens its account) and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyActivityTest {
@@ -99,10 +101,11 @@ public class PropertyActivityTest {
         // the type row's chooser: 银行卡 (its second option), then the card's number, bank and place
         AccountBindActivity cardForm = Robolectric.buildActivity(AccountBindActivity.class, bindIntent).setup().get();
         Session.idle();
-        cardForm.findViewById(R.id.withdrawChoose).performClick();
+        Tap.on(cardForm.findViewById(R.id.withdrawChoose));
         PopupWindow chooser = shadowOf(TSYApplication.getInstance()).getLatestPopupWindow();
         assertTrue(chooser != null && chooser.isShowing());
-        chooser.getContentView().findViewById(R.id.option_two_layout).performClick();
+        Tap.on(chooser.getContentView().findViewById(R.id.option_two_layout));
+        assertEquals("银行卡", ((TextView) cardForm.findViewById(R.id.type)).getText().toString());
         ((EditText) cardForm.findViewById(R.id.cardNum)).setText("6214830000005678");
         ((EditText) cardForm.findViewById(R.id.cardBankName)).setText("招商银行");
         ((EditText) cardForm.findViewById(R.id.cardBankLocation)).setText("深圳");
@@ -115,6 +118,9 @@ public class PropertyActivityTest {
         cardsPage.pause().resume();
         Session.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "the added account in the list");
         assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "招商银行"));
+        // the card opens its account for editing
+        Tap.on(list.getChildAt(0).findViewById(R.id.adapter_layout));
+        assertTrue(Session.started(AccountBindActivity.class).hasExtra("modify"));
         menuItem(list.getChildAt(0), "删除").performClick();
         Session.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
         assertEquals(0, list.getAdapter().getItemCount());
@@ -157,9 +163,17 @@ public class PropertyActivityTest {
         tapOnAssetsPage(assets, R.id.money_freeze_click);
         Session.waitFor(() -> Session.fragmentOrNull(assets, NorlaVelFragment.class) != null
                 && ((RecyclerView) Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list)).getAdapter() != null, "the frozen funds");
-        View frozen = Session.fragment(assets, NorlaVelFragment.class).getView().findViewById(R.id.freeze_refresh_list);
+        View frozenPage = Session.fragment(assets, NorlaVelFragment.class).getView();
+        View frozen = frozenPage.findViewById(R.id.freeze_refresh_list);
         List<String> frozenRows = ScreenText.of(frozen);
         assertTrue(frozenRows.toString(), frozenRows.contains("￥30") && frozenRows.contains("提现申请"));
+        // under its title, the list takes the page
+        assertTrue(ScreenText.contains(frozenPage.findViewById(R.id.freeze_header_view), "冻结资金") && frozen.isShown() && frozen.getHeight() > frozenPage.getHeight() / 2);
+        // 说明 explains the frozen funds
+        Session.userPause();
+        Tap.on(frozenPage.findViewById(R.id.tv_more));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FreezeExplainBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         assets.onBackPressed();
 
         // 明细 -> the capital flow: the withdraw's -30.00 above the income's +100.00
