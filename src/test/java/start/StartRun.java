@@ -44,7 +44,7 @@ public class StartRun {
             android.view.View agree = dialog.findViewById(com.tsy.tsy.R.id.dpc_confirm);
             if (agree != null) {
                 System.out.println("privacy dialog: agree");
-                agree.performClick();
+                testsupport.Tap.on(agree);
             }
         }
     }

@@ -73,14 +73,14 @@ public final class Orders {
         return now;
     }
 
-    /** A click the app's double-click guard (one second, ClickUtils) does not drop. */
+    /** A tap (Tap.on) the app's double-click guard (one second, ClickUtils) does not drop. */
     public static void clickSlow(View v) {
         try {
             Thread.sleep(1050);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        v.performClick();
+        Tap.on(v);
     }
 
     static String trim(String yuan) {

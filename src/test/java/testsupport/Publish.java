@@ -39,15 +39,21 @@ public final class Publish {
         return row.findViewById(R.id.lv_value);
     }
 
-    /** Taps the choice with this label (null: the first), as the user does. */
+    /** Taps the choice with this label (null: the first), as the user does; a folded row is tapped open first. */
     public static void choose(PublishLabelView row, String label) {
         RecyclerView list = choices(row);
+        if (!list.isShown()) {
+            Tap.on(row.findViewById(R.id.row_center));
+        }
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         List<?> items = adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                int at = i + adapter.getHeaderLayoutCount();
+                list.scrollToPosition(at);
                 Session.idle();
+                RecyclerView.ViewHolder choice = list.findViewHolderForAdapterPosition(at);
+                Tap.on(choice == null ? null : choice.itemView);
                 return;
             }
         }
@@ -71,7 +77,7 @@ public final class Publish {
         choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
-        page.findViewById(R.id.configNextStep).performClick();
+        Tap.on(page.findViewById(R.id.configNextStep));
         Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
         GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
         PublishLabelView mobile = form.findViewById(R.id.mobileLabel);

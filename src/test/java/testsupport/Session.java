@@ -72,14 +72,14 @@ public final class Session {
         AccPhoneLoginFragment form = fragment(activity, AccPhoneLoginFragment.class);
         View root = form.getView();
         if (!form.isPasswordLoginMode()) {
-            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             idle();
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
         ((android.widget.CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
-        root.findViewById(R.id.user_login_btn).performClick();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         finishLogin(activity, "login of " + account);
         if (token().isEmpty()) {
             throw new AssertionError("login of " + account + " stored no token; last toast: " + ShadowToast.getTextOfLatestToast());
@@ -104,24 +104,24 @@ public final class Session {
         String mobile = String.format("139%04d%04d", (int) (System.currentTimeMillis() % 10000), SEQ.incrementAndGet());
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         idle();
-        fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        Tap.on(fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register));
         idle();
         View reg = fragment(activity, RegisterFragment.class).getView();
         ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
-        reg.findViewById(R.id.find_psd_request_code).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_request_code));
         idle();
         waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "SMS code for " + mobile);
         ((EditText) reg.findViewById(R.id.find_psd_verify_code)).setText(TestServer.get().lastSmsCode(mobile));
         userPause();
-        reg.findViewById(R.id.find_psd_button).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_button));
         waitFor(() -> fragmentOrNull(activity, NewPsdFragment.class) != null && loginDialog() != null, "registration of " + mobile);
         View ok = loginDialog().findViewById(loginDialog() instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
-        ok.performClick();
+        Tap.on(ok);
         idle();
         View psd = fragment(activity, NewPsdFragment.class).getView();
         ((EditText) psd.findViewById(R.id.new_psd_input)).setText(NEW_USER_PASSWORD);
         userPause();
-        psd.findViewById(R.id.new_psd_confirm).performClick();
+        Tap.on(psd.findViewById(R.id.new_psd_confirm));
         waitFor(() -> activity.isFinishing() || !isTop(activity, NewPsdFragment.class), "password of " + mobile);
         return mobile;
     }
@@ -135,7 +135,7 @@ public final class Session {
         android.app.Dialog dialog = loginDialog();
         if (dialog != null) {
             View ok = dialog.findViewById(dialog instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
-            ok.performClick();
+            Tap.on(ok);
             waitFor(activity::isFinishing, what);
         }
     }
