@@ -41,7 +41,9 @@ public final class Tap {
             listener.onClick(view);
         };
         if (spy != null) {
+            boolean clickable = v.isClickable(); // setOnClickListener makes a view clickable: keep its own state
             v.setOnClickListener(spy);
+            v.setClickable(clickable);
         }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -54,7 +56,9 @@ public final class Tap {
             down.recycle();
             up.recycle();
             if (spy != null && clickListener(v) == spy) {
+                boolean clickable = v.isClickable();
                 v.setOnClickListener(listener);
+                v.setClickable(clickable);
             }
         }
         assertTrue("a touch at the centre of " + name(v) + " does not reach it", spy == null || reached[0]);
