@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Login hub: account and password log the user in and close the hub with its result. */
@@ -43,14 +44,14 @@ public class UserLoginActivityTest {
         AccPhoneLoginFragment form = Session.fragment(activity, AccPhoneLoginFragment.class);
         View root = form.getView();
         if (!form.isPasswordLoginMode()) {
-            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(Session.NEW_USER_PASSWORD);
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         Session.userPause();
-        root.findViewById(R.id.user_login_btn).performClick();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         Session.finishLogin(activity, "login of " + mobile);
 
         assertFalse(Session.token().isEmpty());
@@ -66,19 +67,19 @@ public class UserLoginActivityTest {
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
         View root = Session.fragment(activity, AccPhoneLoginFragment.class).getView();
         if (!Session.fragment(activity, AccPhoneLoginFragment.class).isPasswordLoginMode()) {
-            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
-        Session.userPause();
-        root.findViewById(R.id.user_login_btn).performClick();
         Session.idle();
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        // no password typed: the login button takes no tap yet
+        assertFalse(root.findViewById(R.id.user_login_btn).isClickable());
 
         ((EditText) root.findViewById(R.id.user_input_password)).setText("wrong-password");
         int toasts = ShadowToast.shownToastCount();
-        root.findViewById(R.id.user_login_btn).performClick();
+        Session.userPause();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertFalse(activity.isFinishing());
         assertEquals("", PrefsUtils.getString2(activity, PrefKeys.appTokenKey) == null ? "" : PrefsUtils.getString2(activity, PrefKeys.appTokenKey));

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -65,7 +66,7 @@ public class AccountLoginChecksTest {
         ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
         Session.userPause();
-        root.findViewById(R.id.user_login_button).performClick();
+        Tap.on(root.findViewById(R.id.user_login_button));
     }
 
     @Test
@@ -107,7 +108,7 @@ public class AccountLoginChecksTest {
         ((EditText) pic.findViewById(R.id.picCodeInput)).setText(right.equals("0000") ? "1111" : "0000");
         Session.userPause();
         int toasts = ShadowToast.shownToastCount();
-        pic.findViewById(R.id.picCodeConfirm).performClick();
+        Tap.on(pic.findViewById(R.id.picCodeConfirm));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal of the picture code");
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
         assertNotNull(Session.fragmentOrNull(activity, PicCodeFragment.class));
@@ -115,7 +116,7 @@ public class AccountLoginChecksTest {
 
         // the right password now needs the picture code too; with the server's code the user is in
         Session.userPause();
-        pic.findViewById(R.id.pageBack).performClick();
+        Tap.on(pic.findViewById(R.id.pageBack));
         Session.idle();
         login(activity, mobile, Session.NEW_USER_PASSWORD);
         Session.waitFor(() -> Session.fragmentOrNull(activity, PicCodeFragment.class) != null
@@ -124,7 +125,7 @@ public class AccountLoginChecksTest {
         View again = Session.fragment(activity, PicCodeFragment.class).getView();
         ((EditText) again.findViewById(R.id.picCodeInput)).setText(TestServer.get().lastPictureCode(device));
         Session.userPause();
-        again.findViewById(R.id.picCodeConfirm).performClick();
+        Tap.on(again.findViewById(R.id.picCodeConfirm));
         Session.finishLogin(activity, "the login with the picture code");
         assertFalse(Session.token().isEmpty());
     }
@@ -145,7 +146,7 @@ public class AccountLoginChecksTest {
         String picBefore = TestServer.get().lastPictureCode(device);
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         Session.idle();
-        Session.fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        Tap.on(Session.fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register));
         Session.idle();
         View reg = Session.fragment(activity, RegisterFragment.class).getView();
         ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
@@ -154,7 +155,7 @@ public class AccountLoginChecksTest {
         // ask for codes (each after the 60 s countdown) until the server wants the picture code first
         int sent = 0;
         while (picCodeDialog() == null && sent <= 3) {
-            request.performClick();
+            Tap.on(request);
             Session.waitFor(() -> !request.isClickable() || picCodeDialog() != null, "the answer to SMS request " + (sent + 1));
             if (picCodeDialog() == null) {
                 sent++;
@@ -172,7 +173,7 @@ public class AccountLoginChecksTest {
         String smsBefore = TestServer.get().lastSmsCode(mobile);
         ((EditText) dialog.getCustomView().findViewById(R.id.code_input)).setText(TestServer.get().lastPictureCode(device));
         Session.userPause();
-        dialog.getCustomView().findViewById(R.id.tv_pic_confirm).performClick();
+        Tap.on(dialog.getCustomView().findViewById(R.id.tv_pic_confirm));
         Session.waitFor(() -> !request.isClickable(), "the SMS code after the picture code");
         assertFalse(dialog.isShowing());
         assertNotEquals(smsBefore, TestServer.get().lastSmsCode(mobile));

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
 import testsupport.Slider;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Login by SMS code: the hub's phone form asks for a code behind the slide puzzle and logs in with it. */
@@ -40,13 +41,13 @@ public class SmsLoginTest {
         AccPhoneLoginFragment form = Session.fragment(activity, AccPhoneLoginFragment.class);
         View root = form.getView();
         if (form.isPasswordLoginMode()) {
-            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
         ((EditText) root.findViewById(R.id.user_input_phone)).setText(mobile);
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         String before = TestServer.get().lastSmsCode(mobile);
-        root.findViewById(R.id.user_request_sms_code).performClick();
+        Tap.on(root.findViewById(R.id.user_request_sms_code));
         Slider.solve();
         Session.waitFor(() -> TestServer.get().lastSmsCode(mobile) != null && !TestServer.get().lastSmsCode(mobile).equals(before),
                 "the SMS code for " + mobile);
@@ -62,7 +63,7 @@ public class SmsLoginTest {
         View root = requestCode(activity, mobile);
         ((EditText) root.findViewById(R.id.user_input_sms_code)).setText(TestServer.get().lastSmsCode(mobile));
         Session.userPause();
-        root.findViewById(R.id.user_login_btn).performClick();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         Session.finishLogin(activity, "SMS login");
         assertFalse(Session.token().isEmpty());
         assertTrue(com.tsy.tsy.utils.NimLoginUtils.hasAppToken());
@@ -78,7 +79,7 @@ public class SmsLoginTest {
         codeField.setText(code.equals("000000") ? "111111" : "000000");
         Session.userPause();
         int toasts = ShadowToast.shownToastCount();
-        root.findViewById(R.id.user_login_btn).performClick();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertEquals("", codeField.getText().toString());

@@ -16,9 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Find / reset password: from the login hub, the SMS code to the mobile lets the user set a new password. */
@@ -37,32 +37,29 @@ public class FindPsdFragmentTest {
         Session.idle();
         AccPhoneLoginFragment form = Session.fragment(activity, AccPhoneLoginFragment.class);
         if (!form.isPasswordLoginMode()) {
-            form.getView().findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(form.getView().findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
-        form.getView().findViewById(R.id.user_find_lost_password).performClick();
+        Tap.on(form.getView().findViewById(R.id.user_find_lost_password));
         Session.idle();
         View find = Session.fragment(activity, FindPsdFragment.class).getView();
         ((EditText) find.findViewById(R.id.find_psd_input_phone)).setText(mobile);
         View request = find.findViewById(R.id.find_psd_request_code);
-        request.performClick();
+        Tap.on(request);
         Session.waitFor(() -> !request.isClickable(), "the SMS code");
 
-        // no code typed: refused on the spot
-        find.findViewById(R.id.find_psd_button).performClick();
-        Session.idle();
+        // no code typed: the button takes no tap yet
+        assertFalse(find.findViewById(R.id.find_psd_button).isClickable());
         assertNull(Session.fragmentOrNull(activity, NewPsdFragment.class));
-        String refusal = ShadowToast.getTextOfLatestToast();
-        assertFalse(refusal == null || refusal.isEmpty());
 
         ((EditText) find.findViewById(R.id.find_psd_verify_code)).setText(TestServer.get().lastSmsCode(mobile));
         Session.idle();
-        find.findViewById(R.id.find_psd_button).performClick();
+        Tap.on(find.findViewById(R.id.find_psd_button));
         Session.waitFor(() -> Session.fragmentOrNull(activity, NewPsdFragment.class) != null, "the new-password step");
         View psd = Session.fragment(activity, NewPsdFragment.class).getView();
         ((EditText) psd.findViewById(R.id.new_psd_input)).setText("Xyz789!a");
         Session.userPause();
-        psd.findViewById(R.id.new_psd_confirm).performClick();
+        Tap.on(psd.findViewById(R.id.new_psd_confirm));
         Session.finishLogin(activity, "the reset");
 
         assertFalse(Session.loginAs(mobile, "Xyz789!a").isEmpty());

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Register and set password: a new mobile registers with its SMS code, sets a password and can log in with it. */
@@ -42,18 +43,18 @@ public class RegisterFragmentTest {
     public void wrongSmsCodeRegistersNobody() {
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         Session.idle();
-        Session.fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        Tap.on(Session.fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register));
         Session.idle();
         View reg = Session.fragment(activity, RegisterFragment.class).getView();
         String mobile = "13700" + String.format("%06d", (int) (System.nanoTime() % 1000000));
         ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
-        reg.findViewById(R.id.find_psd_request_code).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_request_code));
         Session.waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "the SMS code");
         String wrong = TestServer.get().lastSmsCode(mobile).equals("000000") ? "111111" : "000000";
         ((EditText) reg.findViewById(R.id.find_psd_verify_code)).setText(wrong);
         int toasts = ShadowToast.shownToastCount();
         Session.userPause();
-        reg.findViewById(R.id.find_psd_button).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_button));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertNull(TestServer.get().userIdByMobile(mobile));
         assertEquals("", ((EditText) reg.findViewById(R.id.find_psd_verify_code)).getText().toString());
