@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** The buyer's bids (BidActivity, my-bids tab): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
@@ -43,7 +44,7 @@ public class BidActivityTest {
         TestServer.get().acceptedBargain(buyer, id, "250");
         MyBidFragment list = openBids();
 
-        buyNow(list, id).performClick();
+        Tap.on(buyNow(list, id));
         Intent[] order = new Intent[1];
         Session.waitFor(() -> (order[0] = Session.started(OrderCommitActivity.class)) != null, "the order page");
         assertEquals(buyer + " 250.00 3", TestServer.get().bargainsOn(id).get(0));
@@ -59,16 +60,16 @@ public class BidActivityTest {
         TestServer.get().acceptedBargain(buyer, id, "250");
         MyBidFragment list = openBids();
         View buyNow = buyNow(list, id);
-        buyNow.performClick();
+        Tap.on(buyNow);
         Session.waitFor(() -> Session.started(OrderCommitActivity.class) != null, "the order page");
 
-        buyNow.performClick();
+        Tap.on(buyNow);
         Fragment[] tips = new Fragment[1];
         Session.waitFor(() -> (tips[0] = list.getChildFragmentManager().findFragmentByTag("tips")) != null && tips[0].getView() != null, "the tips dialog");
         assertEquals("该议价已处理", ((TextView) tips[0].requireView().findViewById(R.id.tv_content)).getText().toString());
         assertNull(Session.started(OrderCommitActivity.class));
 
-        tips[0].requireView().findViewById(R.id.tv_close).performClick();
+        Tap.on(tips[0].requireView().findViewById(R.id.tv_close));
         View row = row(list, id, "11");
         assertEquals(View.GONE, row.findViewById(R.id.btn_secondary).getVisibility());
         Session.idle();
@@ -81,10 +82,10 @@ public class BidActivityTest {
         TestServer.get().offer(buyer, id, "250");
         MyBidFragment list = openBids();
 
-        row(list, id, "7").findViewById(R.id.btn_primary).performClick();
+        Tap.on(row(list, id, "7").findViewById(R.id.btn_primary));
         DialogFragment[] confirm = new DialogFragment[1];
         Session.waitFor(() -> (confirm[0] = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("dialog")) != null && confirm[0].getView() != null, "the revoke confirmation");
-        confirm[0].requireView().findViewById(R.id.tv_confirm).performClick();
+        Tap.on(confirm[0].requireView().findViewById(R.id.tv_confirm));
         row(list, id, "11");
         assertEquals(buyer + " 250.00 3", TestServer.get().bargainsOn(id).get(0));
         Session.idle();
@@ -97,13 +98,13 @@ public class BidActivityTest {
         TestServer.get().refusedBargain(buyer, id, "200");
         MyBidFragment list = openBids();
 
-        row(list, id, "2").findViewById(R.id.btn_primary).performClick();
+        Tap.on(row(list, id, "2").findViewById(R.id.btn_primary));
         Intent[] offer = new Intent[1];
         Session.waitFor(() -> (offer[0] = Session.started(GoodsBargainActivity.class)) != null, "the offer page");
         GoodsBargainActivity page = Robolectric.buildActivity(GoodsBargainActivity.class, offer[0]).setup().get();
         ((TextView) page.findViewById(R.id.priceInput)).setText("260");
         Session.userPause();
-        page.findViewById(R.id.submitButton).performClick();
+        Tap.on(page.findViewById(R.id.submitButton));
         Session.waitFor(page::isFinishing, "the new offer sent");
         assertEquals(buyer + " 260.00 0", TestServer.get().bargainsOn(id).get(0));
         Session.idle();
@@ -117,14 +118,14 @@ public class BidActivityTest {
         TestServer.get().offer(buyer, id, "250");
         Session.loginAsSeller();
         BidActivity bids = Robolectric.buildActivity(BidActivity.class).setup().get();
-        bids.findViewById(R.id.sellerTab).performClick();
+        Tap.on(bids.findViewById(R.id.sellerTab));
         Session.idle();
         ReceiveBidFragment list = Session.fragment(bids, ReceiveBidFragment.class);
         RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
         Session.waitFor(() -> !list.bargainList.isEmpty() && id.equals(list.bargainList.get(0).tradeid)
                 && (row[0] = list.mRecyclerBid.findViewHolderForAdapterPosition(0)) != null, "the offer in the seller's list");
 
-        row[0].itemView.findViewById(R.id.btn_secondary).performClick();
+        Tap.on(row[0].itemView.findViewById(R.id.btn_secondary));
         Session.waitFor(() -> "5".equals(list.bargainList.get(0).status), "the list showing the offer accepted");
         assertEquals(buyer + " 250.00 1", TestServer.get().bargainsOn(id).get(0));
         Session.idle();

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Detail;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -40,7 +41,7 @@ public class GoodsBargainActivityTest {
         String id = Detail.listAccount("议价测试 70级 号", "200");
         GameAccountInfoActivity detail = Detail.open(id).get();
         Session.userPause();
-        detail.findViewById(R.id.bargainPriceBtn).performClick();
+        Tap.on(detail.findViewById(R.id.bargainPriceBtn));
         Session.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "bargain screen");
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(GoodsBargainActivity.class.getName(), intent.getComponent().getClassName());
@@ -49,14 +50,14 @@ public class GoodsBargainActivityTest {
 
         // an offer not below the price is refused on the screen and never sent
         price.setText("200");
-        bargain.findViewById(R.id.submitButton).performClick();
+        Tap.on(bargain.findViewById(R.id.submitButton));
         String notLower = bargain.getString(R.string.bargain_price_not_larger);
         Ticks.waitFor(() -> notLower.equals(ShadowToast.getTextOfLatestToast()), "refusal of an offer at the price");
         assertTrue(TestServer.get().bargainsOn(id).isEmpty());
 
         price.setText("150");
         Session.userPause();
-        bargain.findViewById(R.id.submitButton).performClick();
+        Tap.on(bargain.findViewById(R.id.submitButton));
         Ticks.waitFor(bargain::isFinishing, "offer sent");
         List<String> offers = TestServer.get().bargainsOn(id);
         assertEquals(1, offers.size());
