@@ -21,6 +21,7 @@ import testsupport.Detail;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -48,23 +49,23 @@ public class BrokerInfoDialogTest {
 
         // closing the card with its X leaves the offer standing
         BrokerInfoDialog card = openCard(takeDown);
-        card.findViewById(R.id.close).performClick();
+        Tap.on(card.findViewById(R.id.close));
         Session.idle();
         assertFalse(card.isShowing());
         assertEquals("托管", takeDown.getText().toString());
 
         BrokerInfoDialog broker = openCard(takeDown);
-        broker.findViewById(R.id.contactBroker).performClick();
+        Tap.on(broker.findViewById(R.id.contactBroker));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof BrokerAuthorizeDialog && ask.isShowing());
         assertTrue(ScreenText.of(ask.getWindow().getDecorView()).toString(),
                 ScreenText.contains(ask.getWindow().getDecorView(), mobile.substring(0, 3) + "****" + mobile.substring(7)));
-        ask.findViewById(R.id.tvConfirm).performClick();
+        Tap.on(ask.findViewById(R.id.tvConfirm));
         Session.waitFor(() -> "授权成功".equals(ShadowToast.getTextOfLatestToast()), "the authorisation");
         assertFalse(ask.isShowing());
 
         Session.userPause();
-        broker.findViewById(R.id.contactBroker).performClick();
+        Tap.on(broker.findViewById(R.id.contactBroker));
         Session.waitFor(() -> "请确认是否安装微信".equals(ShadowToast.getTextOfLatestToast()), "the broker's WeChat service");
         assertFalse(broker.isShowing());
         assertEquals("下架", takeDown.getText().toString());
