@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Favourite-game set-up: the server's hot games are listed; picking one and confirming saves it. */
@@ -55,7 +56,7 @@ public class FavoriteGameSettingActivityTest {
         BaseQuickAdapter<FavoriteBean.Game, ?> adapter = games(activity);
 
         // nothing chosen yet: the confirm button does nothing
-        activity.findViewById(R.id.confirmBtn).performClick();
+        Tap.on(activity.findViewById(R.id.confirmBtn));
         assertFalse(activity.isFinishing());
 
         // the search box lists only the games the typed words name
@@ -63,10 +64,11 @@ public class FavoriteGameSettingActivityTest {
         Session.waitFor(() -> adapter.getData().size() == 1, "only the game searched for");
         assertEquals("剑影江湖", adapter.getData().get(0).getName());
 
-        activity.onItemClick(adapter, activity.findViewById(R.id.recyclerView), 0);
+        Session.idle();
+        Tap.on(((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView);
         String chosen = adapter.getData().get(0).getId();
         assertTrue(activity.findViewById(R.id.confirmBtn).isSelected());
-        activity.findViewById(R.id.confirmBtn).performClick();
+        Tap.on(activity.findViewById(R.id.confirmBtn));
         assertTrue(activity.isFinishing());
         assertEquals(1813, shadowOf(activity).getResultCode());
         assertEquals(chosen, shadowOf(activity).getResultIntent().getStringExtra("gameId"));
