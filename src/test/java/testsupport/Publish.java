@@ -49,11 +49,7 @@ public final class Publish {
         List<?> items = adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                int at = i + adapter.getHeaderLayoutCount();
-                list.scrollToPosition(at);
-                Session.idle();
-                RecyclerView.ViewHolder choice = list.findViewHolderForAdapterPosition(at);
-                Tap.on(choice == null ? null : choice.itemView);
+                Tap.on(Session.row(list, i + adapter.getHeaderLayoutCount()));
                 return;
             }
         }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -192,6 +193,22 @@ public final class Session {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps away the first-visit guide laid over the screen (我知道了 on each of its pages), as the user does. */
+    public static void passGuide(Activity activity) {
+        View know;
+        for (int page = 0; page < 5 && (know = ScreenText.button(activity.getWindow().getDecorView(), "我知道了")) != null; page++) {
+            Tap.on(know);
+        }
+    }
+
+    /** The list's laid-out row at that adapter position, scrolled into the list (null when the list lays none out). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The newest fragment of that class in the activity (the screen the user sees). */

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Main screen: the launch shows the splash ad, skipping it opens the main screen with the server's tab config; the five tabs switch. */
@@ -59,7 +60,7 @@ public class MainActivityTest {
         View skip = launch.findViewById(R.id.textview);
         Session.waitFor(() -> skip.getVisibility() == View.VISIBLE, "the splash ad");
         assertEquals(View.VISIBLE, launch.findViewById(R.id.flashAd).getVisibility());
-        skip.performClick();
+        Tap.on(skip);
         Session.waitFor(launch::isFinishing, "leaving the splash");
         Intent toMain = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -74,8 +75,8 @@ public class MainActivityTest {
                 MessageFragment.class, MineFragmentNew.class};
         int[] order = {MainActivity.TAB_BUY, MainActivity.TAB_SELL, MainActivity.TAB_MESSAGE, MainActivity.TAB_MINE, MainActivity.TAB_HOME};
         for (int tab : order) {
-            tabView(main, tab).performClick();
-            Session.idle();
+            Tap.on(tabView(main, tab));
+            Session.passGuide(main);
             assertEquals(tab, main.getCurrentTab());
             assertTrue(tabs[tab].getSimpleName(), tabs[tab].isInstance(shown(main)));
             assertTrue(tabView(main, tab).isSelected());

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -43,7 +44,7 @@ public class ScannerConfirmActivityTest {
 
     /** Taps a ripple button: the action runs when the ripple has spread. */
     private static void tap(ScannerConfirmActivity page, int id) {
-        page.findViewById(id).performClick();
+        Tap.on(page.findViewById(id));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -64,8 +64,7 @@ public class FavoriteGameSettingActivityTest {
         Session.waitFor(() -> adapter.getData().size() == 1, "only the game searched for");
         assertEquals("剑影江湖", adapter.getData().get(0).getName());
 
-        Session.idle();
-        Tap.on(((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView);
+        Tap.on(Session.row(activity.findViewById(R.id.recyclerView), adapter.getHeaderLayoutCount()));
         String chosen = adapter.getData().get(0).getId();
         assertTrue(activity.findViewById(R.id.confirmBtn).isSelected());
         Tap.on(activity.findViewById(R.id.confirmBtn));

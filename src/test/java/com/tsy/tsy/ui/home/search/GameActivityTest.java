@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -61,7 +62,7 @@ public class GameActivityTest {
             if ("M".equals(letterAdapter.getItem(i).getName())) m = i;
         }
         assertTrue("letter M offered", m >= 0);
-        letterAdapter.getOnItemClickListener().onItemClick(letterAdapter, letters, m);
+        Tap.on(Session.row(letters, m + letterAdapter.getHeaderLayoutCount()));
         GameAdapter gameAdapter = (GameAdapter) games.getAdapter();
         Session.waitFor(() -> gameAdapter.getItemCount() == 2, "games under M");
         List<String> names = new ArrayList<>();
@@ -70,8 +71,7 @@ public class GameActivityTest {
 
         Session.userPause(); // the picker ignores a tap that comes too fast (ClickUtils.isFastClick)
         int pick = names.indexOf("萌宠农场");
-        gameAdapter.getOnItemClickListener().onItemClick(gameAdapter, games, pick);
-        Session.idle();
+        Tap.on(Session.row(games, pick + gameAdapter.getHeaderLayoutCount()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> ProductListFragmentTest.page(main, "1") != null, "goods list of 萌宠农场");
         View list = ProductListFragmentTest.page(main, "1").getView().findViewById(R.id.mRecyclerGood);

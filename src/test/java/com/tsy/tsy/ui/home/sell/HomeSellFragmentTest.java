@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Sell tab: the games to sell are listed by letter and found by keyword. */
@@ -78,8 +79,7 @@ public class HomeSellFragmentTest {
         while (!"星海远征".equals(((SearchGameBean) adapter.getItem(index)).getName())) {
             index++;
         }
-        HomeSellFragment sell = Session.fragment(activity, HomeSellFragment.class);
-        sell.onItemClick(adapter, games, index);
+        Tap.on(Session.row(games, index + adapter.getHeaderLayoutCount()));
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the publish screen");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishActivity.class.getName(), next.getComponent().getClassName());
