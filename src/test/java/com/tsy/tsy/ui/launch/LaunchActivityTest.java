@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** App start and launch: the app starts, asks for privacy consent, and agreeing stores it. */
@@ -70,7 +71,7 @@ public class LaunchActivityTest {
         // no ad has come yet: neither its picture nor its skip text shows
         assertFalse(controller.get().findViewById(R.id.flashAd).isShown() || controller.get().findViewById(R.id.textview).isShown());
 
-        privacy.findViewById(R.id.dpc_confirm).performClick();
+        Tap.on(privacy.findViewById(R.id.dpc_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
     }
@@ -82,9 +83,9 @@ public class LaunchActivityTest {
         MainActivity.start(RuntimeEnvironment.getApplication(), MainActivity.TAB_MINE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null, "the mine tab");
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Session.started(SettingActivity.class)).setup().get();
-        settings.findViewById(R.id.aboutLayout).performClick();
+        Tap.on(settings.findViewById(R.id.aboutLayout));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, Session.started(AboutActivity.class)).setup().get();
         assertEquals("V2.7.0", ((TextView) about.findViewById(R.id.tv_about_app_version)).getText().toString());
     }
@@ -94,7 +95,7 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        privacy.findViewById(R.id.dpc_cancel).performClick();
+        Tap.on(privacy.findViewById(R.id.dpc_cancel));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(privacy.isShowing());
@@ -106,12 +107,12 @@ public class LaunchActivityTest {
         assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
 
         // "view the policy" brings the privacy dialog back; refusing again and leaving closes the app
-        refusal.findViewById(R.id.txt_confirm).performClick();
+        Tap.on(refusal.findViewById(R.id.txt_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.dpc_cancel).performClick();
+        Tap.on(privacy.findViewById(R.id.dpc_cancel));
         shadowOf(Looper.getMainLooper()).idle();
-        refusal.findViewById(R.id.txt_cancel).performClick();
+        Tap.on(refusal.findViewById(R.id.txt_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
         assertFalse(SharedPrefsStore.getInstance(controller.get()).getBoolean("privacy_policy"));
