@@ -22,6 +22,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -59,19 +60,17 @@ public class MessageActivityTest {
         assertEquals("2", orderUnread);
 
         Session.userPause();
-        centre.findViewById(R.id.id_7f0906af).performClick(); // the system row (layoutSystemMsg)
+        Tap.on(centre.findViewById(R.id.id_7f0906af)); // the system row (layoutSystemMsg)
         Intent listIntent = shadowOf(centre).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), listIntent.getComponent().getClassName());
         MessageActivity list = Robolectric.buildActivity(MessageActivity.class, listIntent).setup().get();
         RecyclerView rows = list.findViewById(R.id.msg_list_recyclerview);
         Session.waitFor(() -> rows.getAdapter().getItemCount() > 0, "the system messages");
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        View row = rows.getChildAt(0);
+        View row = Session.row(rows, 0);
         assertTrue(ScreenText.of(row).toString(), ScreenText.contains(row, "欢迎注册"));
 
-        row.performClick();
+        Tap.on(row);
         Intent[] detail = new Intent[1];
         Session.waitFor(() -> (detail[0] = shadowOf(list).getNextStartedActivity()) != null, "the message page");
         assertEquals(AppNewsDetailActivity.class.getName(), detail[0].getComponent().getClassName());

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Message centre: the system row shows the server's newest message and the unread count; logged out it asks to log in. */
@@ -49,7 +50,7 @@ public class MessageMainActivityTest {
         Session.idle();
         assertEquals("", ((TextView) activity.findViewById(R.id.text_system_content)).getText().toString());
 
-        activity.findViewById(R.id.id_7f0906af).performClick(); // the system row (layoutSystemMsg)
+        Tap.on(activity.findViewById(R.id.id_7f0906af)); // the system row (layoutSystemMsg)
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
     }
