@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -39,7 +40,7 @@ public class MyCollectionActivityTest {
         GameAccountInfoActivity detail = Detail.open(id).get();
         TextView collectText = detail.findViewById(R.id.collectText);
         Session.userPause();
-        detail.findViewById(R.id.collectLayout).performClick();
+        Tap.on(detail.findViewById(R.id.collectLayout));
         Session.waitFor(() -> "已收藏".contentEquals(collectText.getText()), "collect of " + id);
 
         MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
@@ -58,16 +59,16 @@ public class MyCollectionActivityTest {
         View box = row.findViewById(R.id.checkImage);
         View bar = (View) mine.findViewById(R.id.tvCancelCollectionEditStatusA).getParent();
         // a second tap undoes the first: the box unticked, and the edit over with its bar hidden
-        row.findViewById(R.id.edit).performClick();
-        box.performClick();
-        box.performClick();
-        row.findViewById(R.id.edit).performClick();
+        Tap.on(row.findViewById(R.id.edit));
+        Tap.on(box);
+        Tap.on(box);
+        Tap.on(row.findViewById(R.id.edit));
         Session.idle();
         assertFalse("box ticked " + box.isSelected() + ", edit bar shown " + bar.isShown(), box.isSelected() || bar.isShown());
-        row.findViewById(R.id.edit).performClick();
-        box.performClick();
+        Tap.on(row.findViewById(R.id.edit));
+        Tap.on(box);
         Session.idle();
-        mine.findViewById(R.id.tvCancelCollectionEditStatusA).performClick();
+        Tap.on(mine.findViewById(R.id.tvCancelCollectionEditStatusA));
         Ticks.waitFor(() -> !ScreenText.contains(root, "收藏测试 VIP5 号"), "the goods gone from my collection");
     }
 }
