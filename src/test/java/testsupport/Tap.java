@@ -2,13 +2,17 @@ package testsupport;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * Taps a control as a user's finger does. The view must be shown and have a size; it is scrolled into its window,
@@ -51,7 +55,8 @@ public final class Tap {
         try {
             root.dispatchTouchEvent(down);
             root.dispatchTouchEvent(up);
-            Session.idle();
+            // a list (ListView) clicks its row once the row has shown pressed for a moment
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         } finally {
             down.recycle();
             up.recycle();
