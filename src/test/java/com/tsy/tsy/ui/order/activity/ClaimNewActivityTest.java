@@ -31,6 +31,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -48,7 +49,7 @@ public class ClaimNewActivityTest {
 
     /** Taps the order detail's 申请理赔 and answers the screen it opens. */
     private static Intent tapClaim(OrderInfoActivity detail) {
-        ScreenText.button(detail.getWindow().getDecorView(), "申请理赔").performClick();
+        Tap.on(ScreenText.button(detail.getWindow().getDecorView(), "申请理赔"));
         Intent[] next = new Intent[1];
         Session.waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null, "the screen 申请理赔 opens");
         return next[0];
@@ -79,17 +80,15 @@ public class ClaimNewActivityTest {
         Session.waitFor(() -> step1.getVisibility() == View.VISIBLE && reasons.getAdapter().getItemCount() > 0, "the claim reasons");
         View submit = ScreenText.button(step1, "提交");
 
-        submit.performClick(); // no reason picked yet
+        Tap.on(submit); // no reason picked yet
         Session.userPause();
         Session.idle();
         assertEquals(View.VISIBLE, step1.getVisibility());
         // customer service finds no claim to settle on the order
         assertThrows(RuntimeException.class, () -> server.resolveClaim(order, true));
 
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1000, 2000);
-        reasons.getChildAt(0).performClick();
-        submit.performClick();
+        Tap.on(Session.row(reasons, 0));
+        Tap.on(submit);
         ClaimStep2View step2 = ScreenText.find(root, ClaimStep2View.class);
         Session.waitFor(() -> step2.getVisibility() == View.VISIBLE && step1.getVisibility() == View.GONE, "the claim under review");
 

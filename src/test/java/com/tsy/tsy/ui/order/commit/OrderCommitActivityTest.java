@@ -29,6 +29,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -112,14 +113,14 @@ public class OrderCommitActivityTest {
     private static void pickCoupon(OrderCommitActivity page, String uuccid) {
         View row = Session.fragment(page, GameAccOrderFragment.class).getView().findViewById(R.id.couponLayout);
         Session.waitFor(row::isShown, "the coupon row, shown once the usable coupons are counted");
-        row.performClick();
+        Tap.on(row);
         Intent pick = shadowOf(page).getNextStartedActivity();
         CanUseCouponActivity picker = Robolectric.buildActivity(CanUseCouponActivity.class, pick).setup().get();
         CouponAdapter list = (CouponAdapter) ((RecyclerView) picker.findViewById(R.id.rvReceiveCouponList)).getAdapter();
         int[] at = {-1};
         Ticks.waitFor(() -> (at[0] = indexOf(list, uuccid)) >= 0, "the coupon in the picker"); // the list loads on pull-to-refresh
-        picker.onItemChildClick(list, new View(picker), at[0]); // what a tap on the row's box calls
-        picker.findViewById(R.id.confirmBtn).performClick();
+        Tap.on(Session.row(picker.findViewById(R.id.rvReceiveCouponList), at[0] + list.getHeaderLayoutCount()).findViewById(R.id.checkbox));
+        Tap.on(picker.findViewById(R.id.confirmBtn));
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Session.idle();
     }

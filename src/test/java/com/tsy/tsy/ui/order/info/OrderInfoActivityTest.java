@@ -41,6 +41,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -72,7 +73,7 @@ public class OrderInfoActivityTest {
 
 
     private static AlertDialog closeConfirm(OrderInfoActivity page) {
-        ScreenText.button(page.getWindow().getDecorView(), "关闭交易").performClick();
+        Tap.on(ScreenText.button(page.getWindow().getDecorView(), "关闭交易"));
         Session.idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定关闭交易吗？", shadowOf(confirm).getMessage().toString());
@@ -85,12 +86,12 @@ public class OrderInfoActivityTest {
         String order = unpaidOrder(Orders.loginBuyer(), "88.00");
         OrderInfoActivity page = open(order, "待付款");
 
-        closeConfirm(page).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(closeConfirm(page).getButton(DialogInterface.BUTTON_POSITIVE));
         Session.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "选择关闭理由".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())), "the close reasons");
         AlertDialog reasons = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(reasons).getItems().length > 0);
-        shadowOf(reasons).clickOnItem(0);
+        Tap.on(reasons.getListView().getChildAt(0));
         Session.waitFor(() -> "5".equals(server.orderStatus(order)), "the order to close");
         Session.waitFor(page::isFinishing, "the detail to close");
 
@@ -104,7 +105,7 @@ public class OrderInfoActivityTest {
         OrderInfoActivity page = open(order, "待付款");
 
         AlertDialog confirm = closeConfirm(page);
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Tap.on(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         Session.userPause();
         Session.idle();
 
@@ -116,7 +117,7 @@ public class OrderInfoActivityTest {
     /** Taps the positive button of the confirmation the detail's actions ask first. */
     private static void confirm() {
         Session.idle();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.on(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     @Test
@@ -127,7 +128,7 @@ public class OrderInfoActivityTest {
         String order = server.paidOrder(server.userIdByMobile(Session.BUYER), goods);
         OrderInfoActivity page = open(order, "待发货");
 
-        ScreenText.button(page.getWindow().getDecorView(), "发  货").performClick();
+        Tap.on(ScreenText.button(page.getWindow().getDecorView(), "发  货"));
         confirm();
         Session.waitFor(() -> "3".equals(server.orderStatus(order)), "the delivery");
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "待收货"), "the shipped order shown");
@@ -149,7 +150,7 @@ public class OrderInfoActivityTest {
 
     /** The delivery form the seller's 发货 opens (DeliverGoodsActivity; its intent in started[0]), filled in. */
     private static DeliverGoodsActivity deliveryForm(OrderInfoActivity page, String account, String password, Intent[] started) {
-        ScreenText.button(page.getWindow().getDecorView(), "发  货").performClick();
+        Tap.on(ScreenText.button(page.getWindow().getDecorView(), "发  货"));
         Intent form = started[0] = shadowOf(page).getNextStartedActivity();
         assertEquals(DeliverGoodsActivity.class.getName(), form.getComponent().getClassName());
         DeliverGoodsActivity deliver = Robolectric.buildActivity(DeliverGoodsActivity.class, form).setup().get();
@@ -168,7 +169,7 @@ public class OrderInfoActivityTest {
         Intent[] form = new Intent[1];
         DeliverGoodsActivity deliver = deliveryForm(page, account, "Pw123456", form);
 
-        deliver.findViewById(R.id.btn_submit).performClick();
+        Tap.on(deliver.findViewById(R.id.btn_submit));
         Session.waitFor(deliver::isFinishing, "the delivery form to close");
         assertEquals("3", server.orderStatus(order[0]));
         shadowOf(page).receiveResult(form[0], shadowOf(deliver).getResultCode(), null);
@@ -176,7 +177,7 @@ public class OrderInfoActivityTest {
 
         Orders.loginBuyer();
         OrderInfoActivity buyerPage = open(order[0], "待收货");
-        ScreenText.button(buyerPage.getWindow().getDecorView(), "提取账号").performClick();
+        Tap.on(ScreenText.button(buyerPage.getWindow().getDecorView(), "提取账号"));
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetBuyerAccountDialog && ShadowDialog.getLatestDialog().isShowing(), "the account");
         TextView shown = ShadowDialog.getLatestDialog().findViewById(R.id.tv_account);
         assertEquals(account, shown.getText().toString());
@@ -189,7 +190,7 @@ public class OrderInfoActivityTest {
         OrderInfoActivity page = sellersPaidAccountOrder(order);
         DeliverGoodsActivity deliver = deliveryForm(page, "sc" + System.nanoTime() % 1000000, "", new Intent[1]);
 
-        deliver.findViewById(R.id.btn_submit).performClick();
+        Tap.on(deliver.findViewById(R.id.btn_submit));
         Session.userPause();
         Session.idle();
 
@@ -212,19 +213,19 @@ public class OrderInfoActivityTest {
         String order = server.deliveredOrder(buyer, Orders.newAccountGoods("55.00"));
         OrderInfoActivity page = open(order, "待收货");
 
-        ScreenText.button(page.getWindow().getDecorView(), "确认收货").performClick();
+        Tap.on(ScreenText.button(page.getWindow().getDecorView(), "确认收货"));
         confirm();
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluateDialog && ShadowDialog.getLatestDialog().isShowing(), "the evaluation");
         assertEquals("4", server.orderStatus(order));
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), "交易成功"), "the finished order shown");
         assertNull(ScreenText.button(page.getWindow().getDecorView(), "确认收货"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.feedback_button).performClick();
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.feedback_button));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
         Session.idle();
         ((EditText) feedback.findViewById(R.id.edit_text)).setText("账号已收到，交易顺利 " + order);
-        feedback.findViewById(R.id.btn_send).performClick();
+        Tap.on(feedback.findViewById(R.id.btn_send));
 
         Session.waitFor(() -> server.replyFeedback(buyer, "感谢您的评价"), "the evaluation on the server");
     }
