@@ -35,6 +35,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -83,7 +84,7 @@ public class PayActivityTest {
         Session.waitFor(() -> server.lastSmsCode(Session.BUYER) != null && !server.lastSmsCode(Session.BUYER).equals(codeBefore),
                 "the SMS code of this payment");
         ((EditText) dialog.findViewById(R.id.codeInput)).setText(server.lastSmsCode(Session.BUYER));
-        dialog.findViewById(R.id.textPay).performClick();
+        Tap.on(dialog.findViewById(R.id.textPay));
         Session.waitFor(() -> "2".equals(server.orderStatus(order)), "the payment");
         Session.waitFor(cashier[0]::isFinishing, "the cashier to close");
 
@@ -101,15 +102,12 @@ public class PayActivityTest {
         PayActivity[] cashier = new PayActivity[1];
         String order = orderAtCashier(buyer, "80.00", cashier);
 
-        // the channel rows fill the list's height each: scrolled to one by one until the Alipay row
+        // the channel rows, scrolled to one by one until the Alipay row
         RecyclerView channels = cashier[0].findViewById(R.id.recycle_view_order_list); // the list the screen binds
         for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
-            channels.scrollToPosition(i);
-            channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            channels.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder row = channels.findViewHolderForAdapterPosition(i);
-            if (row != null && ScreenText.contains(row.itemView, "支付宝")) {
-                row.itemView.performClick();
+            View row = Session.row(channels, i);
+            if (row != null && ScreenText.contains(row, "支付宝")) {
+                Tap.on(row);
                 break;
             }
         }
@@ -133,7 +131,7 @@ public class PayActivityTest {
 
         Dialog dialog = smsDialog(cashier[0]);
         ((EditText) dialog.findViewById(R.id.codeInput)).setText("000000x");
-        dialog.findViewById(R.id.textPay).performClick();
+        Tap.on(dialog.findViewById(R.id.textPay));
         Session.waitFor(() -> "验证码错误或已过期".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the refusal");
 
         assertEquals("1", server.orderStatus(order));
