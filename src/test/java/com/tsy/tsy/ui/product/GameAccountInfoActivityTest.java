@@ -54,9 +54,7 @@ public class GameAccountInfoActivityTest {
         GameAccountInfoActivity activity = Detail.open("50001").get();
         RecyclerView pictures = Session.fragment(activity, ImagesFragment.class).getView().findViewById(R.id.imagesView);
         Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 1080, 2000);
-        Pictures.waitForShown(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView), "the first goods picture");
+        Pictures.waitForShown(Session.row(pictures, 0).findViewById(R.id.imageView), "the first goods picture");
     }
 
     @Test

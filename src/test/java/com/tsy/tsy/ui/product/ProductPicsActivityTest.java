@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Pictures viewer: a picture tapped on a goods detail opens the viewer there, which counts pages as the user swipes. */
@@ -37,11 +38,7 @@ public class ProductPicsActivityTest {
         GameAccountInfoActivity detail = Detail.open("50001").get();
         RecyclerView pictures = Session.fragment(detail, ImagesFragment.class).getView().findViewById(R.id.imagesView);
         Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
-        pictures.scrollToPosition(1);
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 1080, 2000);
-        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Session.idle();
+        Tap.on(Session.row(pictures, 1));
 
         Intent started = Session.started(ProductPicsActivity.class);
         ProductPicsActivity pics = Robolectric.buildActivity(ProductPicsActivity.class, started).setup().get();
