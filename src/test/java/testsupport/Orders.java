@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
@@ -59,7 +60,10 @@ public final class Orders {
 
     /** Ticks the agreement and submits; answers the cashier screen's intent the page opens. */
     public static Intent submit(OrderCommitActivity page) {
-        Session.fragment(page, GameAccOrderFragment.class).isHaveRead.setChecked(true);
+        CheckBox agree = Session.fragment(page, GameAccOrderFragment.class).isHaveRead;
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         clickSlow(page.findViewById(R.id.orderCommitButton));
         Intent[] next = new Intent[1];
         Session.waitFor(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null, "the cashier");

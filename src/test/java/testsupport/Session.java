@@ -78,7 +78,10 @@ public final class Session {
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
-        ((android.widget.CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        android.widget.CheckBox agree = root.findViewById(R.id.isHaveRead);
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
         Tap.on(root.findViewById(R.id.user_login_btn));
         finishLogin(activity, "login of " + account);

@@ -49,7 +49,10 @@ public class UserLoginActivityTest {
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(Session.NEW_USER_PASSWORD);
-        ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        CheckBox agree = root.findViewById(R.id.isHaveRead);
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         Session.userPause();
         Tap.on(root.findViewById(R.id.user_login_btn));
         Session.finishLogin(activity, "login of " + mobile);
@@ -70,7 +73,10 @@ public class UserLoginActivityTest {
             Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
-        ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        CheckBox agree = root.findViewById(R.id.isHaveRead);
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(mobile);
         Session.idle();
         // no password typed: the login button takes no tap yet

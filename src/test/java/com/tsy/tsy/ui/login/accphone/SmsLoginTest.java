@@ -45,7 +45,10 @@ public class SmsLoginTest {
             Session.idle();
         }
         ((EditText) root.findViewById(R.id.user_input_phone)).setText(mobile);
-        ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        CheckBox agree = root.findViewById(R.id.isHaveRead);
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         String before = TestServer.get().lastSmsCode(mobile);
         Tap.on(root.findViewById(R.id.user_request_sms_code));
         Slider.solve();
