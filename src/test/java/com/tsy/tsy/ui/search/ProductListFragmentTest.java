@@ -32,6 +32,7 @@ import stubserver.StubServer;
 import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -101,7 +102,8 @@ public class ProductListFragmentTest {
     private static boolean tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (ScreenText.contains(list.getChildAt(i), text)) {
-                return list.getChildAt(i).performClick();
+                Tap.on(list.getChildAt(i));
+                return true;
             }
         }
         return false;
@@ -127,13 +129,13 @@ public class ProductListFragmentTest {
                 screen = f.getView();
             }
         }
-        screen.findViewById(R.id.fimter_choose_show_all).performClick();
+        Tap.on(screen.findViewById(R.id.fimter_choose_show_all));
         Session.idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView sorts = menu.findViewById(R.id.sort_list);
         Ticks.waitFor(() -> ScreenText.contains(sorts, "价格升序"), "the sort menu");
         Session.userPause();
-        for (int i = 0; i < 10 && !tapRow(sorts, "价格升序"); i++) { // the short screen shows a row at a time: scroll on
+        for (int i = 0; i < 10 && !tapRow(sorts, "价格升序"); i++) { // scrolled on until the row shows
             sorts.scrollToPosition(i);
             Session.idle();
         }
@@ -175,7 +177,7 @@ public class ProductListFragmentTest {
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed"); // a filter reloads through it
 
         // 客户端/区服: the popup lists the game's clients and the first one's (安卓官服) servers; pick 安卓二区, confirm
-        screen.findViewById(R.id.filter_area1).performClick();
+        Tap.on(screen.findViewById(R.id.filter_area1));
         Ticks.waitFor(() -> serverPopup() != null, "the client/server popup");
         View servers = serverPopup();
         RecyclerView serverList = servers.findViewById(R.id.recycler_server);
@@ -184,31 +186,31 @@ public class ProductListFragmentTest {
         Ticks.waitFor(() -> tapRow(serverList, "安卓二区"), "安卓二区 in the server list");
         Session.idle();
         Session.userPause(); // the list drops a reload that comes within 0.5 s (wall clock) of the last one
-        servers.findViewById(R.id.id_7f090199).performClick();
+        Tap.on(servers.findViewById(R.id.id_7f090199));
         Ticks.waitFor(() -> shown(list, tag).size() == 2 && shown(list, tag).containsAll(List.of("甲", "乙")), "only the accounts of 安卓二区");
 
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
         // 筛选: the panel lists the game's attributes; pick VIP6 under VIP等级, confirm
-        screen.findViewById(R.id.fimter_choose_price).performClick();
+        Tap.on(screen.findViewById(R.id.fimter_choose_price));
         Session.idle();
         android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView choices = listWith(panel.findViewById(R.id.container), "VIP6");
         Ticks.waitFor(() -> tapRow(choices, "VIP6"), "VIP6 among the choices");
         Session.userPause();
-        panel.findViewById(R.id.submit_filter).performClick();
+        Tap.on(panel.findViewById(R.id.submit_filter));
         Ticks.waitFor(() -> List.of("甲").equals(shown(list, tag)), "only the VIP6 account of 安卓二区");
 
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
         // 客户端/区服 again: the Apple tab offers its client 苹果官服 first; pick its server 苹果一区 (the first, already marked), confirm
         Session.userPause();
-        screen.findViewById(R.id.filter_area1).performClick();
+        Tap.on(screen.findViewById(R.id.filter_area1));
         Ticks.waitFor(() -> serverPopup() != null, "the client/server popup");
-        servers.findViewById(R.id.id_7f090c51).performClick();
+        Tap.on(servers.findViewById(R.id.id_7f090c51));
         Ticks.waitFor(() -> ScreenText.contains(serverList, "苹果一区") && !ScreenText.contains(serverList, "安卓二区"), "the servers of 苹果官服");
         Ticks.waitFor(() -> tapRow(serverList, "苹果一区"), "苹果一区 in the server list");
         Session.idle();
         Session.userPause();
-        servers.findViewById(R.id.id_7f090199).performClick();
+        Tap.on(servers.findViewById(R.id.id_7f090199));
         Ticks.waitFor(() -> List.of("丁").equals(shown(list, tag)), "only the account of 苹果一区");
         Session.idle();
     }
