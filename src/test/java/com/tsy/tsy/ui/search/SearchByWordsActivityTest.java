@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Detail;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -42,7 +43,7 @@ public class SearchByWordsActivityTest {
     /** Taps the list's search box; answers the search page it opened for a result. */
     private static SearchByWordsActivity openSearchPage(MainActivity activity) {
         SearchResultFragment list = Session.fragment(activity, SearchResultFragment.class);
-        list.getView().findViewById(R.id.searchLayout).performClick();
+        Tap.on(list.getView().findViewById(R.id.searchLayout));
         Session.idle();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SearchByWordsActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -71,7 +72,7 @@ public class SearchByWordsActivityTest {
         assertFalse(ScreenText.of(hot).toString(), ScreenText.contains(hot, "剑影江湖") || ScreenText.contains(hot, "天剑门"));
         Session.userPause();
         ((EditText) search.findViewById(R.id.search_et_input)).setText(word);
-        search.findViewById(R.id.searchButton).performClick();
+        Tap.on(search.findViewById(R.id.searchButton));
         Session.idle();
         assertTrue("the search page closes", search.isFinishing());
 
@@ -84,7 +85,7 @@ public class SearchByWordsActivityTest {
         SearchByWordsActivity search = openSearchPage(activity);
         Session.userPause();
         ((EditText) search.findViewById(R.id.search_et_input)).setText("   ");
-        search.findViewById(R.id.searchButton).performClick();
+        Tap.on(search.findViewById(R.id.searchButton));
         Session.idle();
         assertFalse("the search page stays open", search.isFinishing());
         assertEquals(search.getString(R.string.tip_input_search_word), ShadowToast.getTextOfLatestToast());

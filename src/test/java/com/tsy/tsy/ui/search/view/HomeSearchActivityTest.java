@@ -2,7 +2,6 @@ package com.tsy.tsy.ui.search.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -61,8 +61,7 @@ public class HomeSearchActivityTest {
 
         Session.userPause(); // a tap too soon after the last one is ignored (ClickUtils.isFastClick)
         Session.waitFor(() -> list.getChildCount() > 0, "the result row laid out");
-        assertTrue(list.getChildAt(0).performClick());
-        Session.idle();
+        Tap.on(list.getChildAt(0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> ProductListFragmentTest.page(main, "1") != null, "goods list of 剑影江湖");
         View goods = ProductListFragmentTest.page(main, "1").getView().findViewById(R.id.mRecyclerGood);
@@ -73,8 +72,7 @@ public class HomeSearchActivityTest {
     @Test
     public void searchingWithNothingTypedAsksForAKeyword() {
         HomeSearchActivity activity = open();
-        activity.onRetry();
-        Session.idle();
+        Tap.on(ScreenText.button(ScreenText.find(activity.getWindow().getDecorView(), HomeSearchInputView.class), "搜索"));
         assertEquals(activity.getString(R.string.search_hint_frame_search_immediately), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Buy tab: the landing page shows what others buy and the good shops. */
@@ -45,14 +46,15 @@ public class SearchFragmentNewTest {
         assertTrue(ScreenText.of(shops).toString(), ScreenText.contains(shops, "老王的小店"));
 
         // its entries: see all (guess you like) opens the game list, hot sell the ranking, contact support the service page
+        Session.passGuide(activity);
         View page = Session.fragment(activity, SearchFragmentNew.class).getView();
-        page.findViewById(R.id.layout_showallgamesub).performClick();
+        Tap.on(page.findViewById(R.id.layout_showallgamesub));
         assertNotNull(Session.started(GameActivity.class));
         Session.idle();
-        page.findViewById(R.id.favourableWindow).performClick();
+        Tap.on(page.findViewById(R.id.favourableWindow));
         assertNotNull(Session.started(RankingListActivity.class));
         Session.idle();
-        page.findViewById(R.id.third_game_hide).performClick();
+        Tap.on(page.findViewById(R.id.third_game_hide));
         assertNotNull(Session.started(ServiceOnLineActivity.class));
     }
 }
