@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.commit.OrderCommitActivity;
@@ -59,7 +60,10 @@ public final class Orders {
 
     /** Ticks the agreement and submits; answers the cashier screen's intent the page opens. */
     public static Intent submit(OrderCommitActivity page) {
-        Session.fragment(page, GameAccOrderFragment.class).isHaveRead.setChecked(true);
+        CheckBox agree = Session.fragment(page, GameAccOrderFragment.class).isHaveRead;
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         clickSlow(page.findViewById(R.id.orderCommitButton));
         Intent[] next = new Intent[1];
         Session.waitFor(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null, "the cashier");
@@ -73,14 +77,14 @@ public final class Orders {
         return now;
     }
 
-    /** A click the app's double-click guard (one second, ClickUtils) does not drop. */
+    /** A tap (Tap.on) the app's double-click guard (one second, ClickUtils) does not drop. */
     public static void clickSlow(View v) {
         try {
             Thread.sleep(1050);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        v.performClick();
+        Tap.on(v);
     }
 
     static String trim(String yuan) {

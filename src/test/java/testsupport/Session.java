@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -72,14 +73,17 @@ public final class Session {
         AccPhoneLoginFragment form = fragment(activity, AccPhoneLoginFragment.class);
         View root = form.getView();
         if (!form.isPasswordLoginMode()) {
-            root.findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(root.findViewById(R.id.tv_acc_phone_change_phone));
             idle();
         }
         ((EditText) root.findViewById(R.id.user_input_name)).setText(account);
         ((EditText) root.findViewById(R.id.user_input_password)).setText(password);
-        ((android.widget.CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
+        android.widget.CheckBox agree = root.findViewById(R.id.isHaveRead);
+        if (!agree.isChecked()) {
+            Tap.on(agree);
+        }
         PrefsUtils.putString(activity, PrefKeys.appTokenKey, "");
-        root.findViewById(R.id.user_login_btn).performClick();
+        Tap.on(root.findViewById(R.id.user_login_btn));
         finishLogin(activity, "login of " + account);
         if (token().isEmpty()) {
             throw new AssertionError("login of " + account + " stored no token; last toast: " + ShadowToast.getTextOfLatestToast());
@@ -104,24 +108,24 @@ public final class Session {
         String mobile = String.format("139%04d%04d", (int) (System.currentTimeMillis() % 10000), SEQ.incrementAndGet());
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         idle();
-        fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register).performClick();
+        Tap.on(fragment(activity, AccPhoneLoginFragment.class).getView().findViewById(R.id.user_new_register));
         idle();
         View reg = fragment(activity, RegisterFragment.class).getView();
         ((EditText) reg.findViewById(R.id.find_psd_input_phone)).setText(mobile);
-        reg.findViewById(R.id.find_psd_request_code).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_request_code));
         idle();
         waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "SMS code for " + mobile);
         ((EditText) reg.findViewById(R.id.find_psd_verify_code)).setText(TestServer.get().lastSmsCode(mobile));
         userPause();
-        reg.findViewById(R.id.find_psd_button).performClick();
+        Tap.on(reg.findViewById(R.id.find_psd_button));
         waitFor(() -> fragmentOrNull(activity, NewPsdFragment.class) != null && loginDialog() != null, "registration of " + mobile);
         View ok = loginDialog().findViewById(loginDialog() instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
-        ok.performClick();
+        Tap.on(ok);
         idle();
         View psd = fragment(activity, NewPsdFragment.class).getView();
         ((EditText) psd.findViewById(R.id.new_psd_input)).setText(NEW_USER_PASSWORD);
         userPause();
-        psd.findViewById(R.id.new_psd_confirm).performClick();
+        Tap.on(psd.findViewById(R.id.new_psd_confirm));
         waitFor(() -> activity.isFinishing() || !isTop(activity, NewPsdFragment.class), "password of " + mobile);
         return mobile;
     }
@@ -135,7 +139,7 @@ public final class Session {
         android.app.Dialog dialog = loginDialog();
         if (dialog != null) {
             View ok = dialog.findViewById(dialog instanceof RealNameTipDialog ? R.id.know : R.id.tv_confirm);
-            ok.performClick();
+            Tap.on(ok);
             waitFor(activity::isFinishing, what);
         }
     }
@@ -192,6 +196,22 @@ public final class Session {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps away the first-visit guide laid over the screen (我知道了 on each of its pages), as the user does. */
+    public static void passGuide(Activity activity) {
+        View know;
+        for (int page = 0; page < 5 && (know = ScreenText.button(activity.getWindow().getDecorView(), "我知道了")) != null; page++) {
+            Tap.on(know);
+        }
+    }
+
+    /** The list's laid-out row at that adapter position, scrolled into the list (null when the list lays none out). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The newest fragment of that class in the activity (the screen the user sees). */
