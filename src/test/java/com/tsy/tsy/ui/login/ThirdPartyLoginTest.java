@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -38,23 +39,23 @@ public class ThirdPartyLoginTest {
         AccPhoneLoginFragment form = Session.fragment(activity, AccPhoneLoginFragment.class);
         View root = form.getView();
 
-        form.onViewClicked(root.findViewById(R.id.qq_login));
+        Tap.on(root.findViewById(R.id.qq_login));
         Session.idle();
         assertEquals("请阅读并同意《平台服务协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) root.findViewById(R.id.isHaveRead)).setChecked(true);
         Session.userPause();
-        form.onViewClicked(root.findViewById(R.id.qq_login));
+        Tap.on(root.findViewById(R.id.qq_login));
         Session.idle();
         assertEquals("登录已取消", ShadowToast.getTextOfLatestToast());
 
         Session.userPause();
-        form.onViewClicked(root.findViewById(R.id.wx_login));
+        Tap.on(root.findViewById(R.id.wx_login));
         Session.idle();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         Session.userPause();
-        form.onViewClicked(root.findViewById(R.id.wb_login));
+        Tap.on(root.findViewById(R.id.wb_login));
         Session.idle();
         assertEquals("登录已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

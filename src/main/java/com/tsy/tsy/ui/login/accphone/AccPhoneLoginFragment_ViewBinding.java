@@ -26,8 +26,8 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
   private AccPhoneLoginFragment target;
 
   /**
-   * Each view* field keeps a clicked view only so unbind can remove its listener. Four of them
-   * (the back icon and the three text links) have no matching field on the fragment.
+   * Each view* field keeps a clicked view only so unbind can remove its listener. Seven of them
+   * (the back icon, the three text links and the three third-party logins) have no matching field on the fragment.
    */
   private View viewUserInputNameDel;
 
@@ -51,6 +51,12 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
 
   private View viewTextPrivacyPolicy;
 
+  private View viewQqLogin;
+
+  private View viewWxLogin;
+
+  private View viewWbLogin;
+
   /**
    * Must run on the UI thread. Views used only as fields go through findViewAsType. Views that
    * also take a click are found once with findView, cast for the field, and kept for unbind.
@@ -69,7 +75,7 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // All eleven click targets share this method, so the fragment has to tell them apart by v,
+        // All fourteen click targets share this method, so the fragment has to tell them apart by v,
         // for example by its id.
         target.onViewClicked(v);
       }
@@ -173,6 +179,30 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.qq_login, "method 'onViewClicked'");
+    viewQqLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.wx_login, "method 'onViewClicked'");
+    viewWxLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.wb_login, "method 'onViewClicked'");
+    viewWbLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   /**
@@ -231,5 +261,11 @@ public class AccPhoneLoginFragment_ViewBinding implements Unbinder {
     viewTextUsePolicy = null;
     viewTextPrivacyPolicy.setOnClickListener(null);
     viewTextPrivacyPolicy = null;
+    viewQqLogin.setOnClickListener(null);
+    viewQqLogin = null;
+    viewWxLogin.setOnClickListener(null);
+    viewWxLogin = null;
+    viewWbLogin.setOnClickListener(null);
+    viewWbLogin = null;
   }
 }
