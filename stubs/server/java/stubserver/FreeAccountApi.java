@@ -92,7 +92,7 @@ final class FreeAccountApi {
             Goods g = s.goods(q.must("id", "缺少商品"));
             if (!g.sellerId.equals(u.id)) throw new ApiError(1, "只能分享自己的商品");
             Note done = s.findRecord(u.id, "goods-share", g.id);
-            return Res.ok(Res.map("discountprice", s.cfg("shareDiscount", "5.00"), "shared", done != null,
+            return Res.ok(Res.map("tradeid", g.id, "discountprice", s.cfg("shareDiscount", "5.00"), "shared", done != null,
                     "wechatlist", Res.map("id", g.id, "title", g.title, "content", g.remark, "url", "goods/" + g.id,
                             "title_img", Views.firstPic(s, g), "banner1", s.imgPath(s.cfg("shareBanner1", "img/share/banner1.png")),
                             "banner2", s.imgPath(s.cfg("shareBanner2", "img/share/banner2.png")), "price", s.cfg("shareDiscount", "5.00"))));

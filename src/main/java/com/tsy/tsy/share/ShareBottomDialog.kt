@@ -85,9 +85,9 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
             message.description = description
             message.setThumbImage(bitmap)
             val req = SendMessageToWX.Req()
-            // Millisecond timestamp, so two requests in the same millisecond get the same
-            // transaction id.
-            req.transaction = createTransactionId()
+            // The share's own transaction (e.g. "freeGame57" or "publish{...}", which WXEntryActivity
+            // confirms) when the bean carries one, else a millisecond timestamp.
+            req.transaction = shareBean?.tradeId ?: createTransactionId()
             req.message = message
             req.scene = scene //发送消息的目标场景
             iwxapi.sendReq(req)

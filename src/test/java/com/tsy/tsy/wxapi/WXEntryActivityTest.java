@@ -6,22 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.freeaccount.SharedSuccessActivity;
+import com.tsy.tsy.ui.publish.WechatMomentsWXActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Orders;
+import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
+import testsupport.WeChat;
 
 /** WeChat callback: WeChat answers a share the user made there; the callback screen reports it and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +63,20 @@ public class WXEntryActivityTest {
     }
 
     @Test
+    @Config(shadows = WeChat.class)
     public void sellersShareOfNewGoodsIsConfirmedAndTheSharedPageOpens() {
         TestServer.get();
         Session.loginAsSeller();
         String goods = TestServer.get().listGoods(Orders.SELLER_ID, "101", "1", "分享确认的账号 " + System.nanoTime(), "99");
-        // the goods share page (WechatMomentsWXActivity) marks its share "publish" + the goods and the fee it takes off
-        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, "publish{\"id\":\"" + goods + "\",\"price\":\"5.00\"}");
+        // the seller shares the goods from its share page to WeChat Moments; WeChat answers with the transaction it was sent
+        Intent open = new Intent(TSYApplication.getInstance(), WechatMomentsWXActivity.class).putExtra("tradeid", goods);
+        WechatMomentsWXActivity page = Robolectric.buildActivity(WechatMomentsWXActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
+        Session.waitFor(() -> ScreenText.contains(root, "减免平台服务费"), "the share page");
+        Tap.on(page.findViewById(R.id.article_share_btn));
+        Session.waitFor(() -> WeChat.lastSent() != null, "the share sent to WeChat");
+        Session.started(Object.class); // the screens opened so far: WeChat's answer comes next
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, WeChat.lastSent().transaction);
         Session.waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null, "the shared page (last toast " + ShadowToast.getTextOfLatestToast() + ")");
         assertEquals(SharedSuccessActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }

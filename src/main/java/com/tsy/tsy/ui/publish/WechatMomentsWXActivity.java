@@ -61,7 +61,7 @@ public class WechatMomentsWXActivity extends SwipeBackActivity implements Observ
         switch (v.getId()) {
             case R.id.article_share_btn:
                 AnalyticsUtils.onEvent(this, "wx_share_btn");
-                // "url" is put in the same pass as title, img, id, userName and path, so a
+                // "url" is put in the same pass as title, img, transaction, userName and path, so a
                 // non-empty url means the toString() calls below have values to read.
                 if (shareParams.get("url") == null || TextUtils.isEmpty(shareParams.get("url").toString())) {
                     showToast("暂不支持分享");
@@ -74,7 +74,7 @@ public class WechatMomentsWXActivity extends SwipeBackActivity implements Observ
                 shareBean.setDefaultIconUrl(shareParams.get("img").toString());
                 shareBean.setUserName(shareParams.get("userName").toString());
                 shareBean.setPath(shareParams.get("path").toString());
-                shareBean.setTradeId(shareParams.get("id").toString());
+                shareBean.setTradeId(shareParams.get("transaction").toString());
                 // The title is used both as the share title and as the description.
                 PayDialogHelper.newInstance(getSupportFragmentManager(), shareBean, null).show(1);
                 break;

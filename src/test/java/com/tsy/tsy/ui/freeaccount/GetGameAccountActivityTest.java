@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,14 +12,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tsy.tsy.R;
-import com.tsy.tsy.share.ShareBottomDialog;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.wxapi.WXEntryActivityTest;
 
@@ -30,11 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Pictures;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
+import testsupport.WeChat;
 
 /**
  * Free game accounts: a signed-in user claims a free initial account once; share-to-claim ones come with the share;
@@ -172,6 +171,7 @@ public class GetGameAccountActivityTest {
     }
 
     @Test
+    @Config(shadows = WeChat.class)
     public void shareToClaimAccountIsHandedOutOnceShared() {
         Session.newUser();
         GetGameAccountActivity activity = openFreeAccounts();
@@ -184,18 +184,11 @@ public class GetGameAccountActivityTest {
         FreeGameShareActivity share = Robolectric.buildActivity(FreeGameShareActivity.class, next).setup().get();
         Pictures.waitForShown(share.findViewById(R.id.banner1), "the share page's picture");
 
-        // the user shares to WeChat (not installed here): its answer is made with the marker of this claim the page gave the share sheet
-        String[] marker = new String[1];
-        share.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-                if (f instanceof ShareBottomDialog) marker[0] = ((ShareBottomDialog) f).getShareBean().getTradeId();
-            }
-        }, false);
-        share.findViewById(R.id.shareButton).performClick();
-        Session.waitFor(() -> marker[0] != null, "the share sheet");
+        // the user shares to WeChat; WeChat answers with the transaction the app sent it
+        Tap.on(share.findViewById(R.id.shareButton));
+        Session.waitFor(() -> WeChat.lastSent() != null, "the share sent to WeChat");
         Session.started(Object.class); // the screens opened so far: WeChat's answer comes next
-        WXEntryActivityTest.answer(BaseResp.ErrCode.ERR_OK, marker[0]);
+        WXEntryActivityTest.answer(BaseResp.ErrCode.ERR_OK, WeChat.lastSent().transaction);
         Intent shared = Session.started(SharedSuccessActivity.class);
         assertNotNull("the shared page", shared);
         SharedSuccessActivity done = Robolectric.buildActivity(SharedSuccessActivity.class, shared).setup().get();
