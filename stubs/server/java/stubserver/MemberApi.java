@@ -193,7 +193,8 @@ final class MemberApi {
                 for (CouponTemplate t : s.couponTemplates.values()) {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
-                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount)));
+                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount),
+                            "coupon_status", 1, "coupon_status_name", "立即领取"));
                 }
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
                 return Res.ok(Res.map("total", open.size(), "list", open, "receiveList", mine, "total_name", "", "total_isshow", 0, "preferential_price", ""));

@@ -15,6 +15,7 @@ import com.tsy.tsy.ui.coupon.adapter.CouponAdapter;
 import com.tsy.tsy.ui.coupon.mine.MineCouponActivity;
 import com.tsy.tsy.ui.coupon.mine.MineCouponFragment;
 import com.tsy.tsy.ui.coupon.receive.ReceiveCouponActivity;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.BeforeClass;
@@ -22,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import testsupport.Detail;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -44,6 +48,23 @@ public class CouponReceiveTest {
         return -1;
     }
 
+    @Test
+    public void couponReceivedFromTheGoodsDetailSheet() {
+        String userId = TestServer.get().userIdByMobile(Session.newUser());
+        GameAccountInfoActivity detail = Detail.open(Detail.listAccount("领券测试 满级号", "300")).get();
+        View open = detail.findViewById(R.id.couponTextView);
+        Session.waitFor(open::isShown, "the detail's coupons");
+        Tap.on(open);
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
+        Session.idle();
+        CouponBean.Item chosen = ((CouponAdapter) sheet.getAdapter()).getData().get(0);
+        assertFalse(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
+
+        Session.userPause();
+        Tap.on(sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
+        Session.waitFor(() -> TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()), "the coupon received");
+    }
+
     /** The first tab's page (status "1", the usable coupons). */
     private static Fragment usable(MineCouponActivity mine) {
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
@@ -56,7 +77,8 @@ public class CouponReceiveTest {
     public void receivedCouponShowsInMyCoupons() {
         String userId = TestServer.get().userIdByMobile(Session.newUser());
         ReceiveCouponActivity receive = Robolectric.buildActivity(ReceiveCouponActivity.class).setup().get();
-        CouponAdapter offered = (CouponAdapter) ((RecyclerView) receive.findViewById(R.id.rvReceiveCouponList)).getAdapter();
+        RecyclerView offeredList = receive.findViewById(R.id.rvReceiveCouponList);
+        CouponAdapter offered = (CouponAdapter) offeredList.getAdapter();
         Ticks.waitFor(() -> !offered.getData().isEmpty(), "the coupons on offer");
         int position = 0;
         CouponBean.Item chosen = offered.getData().get(position);
@@ -64,7 +86,9 @@ public class CouponReceiveTest {
         assertFalse(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
 
         Session.userPause();
-        receive.onItemChildClick(offered, new View(receive), position);
+        Session.idle();
+        // the row's tip (立即领取) is what the user taps
+        Tap.on(offeredList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name));
         Session.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), "the coupon received");
         assertTrue(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
         assertEquals(3, offered.getData().get(position).getCoupon_status());

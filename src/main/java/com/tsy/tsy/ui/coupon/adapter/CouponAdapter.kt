@@ -16,8 +16,8 @@ import com.tsy.tsy.databinding.MineCouponAdapterItemLayoutBinding
 class CouponAdapter(private val mode: Int = 0) : BaseViewBindingAdapter<CouponBean.Item, MineCouponAdapterItemLayoutBinding>() {
 
     init {
-        // Registers the checkbox so its taps reach the child-click listener.
-        addChildClickViewIds(R.id.checkbox)
+        // Registers the checkbox (modes 2 and 3) and the tip (the other modes) so their taps reach the child-click listener.
+        addChildClickViewIds(R.id.checkbox, R.id.name)
     }
 
     // 根据使用场景设置各文本大小
