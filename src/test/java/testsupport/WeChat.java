@@ -8,9 +8,9 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -21,22 +21,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * WeChat installed on the phone, for a test that shares to it (@Config(shadows = WeChat.class)): the app's WeChat
- * API (the real SDK) finds WeChat and keeps each request the app sends it, so the test answers with what the app
- * sent (WXEntryActivityTest.answer). Everything else goes to the SDK as it is.
+ * WeChat on the phone (a shadow of the SDK's factory, set for every test in robolectric.properties, so all tests
+ * share one sandbox and one server stand-in). Not installed, as the SDK finds it here, until a test that shares to
+ * WeChat calls {@link #install()}: then the app's WeChat API (the real SDK) finds WeChat and keeps each request the
+ * app sends it, so the test answers with what the app sent (WXEntryActivityTest.answer). Everything else goes to
+ * the SDK as it is.
  */
 @Implements(value = WXAPIFactory.class, isInAndroidSdk = false)
 public class WeChat {
     private static final List<BaseReq> SENT = new ArrayList<>();
+    /** the application of the test that installed WeChat: each test runs a new one, so WeChat goes with its test */
+    private static Object installedFor;
+
+    /** WeChat is installed until the test ends. */
+    public static synchronized void install() {
+        installedFor = RuntimeEnvironment.getApplication();
+        SENT.clear();
+    }
+
+    private static boolean installed() {
+        return installedFor != null && installedFor == RuntimeEnvironment.getApplication();
+    }
 
     /** The newest request the app sent WeChat, or null. */
     public static synchronized BaseReq lastSent() {
         return SENT.isEmpty() ? null : SENT.get(SENT.size() - 1);
-    }
-
-    @Resetter
-    public static synchronized void reset() {
-        SENT.clear();
     }
 
     @Implementation
@@ -50,21 +59,21 @@ public class WeChat {
     }
 
     private static IWXAPI installed(IWXAPI sdk) {
+        // asks at each call, as an API the app keeps may outlive the test that installed WeChat
         return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "isWXAppInstalled":
+            synchronized (WeChat.class) {
+                if (installed() && method.getName().equals("isWXAppInstalled")) {
                     return true;
-                case "sendReq":
-                    synchronized (WeChat.class) {
-                        SENT.add((BaseReq) args[0]);
-                    }
+                }
+                if (installed() && method.getName().equals("sendReq")) {
+                    SENT.add((BaseReq) args[0]);
                     return true;
-                default:
-                    try {
-                        return method.invoke(sdk, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
+                }
+            }
+            try {
+                return method.invoke(sdk, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
             }
         });
     }

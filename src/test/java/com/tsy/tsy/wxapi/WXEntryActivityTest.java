@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Orders;
@@ -63,12 +62,12 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    @Config(shadows = WeChat.class)
     public void sellersShareOfNewGoodsIsConfirmedAndTheSharedPageOpens() {
         TestServer.get();
         Session.loginAsSeller();
         String goods = TestServer.get().listGoods(Orders.SELLER_ID, "101", "1", "分享确认的账号 " + System.nanoTime(), "99");
         // the seller shares the goods from its share page to WeChat Moments; WeChat answers with the transaction it was sent
+        WeChat.install();
         Intent open = new Intent(TSYApplication.getInstance(), WechatMomentsWXActivity.class).putExtra("tradeid", goods);
         WechatMomentsWXActivity page = Robolectric.buildActivity(WechatMomentsWXActivity.class, open).setup().get();
         View root = page.getWindow().getDecorView();

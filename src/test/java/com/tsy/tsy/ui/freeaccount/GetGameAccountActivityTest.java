@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Pictures;
@@ -171,7 +170,6 @@ public class GetGameAccountActivityTest {
     }
 
     @Test
-    @Config(shadows = WeChat.class)
     public void shareToClaimAccountIsHandedOutOnceShared() {
         Session.newUser();
         GetGameAccountActivity activity = openFreeAccounts();
@@ -185,6 +183,7 @@ public class GetGameAccountActivityTest {
         Pictures.waitForShown(share.findViewById(R.id.banner1), "the share page's picture");
 
         // the user shares to WeChat; WeChat answers with the transaction the app sent it
+        WeChat.install();
         Tap.on(share.findViewById(R.id.shareButton));
         Session.waitFor(() -> WeChat.lastSent() != null, "the share sent to WeChat");
         Session.started(Object.class); // the screens opened so far: WeChat's answer comes next
