@@ -194,7 +194,7 @@ final class MemberApi {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
                     if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount),
-                            "coupon_status", 1, "coupon_status_name", "立即领取"));
+                            "coupon_status", 1, "coupon_status_name", "立即领取", "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
                 return Res.ok(Res.map("total", open.size(), "list", open, "receiveList", mine, "total_name", "", "total_isshow", 0, "preferential_price", ""));
@@ -211,7 +211,8 @@ final class MemberApi {
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
                     if (!has && !t.code.isEmpty()) all.add(Res.map("coupon_id", t.id, "code", t.code, "couponCode", t.code, "name", t.name,
                             "amount", Store.yuan(t.amount), "money", Store.yuan(t.amount), "threshold", Store.yuan(t.threshold),
-                            "coupon_code", t.code, "coupon_status", 1, "coupon_status_name", "立即领取", "value", Store.yuan(t.amount), "type", 1));
+                            "coupon_code", t.code, "coupon_status", 1, "coupon_status_name", "立即领取", "value", Store.yuan(t.amount), "type", 1,
+                            "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 return Res.ok(TradeApi.page(q, all));
             }
