@@ -121,16 +121,12 @@ public class GameCoinActivityTest {
             return share[0] != null;
         }, "the share dialog");
         String title = ((TextView) share[0].findViewById(R.id.tv_share_title)).getText().toString().replaceAll("[\\s\\u00a0]+", " ");
-<<<<<<< HEAD
-        assertEquals("服务费 8 折特惠！ 0.50", title.substring(title.indexOf("服务费")) + " " + ((TextView) share[0].findViewById(R.id.tv_share_context)).getText());
+        assertEquals("服务费 8 折特惠！ 分享后服务费：0.50元", title.substring(title.indexOf("服务费")) + " "
+                + String.join("", ScreenText.of((View) share[0].findViewById(R.id.tv_share_context).getParent())));
         // its share opens the share page, which names what sharing saves on the fee of this goods: 0.63 less 0.50
         Tap.on(share[0].findViewById(R.id.tv_share_sure));
         WechatMomentsWXActivity sharePage = Robolectric.buildActivity(WechatMomentsWXActivity.class, Session.started(WechatMomentsWXActivity.class)).setup().get();
         TextView saving = sharePage.findViewById(R.id.wechatmoments_share_tip_text);
         Session.waitFor(() -> saving.getText().toString().contains("可减免平台服务费0.13元"), "the share's saving");
-=======
-        assertEquals("服务费 8 折特惠！ 分享后服务费：0.50元", title.substring(title.indexOf("服务费")) + " "
-                + String.join("", ScreenText.of((View) share[0].findViewById(R.id.tv_share_context).getParent())));
->>>>>>> h-dialogs
     }
 }
