@@ -2,13 +2,18 @@ package testsupport;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.AdapterView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * Taps a control as a user's finger does. The view must be shown and have a size; it is scrolled into its window,
@@ -49,6 +54,10 @@ public final class Tap {
         try {
             root.dispatchTouchEvent(down);
             root.dispatchTouchEvent(up);
+            if (v.getParent() instanceof AdapterView) {
+                // a list's row (AbsListView) takes the tap once its pressed state has shown
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+            }
             Session.idle();
         } finally {
             down.recycle();

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Chat: goods cards and pictures, through the chat screens and the IM stand-in (the team chat: RecyclerAccountActivityTest). */
@@ -91,17 +92,11 @@ public class ChatMessagesTest {
         return chat;
     }
 
-    private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-    }
-
     /** The laid-out row of the message list that shows the text and holds a shown view of that id, or null. */
     private static View row(RecyclerView list, String text, int id) {
         for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
-            layOut(list);
+            Session.idle();
             for (int i = 0; i < list.getChildCount(); i++) {
                 View child = list.getChildAt(i);
                 View part = child.findViewById(id);
@@ -132,12 +127,12 @@ public class ChatMessagesTest {
         // the chat puts the card of the goods in the seller's own list first (sendLocalMsg)
         Session.waitFor(() -> row(list, title, R.id.text_sendcard) != null, "the card of the goods");
 
-        row(list, title, R.id.text_sendcard).findViewById(R.id.text_sendcard).performClick();
+        Tap.on(row(list, title, R.id.text_sendcard).findViewById(R.id.text_sendcard));
         Session.waitFor(() -> row(list, title, R.id.detail_layout) != null, "the card sent to the buyer");
         assertNull(row(list, title, R.id.text_sendcard));
         assertTrue(ScreenText.contains(list, chat.getString(R.string.chat_send_game_contents)));
 
-        row(list, title, R.id.detail_layout).findViewById(R.id.detail_layout).performClick();
+        Tap.on(row(list, title, R.id.detail_layout).findViewById(R.id.detail_layout));
         Session.idle();
         Intent goods = started(chat, GameAccountInfoActivity.class);
         assertNotNull(goods);
@@ -149,9 +144,8 @@ public class ChatMessagesTest {
     public void pictureFromTheAlbumIsSentAsAnImageMessage() throws IOException {
         TsyP2PMessageActivity chat = sellerOffersGoods("星海图片号" + System.nanoTime() % 100000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        Tap.on(chat.findViewById(R.id.buttonMoreFuntionInText));
         ViewPager pager = chat.findViewById(R.id.actionPager);
-        layOut(pager);
         AdapterView<?> grid = (AdapterView<?>) pager.getChildAt(0);
         int photo = -1;
         for (int i = 0; i < grid.getCount(); i++) {
@@ -159,7 +153,7 @@ public class ChatMessagesTest {
                 photo = i;
             }
         }
-        grid.performItemClick(null, photo, photo);
+        Tap.on(grid.getChildAt(photo - grid.getFirstVisiblePosition()));
         Session.idle();
 
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();

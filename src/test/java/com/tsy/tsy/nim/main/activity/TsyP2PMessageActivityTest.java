@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it. */
@@ -71,7 +72,7 @@ public class TsyP2PMessageActivityTest {
 
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("还在吗？能便宜点吗");
-        activity.findViewById(R.id.buttonSendMessage).performClick();
+        Tap.on(activity.findViewById(R.id.buttonSendMessage));
         Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"), "the sent text in the chat");
         assertEquals("", input.getText().toString());
     }
