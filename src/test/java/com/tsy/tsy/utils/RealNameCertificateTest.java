@@ -37,6 +37,7 @@ import javax.imageio.ImageIO;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -89,7 +90,7 @@ public class RealNameCertificateTest {
                 && verifyCard(main.getWindow().getDecorView()) != null && verifyCard(main.getWindow().getDecorView()).getVisibility() == View.VISIBLE,
                 "the mine tab's verify card");
         Session.userPause();
-        verifyCard(main.getWindow().getDecorView()).performClick();
+        Tap.on(verifyCard(main.getWindow().getDecorView()));
     }
 
     @Test
@@ -105,7 +106,7 @@ public class RealNameCertificateTest {
         ((EditText) form.findViewById(R.id.name_edit)).setText("张测试");
         ((EditText) form.findViewById(R.id.id_edit)).setText(idNumber);
         Session.userPause();
-        form.findViewById(R.id.submit_btn).performClick();
+        Tap.on(form.findViewById(R.id.submit_btn));
 
         Session.waitFor(() -> live.getLiveDetectDialog() != null && live.getLiveDetectDialog().isShowing(), "the face check after the real name");
         LiveDetectDialog face = live.getLiveDetectDialog();
@@ -117,7 +118,7 @@ public class RealNameCertificateTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((android.widget.CheckBox) face.findViewById(R.id.cbAgree)).setChecked(true);
         Session.userPause();
-        face.findViewById(R.id.btnSubmit).performClick();
+        Tap.on(face.findViewById(R.id.btnSubmit));
         Intent[] check = new Intent[1];
         Session.waitFor(() -> (check[0] = startedOrNull(AliveDetectorActivity.class)) != null, "the liveness screen");
         AliveDetectorActivity detector = Robolectric.buildActivity(AliveDetectorActivity.class, check[0]).setup().get();
@@ -139,9 +140,9 @@ public class RealNameCertificateTest {
         AliYunIdentityActivity face = Robolectric.buildActivity(AliYunIdentityActivity.class, opened[0]).setup().get();
         shadowOf(TSYApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        face.findViewById(R.id.fontPic).performClick();
+        Tap.on(face.findViewById(R.id.fontPic));
         Session.idle();
-        ScreenText.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        Tap.on(ScreenText.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
         Session.idle();
         File png = new File(face.getCacheDir(), "idcard" + System.nanoTime() + ".png");
         ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -149,7 +150,7 @@ public class RealNameCertificateTest {
                 .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(face, png.getAbsolutePath()))));
         Session.waitFor(() -> face.findViewById(R.id.pic_hint).getVisibility() == View.GONE, "the ID card picture uploaded");
         Session.userPause();
-        face.findViewById(R.id.nxetbtn).performClick();
+        Tap.on(face.findViewById(R.id.nxetbtn));
         Session.waitFor(() -> !ShadowLog.getLogsForTag("AliyunFace").isEmpty(), "the face check after the submit (last toast: "
                 + ShadowToast.getTextOfLatestToast() + ")");
     }

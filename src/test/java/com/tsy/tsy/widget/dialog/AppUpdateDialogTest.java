@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import testsupport.DownloadService;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Version check and update dialog: a newer version on the server stops the launch at the update dialog. */
@@ -66,7 +67,7 @@ public class AppUpdateDialogTest {
         View cancel = dialog.findViewById(R.id.cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
 
-        cancel.performClick();
+        Tap.on(cancel);
         assertTrue(dialog.isFinishing());
         assertEquals(4150, shadowOf(dialog).getResultCode());
     }
@@ -84,7 +85,7 @@ public class AppUpdateDialogTest {
         // the dialog's endless animations draw a frame when the clock reaches it (at once, they would never end), and the
         // download reports through the main thread in steps of 10 ms: the clock runs on while the user waits
         ShadowChoreographer.setPaused(true);
-        dialog.findViewById(R.id.upgrade).performClick();
+        Tap.on(dialog.findViewById(R.id.upgrade));
         Intent[] install = new Intent[1];
         Session.waitFor(() -> {
             ShadowSystemClock.advanceBy(Duration.ofMillis(20));

@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -92,7 +93,7 @@ public class PassphraseDialogTest {
         PassphraseDialog dialog = Robolectric.buildActivity(PassphraseDialog.class, popup).setup().get();
         assertTrue(ScreenText.contains(dialog.getWindow().getDecorView(), "满级舰队 VIP6 安卓一区"));
 
-        dialog.findViewById(R.id.passphrase_confirm).performClick();
+        Tap.on(dialog.findViewById(R.id.passphrase_confirm));
         Intent goods = shadowOf(dialog).getNextStartedActivity();
         assertEquals(GameAccountInfoActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("50001", goods.getStringExtra("id"));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 
 /** Service evaluation: the service chat's evaluation sheet hands the chosen level, answer and tags to the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,10 @@ public class EvaluateServiceDialogTest {
         dialog.showDialog();
         Session.idle();
         View sheet = dialog.getDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.rb_level1).performClick();
-        ScreenText.button(sheet, "回复及时").performClick();
-        sheet.findViewById(R.id.rb_solved_yes).performClick();
-        sheet.findViewById(R.id.ll_confirm).performClick();
+        Tap.on(sheet.findViewById(R.id.rb_level1));
+        Tap.on(ScreenText.button(sheet, "回复及时"));
+        Tap.on(sheet.findViewById(R.id.rb_solved_yes));
+        Tap.on(sheet.findViewById(R.id.ll_confirm));
         assertEquals("1 1 回复及时", sent[0]);
     }
 }
