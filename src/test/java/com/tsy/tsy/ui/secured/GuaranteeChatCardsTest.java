@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tsy.tsy.R;
 import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,7 @@ import stubserver.MiddlemanChat;
 import stubserver.MiddlemanApi;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -54,6 +58,7 @@ import testsupport.TestServer;
  * the seller signs the contract from the seller's card (his only way to sign).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone: the cards are as wide as their words
 public class GuaranteeChatCardsTest {
 
     /** the seed's middleman of guarantee trades (config.waiters) */
@@ -108,23 +113,29 @@ public class GuaranteeChatCardsTest {
         return null;
     }
 
-    /** Lays the chat's list out as a tall screen would, so that every row is a child. */
-    private static View laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+    /** The row of the chat's list that shows these texts, scrolled onto the screen (the newest first), or null. */
+    private static View rowShowing(View list, String... texts) {
+        RecyclerView rows = (RecyclerView) list;
+        for (int p = rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount() - 1; p >= 0; p--) {
+            rows.scrollToPosition(p);
+            Session.idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (java.util.Arrays.stream(texts).allMatch(text -> shown(row, text) != null)) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     /** The button of the card with this title, once the card is in the chat's list. */
     private static View cardButton(Activity chat, String title, String button) {
         View list = chat.findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(list), title) != null, "the card " + title);
-        ViewGroup rows = (ViewGroup) list;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shown(rows.getChildAt(i), title) != null && shown(rows.getChildAt(i), button) != null) {
-                return shown(rows.getChildAt(i), button);
-            }
+        Session.waitFor(() -> rowShowing(list, title) != null, "the card " + title);
+        View card = rowShowing(list, title, button);
+        if (card != null) {
+            return shown(card, button);
         }
         throw new AssertionError("no shown " + button + " on the card " + title + ": " + ScreenText.of(list));
     }
@@ -136,7 +147,7 @@ public class GuaranteeChatCardsTest {
         String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY);
         ChatP2PMessageActivity chat = openTeam(team);
 
-        cardButton(chat, "确认订单", "去支付").performClick();
+        Tap.on(cardButton(chat, "确认订单", "去支付"));
         Session.idle();
         Intent page = shadowOf(chat).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -162,13 +173,13 @@ public class GuaranteeChatCardsTest {
         ChatP2PMessageActivity chat = openTeam(GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAID));
 
         View list = chat.findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(list), "买家已付款") != null, "the paid card");
-        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "订单编号:DB" + id) != null && shown(list, "￥150.00") != null);
+        Session.waitFor(() -> rowShowing(list, "买家已付款") != null, "the paid card");
+        assertTrue(String.valueOf(ScreenText.of(list)), rowShowing(list, "订单编号:DB" + id) != null && rowShowing(list, "￥150.00") != null);
 
         // then the buyer's own contract card: its 签署合同 opens the buyer's e-sign page
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         GuaranteeChat.staffSendsCard(id, GuaranteeChat.BUYER_CONTRACT);
-        cardButton(chat, "签署在线合同", "签署合同").performClick();
+        Tap.on(cardButton(chat, "签署在线合同", "签署合同"));
         Session.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null, "the e-sign page");
         Intent sign = shadowOf(chat).getNextStartedActivity();
         Session.idle();
@@ -189,25 +200,25 @@ public class GuaranteeChatCardsTest {
         String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_CONFIRM);
         ChatP2PMessageActivity chat = openTeam(team);
 
-        View reject = cardButton(chat, "信息确认", "不通过");
+        cardButton(chat, "信息确认", "不通过");
         View list = chat.findViewById(R.id.message_listview);
-        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "DB" + id) != null && shown(list, account) != null);
-        reject.performClick();
+        assertTrue(String.valueOf(ScreenText.of(list)), rowShowing(list, "DB" + id) != null && rowShowing(list, account) != null);
+        Tap.on(cardButton(chat, "信息确认", "不通过"));
         Session.waitFor(() -> GuaranteeChat.infoRejected(id) && !ShadowDialog.getLatestDialog().isShowing(), "the seller's 不通过");
         assertEquals("5", GuaranteeChat.statusOf(id));
 
         // the middleman sends the account again: its 通过 delivers the order
         ChatP2PMessageActivity second = openTeam(team);
         GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_CONFIRM);
-        cardButton(second, "信息确认", "通过").performClick();
+        Tap.on(cardButton(second, "信息确认", "通过"));
         Session.waitFor(() -> "6".equals(GuaranteeChat.statusOf(id)), "the delivered order");
         Session.idle();
 
         // the cards keep the answers: opened again, they show 未通过 and 已通过 and no buttons
         View again = openTeam(team).findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(again), "已通过") != null, "the passed card");
-        assertTrue(String.valueOf(ScreenText.of(again)), shown(again, "未通过") != null);
-        assertNull(shown(again, "不通过"));
+        Session.waitFor(() -> rowShowing(again, "已通过") != null, "the passed card");
+        assertTrue(String.valueOf(ScreenText.of(again)), rowShowing(again, "未通过") != null);
+        assertNull(rowShowing(again, "不通过"));
     }
 
     /** The middleman's notes in the order's team: the anti-fraud guide and the trade process as text, the service guide as rows, each opening its page. */
@@ -221,16 +232,16 @@ public class GuaranteeChatCardsTest {
         ChatP2PMessageActivity chat = openTeam(team);
 
         View list = chat.findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(list), "卖家发货：卖家交付账号信息") != null, "the service guide");
+        Session.waitFor(() -> rowShowing(list, "卖家发货：卖家交付账号信息") != null, "the service guide");
         for (String text : new String[]{"安全提示：请勿脱离平台交易，不要添加对方的私人联系方式。\n付款提醒：请在订单页完成付款，平台不会要求您向个人转账。",
                 "买家下单：选择商品并付款\n卖家发货：卖家交付账号信息\n确认收货：核对无误后确认"}) {
-            assertTrue(text + " in " + ScreenText.of(list), shown(list, text) != null);
+            assertTrue(text + " in " + ScreenText.of(list), rowShowing(list, text) != null);
         }
-        View row = shown(list, "卖家发货：卖家交付账号信息");
+        View row = shown(rowShowing(list, "卖家发货：卖家交付账号信息"), "卖家发货：卖家交付账号信息");
         while (!(row instanceof ServicesGuideInfoView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Tap.on(row);
         Intent page = shadowOf(chat).getNextStartedActivity();
         Session.idle();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -248,17 +259,17 @@ public class GuaranteeChatCardsTest {
         String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.COMPLETE);
         ChatP2PMessageActivity chat = openTeam(team);
 
-        View button = cardButton(chat, "交易完成", "确认收货");
+        cardButton(chat, "交易完成", "确认收货");
         View list = chat.findViewById(R.id.message_listview);
-        assertTrue(String.valueOf(ScreenText.of(list)), shown(list, "订单编号:DB" + id) != null && shown(list, "合同编号:CDB" + id) != null);
+        assertTrue(String.valueOf(ScreenText.of(list)), rowShowing(list, "订单编号:DB" + id) != null && rowShowing(list, "合同编号:CDB" + id) != null);
         double before = Double.parseDouble(TestServer.get().balance(seller));
-        button.performClick();
+        Tap.on(cardButton(chat, "交易完成", "确认收货"));
         Session.waitFor(() -> "7".equals(GuaranteeChat.statusOf(id)), "the finished order");
         Session.idle();
         assertEquals(before + 291.00, Double.parseDouble(TestServer.get().balance(seller)), 0.001); // the price less the 3% commission
 
         View again = openTeam(team).findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(again), "已收货") != null, "the received card");
+        Session.waitFor(() -> rowShowing(again, "已收货") != null, "the received card");
     }
 
     /** The seller opens the outside account-info page from the middleman's card; once the page is done the card says so. The edit card opens it for the order. */
@@ -270,7 +281,7 @@ public class GuaranteeChatCardsTest {
         String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_INPUT);
         ChatP2PMessageActivity chat = openTeam(team);
 
-        cardButton(chat, "录入账号信息", "录入信息").performClick();
+        Tap.on(cardButton(chat, "录入账号信息", "录入信息"));
         Intent page = shadowOf(chat).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         Uri url = Uri.parse(page.getStringExtra("url"));
@@ -289,10 +300,10 @@ public class GuaranteeChatCardsTest {
         assertTrue(web.isFinishing());
         ChatP2PMessageActivity again = openTeam(team);
         View list = again.findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(list), "信息已录入") != null, "the entered card");
+        Session.waitFor(() -> rowShowing(list, "信息已录入") != null, "the entered card");
 
         GuaranteeChat.staffSendsCard(id, GuaranteeChat.INFO_EDIT); // the middleman asks for a change
-        cardButton(again, "修改账号信息", "修改信息").performClick();
+        Tap.on(cardButton(again, "修改账号信息", "修改信息"));
         Uri edit = Uri.parse(shadowOf(again).getNextStartedActivity().getStringExtra("url"));
         Session.idle();
         assertEquals("true", edit.getQueryParameter("isEdit"));
@@ -321,19 +332,19 @@ public class GuaranteeChatCardsTest {
         MiddlemanChat.agentSendsCard(team, MiddlemanChat.TIP);
         MiddlemanChat.agentSendsCard(team, MiddlemanChat.OFFLINE);
         MiddlemanChat.agentSendsCard(team, MiddlemanChat.CONSIGN);
-        View yes = cardButton(chat, "由专属客服 客服小美 为您代售该商品", "确认");
+        cardButton(chat, "由专属客服 客服小美 为您代售该商品", "确认");
         View list = chat.findViewById(R.id.message_listview);
         for (String text : new String[]{"商品ID: " + goods, title, "您好，我是您的专属客服客服小美", "138****0003", "客服已绑定，商品 T" + goods + " 由客服 客服小美 代售",
                 "客服小美已下班"}) {
-            assertTrue(text + " in " + ScreenText.of(list), shown(list, text) != null);
+            assertTrue(text + " in " + ScreenText.of(list), rowShowing(list, text) != null);
         }
-        yes.performClick();
+        Tap.on(cardButton(chat, "由专属客服 客服小美 为您代售该商品", "确认"));
         Session.waitFor(() -> "1".equals(MiddlemanChat.consignAnswer(goods)), "the seller's answer");
         Session.idle();
 
         View again = Robolectric.buildActivity(ChatMiddlemanMessageActivity.class, intent).setup().get().findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(again), "已确认") != null, "the confirmed card");
-        assertNull(shown(again, "取消"));
+        Session.waitFor(() -> rowShowing(again, "已确认") != null, "the confirmed card");
+        assertNull(rowShowing(again, "取消"));
     }
 
     @Test
@@ -345,11 +356,11 @@ public class GuaranteeChatCardsTest {
         String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY); // the team as the buyer saw it
         ChatP2PMessageActivity chat = openTeam(team);
         View list = chat.findViewById(R.id.message_listview);
-        Session.waitFor(() -> shown(laidOut(list), "确认订单") != null, "the pay card");
-        assertNull("only the buyer pays", shown(list, "去支付"));
+        Session.waitFor(() -> rowShowing(list, "确认订单") != null, "the pay card");
+        assertNull("only the buyer pays", rowShowing(list, "去支付"));
 
         GuaranteeChat.staffSendsCard(id, GuaranteeChat.SELLER_CONTRACT); // arrives while the chat is open
-        cardButton(chat, "卖家签署在线合同", "签署合同").performClick();
+        Tap.on(cardButton(chat, "卖家签署在线合同", "签署合同"));
         Session.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null, "the e-sign page");
         Intent sign = shadowOf(chat).getNextStartedActivity();
         assertEquals(FddWebActivity.class.getName(), sign.getComponent().getClassName());
@@ -373,7 +384,7 @@ public class GuaranteeChatCardsTest {
         String id = TestServer.get().createGuarantee(TestServer.get().userIdByMobile(Session.BUYER), seller, "101", "90.00", "acc" + System.nanoTime(), WAITER);
         ChatP2PMessageActivity chat = openTeam(GuaranteeChat.staffSendsCard(id, GuaranteeChat.SELLER_CONTRACT));
 
-        cardButton(chat, "卖家签署在线合同", "签署合同").performClick();
+        Tap.on(cardButton(chat, "卖家签署在线合同", "签署合同"));
         Session.waitFor(() -> "付款后才能签署合同".equals(ShadowToast.getTextOfLatestToast()), "the reason");
         assertNull(shadowOf(chat).getNextStartedActivity());
     }
@@ -401,7 +412,7 @@ public class GuaranteeChatCardsTest {
         Session.waitFor(() -> shown(root, "联系经纪人") != null, "the order's middleman contact");
 
         Session.userPause(); // the button's double-tap guard (ClickUtils.isFastClick)
-        shown(root, "联系经纪人").performClick();
+        Tap.on(shown(root, "联系经纪人"));
         Session.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the middleman chat");
         Intent chat = shadowOf(page).getNextStartedActivity();
         Session.idle();

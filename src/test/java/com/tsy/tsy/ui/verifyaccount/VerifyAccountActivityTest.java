@@ -33,6 +33,7 @@ import stubserver.VerifyApi;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -93,7 +94,7 @@ public class VerifyAccountActivityTest {
         assertEquals("连接成功", ((TextView) steps.getChildAt(0)).getText().toString());
         assertEquals(progress.getString(R.string.action_go_verify_account), go.getText().toString());
 
-        go.performClick();
+        Tap.on(go);
         Intent[] next = new Intent[1];
         Session.waitFor(() -> (next[0] = shadowOf(progress).getNextStartedActivity()) != null, "the stream page");
         assertEquals(VerifyAccountActivity.class.getName(), next[0].getComponent().getClassName());
@@ -104,9 +105,9 @@ public class VerifyAccountActivityTest {
         assertTrue(ScreenText.of(stream.getWindow().getDecorView()).toString(),
                 ScreenText.contains(stream.getWindow().getDecorView(), "10:00"));
 
-        stream.findViewById(R.id.verify_account_time_exit_button).performClick();
+        Tap.on(stream.findViewById(R.id.verify_account_time_exit_button));
         Dialog exit = ShadowDialog.getLatestDialog();
-        ((MaterialDialog) exit).getCustomView().findViewById(R.id.dialogVerifyExitDismiss).performClick();
+        Tap.on(((MaterialDialog) exit).getCustomView().findViewById(R.id.dialogVerifyExitDismiss));
         Session.waitFor(stream::isFinishing, "the end of the stream");
         assertEquals("6 9", VerifyApi.mission(order));
         assertEquals(2015, shadowOf(stream).getResultCode());

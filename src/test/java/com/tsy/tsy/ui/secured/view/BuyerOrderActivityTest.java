@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Guarantee trade: the buyer pays the middleman's order at the outside cashier, and confirms receipt once delivered. */
@@ -70,7 +71,7 @@ public class BuyerOrderActivityTest {
 
     private static void tap(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
+            Tap.on(root);
             return;
         }
         if (root instanceof ViewGroup) {

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Guarantee trade: the buyer signs the contract of a paid order on the outside e-sign page; the order then shows it signed. */
@@ -36,7 +37,7 @@ public class BuyerOrderDetailsActivityTest {
 
     private static void tap(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
+            Tap.on(root);
             return;
         }
         if (root instanceof ViewGroup) {

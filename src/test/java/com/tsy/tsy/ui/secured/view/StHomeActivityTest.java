@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Guarantee trade: the buyer picks a game and one of its middlemen, writes to the middleman, and finds them among the recent contacts. */
@@ -52,13 +53,13 @@ public class StHomeActivityTest {
         StHomeActivity home = Robolectric.buildActivity(StHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView games = home.findViewById(R.id.recyclerView);
         Session.waitFor(() -> ScreenText.contains(games, "星海远征"), "the game grid");
-        games.getChildAt(0).performClick();
+        Tap.on(games.getChildAt(0));
 
         CustomerActivity picker = Robolectric.buildActivity(CustomerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Session.waitFor(() -> ScreenText.contains(picker.getWindow().getDecorView(), "担保客服小安"), "the middlemen of the game");
         RecyclerView waiters = ScreenText.find(picker.getWindow().getDecorView(), RecyclerView.class);
         ScreenText.of(waiters);
-        waiters.getChildAt(0).findViewById(R.id.tv_call_seller).performClick();
+        Tap.on(waiters.getChildAt(0).findViewById(R.id.tv_call_seller));
         Session.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null, "the chat with the middleman");
 
         Intent chatIntent = shadowOf(picker).getNextStartedActivity();
@@ -66,7 +67,7 @@ public class StHomeActivityTest {
         ChatP2PMessageActivity chat = Robolectric.buildActivity(ChatP2PMessageActivity.class, chatIntent).setup().get();
         Session.idle();
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("你好，我想做担保交易");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
+        Tap.on(chat.findViewById(R.id.buttonSendMessage));
         Session.idle();
         assertTrue(ScreenText.contains(chat.findViewById(R.id.message_listview), "你好，我想做担保交易"));
 
@@ -77,7 +78,7 @@ public class StHomeActivityTest {
         Session.waitFor(() -> ScreenText.contains(recent, "担保客服小安"), "the recent middlemen");
 
         // The 端游 filter lists the PC games only.
-        again.findViewById(R.id.radioButtonThree).performClick();
+        Tap.on(again.findViewById(R.id.radioButtonThree));
         RecyclerView grid = again.findViewById(R.id.recyclerView);
         Session.waitFor(() -> ScreenText.contains(grid, "魔域城堡") && !ScreenText.contains(grid, "星海远征"), "the PC games");
     }
