@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
@@ -58,7 +59,7 @@ public class RechargeActivityTest {
         RecyclerView list = accounts.findViewById(R.id.recycler_view);
         View[] row = {null};
         Ticks.waitFor(() -> (row[0] = row(list, "账号名称：" + account)) != null, "the bought account");
-        row[0].findViewById(R.id.tv_buy).performClick();
+        Tap.on(row[0].findViewById(R.id.tv_buy));
         Intent goodsIntent = shadowOf(accounts).getNextStartedActivity();
         assertEquals(RefillGoodsActivity.class.getName(), goodsIntent.getComponent().getClassName());
 
@@ -67,7 +68,9 @@ public class RechargeActivityTest {
         int[] at = {-1};
         Session.waitFor(() -> (at[0] = position(goods, topUp)) >= 0, "the top-up goods");
         Session.userPause();
-        goods.performItemClick(null, at[0], at[0]);
+        goods.setSelection(at[0]); // scrolled to its row
+        Session.idle();
+        Tap.on(goods.getChildAt(at[0] - goods.getFirstVisiblePosition()));
         Session.waitFor(() -> shadowOf(topUps).peekNextStartedActivity() != null, "the order page");
         Intent order = shadowOf(topUps).getNextStartedActivity();
         assertEquals(OrderCommitActivity.class.getName(), order.getComponent().getClassName());
@@ -77,7 +80,8 @@ public class RechargeActivityTest {
         // + asks the price of two: the total is the goods amount of two
         OrderCommitActivity page = Robolectric.buildActivity(OrderCommitActivity.class, order).setup().get();
         Session.waitFor(() -> field(page.getWindow().getDecorView(), "角色名:") != null, "the order's fields");
-        Orders.clickSlow(page.findViewById(R.id.orderCommitGoodNumAdd));
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.orderCommitGoodNumAdd));
         Session.waitFor(() -> "2".contentEquals(((TextView) page.findViewById(R.id.orderCommitGoodNumShow)).getText()), "the quantity 2");
         assertEquals("¥ 1036", ((TextView) page.findViewById(R.id.orderCommitMoneyTotalMoney)).getText().toString());
 
@@ -114,7 +118,8 @@ public class RechargeActivityTest {
         if (phone.getInputValue().isEmpty()) {
             phone.setInputValue("13900000000");
         }
-        Orders.clickSlow(page.findViewById(R.id.orderCommitButton));
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.orderCommitButton));
         Session.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the cashier (last toast " + ShadowToast.getTextOfLatestToast() + ")");
         return shadowOf(page).getNextStartedActivity();
     }
