@@ -17,7 +17,14 @@ public final class TestServer {
         if (server == null) {
             int port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT);
             System.setProperty("tsy.server", "http://127.0.0.1:" + port + "/");
-            server = StubServer.start(port);
+            try {
+                server = StubServer.start(port);
+            } catch (IllegalStateException taken) {
+                // a test class of other Robolectric settings (native graphics) runs in a class loader of its own, whose
+                // app reads the setting afresh: it gets a server of its own on a free port
+                server = StubServer.start(0);
+                System.setProperty("tsy.server", server.baseUrl());
+            }
             stubserver.GuaranteeChat.connectIm(new ImServerLink());
         }
         return server;
