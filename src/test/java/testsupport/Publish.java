@@ -46,8 +46,12 @@ public final class Publish {
         List<?> items = adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             if (label == null || label.equals(((ChoiceItem) items.get(i)).text)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                if (!list.isShown()) {
+                    Tap.on(row.findViewById(R.id.row_center)); // the row folded its choices away after the default one: it opens them
+                }
+                list.scrollToPosition(i);
                 Session.idle();
+                Tap.on(list.findViewHolderForAdapterPosition(i).itemView);
                 return;
             }
         }
@@ -71,7 +75,7 @@ public final class Publish {
         choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
-        page.findViewById(R.id.configNextStep).performClick();
+        Tap.on(page.findViewById(R.id.configNextStep));
         Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
         GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
         PublishLabelView mobile = form.findViewById(R.id.mobileLabel);

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -56,10 +57,12 @@ import stubserver.TransferAuthApi;
 import stubserver.UploadApi;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Account goods of a game with an account-transfer channel: the seller authorises the account on the channel's page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone: 授权发布 and its ? share one button
 public class AccountActivityTest {
 
     @BeforeClass
@@ -81,7 +84,7 @@ public class AccountActivityTest {
         Publish.choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
-        page.findViewById(R.id.configNextStep).performClick();
+        Tap.on(page.findViewById(R.id.configNextStep));
         Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
         Intent next = shadowOf(config).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -118,9 +121,10 @@ public class AccountActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView pictures = form.findViewById(R.id.pictureRecycler);
         assertEquals(View.VISIBLE, pictures.getVisibility());
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 1080, 600);
-        pictures.getChildAt(pictures.getChildCount() - 1).performClick(); // the add slot
+        int slot = pictures.getAdapter().getItemCount() - 1; // the add slot
+        pictures.scrollToPosition(slot);
+        Session.idle();
+        Tap.on(pictures.findViewHolderForAdapterPosition(slot).itemView);
         Session.idle();
         Intent album = shadowOf(form).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), album.getComponent().getClassName());
@@ -135,7 +139,7 @@ public class AccountActivityTest {
 
     private static void publish(AccountActivity form) {
         Session.userPause();
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.idle();
     }
 
@@ -152,7 +156,7 @@ public class AccountActivityTest {
         PublishSecretView secret = find(form.getWindow().getDecorView(), PublishSecretView.class);
         assertTrue(secret != null && secret.getBinding().transferPublishLayout.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        secret.getBinding().transferPublishLayout.performClick();
+        Tap.on(secret.getBinding().transferPublishLayout);
         Session.idle();
         assertTrue(secret.getBinding().textThree.isSelected());
         assertEquals(View.VISIBLE, secret.getBinding().transferView.getVisibility());
@@ -178,7 +182,7 @@ public class AccountActivityTest {
 
         // "authorise": the channel's page opens in the app's web screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        secret.getBinding().transferView.getBinding().goAuth.performClick();
+        Tap.on(secret.getBinding().transferView.getBinding().goAuth);
         Session.idle();
         Intent page = shadowOf(form).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());

@@ -40,6 +40,7 @@ import stubserver.ConsignApi;
 import stubserver.StubServer;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Consignment: after publishing goods of a game with proxy sellers the seller is offered one and contacts him. */
@@ -76,7 +77,7 @@ public class ConsignmentActivityTest {
     private static Intent publish(GameCoinActivity form) {
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Session.userPause();
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
         return shadowOf(form).getNextStartedActivity();
     }
@@ -88,7 +89,7 @@ public class ConsignmentActivityTest {
         GameCoinActivity form = filledForm();
 
         // the agreement not ticked: the form says so and publishes nothing
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.idle();
         assertEquals("请阅读协议并勾选", ShadowToast.getTextOfLatestToast());
         assertTrue(server.goodsOf(seller).isEmpty());
@@ -106,12 +107,12 @@ public class ConsignmentActivityTest {
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         // the seller asks for the proxy: the dialog shows the one the server keeps for these goods
-        page.findViewById(R.id.confirm).performClick();
+        Tap.on(page.findViewById(R.id.confirm));
         Session.waitFor(() -> shownDialog() != null, "the proxy's card");
         ConsignmentDialog card = shownDialog();
         assertEquals("老王的小店", ((TextView) card.findViewById(R.id.name)).getText().toString());
         assertEquals("魔域城堡代售员，在线帮您卖", ((TextView) card.findViewById(R.id.describe)).getText().toString());
-        card.findViewById(R.id.infoContact).performClick();
+        Tap.on(card.findViewById(R.id.infoContact));
         Session.idle();
         assertFalse(card.isShowing());
         assertEquals("请确认是否安装微信", ShadowToast.getTextOfLatestToast());
@@ -135,7 +136,7 @@ public class ConsignmentActivityTest {
         String trade = server.goodsOf(seller).get(0);
 
         ConsignmentActivity page = Robolectric.buildActivity(ConsignmentActivity.class, offer).setup().get();
-        page.findViewById(R.id.sellBySelf).performClick();
+        Tap.on(page.findViewById(R.id.sellBySelf));
         Session.idle();
         assertTrue(page.isFinishing());
         Intent success = shadowOf(form).getNextStartedActivity();

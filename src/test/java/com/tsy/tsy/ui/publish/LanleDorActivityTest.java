@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Invite-code publish: a seller with a broker's invite code lists his camp account through the invite form. */
@@ -75,7 +76,7 @@ public class LanleDorActivityTest {
         // the next button ignores taps less than half a second apart (on the looper's clock)
         Session.userPause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        legend.findViewById(R.id.right4).performClick();
+        Tap.on(legend.findViewById(R.id.right4));
         Session.idle();
     }
 
@@ -98,7 +99,7 @@ public class LanleDorActivityTest {
 
     private static void publish(LanleDorActivity form) {
         Session.userPause();
-        form.findViewById(R.id.publishBtn).performClick();
+        Tap.on(form.findViewById(R.id.publishBtn));
         Session.idle();
     }
 
@@ -118,7 +119,7 @@ public class LanleDorActivityTest {
         RecyclerView choices = anti.findViewById(R.id.lv_value);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) choices.getAdapter();
         assertEquals(3, adapter.getItemCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, choices, 1);
+        Tap.on(choices.findViewHolderForAdapterPosition(1).itemView);
         Session.idle();
         assertEquals("无防沉迷", anti.getText());
 

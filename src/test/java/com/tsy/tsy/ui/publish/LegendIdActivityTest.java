@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
-import com.tsy.tsy.ui.home.sell.HomeSellFragment;
 import com.tsy.tsy.ui.publish.entity.Game;
 
 import java.time.Duration;
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Legend game: the seller gives the camp id of his account and goes on to the goods form with its data. */
@@ -53,7 +54,7 @@ public class LegendIdActivityTest {
         RecyclerView games = main.findViewById(R.id.rv_right_game);
         GameAdapter adapter = (GameAdapter) games.getAdapter();
         Session.waitFor(() -> adapter.getItemCount() > 0 && LEGEND_GAME.equals(((SearchGameBean) adapter.getItem(0)).getId()), "the legend game");
-        Session.fragment(main, HomeSellFragment.class).onItemClick(adapter, games, 0);
+        Tap.on(rowAt(games, 0));
         Session.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, "the camp id screen");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LegendIdActivity.class.getName(), next.getComponent().getClassName());
@@ -75,7 +76,7 @@ public class LegendIdActivityTest {
         // the next button ignores taps less than half a second apart (on the looper's clock)
         Session.userPause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.right4).performClick();
+        Tap.on(activity.findViewById(R.id.right4));
         Session.idle();
     }
 
@@ -105,5 +106,12 @@ public class LegendIdActivityTest {
         submit(activity, "9999999", "");
         Session.waitFor(() -> "未查询到该营地ID的账号信息".equals(ShadowToast.getTextOfLatestToast()), "the server's answer");
         assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /** The row of the list at that adapter position, scrolled onto the screen. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Session.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

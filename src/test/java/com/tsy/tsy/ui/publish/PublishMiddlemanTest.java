@@ -48,6 +48,7 @@ import testsupport.Detail;
 import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -80,7 +81,7 @@ public class PublishMiddlemanTest {
         ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("30");
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Session.userPause();
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
         return shadowOf(form).getNextStartedActivity();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
-import com.tsy.tsy.ui.home.sell.HomeSellFragment;
 import com.tsy.tsy.ui.secured.model.TeamInfoModel;
 import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
 
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Instant sale: a game with recycling shops offers them; the seller's tap opens a team chat with the shop, where his message is sent. */
@@ -62,13 +63,13 @@ public class RecyclerAccountActivityTest {
         RecyclerView games = main.findViewById(R.id.rv_right_game);
         GameAdapter gameAdapter = (GameAdapter) games.getAdapter();
         Session.waitFor(() -> gameAdapter.getItemCount() > 0 && RECYCLED_GAME.equals(((SearchGameBean) gameAdapter.getItem(0)).getId()), "the game");
-        Session.fragment(main, HomeSellFragment.class).onItemClick(gameAdapter, games, 0);
+        Tap.on(rowAt(games, 0));
         Session.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, "the publish mode choice");
         Intent modeIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(PublishModeActivity.class.getName(), modeIntent.getComponent().getClassName());
 
         PublishModeActivity mode = Robolectric.buildActivity(PublishModeActivity.class, modeIntent).setup().get();
-        mode.findViewById(R.id.details).performClick();
+        Tap.on(mode.findViewById(R.id.details));
         Intent recycleIntent = shadowOf(mode).getNextStartedActivity();
         assertEquals(RecyclerAccountActivity.class.getName(), recycleIntent.getComponent().getClassName());
 
@@ -77,7 +78,7 @@ public class RecyclerAccountActivityTest {
         ReceiptShopBean shop = recycle.getAdapter().getItem(0);
         assertEquals("老王的小店", shop.getShopname());
 
-        recycle.getAdapter().getClickListener().onUserClick(shop.getUserid());
+        Tap.on(rowAt(recycle.findViewById(R.id.recordList), 0).findViewById(R.id.online_layout)); // the shop's 在线
         Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat");
         Intent chat = shadowOf(recycle).getNextStartedActivity();
         assertEquals(ChatP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
@@ -87,7 +88,7 @@ public class RecyclerAccountActivityTest {
 
         // the server kept the team: the next tap opens the same one
         Session.userPause();
-        recycle.getAdapter().getClickListener().onUserClick(shop.getUserid());
+        Tap.on(rowAt(recycle.findViewById(R.id.recordList), 0).findViewById(R.id.online_layout)); // the shop's 在线
         Session.waitFor(() -> shadowOf(recycle).peekNextStartedActivity() != null, "the team chat again");
         Intent again = shadowOf(recycle).getNextStartedActivity();
         assertEquals(team, again.getStringExtra("account"));
@@ -97,7 +98,14 @@ public class RecyclerAccountActivityTest {
         ChatP2PMessageActivity chatScreen = Robolectric.buildActivity(ChatP2PMessageActivity.class, again).setup().get();
         Session.idle();
         ((EditText) chatScreen.findViewById(R.id.editTextMessage)).setText("这个号你们收吗");
-        chatScreen.findViewById(R.id.buttonSendMessage).performClick();
+        Tap.on(chatScreen.findViewById(R.id.buttonSendMessage));
         Session.waitFor(() -> ScreenText.contains(chatScreen.findViewById(R.id.message_listview), "这个号你们收吗"), "the sent message in the team chat");
+    }
+
+    /** The row of the list at that adapter position, scrolled onto the screen. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Session.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

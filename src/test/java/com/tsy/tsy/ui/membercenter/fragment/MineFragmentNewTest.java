@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Mine tab: a signed-in user opens tab 4, sees their name, mobile and balance from the server, and reaches favourites and coupons. */
@@ -61,10 +61,12 @@ public class MineFragmentNewTest {
         assertSame(header(main, R.id.mine_tx_username), headerView(main, R.id.refreshLayout).findViewById(R.id.mine_tx_username));
 
         // favourites and coupons are reached from the tab's shortcuts
-        Orders.clickSlow(headerView(main, R.id.mine_property_num));
+        Session.userPause();
+        Tap.on(headerView(main, R.id.mine_property_num));
         assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Session.idle();
-        Orders.clickSlow(headerView(main, R.id.mine_collection_layout));
+        Session.userPause();
+        Tap.on(headerView(main, R.id.mine_collection_layout));
         Session.idle();
         assertEquals(MineCouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

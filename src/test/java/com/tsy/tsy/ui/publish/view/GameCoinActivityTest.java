@@ -36,6 +36,7 @@ import stubserver.StubServer;
 import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Fill goods info and submit: a new seller lists game currency (type 5) of game 102 through the goods form. */
@@ -64,7 +65,7 @@ public class GameCoinActivityTest {
         Publish.choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
-        page.configNextStep.performClick();
+        Tap.on(page.configNextStep);
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -91,14 +92,14 @@ public class GameCoinActivityTest {
         ((InsuranceTips) activity.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
 
         // without a passed face check the form asks for one and publishes nothing
-        activity.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(activity.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> faceCheck() != null, "the face check");
         assertTrue(server.goodsOf(seller).isEmpty());
         faceCheck().dismiss();
 
         server.setFacePassed(seller, true);
         Session.userPause();
-        activity.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(activity.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the success page");
         Intent success = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());

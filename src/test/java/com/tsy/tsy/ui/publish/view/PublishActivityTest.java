@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.AccountActivity;
 import com.tsy.tsy.ui.publish.ConsignmentActivity;
@@ -36,6 +35,7 @@ import stubserver.StubServer;
 import testsupport.Publish;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Publish config: system, sell type, client and server are chosen, then the goods form opens. */
@@ -75,9 +75,9 @@ public class PublishActivityTest {
     /** Taps a choice of a choice row, as the user does. */
     static void choose(PublishLabelView row, int index) {
         RecyclerView choices = choices(row);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) choices.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, choices, index);
+        choices.scrollToPosition(index);
         Session.idle();
+        Tap.on(choices.findViewHolderForAdapterPosition(index).itemView);
     }
 
     /** ClickUtils ignores a second tap within a second. */
@@ -95,7 +95,7 @@ public class PublishActivityTest {
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
 
         waitOutTheDoubleTapGuard();
-        page.configNextStep.performClick();
+        Tap.on(page.configNextStep);
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class PublishActivityTest {
         ((EditText) page.publishMode.findViewById(R.id.id_edit_text)).setText("R20240101");
 
         waitOutTheDoubleTapGuard();
-        page.configNextStep.performClick();
+        Tap.on(page.configNextStep);
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -139,12 +139,12 @@ public class PublishActivityTest {
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Publish.choose(form.findViewById(R.id.antiAddictionSelectLabel), "无防沉迷");
         Session.userPause();
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
         // the game's proxy seller is offered; the seller sells by himself and gets the success page
         Intent offer = shadowOf(form).getNextStartedActivity();
         assertEquals(ConsignmentActivity.class.getName(), offer.getComponent().getClassName());
-        Robolectric.buildActivity(ConsignmentActivity.class, offer).setup().get().findViewById(R.id.sellBySelf).performClick();
+        Tap.on(Robolectric.buildActivity(ConsignmentActivity.class, offer).setup().get().findViewById(R.id.sellBySelf));
         Session.idle();
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -172,14 +172,14 @@ public class PublishActivityTest {
         Session.waitFor(() -> !page.area.getText().isEmpty(), "the default server");
 
         waitOutTheDoubleTapGuard();
-        page.configNextStep.performClick();
+        Tap.on(page.configNextStep);
         Session.waitFor(() -> !page.getChildFragmentManager().getFragments().isEmpty(), "the limit sheet");
         View sheet = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
         assertTrue(ScreenText.of(sheet).toString(), ScreenText.contains(sheet, "发布受限"));
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-        ScreenText.button(sheet, "联系客服").performClick();
+        Tap.on(ScreenText.button(sheet, "联系客服"));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(chat), chat != null && chat.getDataString().contains("uin=800012345"));
     }
@@ -188,7 +188,7 @@ public class PublishActivityTest {
     public void nextWithoutAClientAsksForOne() throws InterruptedException {
         PublishActivity activity = openFor("101", "星海远征");
         waitOutTheDoubleTapGuard();
-        config(activity).configNextStep.performClick();
+        Tap.on(config(activity).configNextStep);
         Session.idle();
         assertEquals("请先选择客户端", ShadowToast.getTextOfLatestToast());
     }
