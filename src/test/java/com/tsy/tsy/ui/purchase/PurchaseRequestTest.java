@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -70,12 +71,6 @@ public class PurchaseRequestTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();
-    }
-
-    /** Lays the view out on a phone-sized screen, as the window does, so lists and pages have their rows. */
-    private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
     }
 
     /** The laid-out view under root showing exactly that text, or null. */
@@ -99,7 +94,7 @@ public class PurchaseRequestTest {
     private static View row(RecyclerView list, String text) {
         for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
-            layOut(list);
+            Session.idle();
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (ScreenText.contains(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
@@ -125,22 +120,21 @@ public class PurchaseRequestTest {
     /** Picks game, client and server through the form's two dialogs and types the prices and the needs. */
     private static void fillForm(FillPurchaseInfoActivity form, String want, String detail) {
         Session.userPause();
-        form.findViewById(R.id.layout_game_select).performClick();
+        Tap.on(form.findViewById(R.id.layout_game_select));
         Session.waitFor(() -> shown(PurchaseGameListDialog.class) != null, "the game list");
         PurchaseGameListDialog games = shown(PurchaseGameListDialog.class);
-        layOut(games.getWindow().getDecorView());
         // the game's cell (icon and name) is what the user taps
-        ((View) showing(games.getWindow().getDecorView(), "星海远征").getParent().getParent()).performClick();
+        Tap.on(((View) showing(games.getWindow().getDecorView(), "星海远征").getParent().getParent()));
         Session.idle();
         assertEquals("星海远征", ((TextView) form.findViewById(R.id.text_gamename)).getText().toString());
 
         Session.userPause();
-        form.findViewById(R.id.layout_client_select).performClick();
+        Tap.on(form.findViewById(R.id.layout_client_select));
         Session.waitFor(() -> shown(PurchaseClientListDialog.class) != null, "the client list");
         PurchaseClientListDialog clients = shown(PurchaseClientListDialog.class);
-        row(clients.findViewById(R.id.category_recycler), "安卓官服").performClick();
+        Tap.on(row(clients.findViewById(R.id.category_recycler), "安卓官服"));
         Session.waitFor(() -> row(clients.findViewById(R.id.server_recycler), "安卓二区") != null, "the servers of the client");
-        row(clients.findViewById(R.id.server_recycler), "安卓二区").performClick();
+        Tap.on(row(clients.findViewById(R.id.server_recycler), "安卓二区"));
         Session.idle();
         assertEquals("安卓官服 安卓二区", ((TextView) form.findViewById(R.id.text_clientname)).getText().toString());
 
@@ -178,9 +172,9 @@ public class PurchaseRequestTest {
         FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
         fillForm(form, want, "带两艘传说舰船");
         Session.userPause();
-        tap(form.findViewById(R.id.btn_commit));
+        Tap.on(form.findViewById(R.id.btn_commit));
         Session.waitFor(() -> shown(PurchaseSuccessDialog.class) != null, "the request posted");
-        shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view).performClick();
+        Tap.on(shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view));
         Session.idle();
         assertTrue(form.isFinishing());
 
@@ -190,7 +184,7 @@ public class PurchaseRequestTest {
         View[] entry = {null};
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null
                 && (entry[0] = ScreenText.button(Session.fragment(main, MineFragmentNew.class).getView(), "我的求购")) != null, "我的求购 on the mine tab");
-        ((View) entry[0].getParent()).performClick();
+        Tap.on(((View) entry[0].getParent()));
         MyPurchaseActivity mine = Robolectric.buildActivity(MyPurchaseActivity.class, Session.started(MyPurchaseActivity.class)).setup().get();
         Session.waitFor(() -> ScreenText.contains(mine.findViewById(R.id.recycler_view), want), "the request in my requests");
         assertTrue(ScreenText.contains(mine.findViewById(R.id.recycler_view), "200.00-500.00"));
@@ -203,7 +197,7 @@ public class PurchaseRequestTest {
         String goodsId = TestServer.get().listGoods(sellerId, "101", "1", "星海满级号" + want, "350", "1011", "10112");
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
         hallLoaded(hall);
-        hall.findViewById(R.id.icon_to_search).performClick();
+        Tap.on(hall.findViewById(R.id.icon_to_search));
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(want);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -211,14 +205,14 @@ public class PurchaseRequestTest {
         Session.waitFor(() -> row(hallList, want) != null, "the request in the hall");
         assertTrue(ScreenText.contains(row(hallList, want), "星海远征求购"));
 
-        row(hallList, want).findViewById(R.id.contact_layout).performClick();
+        Tap.on(row(hallList, want).findViewById(R.id.contact_layout));
         Session.waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null, "the seller's goods for the request");
         Intent pick = shadowOf(hall).getNextStartedActivity();
         assertEquals(SelectTradeActivity.class.getName(), pick.getComponent().getClassName());
         SelectTradeActivity select = Robolectric.buildActivity(SelectTradeActivity.class, pick).setup().get();
         RecyclerView goods = select.findViewById(R.id.recyclerView);
         Session.waitFor(() -> row(goods, "星海满级号" + want) != null, "the fitting goods");
-        row(goods, "星海满级号" + want).findViewById(R.id.root).performClick();
+        Tap.on(row(goods, "星海满级号" + want).findViewById(R.id.root));
         Session.idle();
         Intent chat = shadowOf(select).getNextStartedActivity();
         assertEquals(TsyP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
@@ -231,7 +225,7 @@ public class PurchaseRequestTest {
         Session.newUser();
         FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
         Session.userPause();
-        form.findViewById(R.id.layout_client_select).performClick();
+        Tap.on(form.findViewById(R.id.layout_client_select));
         Session.idle();
         assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(PurchaseClientListDialog.class) == null);
@@ -261,7 +255,7 @@ public class PurchaseRequestTest {
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         Session.waitFor(() -> row(list, want) != null, "the request in my requests");
 
-        row(list, want).findViewById(R.id.edit_tv).performClick();
+        Tap.on(row(list, want).findViewById(R.id.edit_tv));
         Intent edit = shadowOf(mine).getNextStartedActivity();
         assertEquals(FillPurchaseInfoActivity.class.getName(), edit.getComponent().getClassName());
         FillPurchaseInfoActivity form = Robolectric.buildActivity(FillPurchaseInfoActivity.class, edit).setup().get();
@@ -274,16 +268,16 @@ public class PurchaseRequestTest {
         ((EditText) form.findViewById(R.id.text_want)).setText(changed);
         ((EditText) form.findViewById(R.id.text_max_price)).setText("100");
         Session.userPause();
-        tap(form.findViewById(R.id.btn_commit));
+        Tap.on(form.findViewById(R.id.btn_commit));
         Session.waitFor(() -> "最低价不能高于最高价".equals(ShadowToast.getTextOfLatestToast()), "the price range refused");
         assertTrue(shown(PurchaseSuccessDialog.class) == null);
         assertFalse(form.isFinishing());
 
         ((EditText) form.findViewById(R.id.text_max_price)).setText("800");
         Session.userPause();
-        tap(form.findViewById(R.id.btn_commit));
+        Tap.on(form.findViewById(R.id.btn_commit));
         Session.waitFor(() -> shown(PurchaseSuccessDialog.class) != null, "the request changed");
-        shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view).performClick();
+        Tap.on(shown(PurchaseSuccessDialog.class).findViewById(R.id.close_view));
         Session.idle();
         assertTrue(form.isFinishing());
         // my requests refreshes itself on the form's event
@@ -293,18 +287,18 @@ public class PurchaseRequestTest {
         // the user deletes once the pull-to-refresh header has closed
         SmartRefreshLayout refresh = mine.findViewById(R.id.smart_refresh_layout);
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "my requests refreshed");
-        row(list, changed).findViewById(R.id.delete_tv).performClick();
+        Tap.on(row(list, changed).findViewById(R.id.delete_tv));
         Session.idle();
         PurchaseDeleteDialog ask = shown(PurchaseDeleteDialog.class);
         assertTrue(ask != null);
-        ask.findViewById(R.id.confirm_view).performClick();
+        Tap.on(ask.findViewById(R.id.confirm_view));
         Ticks.waitFor(() -> mine.findViewById(R.id.layout_no_content).getVisibility() == View.VISIBLE, "my requests empty");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(row(list, changed) == null);
 
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
         hallLoaded(hall);
-        hall.findViewById(R.id.icon_to_search).performClick();
+        Tap.on(hall.findViewById(R.id.icon_to_search));
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(changed);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -319,15 +313,14 @@ public class PurchaseRequestTest {
         Session.waitFor(() -> hallList.getAdapter().getItemCount() > 0 || refresh.getVisibility() == View.GONE, "the hall's first page");
     }
 
-    /** The content of the drop-down panel the screen shows now, laid out. */
+    /** The content of the drop-down panel the screen shows now. */
     private static View popup(android.widget.PopupWindow not) {
         Session.waitFor(() -> {
             android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return p != null && p != not && p.isShowing();
         }, "the filter panel");
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        layOut(content);
-        return content;
+        Session.idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -339,7 +332,7 @@ public class PurchaseRequestTest {
         post(want + "安卓便宜", "1011", "10112", "20", "40");
         PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
         hallLoaded(hall);
-        hall.findViewById(R.id.icon_to_search).performClick();
+        Tap.on(hall.findViewById(R.id.icon_to_search));
         EditText search = hall.findViewById(R.id.edit_search);
         search.setText(want);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -347,33 +340,32 @@ public class PurchaseRequestTest {
         Session.waitFor(() -> hallList.getAdapter().getItemCount() == 3, "the three requests in the hall");
 
         // game, then client and server, from the drop-down panels
-        hall.findViewById(R.id.layout_game).performClick();
+        Tap.on(hall.findViewById(R.id.layout_game));
         View games = popup(null);
-        row(games.findViewById(R.id.recycler_left), "X").performClick();
+        Tap.on(row(games.findViewById(R.id.recycler_left), "X"));
         Session.waitFor(() -> row(games.findViewById(R.id.recycler_game_list), "星海远征") != null, "the games of X");
-        row(games.findViewById(R.id.recycler_game_list), "星海远征").performClick();
+        Tap.on(row(games.findViewById(R.id.recycler_game_list), "星海远征"));
         assertEquals("星海远征", ((TextView) hall.findViewById(R.id.text_game)).getText().toString());
         // each pick reloads the hall by pull-to-refresh; the user goes on once it has closed
         SmartRefreshLayout refresh = hall.findViewById(R.id.search_refresh_layout);
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 3, "the hall of the game");
         android.widget.PopupWindow gamePanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        hall.findViewById(R.id.layout_server).performClick();
+        Tap.on(hall.findViewById(R.id.layout_server));
         View servers = popup(gamePanel);
-        row(servers.findViewById(R.id.recycler_commom_server), "安卓官服").performClick();
+        Tap.on(row(servers.findViewById(R.id.recycler_commom_server), "安卓官服"));
         Session.waitFor(() -> row(servers.findViewById(R.id.recycler_common_server), "安卓二区") != null, "the servers of the client");
-        row(servers.findViewById(R.id.recycler_common_server), "安卓二区").performClick();
-        servers.findViewById(R.id.confirm_btn).performClick();
+        Tap.on(row(servers.findViewById(R.id.recycler_common_server), "安卓二区"));
+        Tap.on(servers.findViewById(R.id.confirm_btn));
         Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 2, "the hall of the client");
         assertEquals("安卓官服安卓二区", ((TextView) hall.findViewById(R.id.text_server)).getText().toString());
         assertTrue(row(hallList, want + "苹果贵") == null);
 
-        hall.findViewById(R.id.layout_price).performClick();
+        Tap.on(hall.findViewById(R.id.layout_price));
         Session.idle();
         PurchasePriceDialog prices = shown(PurchasePriceDialog.class);
-        layOut(prices.getWindow().getDecorView());
-        row(prices.findViewById(R.id.rv_picker_popwindow), "500-1000").performClick();
+        Tap.on(row(prices.findViewById(R.id.rv_picker_popwindow), "500-1000"));
         Session.idle();
-        prices.findViewById(R.id.tv_determine).performClick();
+        Tap.on(prices.findViewById(R.id.tv_determine));
         Ticks.waitFor(() -> hallList.getAdapter().getItemCount() == 1, "the hall filtered by price");
         assertEquals("500-1000", ((TextView) hall.findViewById(R.id.text_price)).getText().toString());
         assertTrue(ScreenText.contains(row(hallList, want + "安卓贵"), "600.00-900.00"));
