@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Lost-phone appeal: from the hub's find-password page, the facts of the account and a new mobile proven by SMS. */
@@ -47,12 +48,12 @@ public class AppealPhoneActivityTest {
         Session.idle();
         AccPhoneLoginFragment form = Session.fragment(hub, AccPhoneLoginFragment.class);
         if (!form.isPasswordLoginMode()) {
-            form.getView().findViewById(R.id.tv_acc_phone_change_phone).performClick();
+            Tap.on(form.getView().findViewById(R.id.tv_acc_phone_change_phone));
             Session.idle();
         }
-        form.getView().findViewById(R.id.user_find_lost_password).performClick();
+        Tap.on(form.getView().findViewById(R.id.user_find_lost_password));
         Session.idle();
-        Session.fragment(hub, FindPsdFragment.class).getView().findViewById(R.id.find_psd_service).performClick();
+        Tap.on(Session.fragment(hub, FindPsdFragment.class).getView().findViewById(R.id.find_psd_service));
         Session.idle();
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(AppealPhoneActivity.class.getName(), next.getComponent().getClassName());
@@ -72,7 +73,7 @@ public class AppealPhoneActivityTest {
         ((EditText) v.findViewById(R.id.appealRegisterDateInput)).setText("2019-05");
         ((EditText) v.findViewById(R.id.appealQQInput)).setText("12345678");
         Session.userPause();
-        v.findViewById(R.id.appealBtnNextStep).performClick();
+        Tap.on(v.findViewById(R.id.appealBtnNextStep));
     }
 
     @Test
@@ -87,10 +88,10 @@ public class AppealPhoneActivityTest {
         View sms = Session.fragment(activity, CommitSmsFragment.class).getView();
         ((EditText) sms.findViewById(R.id.commit_request_phone)).setText(newMobile);
         View request = sms.findViewById(R.id.commit_request_sms);
-        request.performClick();
+        Tap.on(request);
         Session.waitFor(() -> !request.isClickable() && TestServer.get().lastSmsCode(newMobile) != null, "the SMS code");
         ((EditText) sms.findViewById(R.id.commit_sms_input)).setText(TestServer.get().lastSmsCode(newMobile));
-        sms.findViewById(R.id.commit_sms_button).performClick();
+        Tap.on(sms.findViewById(R.id.commit_sms_button));
         Session.waitFor(() -> Session.fragmentOrNull(activity, CommitSuccessFragment.class) != null, "the appeal");
         // the success page says so, and its button leads back to the login page the appeal came from
         View success = Session.fragment(activity, CommitSuccessFragment.class).getView();

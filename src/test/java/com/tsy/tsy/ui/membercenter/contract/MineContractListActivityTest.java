@@ -39,6 +39,7 @@ import java.nio.file.Files;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -70,7 +71,7 @@ public class MineContractListActivityTest {
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
         Ticks.waitFor(() -> ScreenText.button(orderPage.getWindow().getDecorView(), "签署协议") != null, "the order's 签署协议");
-        ScreenText.button(orderPage.getWindow().getDecorView(), "签署协议").performClick();
+        Tap.on(ScreenText.button(orderPage.getWindow().getDecorView(), "签署协议"));
         Intent[] started = new Intent[1];
         Ticks.waitFor(() -> (started[0] = shadowOf(orderPage).getNextStartedActivity()) != null, "the signing page");
         assertEquals(FddWebActivity.class.getName(), started[0].getComponent().getClassName());
@@ -80,7 +81,7 @@ public class MineContractListActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
         Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
         Session.userPause();
-        headerView(main, R.id.mine_contract_layout).performClick();
+        Tap.on(headerView(main, R.id.mine_contract_layout));
         Intent[] opened = new Intent[1];
         Session.waitFor(() -> (opened[0] = Session.started(MineContractListActivity.class)) != null, "my contracts from the mine tab");
         MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
@@ -88,9 +89,8 @@ public class MineContractListActivityTest {
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
 
         RecyclerView rows = ScreenText.find(root, RecyclerView.class);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
-        ScreenText.button(rows, "去签署").performClick();
+        Session.idle();
+        Tap.on(ScreenText.button(rows, "去签署"));
         Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
 
         // both parties sign on the e-sign page: my contracts then show the signed contract and let it be saved as a PDF
@@ -101,10 +101,9 @@ public class MineContractListActivityTest {
         View signedRoot = signed.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(signedRoot, "账号交易协议（" + title + "）"), "the signed contract in my contracts");
         RecyclerView signedRows = ScreenText.find(signedRoot, RecyclerView.class);
-        signedRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        signedRows.layout(0, 0, 1080, 1920);
+        Session.idle();
         Session.started(FddWebActivity.class);
-        ScreenText.button(signedRows, "查看合同").performClick();
+        Tap.on(ScreenText.button(signedRows, "查看合同"));
         Intent[] viewer = new Intent[1];
         Ticks.waitFor(() -> (viewer[0] = Session.started(FddWebActivity.class)) != null, "the contract's page");
         FddWebActivity page = Robolectric.buildActivity(FddWebActivity.class, viewer[0]).setup().get();
@@ -112,7 +111,7 @@ public class MineContractListActivityTest {
         assertTrue(shown, shown.contains("账号交易协议（" + title + "）") && shown.contains("成交价格：￥120.00"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ScreenText.button(signedRows, "下载合同").performClick();
+        Tap.on(ScreenText.button(signedRows, "下载合同"));
         Session.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存到："), "the contract saved");
         File pdf = new File(ShadowToast.getTextOfLatestToast().substring("已保存到：".length()));
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.ISO_8859_1));

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Feedback: the user sends feedback; once staff answer, the feedback page shows the question and the reply. */
@@ -82,9 +83,7 @@ public class FeedBackActivityTest {
     /** The texts of the feedback list's rows as laid out on a phone screen, one entry a row. */
     private static List<String> rows(FeedBackActivity page) {
         ListView list = listOf(page.getWindow().getDecorView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        Session.idle();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(String.join(" ", ScreenText.of(list.getChildAt(i))));
@@ -111,7 +110,7 @@ public class FeedBackActivityTest {
         String reply = "已为您联系卖家 " + System.nanoTime();
         FeedBackActivity page = open();
         ((EditText) page.findViewById(R.id.edit_text)).setText(question);
-        page.findViewById(R.id.btn_send).performClick();
+        Tap.on(page.findViewById(R.id.btn_send));
         Session.waitFor(() -> server.replyFeedback(userId, reply), "feedback received");
 
         FeedBackActivity again = open();
@@ -131,7 +130,7 @@ public class FeedBackActivityTest {
         PullToRefreshListView refresh = ScreenText.find(page.getWindow().getDecorView(), PullToRefreshListView.class);
         Session.waitFor(() -> refresh.getMode() == PullToRefreshBase.Mode.DISABLED, "the feedback list");
         int shown = listOf(page.getWindow().getDecorView()).getAdapter().getCount();
-        page.findViewById(R.id.btn_send).performClick();
+        Tap.on(page.findViewById(R.id.btn_send));
         Session.idle();
         assertEquals(shown, listOf(page.getWindow().getDecorView()).getAdapter().getCount());
     }

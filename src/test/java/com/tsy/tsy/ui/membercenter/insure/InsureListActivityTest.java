@@ -62,6 +62,7 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -77,24 +78,18 @@ public class InsureListActivityTest {
         TestServer.get();
     }
 
-    /** Lays the list out so its rows exist as views. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 3000);
-        return list;
-    }
-
 
     /** Taps a form row and picks this entry from its choice list (tapping again until the list has arrived). */
     private static void choose(TInputView row, String entry) {
         Session.waitFor(() -> {
-            row.performClick();
+            Tap.on(row);
             Dialog sheet = ShadowDialog.getLatestDialog();
             ListView items = sheet.findViewById(R.id.lv);
             for (int i = 0; i < items.getAdapter().getCount(); i++) {
                 if (entry.equals(items.getAdapter().getItem(i))) {
-                    items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                    items.setSelection(i); // scrolled to its row
                     Session.idle();
+                    Tap.on(items.getChildAt(i - items.getFirstVisiblePosition()));
                     return true;
                 }
             }
@@ -105,7 +100,7 @@ public class InsureListActivityTest {
 
     /** Picks a picture in the app's album screen: the form uploads it and shows it in this slot. */
     private static File pickPicture(InsureClaimActivity claim, int icon, ImageView slot, int width) throws IOException {
-        claim.findViewById(icon).performClick();
+        Tap.on(claim.findViewById(icon));
         Session.idle();
         Intent album = shadowOf(claim).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), album.getComponent().getClassName());
@@ -119,7 +114,7 @@ public class InsureListActivityTest {
 
     /** Taps the form's submit button: it acts once its ripple has spread. */
     private static void submit(InsureClaimActivity claim) {
-        claim.findViewById(R.id.submit).performClick();
+        Tap.on(claim.findViewById(R.id.submit));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -145,9 +140,10 @@ public class InsureListActivityTest {
         // the settlement page offers the goods' cover: the buyer ticks 30 days (2% of the price)
         InsuranceOrderCheckView cover = settlement.findViewById(R.id.id_7f0905ce); // the account page's cover card
         Session.waitFor(() -> cover.getVisibility() == View.VISIBLE && ScreenText.contains(cover, "找回包赔 30 天"), "the cover offered");
-        RecyclerView groups = laidOut(ScreenText.find(cover, RecyclerView.class));
-        RecyclerView options = laidOut(ScreenText.find(groups.getChildAt(0), RecyclerView.class));
-        options.getChildAt(0).performClick();
+        Session.idle();
+        RecyclerView groups = ScreenText.find(cover, RecyclerView.class);
+        RecyclerView options = ScreenText.find(groups.getChildAt(0), RecyclerView.class);
+        Tap.on(options.getChildAt(0));
         Session.waitFor(() -> ScreenText.contains(settlement.findViewById(R.id.orderCommitMoneyTotalMoney), "204"), "the premium in the total");
 
         Intent cashier = Orders.submit(settlement);
@@ -157,14 +153,15 @@ public class InsureListActivityTest {
         InsureListActivity list = Robolectric.buildActivity(InsureListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InsureListActivity.class)).setup().get();
         Session.waitFor(() -> ScreenText.contains(list.getWindow().getDecorView(), title), "the insured order in the list");
-        RecyclerView rows = laidOut(ScreenText.find(list.getWindow().getDecorView(), RecyclerView.class));
+        Session.idle();
+        RecyclerView rows = ScreenText.find(list.getWindow().getDecorView(), RecyclerView.class);
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (ScreenText.contains(rows.getChildAt(i), title)) {
                 row = rows.getChildAt(i);
             }
         }
-        row.performClick();
+        Tap.on(row);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InsureDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order, next.getStringExtra("extra_tradelogid"));
@@ -177,7 +174,7 @@ public class InsureListActivityTest {
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
         Session.waitFor(() -> ScreenText.button(orderPage.getWindow().getDecorView(), "申请理赔") != null, "the order detail's 申请理赔");
-        ScreenText.button(orderPage.getWindow().getDecorView(), "申请理赔").performClick();
+        Tap.on(ScreenText.button(orderPage.getWindow().getDecorView(), "申请理赔"));
         Intent claimForm = shadowOf(orderPage).getNextStartedActivity();
         assertEquals(InsureClaimActivity.class.getName(), claimForm.getComponent().getClassName());
         InsureClaimActivity claim = Robolectric.buildActivity(InsureClaimActivity.class, claimForm).setup().get();
@@ -198,22 +195,22 @@ public class InsureListActivityTest {
 
         // when the account was recovered: today, then 14:07 in the time dialog that follows
         Calendar today = Calendar.getInstance();
-        claim.findViewById(R.id.findBackTime).performClick();
+        Tap.on(claim.findViewById(R.id.findBackTime));
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(day.getButton(DialogInterface.BUTTON_POSITIVE));
         Session.idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(14, 7);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(time.getButton(DialogInterface.BUTTON_POSITIVE));
         Session.idle();
         String recovered = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH) + " 14:7";
         assertEquals(recovered, ((TInputView) claim.findViewById(R.id.findBackTime)).getText());
         // the ID card's expiry
-        claim.findViewById(R.id.idCardExpire).performClick();
+        Tap.on(claim.findViewById(R.id.idCardExpire));
         DatePickerDialog expiry = (DatePickerDialog) ShadowDialog.getLatestDialog();
         expiry.updateDate(2036, 7, 1);
-        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(expiry.getButton(DialogInterface.BUTTON_POSITIVE));
         Session.idle();
         assertEquals("2036-8-1", ((TInputView) claim.findViewById(R.id.idCardExpire)).getText());
 
@@ -228,7 +225,7 @@ public class InsureListActivityTest {
         assertEquals("请仔细阅读并勾选协议", ShadowToast.getTextOfLatestToast());
         assertNull(server.insuranceClaimOf(order));
 
-        ((InsuranceTips) claim.findViewById(R.id.insuranceTips)).getCheckBox().performClick();
+        Tap.on(((InsuranceTips) claim.findViewById(R.id.insuranceTips)).getCheckBox());
         submit(claim);
         Session.waitFor(claim::isFinishing, "the claim filed");
         assertEquals("已申诉", ShadowToast.getTextOfLatestToast());

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -61,7 +62,7 @@ public class UserInfoActivityTest {
         input.setText("  新昵称" + userId + " ");
         assertTrue(save.isClickable());
         Session.userPause();
-        save.performClick();
+        Tap.on(save);
         Session.waitFor(activity::isFinishing, "the saved nickname");
         assertEquals("新昵称" + userId, TestServer.get().nickname(userId));
         assertEquals(255, shadowOf(activity).getResultCode());
@@ -79,7 +80,7 @@ public class UserInfoActivityTest {
 
         // the header opens the profile, which shows the server's nickname and no address yet
         Session.userPause();
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.user_info).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.user_info));
         ActivityController<PersonalInfoModifyActivity> profilePage = Robolectric.buildActivity(PersonalInfoModifyActivity.class, started(PersonalInfoModifyActivity.class)).setup();
         PersonalInfoModifyActivity profile = profilePage.get();
         String nickname = TestServer.get().nickname(userId);
@@ -88,25 +89,25 @@ public class UserInfoActivityTest {
 
         // the nickname cell opens the editor UserInfoActivityTest#nicknameIsSaved... drives
         Session.userPause();
-        profile.findViewById(R.id.rl_nickname).performClick();
+        Tap.on(profile.findViewById(R.id.rl_nickname));
         Intent editor = started(UserInfoActivity.class);
         assertEquals(240, editor.getIntExtra("index_type", 0));
         assertEquals(nickname, editor.getStringExtra("person_nick_name"));
 
         // the address cell: an empty address is refused on the screen, a typed one is saved
         Session.userPause();
-        profile.findViewById(R.id.rl_address).performClick();
+        Tap.on(profile.findViewById(R.id.rl_address));
         AddAddressActivity address = Robolectric.buildActivity(AddAddressActivity.class, started(AddAddressActivity.class)).setup().get();
         EditText input = address.findViewById(R.id.inputAddress);
         assertEquals("", input.getText().toString());
-        address.findViewById(R.id.commit).performClick();
+        Tap.on(address.findViewById(R.id.commit));
         Session.idle();
         assertEquals("请输入通讯地址", ShadowToast.getTextOfLatestToast());
         assertFalse(address.isFinishing());
 
         input.setText("浙江省杭州市西湖区文三路" + userId + "号");
         Session.userPause();
-        address.findViewById(R.id.commit).performClick();
+        Tap.on(address.findViewById(R.id.commit));
         Session.waitFor(address::isFinishing, "the saved address");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 

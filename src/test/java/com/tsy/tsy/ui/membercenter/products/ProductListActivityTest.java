@@ -45,6 +45,7 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -93,6 +94,21 @@ public class ProductListActivityTest {
         return null;
     }
 
+    /** The row of the goods or order with this id as the list shows it, scrolled to, or null. */
+    private static View shownRow(ListView list, String id) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            String itemId = item instanceof MemberGoods ? ((MemberGoods) item).id : item instanceof MemberOrder ? ((MemberOrder) item).id : null;
+            if (id.equals(itemId)) {
+                list.setSelection(i);
+                Session.idle();
+                return list.getChildAt(i - list.getFirstVisiblePosition());
+            }
+        }
+        return null;
+    }
+
     private static View button(View root, String label) {
         if (root instanceof TextView && root.getVisibility() == View.VISIBLE && label.equals(((TextView) root).getText().toString().trim())) {
             return root;
@@ -117,17 +133,20 @@ public class ProductListActivityTest {
         ProductListActivity page = open(10921, 2); // 已上架
         ListView onSale = tab(page, 2);
         Session.waitFor(() -> row(onSale, goods) != null, "the goods on sale");
-        button(row(onSale, goods), "下架").performClick();
+        Tap.on(button(shownRow(onSale, goods), "下架"));
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TakeDownDialog && ShadowDialog.getLatestDialog().isShowing(), "the take-down reasons");
         TakeDownDialog reasons = (TakeDownDialog) ShadowDialog.getLatestDialog();
-        BaseQuickAdapter<?, ?> reasonList = (BaseQuickAdapter<?, ?>) ScreenText.find(reasons.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+        RecyclerView reasonRows = ScreenText.find(reasons.getWindow().getDecorView(), RecyclerView.class);
+        BaseQuickAdapter<?, ?> reasonList = (BaseQuickAdapter<?, ?>) reasonRows.getAdapter();
         int sold = -1;
         for (int i = 0; i < reasonList.getData().size(); i++) {
             if (!((ShelvesReasonBean.Reason) reasonList.getData().get(i)).getEdit()) {
                 sold = i; // a reason that takes the goods down without editing them
             }
         }
-        reasons.onItemClick(reasonList, null, sold);
+        reasonRows.scrollToPosition(sold);
+        Session.idle();
+        Tap.on(reasonRows.findViewHolderForAdapterPosition(sold).itemView);
         Session.waitFor(() -> row(onSale, goods) == null, "the goods to leave the on-sale tab");
 
         ProductListActivity again = open(10921, 4); // 已下架
@@ -142,7 +161,7 @@ public class ProductListActivityTest {
         ListView all = tab(page, 0);
         Session.waitFor(() -> all.getChildCount() > 0, "the seller's goods");
         // the seed seller's goods 50001, which has pictures, looked up by its number
-        page.findViewById(R.id.ico_search_header).performClick();
+        Tap.on(page.findViewById(R.id.ico_search_header));
         EditText search = page.findViewById(R.id.title_school);
         search.setText("50001");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -184,11 +203,11 @@ public class ProductListActivityTest {
 
     /** Taps 改价 on the goods' row, types the price into the dialog and confirms it. */
     private static void changePrice(ListView list, String goods, String price) {
-        button(row(list, goods), "改价").performClick();
+        Tap.on(button(shownRow(list, goods), "改价"));
         Session.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the price dialog");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ScreenText.find(dialog.getWindow().getDecorView(), EditText.class).setText(price);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -229,7 +248,7 @@ public class ProductListActivityTest {
 
         ListView toShip = tab(open(10922, 1), 1); // 已卖出: 待发货
         Session.waitFor(() -> row(toShip, order) != null, "the sold order under to ship");
-        button(row(toShip, order), "发    货").performClick();
+        Tap.on(button(shownRow(toShip, order), "发    货"));
         Session.waitFor(() -> "3".equals(server.orderStatus(order)), "the delivery");
         Session.waitFor(() -> row(toShip, order) == null, "the order to leave to ship");
 
@@ -252,7 +271,7 @@ public class ProductListActivityTest {
         View[] cell = new View[1];
         Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile)
                 && (cell[0] = ScreenText.button(main.getWindow().getDecorView(), "我的秒收")) != null, "我的秒收 on the mine tab");
-        ((View) cell[0].getParent()).performClick();
+        Tap.on(((View) cell[0].getParent()));
         Intent started = Session.started(ProductListActivity.class);
         assertEquals(10923, started.getIntExtra("cate", 0));
 
@@ -260,11 +279,7 @@ public class ProductListActivityTest {
         Session.waitFor(() -> row(all, quick) != null, "the instant-sale goods");
         assertNull("the goods listed for buyers is no instant-sale goods", row(all, listed));
 
-        int position = 0;
-        while (!quick.equals(((MemberGoods) all.getAdapter().getItem(position)).id)) {
-            position++;
-        }
-        all.performItemClick(row(all, quick), position, position);
+        Tap.on(shownRow(all, quick));
         QuickProductDetailActivity detail = Robolectric.buildActivity(QuickProductDetailActivity.class,
                 Session.started(QuickProductDetailActivity.class)).setup().get();
         View root = detail.getWindow().getDecorView();

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.TopUpApi;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -64,7 +65,7 @@ public class RechargeTest {
         Session.started(OnePayHtmlActivityNew.class);
 
         Session.userPause();
-        assets.findViewById(R.id.money_account_recharge_layout).performClick();
+        Tap.on(assets.findViewById(R.id.money_account_recharge_layout));
         Intent[] cashier = new Intent[1];
         Session.waitFor(() -> (cashier[0] = Session.started(OnePayHtmlActivityNew.class)) != null, "the web cashier");
         String url = cashier[0].getStringExtra("url");
@@ -101,7 +102,7 @@ public class RechargeTest {
         Session.started(RechargeActivity.class);
 
         Session.userPause();
-        assets.findViewById(R.id.money_account_recharge_layout).performClick();
+        Tap.on(assets.findViewById(R.id.money_account_recharge_layout));
         Intent[] opened = new Intent[1];
         Session.waitFor(() -> (opened[0] = Session.started(RechargeActivity.class)) != null, "the top-up screen");
         RechargeActivity topUp = Robolectric.buildActivity(RechargeActivity.class, opened[0]).setup().get();
@@ -110,18 +111,17 @@ public class RechargeTest {
         assertEquals("20", ((TextView) topUp.findViewById(R.id.text_balance)).getText().toString());
 
         Session.userPause();
-        topUp.findViewById(R.id.text_pay).performClick();
+        Tap.on(topUp.findViewById(R.id.text_pay));
         Session.idle();
         assertEquals("请选择充值渠道", ShadowToast.getTextOfLatestToast());
 
         RecyclerView channels = topUp.findViewById(R.id.recyclerView);
-        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        channels.layout(0, 0, 1080, 1920);
+        Session.idle();
         assertEquals(3, channels.getAdapter().getItemCount()); // bank card, Alipay, WeChat
-        channels.findViewHolderForAdapterPosition(0).itemView.performClick(); // the bank card
+        Tap.on(channels.findViewHolderForAdapterPosition(0).itemView); // the bank card
         int toasts = ShadowToast.shownToastCount();
         Session.userPause();
-        topUp.findViewById(R.id.text_pay).performClick();
+        Tap.on(topUp.findViewById(R.id.text_pay));
         Session.idle();
         assertEquals(toasts, ShadowToast.shownToastCount()); // no longer asked for a channel
         assertEquals("20.00", TestServer.get().balance(userId));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,6 @@ import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
-import com.tsy.tsy.ui.home.sell.HomeSellFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.UnboundMobileApi;
 import testsupport.Session;
 import testsupport.Slider;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Bind a mobile: a user without one who wants to sell is sent to the bind page and binds his first mobile. */
@@ -63,12 +64,11 @@ public class MobileBindTest {
         while (!"星海远征".equals(((SearchGameBean) adapter.getItem(index)).getName())) {
             index++;
         }
-        Session.fragment(main, HomeSellFragment.class).onItemClick(adapter, games, index);
-        Session.idle();
+        Tap.on(rowAt(games, index));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ask != null && ask.isShowing());
         assertEquals("未绑定手机，请先绑定手机号！", String.valueOf(shadowOf(ask).getMessage()));
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         Session.idle();
 
         Intent bindIntent = Session.started(MobileChangeActivity.class);
@@ -78,12 +78,12 @@ public class MobileBindTest {
         String mobile = String.format("136%08d", System.nanoTime() % 100000000L);
         ((EditText) bind.findViewById(R.id.et_mobile)).setText(mobile);
         Session.userPause();
-        bind.findViewById(R.id.btn_get_code).performClick();
+        Tap.on(bind.findViewById(R.id.btn_get_code));
         Slider.solve();
         Session.waitFor(() -> TestServer.get().lastSmsCode(mobile) != null, "the SMS code for " + mobile);
         ((EditText) bind.findViewById(R.id.et_code)).setText(TestServer.get().lastSmsCode(mobile));
         Session.userPause();
-        bind.findViewById(R.id.btn_next).performClick();
+        Tap.on(bind.findViewById(R.id.btn_next));
         Session.waitFor(() -> userId.equals(TestServer.get().userIdByMobile(mobile)), "the mobile bound on the server");
         Session.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the success message");
         // with the new mobile the app asks a fresh auth key and goes back to the mine tab
@@ -92,8 +92,14 @@ public class MobileBindTest {
         assertEquals(MainActivity.TAB_MINE, home[0].getIntExtra("cate", -1));
 
         // the sell tab no longer asks for a mobile
-        Session.fragment(main, HomeSellFragment.class).onItemClick(adapter, games, index);
-        Session.idle();
+        Tap.on(rowAt(games, index));
         assertSame(ask, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** The row of the list at that adapter position, scrolled onto the screen. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Session.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

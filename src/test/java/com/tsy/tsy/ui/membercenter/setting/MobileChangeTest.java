@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.UserInfoPrefs;
 import testsupport.Session;
 import testsupport.Slider;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Change the bound mobile: settings -> prove the old mobile by SMS -> bind a new one by SMS. */
@@ -43,11 +44,11 @@ public class MobileChangeTest {
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile),
                 "the mine tab's user info");
         Session.userPause();
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting));
         Intent settingsIntent = started(SettingActivity.class);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, settingsIntent).setup().get();
         Session.idle();
-        settings.findViewById(R.id.mobileLayout).performClick();
+        Tap.on(settings.findViewById(R.id.mobileLayout));
         MobileChangeActivity screen = Robolectric.buildActivity(MobileChangeActivity.class, started(MobileChangeActivity.class)).setup().get();
         Session.idle();
         return screen;
@@ -64,7 +65,7 @@ public class MobileChangeTest {
     private static String requestCode(MobileChangeActivity screen, String mobile) {
         String before = TestServer.get().lastSmsCode(mobile);
         Session.userPause();
-        screen.findViewById(R.id.btn_get_code).performClick();
+        Tap.on(screen.findViewById(R.id.btn_get_code));
         Slider.solve();
         Session.waitFor(() -> TestServer.get().lastSmsCode(mobile) != null && !TestServer.get().lastSmsCode(mobile).equals(before),
                 "the SMS code for " + mobile);
@@ -81,7 +82,7 @@ public class MobileChangeTest {
 
         ((EditText) step1.findViewById(R.id.et_code)).setText(requestCode(step1, oldMobile));
         Session.userPause();
-        step1.findViewById(R.id.btn_next).performClick();
+        Tap.on(step1.findViewById(R.id.btn_next));
         Session.waitFor(step1::isFinishing, "step one to pass");
         Intent next = started(MobileChangeActivity.class);
         assertFalse(next.getBooleanExtra("isFirstStep", true));
@@ -92,7 +93,7 @@ public class MobileChangeTest {
         ((EditText) step2.findViewById(R.id.et_mobile)).setText(newMobile);
         ((EditText) step2.findViewById(R.id.et_code)).setText(requestCode(step2, newMobile));
         Session.userPause();
-        step2.findViewById(R.id.btn_next).performClick();
+        Tap.on(step2.findViewById(R.id.btn_next));
         Session.waitFor(() -> userId.equals(TestServer.get().userIdByMobile(newMobile)), "the new mobile bound");
         Session.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the success message");
         assertNull(TestServer.get().userIdByMobile(oldMobile));
@@ -107,7 +108,7 @@ public class MobileChangeTest {
         ((EditText) step1.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         Session.userPause();
         int toasts = ShadowToast.shownToastCount();
-        step1.findViewById(R.id.btn_next).performClick();
+        Tap.on(step1.findViewById(R.id.btn_next));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertFalse(step1.isFinishing());

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Logout: mine tab -> settings gear -> the logout row clears the stored token and answers 1004; the mine tab then drops the user. */
@@ -49,7 +50,7 @@ public class SettingLogoutTest {
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile),
                 "the mine tab's user info");
         Session.userPause();
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting));
         Intent opened = started(SettingActivity.class);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         Session.idle();
@@ -57,7 +58,7 @@ public class SettingLogoutTest {
         assertEquals(View.VISIBLE, logout.getVisibility());
 
         Session.userPause();
-        logout.performClick();
+        Tap.on(logout);
         Session.idle();
         assertTrue(settings.isFinishing());
         assertEquals(1004, shadowOf(settings).getResultCode());

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BindApi;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -53,7 +54,7 @@ public class ThirdBindActivityTest {
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile),
                 "the mine tab's user info");
         Session.userPause();
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(R.id.iv_setting));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Session.started(SettingActivity.class)).setup().get();
         Session.idle();
         return settings;
@@ -70,7 +71,7 @@ public class ThirdBindActivityTest {
         BindApi.bind(userId, 1, "qq-" + mobile);
         SettingActivity settings = openSettings(mobile);
         Session.userPause();
-        settings.findViewById(R.id.thirdBindLayout).performClick();
+        Tap.on(settings.findViewById(R.id.thirdBindLayout));
         ThirdBindActivity screen = Robolectric.buildActivity(ThirdBindActivity.class, Session.started(ThirdBindActivity.class)).setup().get();
         Session.idle();
         String bound = screen.getString(R.string.third_bound);
@@ -79,10 +80,10 @@ public class ThirdBindActivityTest {
         assertEquals(unbound, text(screen, R.id.thirdBindWechatState));
         assertEquals(unbound, text(screen, R.id.thirdBindWeiboState));
 
-        screen.findViewById(R.id.thirdBindWeiboLayout).performClick();
+        Tap.on(screen.findViewById(R.id.thirdBindWeiboLayout));
         Session.idle();
         assertEquals("登录已取消", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.thirdBindWechatLayout).performClick();
+        Tap.on(screen.findViewById(R.id.thirdBindWechatLayout));
         Session.idle();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals(unbound, text(screen, R.id.thirdBindWeiboState));
@@ -90,11 +91,11 @@ public class ThirdBindActivityTest {
         assertNull(BindApi.boundId(userId, 2));
         assertNull(BindApi.boundId(userId, 3));
 
-        screen.findViewById(R.id.thirdBindQQLayout).performClick();
+        Tap.on(screen.findViewById(R.id.thirdBindQQLayout));
         Session.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((ViewGroup) ((MaterialDialog) dialog).getCustomView()).getChildAt(5).performClick();
+        Tap.on(((ViewGroup) ((MaterialDialog) dialog).getCustomView()).getChildAt(5));
         Session.waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()), "unbinding QQ");
         assertEquals(unbound, text(screen, R.id.thirdBindQQState));
         assertNull(BindApi.boundId(userId, 1));
@@ -135,7 +136,7 @@ public class ThirdBindActivityTest {
         // the row answers once the server's cancellation settings have come (they show no text of their own here)
         Session.waitFor(() -> logoutConfigOf(settings) != null, "the cancellation settings");
         Session.userPause();
-        row.performClick();
+        Tap.on(row);
         Session.idle();
         Intent page = Session.started(HtmlActivity.class);
         assertNotNull("the cancellation page", page);

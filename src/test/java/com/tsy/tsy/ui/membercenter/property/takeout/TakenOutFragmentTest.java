@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Wallet;
 
@@ -62,13 +63,13 @@ public class TakenOutFragmentTest {
         Dialog previous = smsDialog();
         ((EditText) page.findViewById(R.id.take_out_money_num)).setText(amount);
         waitOutDoubleTapGuard();
-        page.findViewById(R.id.take_out_button).performClick();
+        Tap.on(page.findViewById(R.id.take_out_button));
         Session.waitFor(() -> TestServer.get().lastSmsCode(mobile) != null
                 && !TestServer.get().lastSmsCode(mobile).equals(oldCode)
                 && smsDialog() != null && smsDialog() != previous, "the SMS code dialog");
         Dialog sms = smsDialog();
         ((EditText) sms.findViewById(R.id.etCode)).setText(TestServer.get().lastSmsCode(mobile));
-        sms.findViewById(R.id.tvSubmit).performClick();
+        Tap.on(sms.findViewById(R.id.tvSubmit));
     }
 
     @Test
