@@ -35,7 +35,7 @@ public final class Wallet {
         Session.idle();
         ((EditText) activity.findViewById(R.id.alipayAccount)).setText(account);
         Session.userPause();
-        activity.findViewById(R.id.commit).performClick();
+        Tap.on(activity.findViewById(R.id.commit));
         Session.waitFor(activity::isFinishing, "adding the account " + account + " (" + ShadowToast.getTextOfLatestToast() + ")");
     }
 }

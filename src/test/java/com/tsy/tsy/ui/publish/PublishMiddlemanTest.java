@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.MiddlemanApi;
 import stubserver.StubServer;
 import testsupport.Detail;
-import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
 import testsupport.Tap;
@@ -150,7 +149,8 @@ public class PublishMiddlemanTest {
         GameAccountInfoActivity detail = Detail.open(goods).get();
 
         // the buyer has not passed the face check: the app asks for it and opens no chat
-        Orders.clickSlow(detail.findViewById(R.id.contactSeller));
+        Session.userPause();
+        Tap.on(detail.findViewById(R.id.contactSeller));
         Session.waitFor(() -> faceCheck() != null, "the face check");
         faceCheck().dismiss();
         Session.idle();
@@ -158,7 +158,8 @@ public class PublishMiddlemanTest {
         assertNull(MiddlemanApi.teamOf(buyer, goods));
 
         server.setFacePassed(buyer, true);
-        Orders.clickSlow(detail.findViewById(R.id.contactSeller));
+        Session.userPause();
+        Tap.on(detail.findViewById(R.id.contactSeller));
         Session.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "the middleman chat");
         Intent chat = shadowOf(detail).getNextStartedActivity();
         Session.idle();

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
-import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
 import testsupport.Tap;
@@ -111,7 +110,8 @@ public class GameCoinActivityTest {
         assertEquals("1", success.getStringExtra("isWechat"));
         // its share dialog names the 折 of the platform fee once shared, and that fee of the goods (5% of 12.50 at 8折)
         PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, success).setup().get();
-        Orders.clickSlow(page.findViewById(R.id.editTipView));
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.editTipView));
         ShareDialog[] share = {null};
         Session.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ShareDialog && d.isShowing()) share[0] = (ShareDialog) d;
