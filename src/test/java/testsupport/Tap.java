@@ -46,7 +46,7 @@ public final class Tap {
             listener.onClick(view);
         };
         if (spy != null) {
-            v.setOnClickListener(spy);
+            swap(v, spy);
         }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -63,10 +63,17 @@ public final class Tap {
             down.recycle();
             up.recycle();
             if (spy != null && clickListener(v) == spy) {
-                v.setOnClickListener(listener);
+                swap(v, listener);
             }
         }
         assertTrue("a touch at the centre of " + name(v) + " does not reach it", spy == null || reached[0]);
+    }
+
+    /** Puts this click listener on the view as it is: setOnClickListener alone would make an unclickable view clickable. */
+    private static void swap(View v, View.OnClickListener listener) {
+        boolean clickable = v.isClickable();
+        v.setOnClickListener(listener);
+        v.setClickable(clickable);
     }
 
     private static View.OnClickListener clickListener(View v) {
