@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.AdapterView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -45,9 +46,7 @@ public final class Tap {
             listener.onClick(view);
         };
         if (spy != null) {
-            boolean clickable = v.isClickable(); // setOnClickListener makes a view clickable: keep its own state
-            v.setOnClickListener(spy);
-            v.setClickable(clickable);
+            swap(v, spy);
         }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -55,18 +54,26 @@ public final class Tap {
         try {
             root.dispatchTouchEvent(down);
             root.dispatchTouchEvent(up);
-            // a list (ListView) clicks its row once the row has shown pressed for a moment
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+            if (v.getParent() instanceof AdapterView) {
+                // a list's row (AbsListView) takes the tap once its pressed state has shown
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+            }
+            Session.idle();
         } finally {
             down.recycle();
             up.recycle();
             if (spy != null && clickListener(v) == spy) {
-                boolean clickable = v.isClickable();
-                v.setOnClickListener(listener);
-                v.setClickable(clickable);
+                swap(v, listener);
             }
         }
         assertTrue("a touch at the centre of " + name(v) + " does not reach it", spy == null || reached[0]);
+    }
+
+    /** Puts this click listener on the view as it is: setOnClickListener alone would make an unclickable view clickable. */
+    private static void swap(View v, View.OnClickListener listener) {
+        boolean clickable = v.isClickable();
+        v.setOnClickListener(listener);
+        v.setClickable(clickable);
     }
 
     private static View.OnClickListener clickListener(View v) {

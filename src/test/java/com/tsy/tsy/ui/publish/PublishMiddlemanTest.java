@@ -45,9 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.MiddlemanApi;
 import stubserver.StubServer;
 import testsupport.Detail;
-import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -80,7 +80,7 @@ public class PublishMiddlemanTest {
         ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("30");
         ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
         Session.userPause();
-        form.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(form.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, "the screen after publishing");
         return shadowOf(form).getNextStartedActivity();
     }
@@ -149,7 +149,8 @@ public class PublishMiddlemanTest {
         GameAccountInfoActivity detail = Detail.open(goods).get();
 
         // the buyer has not passed the face check: the app asks for it and opens no chat
-        Orders.clickSlow(detail.findViewById(R.id.contactSeller));
+        Session.userPause();
+        Tap.on(detail.findViewById(R.id.contactSeller));
         Session.waitFor(() -> faceCheck() != null, "the face check");
         faceCheck().dismiss();
         Session.idle();
@@ -157,7 +158,8 @@ public class PublishMiddlemanTest {
         assertNull(MiddlemanApi.teamOf(buyer, goods));
 
         server.setFacePassed(buyer, true);
-        Orders.clickSlow(detail.findViewById(R.id.contactSeller));
+        Session.userPause();
+        Tap.on(detail.findViewById(R.id.contactSeller));
         Session.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "the middleman chat");
         Intent chat = shadowOf(detail).getNextStartedActivity();
         Session.idle();

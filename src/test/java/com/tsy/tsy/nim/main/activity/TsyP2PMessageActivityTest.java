@@ -76,7 +76,7 @@ public class TsyP2PMessageActivityTest {
 
         EditText input = activity.findViewById(R.id.editTextMessage);
         input.setText("还在吗？能便宜点吗");
-        activity.findViewById(R.id.buttonSendMessage).performClick();
+        Tap.on(activity.findViewById(R.id.buttonSendMessage));
         Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"), "the sent text in the chat");
         assertEquals("", input.getText().toString());
 

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
-import testsupport.Orders;
 import testsupport.Publish;
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -68,7 +67,7 @@ public class GameCoinActivityTest {
         Publish.choose(client, null);
         Session.waitFor(() -> !area.getText().isEmpty(), "the default server");
         Session.userPause();
-        page.configNextStep.performClick();
+        Tap.on(page.configNextStep);
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the goods form");
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -95,14 +94,14 @@ public class GameCoinActivityTest {
         ((InsuranceTips) activity.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
 
         // without a passed face check the form asks for one and publishes nothing
-        activity.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(activity.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> faceCheck() != null, "the face check");
         assertTrue(server.goodsOf(seller).isEmpty());
         faceCheck().dismiss();
 
         server.setFacePassed(seller, true);
         Session.userPause();
-        activity.findViewById(R.id.btnOnClick).performClick();
+        Tap.on(activity.findViewById(R.id.btnOnClick));
         Session.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, "the success page");
         Intent success = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -114,7 +113,8 @@ public class GameCoinActivityTest {
         assertEquals("1", success.getStringExtra("isWechat"));
         // its share dialog names the 折 of the platform fee once shared, and that fee of the goods under its words (5% of 12.50 at 8折)
         PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, success).setup().get();
-        Orders.clickSlow(page.findViewById(R.id.editTipView));
+        Session.userPause();
+        Tap.on(page.findViewById(R.id.editTipView));
         ShareDialog[] share = {null};
         Session.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ShareDialog && d.isShowing()) share[0] = (ShareDialog) d;
