@@ -30,6 +30,7 @@ import testsupport.Detail;
 import testsupport.Orders;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Share: the goods' share sheet copies a passphrase for the goods; WeChat sharing needs WeChat. */
@@ -61,7 +62,7 @@ public class ShareBottomDialogTest {
         ScreenText.of(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (ScreenText.contains(list.getChildAt(i), label)) {
-                list.getChildAt(i).performClick();
+                Tap.on(list.getChildAt(i));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }

@@ -3,9 +3,11 @@ package com.tsy.tsy.ui.freeaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +21,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.TInputView;
 import com.tsy.tsy.wxapi.WXEntryActivityTest;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,9 +53,14 @@ public class GetGameAccountActivityTest {
     /** The screen opens on its first tab; the user taps the free-account tab. */
     private static GetGameAccountActivity openFreeAccounts() {
         GetGameAccountActivity activity = openTab(0);
-        activity.findViewById(R.id.rb_free_account).performClick();
-        Session.idle();
-        assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_account)).getCurrentItem());
+        Tap.on(activity.findViewById(R.id.rb_free_account));
+        ViewPager pager = activity.findViewById(R.id.vp_account);
+        assertEquals(1, pager.getCurrentItem());
+        // the pager slides to the tab as frames are drawn (the test host draws none)
+        for (int frame = 0; frame < 60 && pager.getScrollX() != pager.getWidth(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
         return activity;
     }
 
@@ -88,8 +97,6 @@ public class GetGameAccountActivityTest {
             return null;
         }
         RecyclerView list = page.getView().findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_account_title);
             if (title != null && title.getText().toString().startsWith(gameName)) {
@@ -106,7 +113,7 @@ public class GetGameAccountActivityTest {
     private static void confirm(GetGameAccountActivity activity, String tag) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag + " dialog", dialog);
-        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        Tap.on(dialog.getDialog().findViewById(R.id.tv_confirm));
         Session.idle();
     }
 
@@ -118,7 +125,7 @@ public class GetGameAccountActivityTest {
         String canGet = activity.getString(R.string.text_can_get);
         assertEquals(canGet, action(activity, "萌宠农场").getText().toString());
 
-        action(activity, "萌宠农场").performClick();
+        Tap.on(action(activity, "萌宠农场"));
         Session.idle();
         confirm(activity, "get");
         Session.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success") != null, "the claim");
@@ -139,7 +146,7 @@ public class GetGameAccountActivityTest {
                 Session.started(GetGameAccountCommitActivity.class)).setup().get();
         type(form, R.id.service_area, "安卓一区");
         type(form, R.id.profession, "战士");
-        form.findViewById(R.id.sex).performClick();
+        Tap.on(form.findViewById(R.id.sex));
         Session.idle();
         ListView sexes = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
         sexes.performItemClick(null, 1, 1);
@@ -148,7 +155,7 @@ public class GetGameAccountActivityTest {
         type(form, R.id.role_name, "星海一号");
         type(form, R.id.role_name_bak, "星海二号");
         type(form, R.id.role_name_last, "星海三号");
-        form.findViewById(R.id.bt_submit).performClick();
+        Tap.on(form.findViewById(R.id.bt_submit));
         Session.waitFor(form::isFinishing, "the application");
 
         Intent done = Session.started(CommitSuccessActivity.class);
@@ -156,7 +163,7 @@ public class GetGameAccountActivityTest {
         String logId = done.getStringExtra("extra_log_id");
         assertFalse(logId.isEmpty());
         CommitSuccessActivity success = Robolectric.buildActivity(CommitSuccessActivity.class, done).setup().get();
-        success.findViewById(R.id.commitShareButton).performClick();
+        Tap.on(success.findViewById(R.id.commitShareButton));
         Session.idle();
         Intent share = Session.started(FreeGameShareActivity.class);
         assertEquals(logId, share.getStringExtra("extra_log_id"));
@@ -170,7 +177,7 @@ public class GetGameAccountActivityTest {
         Session.newUser();
         GetGameAccountActivity activity = openFreeAccounts();
         Session.waitFor(() -> row(activity, "魔域城堡") != null, "the free accounts");
-        action(activity, "魔域城堡").performClick();
+        Tap.on(action(activity, "魔域城堡"));
         Session.idle();
         confirm(activity, "share");
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -187,10 +194,10 @@ public class GetGameAccountActivityTest {
         Intent shared = Session.started(SharedSuccessActivity.class);
         assertNotNull("the shared page", shared);
         SharedSuccessActivity done = Robolectric.buildActivity(SharedSuccessActivity.class, shared).setup().get();
-        done.findViewById(R.id.bt_submit).performClick();
+        Tap.on(done.findViewById(R.id.bt_submit));
         GetGameAccountActivity again = Robolectric.buildActivity(GetGameAccountActivity.class,
                 Session.started(GetGameAccountActivity.class)).setup().get();
-        again.findViewById(R.id.rb_free_account).performClick();
+        Tap.on(again.findViewById(R.id.rb_free_account));
         Session.waitFor(() -> row(again, "魔域城堡") != null, "the free accounts again");
         // the account went out with the share (by site message): the row is claimed, no second share
         String got = activity.getString(R.string.text_already_get);

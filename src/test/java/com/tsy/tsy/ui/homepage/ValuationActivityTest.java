@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Account valuation: the games on offer; a game's valuers open on their own screen. */
@@ -45,7 +46,7 @@ public class ValuationActivityTest {
                 at = i;
             }
         }
-        adapter.getOnItemClickListener().onItemClick(adapter, grid, at);
+        Tap.on(Session.row(grid, at + adapter.getHeaderLayoutCount()));
         Session.waitFor(() -> shadowOf(games).peekNextStartedActivity() != null, "the valuers");
         Intent next = shadowOf(games).getNextStartedActivity();
         assertEquals(ValuationServersActivity.class.getName(), next.getComponent().getClassName());

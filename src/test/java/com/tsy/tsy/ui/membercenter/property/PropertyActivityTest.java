@@ -30,6 +30,7 @@ import com.tsy.tsy.ui.membercenter.property.norlavel.NorlaVelFragment;
 import com.tsy.tsy.ui.membercenter.property.takeout.TakenOutFragment;
 import com.tsy.tsy.widget.dialog.InputSmsDialog;
 import com.tsy.tsylib.ui.widget.bottomsheet.FreezeExplainBottomSheet;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public class PropertyActivityTest {
         Session.idle();
         ((EditText) bind.findViewById(R.id.alipayAccount)).setText("  ");
         Session.userPause();
-        bind.findViewById(R.id.commit).performClick();
+        Tap.on(bind.findViewById(R.id.commit));
         Session.idle();
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         assertTrue(TestServer.get().cardsOf(userId).isEmpty());
@@ -94,7 +95,7 @@ public class PropertyActivityTest {
         AccountCardActivity cards = cardsPage.get();
         RecyclerView list = cards.findViewById(R.id.card_list);
         Session.userPause();
-        cards.findViewById(R.id.add_card_layout).performClick();
+        Tap.on(cards.findViewById(R.id.add_card_layout));
         Intent bindIntent = shadowOf(cards).getNextStartedActivity();
         assertEquals(AccountBindActivity.class.getName(), bindIntent.getComponent().getClassName());
 
@@ -110,7 +111,7 @@ public class PropertyActivityTest {
         ((EditText) cardForm.findViewById(R.id.cardBankName)).setText("招商银行");
         ((EditText) cardForm.findViewById(R.id.cardBankLocation)).setText("深圳");
         Session.userPause();
-        cardForm.findViewById(R.id.commit).performClick();
+        Tap.on(cardForm.findViewById(R.id.commit));
         Session.waitFor(cardForm::isFinishing, "adding the bank card (" + ShadowToast.getTextOfLatestToast() + ")");
         assertEquals(List.of("6214830000005678"), TestServer.get().cardsOf(userId));
 
@@ -121,7 +122,11 @@ public class PropertyActivityTest {
         // the card opens its account for editing
         Tap.on(list.getChildAt(0).findViewById(R.id.adapter_layout));
         assertTrue(Session.started(AccountBindActivity.class).hasExtra("modify"));
-        menuItem(list.getChildAt(0), "删除").performClick();
+        // the user swipes the row left, baring its menu
+        SwipeMenuLayout swiped = (SwipeMenuLayout) list.getChildAt(0);
+        swiped.smoothOpenRightMenu(0);
+        swiped.computeScroll();
+        Tap.on(menuItem(swiped, "删除"));
         Session.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(TestServer.get().cardsOf(userId).isEmpty());
@@ -139,7 +144,7 @@ public class PropertyActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Session.waitFor(() -> Session.fragmentOrNull(main, MineFragmentNew.class) != null && app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
         Session.userPause();
-        Session.fragment(main, MineFragmentNew.class).getView().findViewById(2131297042).performClick();
+        Tap.on(Session.fragment(main, MineFragmentNew.class).getView().findViewById(2131297042));
         Session.idle();
         PropertyActivity assets = Robolectric.buildActivity(PropertyActivity.class, waitStarted(PropertyActivity.class)).setup().get();
         Session.waitFor(() -> "100".equals(text(assets, R.id.money_balance_num)), "the balance on the assets page");
@@ -151,10 +156,10 @@ public class PropertyActivityTest {
         View page = Session.fragment(assets, TakenOutFragment.class).getView();
         ((EditText) page.findViewById(R.id.take_out_money_num)).setText("30");
         Session.userPause();
-        page.findViewById(R.id.take_out_button).performClick();
+        Tap.on(page.findViewById(R.id.take_out_button));
         Session.waitFor(() -> smsDialog() != null && TestServer.get().lastSmsCode(mobile) != null, "the SMS code dialog");
         ((EditText) smsDialog().findViewById(R.id.etCode)).setText(TestServer.get().lastSmsCode(mobile));
-        smsDialog().findViewById(R.id.tvSubmit).performClick();
+        Tap.on(smsDialog().findViewById(R.id.tvSubmit));
         Session.waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()), "the withdraw");
         assertEquals("70.00", TestServer.get().balance(userId));
 
@@ -212,7 +217,7 @@ public class PropertyActivityTest {
     private static void tapOnAssetsPage(PropertyActivity assets, int id) {
         Session.idle();
         Session.userPause();
-        Session.fragment(assets, MineMoneyFragment.class).getView().findViewById(id).performClick();
+        Tap.on(Session.fragment(assets, MineMoneyFragment.class).getView().findViewById(id));
         Session.idle();
     }
 
