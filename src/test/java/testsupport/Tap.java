@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.AdapterView;
 
@@ -66,7 +67,11 @@ public final class Tap {
                 swap(v, listener);
             }
         }
-        assertTrue("a touch at the centre of " + name(v) + " does not reach it", spy == null || reached[0]);
+        if (spy != null && !reached[0]) {
+            View hit = hit(root, (int) x, (int) y);
+            throw new AssertionError("a touch at the centre of " + name(v) + " does not reach it: it goes to "
+                    + (hit == null ? "nothing clickable" : name(hit)));
+        }
     }
 
     /** Puts this click listener on the view as it is: setOnClickListener alone would make an unclickable view clickable. */
@@ -74,6 +79,22 @@ public final class Tap {
         boolean clickable = v.isClickable();
         v.setOnClickListener(listener);
         v.setClickable(clickable);
+    }
+
+    /** The deepest clickable view on top at (x, y) in window coordinates. */
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View h = hit(((ViewGroup) v).getChildAt(i), x, y);
+            if (h != null) {
+                return h;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     private static View.OnClickListener clickListener(View v) {

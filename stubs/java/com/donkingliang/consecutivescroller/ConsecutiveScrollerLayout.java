@@ -2,6 +2,7 @@
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -80,6 +81,25 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     @Override
     public void scrollTo(int x, int y) {
         super.scrollTo(x, Math.max(0, Math.min(y, getScrollRange())));
+    }
+
+    /** As a scroll view does: scrolls so that a child's rectangle (a focused field, a view brought on screen) is shown. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rectangle, boolean immediate) {
+        int top = child.getTop() - child.getScrollY() + rectangle.top;
+        int bottom = child.getTop() - child.getScrollY() + rectangle.bottom;
+        int y = getScrollY();
+        if (bottom > y + getHeight()) {
+            y = bottom - getHeight();
+        }
+        if (top < y) {
+            y = top;
+        }
+        if (y == getScrollY()) {
+            return false;
+        }
+        scrollTo(0, y);
+        return true;
     }
 
     @Override

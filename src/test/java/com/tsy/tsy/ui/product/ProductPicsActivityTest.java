@@ -41,7 +41,8 @@ public class ProductPicsActivityTest {
         RecyclerView pictures = Session.fragment(detail, ImagesFragment.class).getView().findViewById(R.id.imagesView);
         Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
         // a picture takes its height once the server's picture is in
-        Session.waitFor(() -> Session.row(pictures, 1) != null && Session.row(pictures, 1).getHeight() > 0, "the second picture shown");
+        Pictures.waitForShown((ImageView) Session.row(pictures, 0), "the first picture shown");
+        Pictures.waitForShown((ImageView) Session.row(pictures, 1), "the second picture shown");
         Tap.on(Session.row(pictures, 1));
 
         Intent started = Session.started(ProductPicsActivity.class);
