@@ -219,6 +219,7 @@ final class Views {
                 "shareTitle", g.title, "origin_name", g.title, "shareMsg", g.remark, "shareUrl", s.baseUrl + "goods/" + g.id, "soldcount", "0", "turnoverrate", "100%",
                 "shareAppicon", game == null ? "" : s.img(game.pic),
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
+                "shelves", "2".equals(g.states) || "4".equals(g.states) ? "0" : "1", "shelves_prompt", "交易中或已售出的商品不能编辑",
                 "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
                 "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId)));
         return m;
