@@ -3,6 +3,8 @@ package com.tsy.tsy.ui.search.adapter.holder
 import android.view.View
 
 /**
- * Adds nothing to BaseViewHolder; view and source pass straight through.
+ * View and source pass straight through to BaseViewHolder; the row is an empty view of no size, so it takes no click.
  */
-class PlaceholderViewHolder(view: View, source: String) : BaseViewHolder(view, source)
+class PlaceholderViewHolder(view: View, source: String) : BaseViewHolder(view, source) {
+    override fun addClick(): Boolean = false
+}
