@@ -23,11 +23,11 @@ final class SupportApi {
             return Res.html("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
         }, "h5/*", "h5/*/*", "h5/*/*/*");
         // ---------------------------------------------------------------- settings, cancellation
-        // LogoutConfigBean: the cancellation page; label says whether a request is pending
+        // LogoutConfigBean: the cancellation page; label (the settings row's word) says whether a request is pending
         r.add(q -> {
             User u = q.userOrNull();
             boolean pending = u != null && u.cancelRequested > 0;
-            return Res.ok(Res.map("isopen", 1, "label", pending ? "注销审核中" : "", "url", s.baseUrl + "h5/account/cancel"));
+            return Res.ok(Res.map("isopen", 1, "label", pending ? "注销审核中" : "注销账号", "url", s.baseUrl + "h5/account/cancel"));
         }, "config/logout", "user-preference/delete-account");
         // appuser/account-action: asks for (action cancel / type 1) or withdraws (revoke / type 0) the account cancellation;
         // refused while the user has money or trades open
