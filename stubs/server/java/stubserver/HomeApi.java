@@ -99,11 +99,17 @@ final class HomeApi {
         r.add(q -> Res.ok(BrowseApi.asMap(s.config.getOrDefault("disclaimer", Res.map("name", "", "detail", new ArrayList<>())))), "trades/disclaimer");
         r.add(q -> Res.ok(Res.map("process", BrowseApi.orEmpty(s.config.get("tradeProcess")))), "trades/trade-transaction-process");
         r.add(q -> Res.ok(Res.map("require", true, "list", BrowseApi.orEmpty(s.config.get("shelvesReasons")))), "trades/shelves-reason");
-        // no insurance products are offered: InsuranceBean with insurance_status "0", DetailInsuranceBean without explanations
+        // no insurance products are offered: InsuranceBean with insurance_status "0"
         r.add(q -> Res.ok(Res.map("title", "", "description", "", "subTitle", "", "type", 0, "subDescription", "", "showExclusiveLabel", false,
                 "insurance_status", "0", "isObtain", false, "list", new ArrayList<>(), "price", "0.00", "discount_price", "0.00")), "insurance/insurance-desc");
         // the settlement page's insurance choices (InsuranceOrderBean list): InsureApi2
-        r.add(q -> Res.ok(Res.map("type", 0, "subtitle", "", "explain", Res.map("list", new ArrayList<>()))), "insurance/trades-info");
+        // DetailInsuranceBean of a goods detail: none (the page shows no section) unless the goods offers insurance
+        r.add(q -> {
+            Goods g = s.goods.get(q.p("tradeid"));
+            if (g == null || !g.insurance) return Res.ok(null);
+            return Res.ok(Res.map("type", 0, "subtitle", "账号找回保障：被找回全额赔付", "explain", Res.map("list", Res.list(
+                    Res.map("title", "申请理赔", "content", "在订单详情提交理赔资料"), Res.map("title", "审核赔付", "content", "保险公司审核后赔付到余额")))));
+        }, "insurance/trades-info");
         r.add(q -> Res.ok(Res.map()), "shop-activity/pintuan-record-list-by-tradelogs");
         // GoodTypeEntity: the goods types of a game (all without one)
         r.add(q -> {
