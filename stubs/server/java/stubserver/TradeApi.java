@@ -144,6 +144,20 @@ final class TradeApi {
             if (u.id.equals(g.sellerId)) return Res.err(1, "不能对自己的商品议价");
             return Res.ok(Res.map("tradeid", g.id, "price", Store.yuan(g.price), "can_bargain", 1));
         }, "bargain/check-trade");
+        // BargainDetail: a bargain's history for its two sides, the offer then the answer it has had (status)
+        r.add(q -> {
+            User u = q.user();
+            Bargain b = s.bargains.get(q.any("id", "bargain_id"));
+            if (b == null || !b.sellerId.equals(u.id) && !b.buyerId.equals(u.id)) throw new ApiError(1, "议价不存在");
+            List<Object> rows = new ArrayList<>();
+            String at = Store.time(b.time);
+            rows.add(Res.map("cast_role", "buyer", "addtime", at, "bargain_price", Store.yuan(b.price), "prompt", "买家出价 " + Store.yuan(b.price) + " 元"));
+            String answer = "1".equals(b.status) ? "卖家接受了议价" : "2".equals(b.status) ? "卖家拒绝了议价" : "3".equals(b.status) ? "议价已撤销"
+                    : "4".equals(b.status) ? "卖家出价 " + Store.yuan(b.counter) + " 元" : "等待卖家回应";
+            rows.add(Res.map("cast_role", "0".equals(b.status) || "3".equals(b.status) ? "buyer" : "seller", "addtime", at,
+                    "bargain_price", Store.yuan("4".equals(b.status) ? b.counter : b.price), "prompt", answer));
+            return Res.ok(rows);
+        }, "bargain/detail");
 
         // publishing and the seller's goods
         r.add(q -> publish(s, q), "sell-trade-game-account/save");
