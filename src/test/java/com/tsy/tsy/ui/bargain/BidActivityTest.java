@@ -28,7 +28,7 @@ import testsupport.TestServer;
 
 /** The buyer's bids (BidActivity, my-bids tab): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
  * offering again on a refused one;
- * the seller's tab: agreeing to an offer. */
+ * the seller's tab: agreeing to an offer, whose detail then lists the offer and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class BidActivityTest {
 
@@ -128,6 +128,14 @@ public class BidActivityTest {
         Tap.on(row[0].itemView.findViewById(R.id.btn_secondary));
         Session.waitFor(() -> "5".equals(list.bargainList.get(0).status), "the list showing the offer accepted");
         assertEquals(buyer + " 250.00 1", TestServer.get().bargainsOn(id).get(0));
+
+        // the row's 查看详情 lists the offer and its answer
+        Session.userPause();
+        Tap.on(list.mRecyclerBid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_market));
+        BargainDetailActivity detail = Robolectric.buildActivity(BargainDetailActivity.class, Session.started(BargainDetailActivity.class)).setup().get();
+        RecyclerView history = detail.findViewById(R.id.recyclerView);
+        Session.waitFor(() -> Session.row(history, 1) != null && ScreenText.contains(Session.row(history, 0), "买家出价 250.00 元")
+                && ScreenText.contains(Session.row(history, 1), "卖家接受了议价"), "the bargain's offer and answer laid out");
         Session.idle();
     }
 
