@@ -3,8 +3,6 @@ package com.tsy.tsy.ui.search.adapter.holder
 import android.view.View
 
 /**
- * View and source pass straight through to BaseViewHolder; the row is an empty view of no size, so it takes no click.
+ * Adds nothing to BaseViewHolder; view and source pass straight through.
  */
-class PlaceholderViewHolder(view: View, source: String) : BaseViewHolder(view, source) {
-    override fun addClick(): Boolean = false
-}
+class PlaceholderViewHolder(view: View, source: String) : BaseViewHolder(view, source)
