@@ -67,6 +67,8 @@ public class OrderCommitActivityTest {
         List<String> before = server.ordersOf(buyer);
 
         OrderCommitActivity page = Orders.openSettlement(goods, "99.00");
+        // the page states the agreement once, beside the box it asks to be ticked
+        assertEquals(1, ScreenText.of(page.getWindow().getDecorView()).stream().filter(t -> t.startsWith("我已阅读并同意")).count());
         Orders.clickSlow(page.findViewById(R.id.orderCommitButton));
         Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ScreenText.contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意 以下协议条款"), "the agreement popup");
