@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -69,16 +67,12 @@ public class BuyerOrderActivityTest {
         return null;
     }
 
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            Tap.on(root);
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tap(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
+    /** Taps the shown button with that word on the order's row, once the list shows it (a list answer may redraw the rows). */
+    private static void tap(View page, String orderSn, String text) {
+        View[] button = {null};
+        Session.waitFor(() -> row(page, orderSn) != null && (button[0] = ScreenText.button(row(page, orderSn), text)) != null,
+                text + " on the row of " + orderSn);
+        Tap.on(button[0]);
     }
 
     @Test
@@ -91,7 +85,7 @@ public class BuyerOrderActivityTest {
         BuyerOrderActivity activity = open(0);
         View all = tabShowing(activity, 0, "DB" + id);
 
-        tap(row(all, "DB" + id), "确认收货");
+        tap(all, "DB" + id, "确认收货");
         Session.waitFor(() -> ScreenText.contains(row(all, "DB" + id), "交易完成"), "the finished order");
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
         Session.idle();
@@ -109,7 +103,7 @@ public class BuyerOrderActivityTest {
         View all = tabShowing(screen.get(), 0, "DB" + id);
         assertTrue(ScreenText.contains(row(all, "DB" + id), "待付款"));
 
-        tap(row(all, "DB" + id), "去支付");
+        tap(all, "DB" + id, "去支付");
         Session.waitFor(() -> shadowOf(screen.get()).peekNextStartedActivity() != null, "the cashier");
         android.content.Intent cashier = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(OnePayHtmlActivityNew.class.getName(), cashier.getComponent().getClassName());
@@ -131,7 +125,7 @@ public class BuyerOrderActivityTest {
         View unpaid = tabShowing(activity, 1, "DB" + id);
         TestServer.get().markGuaranteePaid(id); // paid elsewhere while this list still offers 去支付
 
-        tap(row(unpaid, "DB" + id), "去支付");
+        tap(unpaid, "DB" + id, "去支付");
         Session.waitFor(() -> "当前订单状态不可支付".equals(ShadowToast.getTextOfLatestToast()), "the reason");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
