@@ -42,17 +42,22 @@ public class PublishSuccessActivityTest {
         TestServer.get();
     }
 
+    /** The success page of goods of game 102, as the goods form opens it after the server accepted the goods (EditProductActivity, requestPublish). */
+    private static PublishSuccessActivity open(String id, String title, String price, String goodsType, boolean account, int kind,
+            String tip, boolean priceRefer) {
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, price, "", "", "1", goodsType, 9004,
+                true, account, false, "0", false, kind, tip, priceRefer);
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        return Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
+    }
+
     @Test
     public void theSuccessPageShowsTheNewGoodsAndOffersTheSellPlan() {
         Session.loginAsSeller();
         String title = "测试道具 " + System.nanoTime();
         String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", title, "12.5");
-        // as the goods form opens it after the server accepted the goods (EditProductActivity, requestPublish)
-        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "12.50", "", "", "1", "5", 9004,
-                true, false, false, "0", false, 0, "商品已上架（剑影江湖）", false);
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
+        PublishSuccessActivity page = open(id, title, "12.50", "5", false, 0, "商品已上架（剑影江湖）", false);
         Session.waitFor(() -> ScreenText.contains(page.getWindow().getDecorView(), title), "the new goods");
         assertTrue(ScreenText.contains(page.getWindow().getDecorView(), "商品发布成功"));
         // the page's loading dialogs may come before or after the plan (its picture may be cached already)
@@ -73,11 +78,7 @@ public class PublishSuccessActivityTest {
         String title = "参考价道具 " + System.nanoTime();
         TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", "同类道具 " + System.nanoTime(), "10");
         String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", title, "12.5");
-        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "12.50", "", "", "1", "5", 9004,
-                true, false, false, "0", false, 0, "商品已上架（剑影江湖）", true);
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, intent).setup().get();
+        PublishSuccessActivity page = open(id, title, "12.50", "5", false, 0, "商品已上架（剑影江湖）", true);
         Session.waitFor(() -> Session.fragmentOrNull(page, PriceReferBottomDialog.class) != null, "the price reference");
         View sheet = Session.fragment(page, PriceReferBottomDialog.class).getDialog().getWindow().getDecorView();
         Session.idle();
@@ -94,10 +95,7 @@ public class PublishSuccessActivityTest {
         String title = "测试账号 " + System.nanoTime();
         // an account (goods type 1) of a game that has no agent: the page stays with the seller
         String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "1", title, "88");
-        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishSuccessActivity.start(form, "剑影江湖", "102", id, "T" + id, title, "T" + id, "88.00", "", "", "1", "1", 9004,
-                true, true, false, "0", false, 1, "", false);
-        PublishSuccessActivity page = Robolectric.buildActivity(PublishSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        PublishSuccessActivity page = open(id, title, "88.00", "1", true, 1, "", false);
         Session.waitFor(() -> page.findViewById(R.id.statusTextView).isShown(), "出售中 on the page");
         Session.userPause();
         Tap.on(page.findViewById(R.id.statusTextView));

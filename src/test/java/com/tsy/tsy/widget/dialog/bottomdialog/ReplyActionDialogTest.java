@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,22 +41,27 @@ public class ReplyActionDialogTest {
         TestServer.get();
     }
 
+    /** The actions sheet of a comment, as the goods page opens it (GameAccountInfoActivity.showReplyActions). */
+    private static View showActions(FragmentActivity host, String userId, String commentId, String content, String userName) {
+        Bundle comment = new Bundle();
+        comment.putString("user_id", userId);
+        comment.putString("comment_id", commentId);
+        comment.putString("msg_id", commentId);
+        comment.putString("content", content);
+        comment.putString("user_icon", "");
+        comment.putString("user_name", userName);
+        comment.putString("user_time", "2026-12-01 10:00");
+        ReplyActionDialog.newInstance(host.getSupportFragmentManager(), comment).show();
+        Session.idle();
+        return Session.fragment(host, ReplyActionDialog.class).getDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void reportingAnotherUsersCommentSendsTheTipOff() {
         Session.loginAsBuyer();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // the actions of a comment of the seed seller, as the goods page opens them (GameAccountInfoActivity.showReplyActions)
-        Bundle comment = new Bundle();
-        comment.putString("user_id", "20001");
-        comment.putString("comment_id", "7001");
-        comment.putString("msg_id", "7001");
-        comment.putString("content", "加我微信私下交易更便宜");
-        comment.putString("user_icon", "");
-        comment.putString("user_name", "seller01");
-        comment.putString("user_time", "2026-12-01 10:00");
-        ReplyActionDialog.newInstance(host.getSupportFragmentManager(), comment).show();
-        Session.idle();
-        View sheet = ((DialogFragment) host.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        // the actions of a comment of the seed seller
+        View sheet = showActions(host, "20001", "7001", "加我微信私下交易更便宜", "seller01");
         Tap.on((View) ScreenText.button(sheet, "举报").getParent());
         Intent started = Session.started(ReportMessageActivity.class);
         assertNotNull(started);
@@ -82,18 +86,8 @@ public class ReplyActionDialogTest {
         String comment = TestServer.get().leaveGoodsMessage(buyer, goods, "还能便宜点吗");
         Session.loginAsSeller();
         GameAccountInfoActivity detail = Detail.open(goods).get();
-        // the actions of the buyer's comment, as the goods page opens them (GameAccountInfoActivity.showReplyActions)
-        Bundle args = new Bundle();
-        args.putString("user_id", buyer);
-        args.putString("comment_id", comment);
-        args.putString("msg_id", comment);
-        args.putString("content", "还能便宜点吗");
-        args.putString("user_icon", "");
-        args.putString("user_name", "buyer02");
-        args.putString("user_time", "2026-12-01 10:00");
-        ReplyActionDialog.newInstance(detail.getSupportFragmentManager(), args).show();
-        Session.idle();
-        View sheet = Session.fragment(detail, ReplyActionDialog.class).getDialog().getWindow().getDecorView();
+        // the actions of the buyer's comment
+        View sheet = showActions(detail, buyer, comment, "还能便宜点吗", "buyer02");
         Tap.on(sheet.findViewById(R.id.actionReplyLayout));
 
         View input = Session.fragment(detail, InputBottomDialog.class).getDialog().getWindow().getDecorView();
