@@ -450,7 +450,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
         FootPrintBean footPrintBean = (FootPrintBean) baseQuickAdapter.getData().get(position);
         ClearOneMyFootPrintDialog dialog = new ClearOneMyFootPrintDialog(this, this, footPrintBean);
         dialog.show();
-        return false;
+        return true;
     }
 
     @Override

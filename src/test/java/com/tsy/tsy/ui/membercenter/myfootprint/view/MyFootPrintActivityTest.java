@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.membercenter.myfootprint.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +79,7 @@ public class MyFootPrintActivityTest {
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
         row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         Session.idle();
+        assertNull("a held touch opens no detail", Session.started(GameAccountInfoActivity.class));
         Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         Session.waitFor(() -> !TestServer.get().footprintsOf(me).contains(id), "the footprint deleted on the server");
     }
