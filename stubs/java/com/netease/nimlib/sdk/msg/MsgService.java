@@ -1,4 +1,4 @@
-// Stand-in for NetEase IM SDK (not served by any registry here): the message store: one in-memory box per account holding its messages and recent conversations. Sending stores the message, marks it sent, puts a copy in the other side's box (P2P) or each team member's box, updates the recent lists and unread counts, and tells the status observers. History, search and recent contacts are read from the box; custom attachments come back through the parser the app registers.
+// Stand-in for NetEase IM SDK (not served by any registry here): the message store: one in-memory box per account holding its messages and recent conversations. Sending stores the message (an empty anchor message is not sent), marks it sent, puts a copy in the other side's box (P2P) or each team member's box, updates the recent lists and unread counts, and tells the status observers. History, search and recent contacts are read from the box; custom attachments come back through the parser the app registers.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -68,6 +68,10 @@ public class MsgService {
             message.status = MsgStatusEnum.fail;
             MsgServiceObserve.notifyStatus(message);
             return LocalFuture.failed(NimLocal.CODE_NOT_LOGGED_IN);
+        }
+        if (message.msgType == MsgTypeEnum.undef) {
+            // an empty message (MessageBuilder.createEmptyMessage) is only a local anchor: nothing is sent
+            return LocalFuture.failed(NimLocal.CODE_BAD_ARGUMENT);
         }
         synchronized (LOCK) {
             if (message.fromAccount == null) {
@@ -165,6 +169,7 @@ public class MsgService {
             recent.time = stored.time;
             recent.fromAccount = stored.fromAccount;
             recent.recentMessageId = stored.uuid;
+            recent.content = stored.content;
             recent.msgStatus = stored.status;
             recent.attachment = stored.readAttachment(parser);
         }
@@ -386,6 +391,7 @@ public class MsgService {
         final SessionTypeEnum sessionType;
         String fromAccount;
         String recentMessageId;
+        String content;
         long time;
         int unreadCount;
         MsgStatusEnum msgStatus;
@@ -415,6 +421,11 @@ public class MsgService {
         @Override
         public String getRecentMessageId() {
             return recentMessageId;
+        }
+
+        @Override
+        public String getContent() {
+            return content;
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for NetEase IM SDK (not served by any registry here): one conversation in the recent list: its last message and unread count.
+// Stand-in for NetEase IM SDK (not served by any registry here): one conversation in the recent list: its last message (its text) and unread count.
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -15,6 +15,8 @@ public interface RecentContact {
     String getFromAccount();
 
     String getRecentMessageId();
+
+    String getContent();
 
     long getTime();
 

@@ -416,6 +416,7 @@ public class MessageFragment extends RxLazyFragment {
                 NimRecentContactListActivityItemBinding.inflate(inflater, llMessageContainer, false);
         row.titleText.setText(recent.getContactId());
         row.timeText.setText(recent.getTime() > 0 ? chatTimeFormat.format(new Date(recent.getTime())) : "");
+        row.subtitleText.setText(recent.getContent());
         int unread = recent.getUnreadCount();
         row.badgeLayout.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         row.messageText.setText(unread > 99 ? "99+" : String.valueOf(unread));

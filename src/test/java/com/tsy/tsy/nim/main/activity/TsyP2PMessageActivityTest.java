@@ -9,11 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.databinding.NimRecentContactListActivityItemBinding;
 import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.nim.NimLoginCallBack;
 import com.tsy.tsy.nim.session.SessionHelper;
+import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.message.fragment.MessageFragment;
 import com.tsy.tsy.utils.NimLoginUtils;
@@ -36,7 +40,7 @@ import testsupport.Session;
 import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it; the messages tab reopens it. */
+/** Chat between buyer and seller: the chat opened from a goods page sends a text and lists it; the messages tab reopens it; the seller's tab shows it unread. */
 @RunWith(RobolectricTestRunner.class)
 public class TsyP2PMessageActivityTest {
 
@@ -79,6 +83,8 @@ public class TsyP2PMessageActivityTest {
         Tap.on(activity.findViewById(R.id.buttonSendMessage));
         Session.waitFor(() -> ScreenText.contains(activity.findViewById(R.id.message_listview), "还在吗？能便宜点吗"), "the sent text in the chat");
         assertEquals("", input.getText().toString());
+        // the text is the chat's only bubble (the chat's empty anchor message is not sent)
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.message_listview)).getAdapter().getItemCount());
 
         // the messages tab lists the chat; its row opens it again
         activity.finish();
@@ -89,6 +95,16 @@ public class TsyP2PMessageActivityTest {
         Tap.on(row[0]);
         Intent reopened = Session.started(TsyP2PMessageActivity.class);
         assertEquals("u20001", reopened == null ? null : reopened.getStringExtra("account"));
+
+        // the seller's messages tab: the buyer's row shows the text and one unread
+        Session.loginAsSeller();
+        Session.waitFor(() -> "u20001".equals(NimUIKit.getAccount()), "the seller's IM login");
+        MainActivity.start(TSYApplication.getInstance(), MainActivity.TAB_MESSAGE);
+        MainActivity seller = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> (row[0] = chatRow(seller, "u20002")) != null, "the buyer's chat on the seller's messages tab");
+        NimRecentContactListActivityItemBinding sellerRow = NimRecentContactListActivityItemBinding.bind(row[0]);
+        assertEquals("还在吗？能便宜点吗", sellerRow.subtitleText.getText().toString());
+        assertEquals("1", sellerRow.messageText.getText().toString());
     }
 
     /** The messages tab's row of the chat with that account, or null. */
