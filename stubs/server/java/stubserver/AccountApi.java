@@ -1,6 +1,6 @@
 // Stand-in for the app's own HTTP API (test scope): accounts. Password, SMS-code,
 // picture-code and slider logins, register, set / reset password, SMS codes the server issues
-// (tests read them with StubServer.lastSmsCode), bound mobile, profile. Replies that the client reads
+// (tests read them with StubServer.lastSmsCode), bound mobile, profile, third-party sign-in. Replies that the client reads
 // through BaseLoginBean always carry a data object: BaseLoginSubscriber drops replies without one.
 package stubserver;
 
@@ -73,8 +73,22 @@ final class AccountApi {
         // AuthKeyBean: a key made up per request (the client signs with it; signatures are checked for shape only)
         r.add(q -> Res.ok(Res.map("oauth_secret_key", Store.hex(8))), "config/auth-key");
         r.add(q -> { throw fail(1, "本机号码一键登录暂不可用，请使用其他方式登录"); }, "shanyan/chuanglan");
-        r.add(q -> { throw fail(1, "第三方授权失败，请稍后重试"); }, "wechat/get-access-token", "oauth/access-token");
-        r.add(q -> thirdParty(s, q), "wechat/get-user-info", "qq/get-user-info", "weibo/get-user-info", "appuser/refresh-session");
+        r.add(q -> { throw fail(1, "第三方授权失败，请稍后重试"); }, "wechat/get-access-token");
+        // WeChat sign-in: grant_type is the code WeChat gave the app; its open id is made from the code
+        r.add(q -> {
+            String openid = "wx" + q.must("grant_type", "第三方授权失败，请稍后重试"), token = Store.hex(16);
+            s.wechatTokens.put(token, openid);
+            return Res.ok(Res.map("access_token", token, "openid", openid));
+        }, "oauth/access-token");
+        // the bare WeChat profile (WXUserResponse) of that token: scope is the open id, code the access token
+        r.add(q -> {
+            String openid = s.wechatTokens.get(q.p("code"));
+            if (openid == null || !openid.equals(q.p("scope"))) throw fail(1, "第三方授权失败，请稍后重试");
+            return Res.raw(Res.map("openid", openid, "unionid", "u" + openid, "nickname", "微信用户", "sex", 0, "headimgurl", ""));
+        }, "wechat/get-user-info");
+        // the bare Weibo profile (WeiboUserResponse) of the uid
+        r.add(q -> Res.raw(Res.map("idstr", q.must("uid", "第三方授权失败，请稍后重试"), "screen_name", "微博用户")), "weibo/get-user-info");
+        r.add(q -> thirdParty(s, q), "qq/get-user-info", "appuser/refresh-session");
         r.add(q -> {
             User u = q.user();
             u.openIds.remove(q.any("openid", "unionid"));
@@ -152,6 +166,8 @@ final class AccountApi {
     static Res login(Store s, Req q) {
         q.signed("signature");
         String name = q.any("userName", "username", "mobile", "account");
+        // QQ sign-in (source 31) sends the open id and no user name
+        if (name.isEmpty() && !q.p("openid").isEmpty()) return thirdParty(s, q);
         if (name.isEmpty()) throw fail(1, "请输入用户名");
         String sms = smsCode(q);
         User u;
@@ -181,6 +197,11 @@ final class AccountApi {
     }
 
     static Res register(Store s, Req q) {
+        // Weibo sign-in (source 32): uid and the Weibo token, signed by verifyCode; the uid is the open id
+        if ("32".equals(q.p("source"))) {
+            q.signed("verifyCode");
+            return thirdParty(s, q);
+        }
         q.signed("signature");
         String mobile = q.any("mobile", "userName", "phone");
         if (!MOBILE.matcher(mobile).matches()) throw fail(1, "请输入正确的手机号");

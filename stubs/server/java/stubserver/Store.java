@@ -68,6 +68,8 @@ final class Store {
     final Map<String, String> picKeys = new HashMap<>();
     /** mobile -> when sms/check-code last accepted a code for it */
     final Map<String, Long> verifiedMobiles = new HashMap<>();
+    /** WeChat access token (oauth/access-token) -> the open id it is for */
+    final Map<String, String> wechatTokens = new HashMap<>();
     /** user id -> the lost-phone appeal made for that account (AppealApi) */
     final Map<String, Map<String, String>> appeals = new LinkedHashMap<>();
     /** slider token -> puzzle */

@@ -1,4 +1,4 @@
-// Stand-in for QQ Connect SDK (not served by any registry here): QQ login and share entry point; login and share report cancelled (no QQ here), the session token the app sets is kept in memory.
+// Stand-in for QQ Connect SDK (not served by any registry here): QQ login and share entry point; share and login report cancelled (no QQ here), except a login a test played signed in (QQLocal.signInNext), the session token the app sets is kept in memory.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import com.tencent.connect.QQLocal;
 import com.tencent.connect.auth.QQToken;
+
+import org.json.JSONObject;
 
 public class Tencent {
     private static boolean permissionGranted;
@@ -35,7 +37,12 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        QQLocal.cancel(listener);
+        JSONObject signedIn = QQLocal.takeSignIn();
+        if (signedIn == null) {
+            QQLocal.cancel(listener);
+        } else {
+            QQLocal.complete(listener, signedIn);
+        }
         return 0;
     }
 

@@ -20,6 +20,10 @@ public class QQToken {
         this.openId = openId;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
 
     /** expiresIn is in seconds from now. */
     public void setAccessToken(String accessToken, String expiresIn) {

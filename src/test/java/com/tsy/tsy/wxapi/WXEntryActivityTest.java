@@ -33,12 +33,16 @@ import testsupport.WeChat;
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
-    /** WeChat's side of the SDK: the answer to a share goes to the app's wxapi.WXEntryActivity, which opens on it. */
     public static WXEntryActivity answer(int errCode, String transaction) {
-        TSYApplication app = TSYApplication.getInstance();
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;
         resp.transaction = transaction;
+        return answer(resp);
+    }
+
+    /** WeChat's side of the SDK: its answer (to a share, a sign-in) goes to the app's wxapi.WXEntryActivity, which opens on it. */
+    public static WXEntryActivity answer(BaseResp resp) {
+        TSYApplication app = TSYApplication.getInstance();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");

@@ -1,4 +1,4 @@
-// Stand-in for Weibo SDK (not served by any registry here): makes the Weibo API; registering the app is kept in memory and succeeds, sign-in reports cancelled (no Weibo here).
+// Stand-in for Weibo SDK (not served by any registry here): makes the Weibo API; registering the app is kept in memory and succeeds, sign-in reports cancelled (no Weibo here), except one a test played signed in (signInNext).
 package com.sina.weibo.sdk.openapi;
 
 import android.app.Activity;
@@ -7,10 +7,26 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.UUID;
+
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 
 public class WBAPIFactory {
+    private static String nextUid;
+
+    /** Test hook: Weibo is signed in as that uid for the next sign-in only; without it a sign-in reports cancelled. */
+    public static synchronized void signInNext(String uid) {
+        nextUid = uid;
+    }
+
+    private static synchronized String takeSignIn() {
+        String uid = nextUid;
+        nextUid = null;
+        return uid;
+    }
+
     public static IWBAPI createWBAPI(Context context) {
         return new LocalApi();
     }
@@ -41,10 +57,15 @@ public class WBAPIFactory {
             if (listener == null) {
                 return;
             }
+            final String uid = takeSignIn();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCancel();
+                    if (uid == null) {
+                        listener.onCancel();
+                    } else {
+                        listener.onComplete(new Oauth2AccessToken(uid, UUID.randomUUID().toString().replace("-", "")));
+                    }
                 }
             });
         }
