@@ -72,16 +72,9 @@ final class BrowseApi {
 
         // one game's clients, servers, attributes, goods types, sorts
         r.add(q -> {
-            // a shop page asks with gameId 0 (all games): the clients of the games its goods on sale belong to
+            // a shop page asks with gameId 0 (all games): a client belongs to a game, so none until one is chosen
             List<Game> games = new ArrayList<>();
-            if (blank(q.any("gameid", "gameId")) && !q.p("shop_id").isEmpty()) {
-                for (Game x : s.games.values()) {
-                    for (Goods o : s.goods.values()) {
-                        User u = s.users.get(o.sellerId);
-                        if (o.gameId.equals(x.id) && "1".equals(o.states) && u != null && q.p("shop_id").equals(u.shopId)) { games.add(x); break; }
-                    }
-                }
-            } else games.add(game(s, q));
+            if (!blank(q.any("gameid", "gameId")) || q.p("shop_id").isEmpty()) games.add(game(s, q));
             // each client under its system's list. The goods list puts "all" before each platform tab's own list, so
             // there it holds the clients of every system (none here); the shop's popup (shop_id) shows "all" alone as 全部
             boolean shop = !q.p("shop_id").isEmpty();

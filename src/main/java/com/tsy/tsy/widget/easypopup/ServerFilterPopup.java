@@ -328,6 +328,9 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
         if (commonList.size() > 0) {
             selectedCommon = commonList.get(0);
             loadServers(selectedCommon);
+        } else if (getContext() instanceof ServerSelectListener && autoSelect) {
+            autoSelect = false;
+            ((ServerSelectListener) getContext()).onServerSelected(currentType, null, null);
         }
     }
 

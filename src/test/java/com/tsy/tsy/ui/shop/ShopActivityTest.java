@@ -17,7 +17,7 @@ import testsupport.Session;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
-/** Shop page: a seller's shop shows its name and the goods the seller has on sale. */
+/** Shop page: a seller's shop shows its name and all the goods the seller has on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 
@@ -28,10 +28,10 @@ public class ShopActivityTest {
 
     @Test
     public void shopListsTheSellersGoods() {
-        // the seed seller (shop 30001) lists an account of game 101 on its Android client's first server,
-        // the filters the shop page selects by itself
+        // the seed seller (shop 30001) lists an account of game 102 on its Android client: under 全部游戏 no client
+        // is chosen, so the shop shows it with the rest
         String seller = TestServer.get().userIdByMobile(Session.SELLER);
-        TestServer.get().listGoods(seller, "101", "1", "店铺测试 满V 号", "520", "1011", "10111");
+        TestServer.get().listGoods(seller, "102", "1", "店铺测试 满V 号", "520", "1021", "10211");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
         View root = shop.getWindow().getDecorView();
