@@ -119,12 +119,13 @@ final class AccountApi {
             if (u != null) mobile = u.mobile;
         }
         if (mobile == null || !MOBILE.matcher(mobile).matches()) throw fail(1, "请输入正确的手机号");
-        // after 3 codes for one mobile within 10 minutes, each further one needs a picture code (or slider answer)
+        // after 3 codes for one mobile within 10 minutes, each further one needs a picture code (or slider answer);
+        // not the pay code (type 5): the pay dialog has no picture code
         final String m = mobile;
-        if (!checkHuman(s, q) && s.sms.stream().filter(x -> x.mobile.equals(m) && Store.now() - x.time < 600_000L).count() >= 3) {
+        String type = q.p("type");
+        if (!checkHuman(s, q) && !"5".equals(type) && s.sms.stream().filter(x -> x.mobile.equals(m) && Store.now() - x.time < 600_000L).count() >= 3) {
             throw fail(101096, "短信发送过于频繁，请输入图形验证码");
         }
-        String type = q.p("type");
         User owner = s.userByMobile(mobile);
         if ("2".equals(type) && owner != null && owner != q.userOrNull()) throw fail(101019, "该手机号已绑定其他账号");
         s.sendSms(mobile, type);

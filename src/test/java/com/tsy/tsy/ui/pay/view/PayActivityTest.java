@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -83,6 +85,15 @@ public class PayActivityTest {
         Dialog dialog = smsDialog(cashier[0]);
         Session.waitFor(() -> server.lastSmsCode(Session.BUYER) != null && !server.lastSmsCode(Session.BUYER).equals(codeBefore),
                 "the SMS code of this payment");
+        // resent after each countdown: codes past the third within ten minutes still arrive (the dialog has no picture code)
+        View resend = dialog.findViewById(R.id.resendButton);
+        for (int i = 0; i < 3; i++) {
+            String last = server.lastSmsCode(Session.BUYER);
+            Session.waitFor(() -> !resend.isClickable(), "the resend countdown");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            Tap.on(resend);
+            Session.waitFor(() -> !last.equals(server.lastSmsCode(Session.BUYER)), "a resent SMS code");
+        }
         ((EditText) dialog.findViewById(R.id.codeInput)).setText(server.lastSmsCode(Session.BUYER));
         Tap.on(dialog.findViewById(R.id.textPay));
         Session.waitFor(() -> "2".equals(server.orderStatus(order)), "the payment");
