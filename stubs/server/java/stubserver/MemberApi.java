@@ -258,7 +258,8 @@ final class MemberApi {
     static Map<String, Object> card(Store s, BankCard c) {
         String tail = c.cardNo.length() > 4 ? c.cardNo.substring(c.cardNo.length() - 4) : c.cardNo;
         String shown = "1".equals(c.type) ? Views.masked(c.cardNo) : "**** **** **** " + tail;
-        return Res.map("id", c.id, "bankno", shown, "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
+        // bankno unspaced: the accounts page (MyAccountAdapter) spaces a card's number itself
+        return Res.map("id", c.id, "bankno", shown.replace(" ", ""), "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
                 "icon", s.img("img/bank/" + c.id + ".png"), "realname", c.holder, "address", c.address, "bankcardid", c.id, "type", c.type, "account", shown,
                 "bankName", c.bankName, "bankAdd", c.address, "name", c.holder);
     }

@@ -119,6 +119,7 @@ public class PropertyActivityTest {
         cardsPage.pause().resume();
         Session.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "the added account in the list");
         assertTrue(ScreenText.of(list).toString(), ScreenText.contains(list, "招商银行"));
+        assertEquals("**** **** **** 5678", ((TextView) list.getChildAt(0).findViewById(R.id.bank_no)).getText().toString().trim());
         // the card opens its account for editing
         Tap.on(list.getChildAt(0).findViewById(R.id.adapter_layout));
         assertTrue(Session.started(AccountBindActivity.class).hasExtra("modify"));
