@@ -193,7 +193,7 @@ final class MemberApi {
                 for (CouponTemplate t : s.couponTemplates.values()) {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
-                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount),
+                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount), "type", 1,
                             "coupon_status", 1, "coupon_status_name", "立即领取", "restrict_text", restrictText(s, t), "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));

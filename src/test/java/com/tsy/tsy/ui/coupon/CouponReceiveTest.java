@@ -60,6 +60,8 @@ public class CouponReceiveTest {
         Session.idle();
         CouponBean.Item chosen = ((CouponAdapter) sheet.getAdapter()).getData().get(0);
         assertFalse(TestServer.get().couponsOf(userId).contains(chosen.getCoupon_id()));
+        // its amount shows in the price view, as on the receive screen
+        assertTrue(sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.price).isShown());
 
         Session.userPause();
         Tap.on(sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
