@@ -362,6 +362,9 @@ final class ClaimApi {
         Game game = g == null ? null : s.games.get(g.gameId);
         User b = s.users.get(c.buyerId), sl = s.users.get(c.sellerId);
         boolean mine = (asBuyer ? c.buyerTime : c.sellerTime) > 0, done = c.buyerTime > 0 && c.sellerTime > 0;
+        // the order's game account: a top-up's, else the one the seller delivered on it, else the goods' own
+        Note sent = o == null ? null : SellerApi.delivery(s, o);
+        String account = o == null ? "" : !o.account.isEmpty() ? o.account : (sent != null ? sent.fields : g == null ? Map.<String, String>of() : g.delivery).getOrDefault("account", "");
         List<Object> btn = new ArrayList<>();
         // keys as the client's list buttons match them (MoreButtonsView.ButtonAction: cSign, cView, cDownload)
         if (!mine) btn.add(Res.map("key", "cSign", "name", "去签署", "type", 1, "link", s.baseUrl + "h5/contract/sign?signId=" + c.id));
@@ -374,7 +377,7 @@ final class ClaimApi {
                 "download_url", done ? s.baseUrl + "h5/contract/download?signId=" + c.id : "", "viewpdf_url", s.baseUrl + "h5/contract/view?signId=" + c.id,
                 "btn", btn, "fill_val", o == null ? null : Res.map("orderNo", o.orderNo, "goodsNo", g == null ? "" : g.tradeno,
                         "gameName", game == null ? "" : game.name, "gameArea", g == null ? "" : Views.serverName(game, g.serverId),
-                        "gameChannel", g == null ? "" : Views.clientName(game, g.clientId), "gameAccount", "",
+                        "gameChannel", g == null ? "" : Views.clientName(game, g.clientId), "gameAccount", account,
                         "buyId", Integer.parseInt(c.buyerId), "buyName", b == null ? "" : b.realName, "buyAddrs", b == null ? "" : b.address,
                         "sellId", Integer.parseInt(c.sellerId), "sellName", sl == null ? "" : sl.realName, "sellAddrs", sl == null ? "" : sl.address,
                         "fee", Store.yuan(o.amount), "goodsFee", Store.yuan(o.price), "serviceFee", Store.yuan(o.fee), "sellerFee", Store.yuan(o.fee),

@@ -89,6 +89,7 @@ public class MineContractListActivityTest {
         MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
+        assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "游戏账号:acc" + goods));
         // it is his as buyer: the other tab, his contracts as seller (position 0, whose rows read seller_status), shows its empty state
         Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(1).view);
         Fragment sellerSide = list.getSupportFragmentManager().getFragments().stream()
