@@ -193,7 +193,7 @@ final class MemberApi {
                 for (CouponTemplate t : s.couponTemplates.values()) {
                     boolean has = false;
                     for (UserCoupon c : s.userCoupons.values()) has |= c.userId.equals(u.id) && c.templateId.equals(t.id);
-                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount),
+                    if (!has && !t.code.isEmpty()) open.add(Res.map("coupon_code", t.code, "coupon_id", t.id, "id", t.id, "name", t.name, "value", Store.yuan(t.amount), "type", 1,
                             "coupon_status", 1, "coupon_status_name", "立即领取", "restrict_text", restrictText(s, t), "time_type_text", "领取后" + t.validDays + "天内有效"));
                 }
                 for (UserCoupon c : s.userCoupons.values()) if (c.userId.equals(u.id) && "0".equals(c.state)) mine.add(coupon(s, c));
@@ -258,7 +258,8 @@ final class MemberApi {
     static Map<String, Object> card(Store s, BankCard c) {
         String tail = c.cardNo.length() > 4 ? c.cardNo.substring(c.cardNo.length() - 4) : c.cardNo;
         String shown = "1".equals(c.type) ? Views.masked(c.cardNo) : "**** **** **** " + tail;
-        return Res.map("id", c.id, "bankno", shown, "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
+        // bankno unspaced: the accounts page (MyAccountAdapter) spaces a card's number itself
+        return Res.map("id", c.id, "bankno", shown.replace(" ", ""), "bankname", c.bankName, "banktype", c.type, "isdefault", c.isDefault ? "1" : "0",
                 "icon", s.img("img/bank/" + c.id + ".png"), "realname", c.holder, "address", c.address, "bankcardid", c.id, "type", c.type, "account", shown,
                 "bankName", c.bankName, "bankAdd", c.address, "name", c.holder);
     }
