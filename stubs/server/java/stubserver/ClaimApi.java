@@ -375,13 +375,20 @@ final class ClaimApi {
                 "buyer_status", c.buyerTime > 0 ? 1 : 0, "seller_status", c.sellerTime > 0 ? 1 : 0,
                 "buyer_time", Store.time(c.buyerTime), "seller_time", Store.time(c.sellerTime), "finish", done ? "1" : "0",
                 "download_url", done ? s.baseUrl + "h5/contract/download?signId=" + c.id : "", "viewpdf_url", s.baseUrl + "h5/contract/view?signId=" + c.id,
-                "btn", btn, "fill_val", o == null ? null : Res.map("orderNo", o.orderNo, "goodsNo", g == null ? "" : g.tradeno,
+                "btn", btn, "fill_val", o == null ? guaranteeFill(s, s.guarantees.get(c.orderId)) : Res.map("orderNo", o.orderNo, "goodsNo", g == null ? "" : g.tradeno,
                         "gameName", game == null ? "" : game.name, "gameArea", g == null ? "" : Views.serverName(game, g.serverId),
                         "gameChannel", g == null ? "" : Views.clientName(game, g.clientId), "gameAccount", account,
                         "buyId", Integer.parseInt(c.buyerId), "buyName", b == null ? "" : b.realName, "buyAddrs", b == null ? "" : b.address,
                         "sellId", Integer.parseInt(c.sellerId), "sellName", sl == null ? "" : sl.realName, "sellAddrs", sl == null ? "" : sl.address,
                         "fee", Store.yuan(o.amount), "goodsFee", Store.yuan(o.price), "serviceFee", Store.yuan(o.fee), "sellerFee", Store.yuan(o.fee),
                         "year", Store.time(c.addTime).substring(0, 4), "month", Store.time(c.addTime).substring(5, 7), "day", Store.time(c.addTime).substring(8, 10)));
+    }
+
+    /** a guarantee trade's contract fields: its order number, game, account and price */
+    private static Map<String, Object> guaranteeFill(Store s, Guarantee g) {
+        if (g == null) return null;
+        Game game = s.games.get(g.gameId);
+        return Res.map("orderNo", g.orderSn, "gameName", game == null ? "" : game.name, "gameAccount", g.account, "fee", Store.yuan(g.price));
     }
 
     static Policy myPolicy(Store s, Req q) {
