@@ -175,6 +175,8 @@ final class AccountApi {
             u = s.userByMobile(name);
             if (u == null) throw fail(1, "该手机号尚未注册");
             if (!s.checkSms(name, sms, true)) throw fail(1, "验证码错误或已过期");
+            // the bind page (after 130007) logs in by SMS with the open id: it is bound to that user
+            if (!q.p("openid").isEmpty()) BindApi.link(s, u, s.unboundThird.remove(q.p("openid")), q.p("openid"));
         } else {
             u = s.userByLoginName(name);
             boolean human = checkHuman(s, q);
@@ -211,7 +213,7 @@ final class AccountApi {
         if (!password.isEmpty() && password.length() < 6) throw fail(1, "密码长度至少6位");
         User u = s.createUser(mobile, password);
         String openid = q.any("openid", "unionid");
-        if (!openid.isEmpty()) u.openIds.add(openid);
+        if (!openid.isEmpty()) BindApi.link(s, u, s.unboundThird.remove(openid), openid);
         u.devices.add(q.device());
         return Res.ok(Views.login(s, u, s.issueToken(u)), "注册成功");
     }
@@ -252,13 +254,23 @@ final class AccountApi {
         return t != null && Store.now() - t < 600_000L;
     }
 
-    /** third-party sign-in: a bound open id logs in, an unknown one must bind a mobile first (130007) */
+    /**
+     * third-party sign-in: a bound open id logs in, an unknown one must bind a mobile first (130007); signed in
+     * (the settings screen) it binds the open id to the user. source: 31 QQ, 35 WeChat, 32 Weibo
+     */
     static Res thirdParty(Store s, Req q) {
         String openid = q.any("openid", "unionid", "uid");
         if (openid.isEmpty()) throw fail(1, "授权信息缺失");
+        Integer type = Map.of("31", 1, "35", 2, "32", 3).get(q.p("source"));
+        User me = q.userOrNull();
+        if (me != null) {
+            BindApi.link(s, me, type, openid);
+            return Res.ok(Views.login(s, me, q.token()), "绑定成功");
+        }
         for (User u : s.users.values()) {
             if (u.openIds.contains(openid)) return Res.ok(Views.login(s, u, s.issueToken(u)), "登录成功");
         }
+        s.unboundThird.put(openid, type);
         throw new ApiError(130007, "请绑定手机号", Res.map("openid", openid));
     }
 }

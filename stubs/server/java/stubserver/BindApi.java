@@ -1,6 +1,6 @@
 // Stand-in for the app's own HTTP API (test scope): third-party accounts bound to a user (settings ->
-// ThirdBindActivity). The sign-in apps (QQ, WeChat, Weibo) are absent here, so an account is bound only through
-// the hook BindApi.bind(userId, type, openid), type 1 QQ, 2 WeChat, 3 Weibo (the outside sign-in the user once did):
+// ThirdBindActivity, or the login bind page after 130007: AccountApi calls link), or through the hook
+// BindApi.bind(userId, type, openid), type 1 QQ, 2 WeChat, 3 Weibo (the outside sign-in the user once did):
 // its open id then signs the user in like any bound open id, and personal/getuserinfo answers it (qq_type 1,
 // wx_type 2, wb_type 3). The settings screen unbinds through sms/send-code with `platform` and the `type`
 // (AccountApiClient.sendVerifyCode), served by AccountApi's route: that forgets the account of that type.
@@ -35,13 +35,20 @@ public final class BindApi {
         }
     }
 
+    /** binds the outside account `openid` of that type (1 QQ, 2 WeChat, 3 Weibo; null unknown) to u */
+    static void link(Store s, User u, Integer type, String openid) {
+        for (User o : s.users.values()) {
+            if (o != u && o.openIds.contains(openid)) throw new ApiError(1, "该账号已绑定其他用户", Res.map());
+        }
+        String old = type == null ? null : u.thirdIds.put(type, openid);
+        if (old != null) u.openIds.remove(old);
+        u.openIds.add(openid);
+    }
+
     /** hook: the user bound the outside account `openid` of that type (1 QQ, 2 WeChat, 3 Weibo) */
     public static void bind(String userId, int type, String openid) {
         synchronized (latest) {
-            User u = latest.users.get(userId);
-            String old = u.thirdIds.put(type, openid);
-            if (old != null) u.openIds.remove(old);
-            u.openIds.add(openid);
+            link(latest, latest.users.get(userId), type, openid);
         }
     }
 

@@ -70,6 +70,8 @@ final class Store {
     final Map<String, Long> verifiedMobiles = new HashMap<>();
     /** WeChat access token (oauth/access-token) -> the open id it is for */
     final Map<String, String> wechatTokens = new HashMap<>();
+    /** open id answered 130007 -> its type (1 QQ, 2 WeChat, 3 Weibo), until the bind page binds it */
+    final Map<String, Integer> unboundThird = new HashMap<>();
     /** user id -> the lost-phone appeal made for that account (AppealApi) */
     final Map<String, Map<String, String>> appeals = new LinkedHashMap<>();
     /** slider token -> puzzle */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -14,10 +15,11 @@ import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.connect.QQLocal;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tsy.tsy.R;
-import com.tsy.tsy.common.PrefKeys;
+import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.login.accphone.AccPhoneLoginFragment;
+import com.tsy.tsy.ui.login.phoneverify.SmsCodeFragment;
 import com.tsy.tsy.ui.login.thirdbind.ThirdBindFragment;
-import com.tsy.tsy.utils.PrefsUtils;
+import com.tsy.tsy.widget.Input.VerifySmsView;
 import com.tsy.tsy.wxapi.WXEntryActivityTest;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +40,7 @@ import testsupport.WeChat;
 /**
  * Third-party login: QQ, WeChat and Weibo are offered after the agreement is accepted; with no sign-in app
  * QQ and Weibo report cancelled and WeChat asks to install it, and the user stays logged out. Signed in to
- * the app, a new account opens the bind page and a bound one logs in.
+ * the app, a new account opens the bind page (for QQ the user binds his mobile there by SMS code) and a bound one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
@@ -82,7 +84,7 @@ public class ThirdPartyLoginTest {
         ActivityController<UserLoginActivity> screen = Robolectric.buildActivity(UserLoginActivity.class).setup();
         Session.idle();
         View root = Session.fragment(screen.get(), AccPhoneLoginFragment.class).getView();
-        PrefsUtils.putString(screen.get(), PrefKeys.appTokenKey, "");
+        TSYApplication.getInstance().clearToken();
         Tap.on(root.findViewById(R.id.isHaveRead));
         Session.userPause();
         if (type == 1) QQLocal.signInNext(id);
@@ -114,14 +116,38 @@ public class ThirdPartyLoginTest {
         }
     }
 
+    /** On the bind page: types the mobile, asks its SMS code, types the code; logged in. */
+    private static void bindByFinger(UserLoginActivity screen, String mobile) {
+        View page = Session.fragment(screen, ThirdBindFragment.class).getView();
+        ((EditText) page.findViewById(R.id.third_bind_phone_num)).setText(mobile);
+        Session.userPause();
+        String before = TestServer.get().lastSmsCode(mobile);
+        Tap.on(page.findViewById(R.id.third_bind_button));
+        Session.waitFor(() -> Session.fragmentOrNull(screen, SmsCodeFragment.class) != null
+                && !TestServer.get().lastSmsCode(mobile).equals(before), "the SMS code page");
+        String code = TestServer.get().lastSmsCode(mobile);
+        VerifySmsView boxes = Session.fragment(screen, SmsCodeFragment.class).getView().findViewById(R.id.id_7f090bce);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        Session.finishLogin(screen, "the bind page's login");
+    }
+
     @Test
     public void signedInAppOpensTheBindPageForANewAccountAndLogsInOnceBound() {
-        String userId = TestServer.get().userIdByMobile(Session.newUser());
+        String mobile = Session.newUser();
+        String userId = TestServer.get().userIdByMobile(mobile);
         for (int type = 1; type <= 3; type++) {
             String id = "id" + type + System.nanoTime();
             ActivityController<UserLoginActivity> first = signIn(type, id);
             Session.waitFor(() -> Session.fragmentOrNull(first.get(), ThirdBindFragment.class) != null, "the bind page of type " + type);
-            BindApi.bind(userId, type, Session.fragment(first.get(), ThirdBindFragment.class).getArguments().getString("open_id"));
+            String openId = Session.fragment(first.get(), ThirdBindFragment.class).getArguments().getString("open_id");
+            if (type == 1) {
+                bindByFinger(first.get(), mobile);
+            } else {
+                BindApi.bind(userId, type, openId);
+            }
+            assertEquals(openId, BindApi.boundId(userId, type));
             first.destroy();
             ActivityController<UserLoginActivity> second = signIn(type, id);
             Session.finishLogin(second.get(), "the login of type " + type);

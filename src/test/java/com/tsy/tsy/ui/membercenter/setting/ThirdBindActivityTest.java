@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.tencent.connect.QQLocal;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.ui.home.HtmlActivity;
@@ -35,7 +36,8 @@ import testsupport.TestServer;
 
 /**
  * Settings of a new user: the third-party binding screen shows what the server has bound; with no QQ,
- * WeChat or Weibo app here a bind attempt ends cancelled, and a bound QQ account can be unbound. The account
+ * WeChat or Weibo app here a bind attempt ends cancelled, a bound QQ account can be unbound and a signed-in QQ app binds
+ * its account to the user. The account
  * cancellation row opens the server's cancellation page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,12 @@ public class ThirdBindActivityTest {
         Session.waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()), "unbinding QQ");
         assertEquals(unbound, text(screen, R.id.thirdBindQQState));
         assertNull(BindApi.boundId(userId, 1));
+
+        QQLocal.signInNext("qq2-" + mobile);
+        Tap.on(screen.findViewById(R.id.thirdBindQQLayout));
+        Session.waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "binding QQ");
+        assertEquals(bound, text(screen, R.id.thirdBindQQState));
+        assertEquals("qq2-" + mobile, BindApi.boundId(userId, 1));
     }
 
     /** The cancellation settings the screen keeps once the server answered (SettingActivity.loadLogoutConfig). */
