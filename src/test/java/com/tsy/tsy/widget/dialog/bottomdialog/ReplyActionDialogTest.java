@@ -3,6 +3,8 @@ package com.tsy.tsy.widget.dialog.bottomdialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.lang.reflect.Field;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -56,6 +58,17 @@ public class ReplyActionDialogTest {
         return Session.fragment(host, ReplyActionDialog.class).getDialog().getWindow().getDecorView();
     }
 
+    /** The goods the page shows (replaced on each load). */
+    private static Object detail(GameAccountInfoActivity page) {
+        try {
+            Field f = GameAccountInfoActivity.class.getDeclaredField("accountEntity");
+            f.setAccessible(true);
+            return f.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void reportingAnotherUsersCommentSendsTheTipOff() {
         Session.loginAsBuyer();
@@ -94,8 +107,12 @@ public class ReplyActionDialogTest {
         EditText text = ScreenText.find(input, EditText.class);
         assertEquals("回复buyer02：", text.getHint().toString());
         text.setText("一口价，不议价");
+        Object before = detail(detail);
         Tap.on(ScreenText.button(input, "发送"));
         Session.waitFor(() -> TestServer.get().goodsMessagesTo(buyer).contains(Orders.SELLER_ID + ": 一口价，不议价"),
                 "the reply with the buyer (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+        // the page reloads its detail (its late answer would land in the next test)
+        Session.waitFor(() -> detail(detail) != before, "the goods page reloaded");
+        Session.idle();
     }
 }
