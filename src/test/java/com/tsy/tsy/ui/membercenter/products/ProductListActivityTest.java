@@ -81,32 +81,34 @@ public class ProductListActivityTest {
         return found[0];
     }
 
-    /** The row of the goods or order with this id, bound as the list binds it, or null. */
-    private static View row(ListView list, String id) {
+    /** The position of the goods or order with this id in the list, or -1. */
+    private static int position(ListView list, String id) {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             Object item = adapter.getItem(i);
             String itemId = item instanceof MemberGoods ? ((MemberGoods) item).id : item instanceof MemberOrder ? ((MemberOrder) item).id : null;
             if (id.equals(itemId)) {
-                return adapter.getView(i, null, list);
+                return i;
             }
         }
-        return null;
+        return -1;
+    }
+
+    /** The row of the goods or order with this id, bound as the list binds it, or null. */
+    private static View row(ListView list, String id) {
+        int i = position(list, id);
+        return i < 0 ? null : list.getAdapter().getView(i, null, list);
     }
 
     /** The row of the goods or order with this id as the list shows it, scrolled to, or null. */
     private static View shownRow(ListView list, String id) {
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            Object item = adapter.getItem(i);
-            String itemId = item instanceof MemberGoods ? ((MemberGoods) item).id : item instanceof MemberOrder ? ((MemberOrder) item).id : null;
-            if (id.equals(itemId)) {
-                list.setSelection(i);
-                Session.idle();
-                return list.getChildAt(i - list.getFirstVisiblePosition());
-            }
+        int i = position(list, id);
+        if (i < 0) {
+            return null;
         }
-        return null;
+        list.setSelection(i);
+        Session.idle();
+        return list.getChildAt(i - list.getFirstVisiblePosition());
     }
 
     private static View button(View root, String label) {
