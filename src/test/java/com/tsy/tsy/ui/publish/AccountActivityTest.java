@@ -163,6 +163,9 @@ public class AccountActivityTest {
 
         ((TitleView) form.findViewById(R.id.titleView)).setText("萌宠农场满级牧场全图鉴");
         FeeView fee = form.findViewById(R.id.feeView);
+        // the form has the seller's coupons before the price is typed
+        PublishLabelView coupons = fee.findViewById(R.id.couponView);
+        Session.waitFor(() -> String.valueOf(coupons.getText()).endsWith("张优惠券可用"), "the seller's coupons");
         fee.setPrice("300");
         // the new user's coupon (10.00 off) comes off the 5% service fee
         PublishLabelView feeToPay = fee.findViewById(R.id.totalFeeView);
