@@ -67,11 +67,22 @@ public class BuyerOrderActivityTest {
         return null;
     }
 
-    /** Taps the shown button with that word on the order's row, once the list shows it (a list answer may redraw the rows). */
+    /**
+     * Taps the shown button with that word on the order's row, once the list has shown the same button for a moment:
+     * the page loads on start and again on resume, and the later answer redraws the rows.
+     */
     private static void tap(View page, String orderSn, String text) {
         View[] button = {null};
-        Session.waitFor(() -> row(page, orderSn) != null && (button[0] = ScreenText.button(row(page, orderSn), text)) != null,
-                text + " on the row of " + orderSn);
+        long[] since = {0};
+        Session.waitFor(() -> {
+            View last = button[0];
+            button[0] = row(page, orderSn) == null ? null : ScreenText.button(row(page, orderSn), text);
+            if (button[0] == null || button[0] != last) {
+                since[0] = System.currentTimeMillis();
+                return false;
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        }, text + " on the row of " + orderSn);
         Tap.on(button[0]);
     }
 
