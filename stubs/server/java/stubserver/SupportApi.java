@@ -22,6 +22,13 @@ final class SupportApi {
             if (title == null) throw new ApiError(404, "no such page: /" + q.path);
             return Res.html("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
         }, "h5/*", "h5/*/*", "h5/*/*/*");
+        // a shop's page (shopLink of the goods detail's shop, shopUrl of the recently bought shops): the shop's name
+        r.add(q -> {
+            for (User x : s.users.values()) if (!x.shopId.isEmpty() && x.shopId.equals(q.p("shopid")))
+                return Res.html("<html><head><meta charset=\"utf-8\"><title>" + ClaimApi.esc(x.nickname) + "</title></head><body><h1>"
+                        + ClaimApi.esc(x.nickname) + "</h1></body></html>");
+            throw new ApiError(404, "no such shop: " + q.p("shopid"));
+        }, "h5/shop");
         // ---------------------------------------------------------------- settings, cancellation
         // LogoutConfigBean: the cancellation page; label (the settings row's word) says whether a request is pending
         r.add(q -> {

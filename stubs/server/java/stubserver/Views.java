@@ -221,7 +221,19 @@ final class Views {
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
                 "shelves", "2".equals(g.states) || "4".equals(g.states) ? "0" : "1", "shelves_prompt", "交易中或已售出的商品不能编辑",
                 "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
-                "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId)));
+                "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId), "shop", detailShop(s, seller)));
         return m;
+    }
+
+    /** DetailShopBean: the seller's shop as the shop pages (TradeApi.myShop) give it, and its page h5/shop; null without a shop */
+    static Map<String, Object> detailShop(Store s, User seller) {
+        if (seller == null || seller.shopId.isEmpty()) return null;
+        int selling = 0, sold = 0;
+        for (Goods x : s.goods.values()) if (x.sellerId.equals(seller.id) && "1".equals(x.states)) selling++;
+        for (Order o : s.orders.values()) if (o.sellerId.equals(seller.id) && "4".equals(o.status)) sold++;
+        return Res.map("shopname", seller.nickname, "shoppic", s.img(seller.icon), "shop_icon", s.img(seller.icon),
+                "certapproved", seller.certState, "passed_face_recognition", seller.facePassed ? "1" : "0",
+                "sellingTradesNum", String.valueOf(selling), "soldnum", String.valueOf(sold), "turnoverrate", "100%",
+                "shopLink", s.baseUrl + "h5/shop?shopid=" + seller.shopId, "is_margin", 0);
     }
 }
