@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.product.fragment.ImagesFragment;
 import com.tsy.tsy.utils.ActivityJumpUtil;
 
@@ -28,6 +29,7 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods), with its pictures. */
@@ -55,6 +57,14 @@ public class GameAccountInfoActivityTest {
         RecyclerView pictures = Session.fragment(activity, ImagesFragment.class).getView().findViewById(R.id.imagesView);
         Session.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2, "the goods pictures");
         Pictures.waitForShown(Session.row(pictures, 0).findViewById(R.id.imageView), "the first goods picture");
+    }
+
+    @Test
+    public void tappingTheShopRowOpensTheShopPage() {
+        // the seed seller of goods 50001 has shop 30001: the detail's shop row opens that shop's page
+        GameAccountInfoActivity activity = Detail.open("50001").get();
+        Tap.on(activity.findViewById(R.id.shopLayout));
+        assertEquals(TestServer.get().baseUrl() + "h5/shop?shopid=30001", Session.started(HtmlActivity.class).getStringExtra("url"));
     }
 
     @Test
