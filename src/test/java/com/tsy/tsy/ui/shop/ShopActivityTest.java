@@ -1,6 +1,8 @@
 package com.tsy.tsy.ui.shop;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,12 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tsy.tsy.R;
+
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.Ticks;
 import testsupport.TestServer;
 
-/** Shop page: a seller's shop shows its name and all the goods the seller has on sale. */
+/** Shop page: a seller's shop shows its name and all the goods the seller has on sale; the client filter's iOS tab lists its iOS goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 
@@ -28,8 +33,8 @@ public class ShopActivityTest {
 
     @Test
     public void shopListsTheSellersGoods() {
-        // the seed seller (shop 30001) lists an account of game 102 on its Android client: under 全部游戏 no client
-        // is chosen, so the shop shows it with the rest
+        // the seed seller (shop 30001) lists an account of game 102 on its Android client: under 全部游戏 the shop opens
+        // on 安卓 with no client chosen, so it shows it with the rest
         String seller = TestServer.get().userIdByMobile(Session.SELLER);
         TestServer.get().listGoods(seller, "102", "1", "店铺测试 满V 号", "520", "1021", "10211");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
@@ -37,5 +42,14 @@ public class ShopActivityTest {
         View root = shop.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "店铺测试 满V 号"), "the new goods in the shop; shown: " + ScreenText.of(root));
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "老王的小店"));
+
+        // the shop opens on 安卓: an iOS account of game 101 is reached through the client filter's iOS tab and 确定
+        TestServer.get().listGoods(seller, "101", "1", "店铺测试 苹果号", "666", "1012", "10121");
+        Tap.on(shop.findViewById(R.id.filterByServer));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Tap.on(popup.findViewById(R.id.tab_game_ios));
+        Tap.on(popup.findViewById(R.id.btn_confirm));
+        Ticks.waitFor(() -> ScreenText.contains(root, "店铺测试 苹果号"), "the iOS goods in the shop; shown: " + ScreenText.of(root));
+        assertFalse(ScreenText.of(root).toString(), ScreenText.contains(root, "店铺测试 满V 号"));
     }
 }
