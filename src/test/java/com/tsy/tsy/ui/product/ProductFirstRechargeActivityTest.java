@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Goods detail of other goods types: a top-up goods opens the first-recharge detail showing it. */
+/** Goods detail of other goods types: a top-up goods opens the first-recharge detail showing it, with its trade process / disclaimer tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductFirstRechargeActivityTest {
 
@@ -42,5 +44,10 @@ public class ProductFirstRechargeActivityTest {
         View root = detail.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "续充测试 328档"), "the goods on its detail");
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "ID: " + id));
+        // its 免责声明 tab shows the disclaimer in place of the trade process (the seed's texts)
+        Session.waitFor(() -> ScreenText.contains(root, "卖家发货"), "the trade process");
+        Tap.on(ScreenText.button(root, "免责声明"));
+        Session.waitFor(() -> ScreenText.contains(root, "请勿脱离平台交易"), "the disclaimer");
+        assertFalse(ScreenText.of(root).toString(), ScreenText.contains(root, "卖家发货"));
     }
 }
