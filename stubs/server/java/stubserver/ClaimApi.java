@@ -370,7 +370,8 @@ final class ClaimApi {
         if (!mine) btn.add(Res.map("key", "cSign", "name", "去签署", "type", 1, "link", s.baseUrl + "h5/contract/sign?signId=" + c.id));
         if (done) btn.add(Res.map("key", "cView", "name", "查看合同", "type", 2, "link", s.baseUrl + "h5/contract/view?signId=" + c.id));
         if (done) btn.add(Res.map("key", "cDownload", "name", "下载合同", "type", 2, "link", s.baseUrl + "h5/contract/download?signId=" + c.id));
-        return Res.map("signId", c.id, "title", c.title, "trade_log_id", c.orderId, "type", asBuyer ? "1" : "2",
+        // a guarantee trade's contract is the list's type 6 (担保协议)
+        return Res.map("signId", c.id, "title", c.title, "trade_log_id", c.orderId, "type", o == null ? "6" : asBuyer ? "1" : "2",
                 "add_time", Store.time(c.addTime), "buyer_id", c.buyerId, "seller_id", c.sellerId,
                 "buyer_status", c.buyerTime > 0 ? 1 : 0, "seller_status", c.sellerTime > 0 ? 1 : 0,
                 "buyer_time", Store.time(c.buyerTime), "seller_time", Store.time(c.sellerTime), "finish", done ? "1" : "0",
@@ -388,7 +389,7 @@ final class ClaimApi {
     private static Map<String, Object> guaranteeFill(Store s, Guarantee g) {
         if (g == null) return null;
         Game game = s.games.get(g.gameId);
-        return Res.map("orderNo", g.orderSn, "gameName", game == null ? "" : game.name, "gameAccount", g.account, "fee", Store.yuan(g.price));
+        return Res.map("orderNo", g.orderSn, "gameName", game == null ? "" : game.name, "gameAccount", g.account, "fee", Store.yuan(g.price), "goodsFee", Store.yuan(g.price));
     }
 
     static Policy myPolicy(Store s, Req q) {

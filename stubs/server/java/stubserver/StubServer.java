@@ -423,6 +423,15 @@ public final class StubServer {
         }
     }
 
+    /** a party of a paid guarantee trade asked for its contract (danbao-game/contract makes it): answers the signId, or null when not paid */
+    public String guaranteeContract(String guaranteeId) {
+        synchronized (store) {
+            Model.Guarantee g = store.guarantees.get(guaranteeId);
+            if (g == null || "4".equals(g.status) || "-1".equals(g.status)) return null;
+            return GuaranteeApi.contract(store, g, true).id;
+        }
+    }
+
     /** the buyer ordered one of this goods and paid outside; the seller has yet to deliver it (a test's sale); answers the order id */
     public String paidOrder(String buyerId, String goodsId) {
         synchronized (store) {

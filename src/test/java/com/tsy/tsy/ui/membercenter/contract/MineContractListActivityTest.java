@@ -37,6 +37,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import testsupport.Orders;
 import testsupport.ScreenText;
@@ -69,6 +71,10 @@ public class MineContractListActivityTest {
         String title = "合同测试 " + System.nanoTime();
         String goods = TestServer.get().listGoods(Orders.SELLER_ID, Orders.GAME_ID, "1", title, "120");
         String order = TestServer.get().deliveredOrder(buyer, goods);
+        // and a paid guarantee trade of his, whose contract the middleman's card made
+        String guarantee = TestServer.get().createGuarantee(buyer, Orders.SELLER_ID, Orders.GAME_ID, "260.00", "dbacc" + System.nanoTime(), "30001");
+        TestServer.get().markGuaranteePaid(guarantee);
+        TestServer.get().guaranteeContract(guarantee);
 
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
@@ -90,6 +96,11 @@ public class MineContractListActivityTest {
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "游戏账号:acc" + goods));
+        // the guarantee trade's row reads its price and its sign state as a guarantee contract (担保协议)
+        RecyclerView listed = ScreenText.find(root, RecyclerView.class);
+        List<String> guaranteeRow = IntStream.range(0, listed.getChildCount()).mapToObj(i -> ScreenText.of(listed.getChildAt(i)))
+                .filter(row -> row.toString().contains("DB" + guarantee)).findFirst().orElse(List.of());
+        assertTrue(guaranteeRow.toString(), guaranteeRow.contains("￥260.00") && guaranteeRow.contains("待签署担保协议"));
         // it is his as buyer: the other tab, his contracts as seller (position 0, whose rows read seller_status), shows its empty state
         Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(1).view);
         Fragment sellerSide = list.getSupportFragmentManager().getFragments().stream()
