@@ -57,7 +57,9 @@ final class ChatApi {
             Note rec = s.findRecord(u.id, "serviceScore", team);
             List<Object> tags = new ArrayList<>();
             for (Object t : (List<?>) TradeApi.orEmpty(s.config.get("serviceTags"))) tags.add(Res.map("tag", String.valueOf(t)));
-            return Res.ok(Res.map("is_score", rec == null ? 0 : 1, "tags", tags, "tag", rec == null ? "" : rec.fields.getOrDefault("tags", "")));
+            // rated already: the chat toasts the message
+            return Res.ok(Res.map("is_score", rec == null ? 0 : 1, "tags", tags, "tag", rec == null ? "" : rec.fields.getOrDefault("tags", "")),
+                    rec == null ? "" : "您已评价过本次服务");
         }, "evaluate/index");
         r.add(q -> {
             User u = q.user();
