@@ -119,6 +119,7 @@ public class ThirdPartyLoginTest {
     /** On the bind page: types the mobile, asks its SMS code, types the code; logged in. */
     private static void bindByFinger(UserLoginActivity screen, String mobile) {
         View page = Session.fragment(screen, ThirdBindFragment.class).getView();
+        assertFalse("the clear control on the empty field", page.findViewById(R.id.third_bind_phone_num_del).isShown());
         ((EditText) page.findViewById(R.id.third_bind_phone_num)).setText(mobile);
         Session.userPause();
         String before = TestServer.get().lastSmsCode(mobile);
