@@ -174,11 +174,9 @@ final class NeedsApi {
     /** MyPurchaseBean.ListBean */
     static Map<String, Object> row(Store s, Need n) {
         Game game = s.games.get(n.gameId);
-        long minutes = (Store.now() - n.time) / 60000;
-        String ago = minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前";
         return Res.map("id", n.id, "gameid", n.gameId, "gamename", game == null ? "" : game.name, "icon", game == null ? "" : s.img(game.pic),
                 "clientid", n.clientId, "clientName", Views.clientName(game, n.clientId), "serverid", n.serverId,
                 "serverName", Views.serverName(game, n.serverId), "min_price", Store.yuan(n.min), "max_price", Store.yuan(n.max),
-                "needs", n.needs, "other_needs", n.otherNeeds, "timelong", ago, "imAccount", "u" + n.userId);
+                "needs", n.needs, "other_needs", n.otherNeeds, "timelong", Views.ago(n.time), "imAccount", "u" + n.userId);
     }
 }

@@ -144,7 +144,7 @@ final class Views {
                 "areaname", serverName(game, g.serverId), "serviceareaname", serverName(game, g.serverId), "belongstoserviceareaname", serverName(game, g.serverId),
                 "picurl", g.pics.isEmpty() ? "" : s.img(g.pics.get(0)), "coverImage", g.pics.isEmpty() ? "" : s.img(g.pics.get(0)),
                 "haspic", g.pics.isEmpty() ? "0" : "1", "picCount", g.pics.size(), "description", description(game, g),
-                "addtime", Store.time(g.addTime), "publish_time_long", String.valueOf(g.addTime / 1000), "hits", String.valueOf(g.hits),
+                "addtime", Store.time(g.addTime), "publish_time_long", ago(g.addTime) + "发布", "hits", String.valueOf(g.hits),
                 "favoritenum", s.favouriteCount(g.id), "sellmode", g.sellmode, "isvideo", g.videourl.isEmpty() ? "0" : "1", "videourl", g.videourl,
                 "isbindmobile", g.bindMobile ? "1" : "0", "isbindemail", g.bindEmail ? "1" : "0", "isbindcertificate", g.bindCert ? "1" : "0",
                 "insurance_status", g.insurance ? "1" : "0", "isSellerOnline", 1, "isshoper", seller != null && !seller.shopId.isEmpty() ? "1" : "0",
@@ -235,5 +235,11 @@ final class Views {
                 "certapproved", seller.certState, "passed_face_recognition", seller.facePassed ? "1" : "0",
                 "sellingTradesNum", String.valueOf(selling), "soldnum", String.valueOf(sold), "turnoverrate", "100%",
                 "shopLink", s.baseUrl + "h5/shop?shopid=" + seller.shopId, "is_margin", 0);
+    }
+
+    /** How long ago a time was, as the app shows it ("刚刚", "5分钟前", "3小时前", "2天前"). */
+    static String ago(long time) {
+        long minutes = (Store.now() - time) / 60000;
+        return minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前";
     }
 }
