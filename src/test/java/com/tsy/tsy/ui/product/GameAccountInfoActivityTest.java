@@ -29,7 +29,6 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
-import testsupport.Tap;
 import testsupport.TestServer;
 
 /** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods), with its pictures. */
@@ -63,7 +62,7 @@ public class GameAccountInfoActivityTest {
     public void tappingTheShopRowOpensTheShopPage() {
         // the seed seller of goods 50001 has shop 30001: the detail's shop row opens that shop's page
         GameAccountInfoActivity activity = Detail.open("50001").get();
-        Tap.on(activity.findViewById(R.id.shopLayout));
+        Orders.clickSlow(activity.findViewById(R.id.shopLayout));
         assertEquals(TestServer.get().baseUrl() + "h5/shop?shopid=30001", Session.started(HtmlActivity.class).getStringExtra("url"));
     }
 
