@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.AccountCapitalHisActivity;
 import com.tsy.tsy.ui.view.TsyWebView;
 import com.tsy.tsy.utils.AppNavigator;
@@ -97,5 +100,22 @@ public class HtmlActivityTest {
         bridge.openExternalBrowser("ftp://files.example/a.apk");
         assertEquals("url格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    /** The loading line lies behind the page's opaque container: once the page is drawn it covers the line. */
+    @Test
+    public void loadingLineLiesBehindThePageSoALoadedPageCoversIt() {
+        HtmlActivity page = openFromBanner(base + "h5/activity/spring", "Spring sale");
+        View loading = page.findViewById(R.id.web_loading_layout);
+        View container = page.findViewById(R.id.container);
+        ViewGroup parent = (ViewGroup) container.getParent();
+        assertTrue(loading.getParent() == parent);
+        assertTrue(parent.indexOfChild(loading) < parent.indexOfChild(container));
+        assertEquals(loading.getZ(), container.getZ(), 0f);
+        assertTrue(loading.getHeight() > 0);
+        assertTrue(container.getLeft() <= loading.getLeft() && container.getTop() <= loading.getTop()
+                && container.getRight() >= loading.getRight() && container.getBottom() >= loading.getBottom());
+        Drawable background = container.getBackground();
+        assertTrue(background != null && background.getOpacity() == PixelFormat.OPAQUE);
     }
 }
