@@ -66,24 +66,28 @@ final class ClaimApi {
         }, "reparation/progress");
 
         // ---------------------------------------------------------------- protocols and e-contracts
-        // RealPersonCheckAccountBean: 1 real name, 3 mailing address, 4 e-sign account (the face check); signId once all are done
+        // RealPersonCheckAccountBean: 1 real name, 3 mailing address, 4 e-sign account (the face check); signId once all are done.
+        // For a guarantee trade (my contracts' type 6 rows send its id) the contract is the one its order page's 签署合同 made
+        // (danbao-game/contract), answered as signType 6
         r.add(q -> {
             User u = q.user();
-            Order o = s.order(q.any("trade_log_id", "tradelogid"));
-            if (!o.buyerId.equals(u.id) && !o.sellerId.equals(u.id)) throw new ApiError(1, "无权查看该订单");
-            boolean buyer = o.buyerId.equals(u.id);
+            Guarantee g = s.guarantees.get(q.any("trade_log_id", "tradelogid"));
+            Order o = g == null ? s.order(q.any("trade_log_id", "tradelogid")) : null;
+            String buyerId = g == null ? o.buyerId : g.buyerId, sellerId = g == null ? o.sellerId : g.sellerId;
+            if (!buyerId.equals(u.id) && !sellerId.equals(u.id)) throw new ApiError(1, "无权查看该订单");
+            boolean buyer = buyerId.equals(u.id);
             List<Object> list = Res.list(
                     protocol("实名认证", "完成实名认证", 1, "2".equals(u.certState)),
                     protocol("填写收货地址", "用于邮寄纸质合同", 3, !u.address.isEmpty()),
                     protocol("开通电子签章", "人脸核验后开通", 4, u.facePassed));
             boolean ready = "2".equals(u.certState) && !u.address.isEmpty() && u.facePassed;
-            Contract c = contractOf(s, o);
-            if (c == null && ready) c = newContract(s, o);
-            int signType = q.p("signType").isEmpty() ? (buyer ? 1 : 2) : q.i("signType", buyer ? 1 : 2);
+            Contract c = g != null ? GuaranteeApi.contract(s, g, false) : contractOf(s, o);
+            if (c == null && ready && g == null) c = newContract(s, o);
+            int signType = g != null ? 6 : q.p("signType").isEmpty() ? (buyer ? 1 : 2) : q.i("signType", buyer ? 1 : 2);
             boolean signed = c != null && (buyer ? c.buyerTime : c.sellerTime) > 0;
             return Res.ok(Res.map("protocol_name", "交易协议", "protocol_title", "签署交易协议前请完成以下步骤",
                     "protocol_content", "", "protocol_url", s.baseUrl + "h5/protocol/transfer-agreement", "protocol_list", list,
-                    "signId", c == null ? 0 : Integer.parseInt(c.id), "signType", signType, "trade_log_id", o.id, "signOk", signed ? 1 : 0));
+                    "signId", c == null ? 0 : Integer.parseInt(c.id), "signType", signType, "trade_log_id", g != null ? g.id : o.id, "signOk", signed ? 1 : 0));
         }, "realperson/check-account");
         // the outside e-sign pages (face check, account opening, signing); the face check is started for the real name on file
         r.add(q -> {

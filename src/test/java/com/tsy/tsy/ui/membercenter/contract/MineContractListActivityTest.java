@@ -74,7 +74,7 @@ public class MineContractListActivityTest {
         // and a paid guarantee trade of his, whose contract the middleman's card made
         String guarantee = TestServer.get().createGuarantee(buyer, Orders.SELLER_ID, Orders.GAME_ID, "260.00", "dbacc" + System.nanoTime(), "30001");
         TestServer.get().markGuaranteePaid(guarantee);
-        TestServer.get().guaranteeContract(guarantee);
+        String guaranteeSignId = TestServer.get().guaranteeContract(guarantee);
 
         OrderInfoActivity orderPage = Robolectric.buildActivity(OrderInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", order)).setup().get();
@@ -112,6 +112,13 @@ public class MineContractListActivityTest {
         Session.idle();
         Tap.on(ScreenText.button(rows, "去签署"));
         Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
+        // the guarantee trade's row signs its contract (the one the guarantee order page's 签署合同 signs) on the e-sign page too
+        View guaranteeView = IntStream.range(0, rows.getChildCount()).mapToObj(rows::getChildAt)
+                .filter(row -> ScreenText.contains(row, "DB" + guarantee)).findFirst().get();
+        Tap.on(ScreenText.button(guaranteeView, "去签署"));
+        Intent[] guaranteeSign = new Intent[1];
+        Ticks.waitFor(() -> (guaranteeSign[0] = Session.started(FddWebActivity.class)) != null, "the guarantee contract's signing page");
+        assertEquals(guaranteeSignId, Uri.parse(guaranteeSign[0].getStringExtra("url")).getQueryParameter("signId"));
 
         // both parties sign on the e-sign page: my contracts then show the signed contract and let it be saved as a PDF
         String signId = Uri.parse(started[0].getStringExtra("url")).getQueryParameter("signId");
