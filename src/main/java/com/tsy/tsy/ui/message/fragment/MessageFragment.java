@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -36,6 +37,7 @@ import com.tsy.tsy.network.ApiClient;
 import com.tsy.tsy.network.BaseHttpSubscriber;
 import com.tsy.tsy.nim.main.activity.TsyP2PMessageActivity;
 import com.tsy.tsy.nim.session.SessionHelper;
+import com.tsy.tsy.nim.uikit.business.uinfo.UserInfoHelper;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.message.ActivityMsgListActivity;
 import com.tsy.tsy.ui.message.MessageActivity;
@@ -414,7 +416,7 @@ public class MessageFragment extends RxLazyFragment {
     private View createChatRow(LayoutInflater inflater, final RecentContact recent) {
         NimRecentContactListActivityItemBinding row =
                 NimRecentContactListActivityItemBinding.inflate(inflater, llMessageContainer, false);
-        row.titleText.setText(recent.getContactId());
+        row.titleText.setText(UserInfoHelper.getUserTitleName(recent.getContactId(), recent.getSessionType()));
         row.timeText.setText(recent.getTime() > 0 ? chatTimeFormat.format(new Date(recent.getTime())) : "");
         row.subtitleText.setText(recent.getContent());
         int unread = recent.getUnreadCount();
@@ -422,7 +424,9 @@ public class MessageFragment extends RxLazyFragment {
         row.messageText.setText(unread > 99 ? "99+" : String.valueOf(unread));
         row.getRoot().setOnClickListener(v -> {
             Activity activity = getActivity();
-            if (activity != null) {
+            if (activity != null && recent.getSessionType() == SessionTypeEnum.Team) {
+                AppNavigator.openTeamSession(activity, recent.getContactId());
+            } else if (activity != null) {
                 TsyP2PMessageActivity.start("1", activity, recent.getContactId(), "",
                         SessionHelper.getP2pCustomization(), null, "", "", "", "", "", "", "", "");
             }

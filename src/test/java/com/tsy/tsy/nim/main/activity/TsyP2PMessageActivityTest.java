@@ -20,6 +20,7 @@ import com.tsy.tsy.nim.session.SessionHelper;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.message.fragment.MessageFragment;
+import com.tsy.tsy.ui.secured.view.chatview.ChatP2PMessageActivity;
 import com.tsy.tsy.utils.NimLoginUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.GuaranteeChat;
 import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.Tap;
@@ -105,6 +107,27 @@ public class TsyP2PMessageActivityTest {
         NimRecentContactListActivityItemBinding sellerRow = NimRecentContactListActivityItemBinding.bind(row[0]);
         assertEquals("还在吗？能便宜点吗", sellerRow.subtitleText.getText().toString());
         assertEquals("1", sellerRow.messageText.getText().toString());
+    }
+
+    /** A middleman's team chat on the buyer's messages tab: its row shows the team's name and opens the team chat with the middleman's card. */
+    @Test
+    public void teamChatRowShowsTheTeamsNameAndOpensTheTeamChat() {
+        String buyer = TestServer.get().userIdByMobile(Session.BUYER);
+        Session.loginAsBuyer();
+        Session.waitFor(() -> ("u" + buyer).equals(NimUIKit.getAccount()), "the buyer's IM login");
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "90.00", "acc" + System.nanoTime(), "30001");
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY);
+
+        MainActivity.start(TSYApplication.getInstance(), MainActivity.TAB_MESSAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        View[] row = new View[1];
+        Session.waitFor(() -> (row[0] = chatRow(main, "担保交易群DB" + id)) != null, "the team chat on the messages tab");
+        assertEquals("担保交易群DB" + id, NimRecentContactListActivityItemBinding.bind(row[0]).titleText.getText().toString());
+        Tap.on(row[0]);
+        Intent opened = Session.started(ChatP2PMessageActivity.class);
+        assertEquals(team, opened == null ? null : opened.getStringExtra("account"));
+        ChatP2PMessageActivity chat = Robolectric.buildActivity(ChatP2PMessageActivity.class, opened).setup().get();
+        Session.waitFor(() -> ScreenText.contains(chat.findViewById(R.id.message_listview), "担保订单 DB" + id + " 待付款"), "the middleman's card in the team chat");
     }
 
     /** The messages tab's row of the chat with that account, or null. */
