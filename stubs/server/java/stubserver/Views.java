@@ -220,7 +220,7 @@ final class Views {
                 "shareAppicon", game == null ? "" : s.img(game.pic),
                 "can_operation_state", viewer != null && viewer.id.equals(g.sellerId), "imEnable", true, "show_seller_info", 1,
                 "shelves", "2".equals(g.states) || "4".equals(g.states) ? "0" : "1", "shelves_prompt", "交易中或已售出的商品不能编辑",
-                "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", "", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
+                "isSellerOnline", "0", "lastSellerOnline", "", "updateTimeDesc", ago(Math.max(g.addTime, g.lastPolish)) + "更新", "expirationTips", "", "agentid", MiddlemanApi.agentOf(s, g.id),
                 "isshowagent", g.brokerOffer && viewer != null && viewer.id.equals(g.sellerId), "shop", detailShop(s, seller)));
         return m;
     }

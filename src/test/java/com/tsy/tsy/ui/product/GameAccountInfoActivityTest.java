@@ -59,6 +59,16 @@ public class GameAccountInfoActivityTest {
     }
 
     @Test
+    public void theSellerSeesWhenHisGoodsWereUpdated() {
+        // on his own goods the seller sees the update time (updateTimeDesc) in place of the buyer's want-count line
+        String seller = TestServer.get().userIdByMobile(Session.newUser());
+        String id = TestServer.get().listGoods(seller, "101", "1", "测试详情 卖家自己的号", "99");
+        GameAccountInfoActivity activity = Detail.open(id).get();
+        View info = activity.findViewById(R.id.layout_basic_info);
+        assertTrue(ScreenText.of(info).toString(), ScreenText.contains(info, "刚刚更新"));
+    }
+
+    @Test
     public void tappingTheShopRowOpensTheShopPage() {
         // the seed seller of goods 50001 has shop 30001: the detail's shop row opens that shop's page
         GameAccountInfoActivity activity = Detail.open("50001").get();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,24 @@ public class ShopActivityTest {
         Tap.on(popup.findViewById(R.id.btn_confirm));
         Ticks.waitFor(() -> ScreenText.contains(root, "店铺测试 苹果号"), "the iOS goods in the shop; shown: " + ScreenText.of(root));
         assertFalse(ScreenText.of(root).toString(), ScreenText.contains(root, "店铺测试 满V 号"));
+    }
+
+    @Test
+    public void theTypeFilterOffersTheChosenGamesTypes() {
+        // shop 30001 holds 首充号 and 续充 of game 101 only: under 剑影江湖 (102) the goods type popup offers 102's types
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        // the shop opens under 全部游戏 with its first type chosen
+        Ticks.waitFor(() -> ScreenText.contains(shop.findViewById(R.id.filterByType), "账号"), "the types of all games");
+        Tap.on(shop.findViewById(R.id.filterByGame));
+        View games = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ticks.waitFor(() -> ScreenText.button(games, "剑影江湖") != null, "剑影江湖 in the game popup");
+        Tap.on((View) ScreenText.button(games, "剑影江湖").getParent());
+        Tap.on(shop.findViewById(R.id.filterByType));
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ticks.waitFor(() -> {
+            List<String> offered = ScreenText.of(types);
+            return offered.contains("账号") && !offered.contains("首充号") && !offered.contains("续充");
+        }, "the types of 剑影江湖 alone in the type popup");
     }
 }
