@@ -311,17 +311,18 @@ final class TradeApi {
             if (seller == null) throw new ApiError(1, "店铺不存在");
             return Res.ok(myShop(s, q, seller));
         }, "personal/shop-game-goods");
-        // a shop's filters: the games and goods types it has on sale (FilterGameBean, FilterTypeBean); the types of the
-        // game gameid when one is given (not "" or the app's 全部游戏 "0"), else of all its games
+        // a shop's filters: the games and goods types it has on sale (FilterGameBean, FilterTypeBean); the games whose
+        // name holds the popup's search keyword (all without one); the types of the game gameid when one is given (not ""
+        // or the app's 全部游戏 "0"), else of all its games
         r.add(q -> {
             List<Object> games = new ArrayList<>(), types = new ArrayList<>();
             java.util.Set<String> seenGames = new java.util.LinkedHashSet<>(), seenTypes = new java.util.LinkedHashSet<>();
-            String gameId = q.p("gameid");
+            String gameId = q.p("gameid"), keyword = q.p("keyword");
             for (Goods g : s.goods.values()) {
                 User seller = s.users.get(g.sellerId);
                 if (!"1".equals(g.states) || seller == null || !seller.shopId.equals(q.p("shopid"))) continue;
                 Game game = s.games.get(g.gameId);
-                if (game != null && seenGames.add(game.id)) games.add(Res.map("id", game.id, "name", game.name, "pic", s.img(game.pic)));
+                if (game != null && game.name.contains(keyword) && seenGames.add(game.id)) games.add(Res.map("id", game.id, "name", game.name, "pic", s.img(game.pic)));
                 if ((gameId.isEmpty() || "0".equals(gameId) || gameId.equals(g.gameId)) && seenTypes.add(g.goodsTypeId)) types.add(Res.map("name", Views.typeName(s, g.goodsTypeId), "value", g.goodsTypeId));
             }
             return Res.ok(q.path.endsWith("games") ? Res.map("gameData", games) : Res.map("gamegoods", types));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -72,5 +73,20 @@ public class ShopActivityTest {
             List<String> offered = ScreenText.of(types);
             return offered.contains("账号") && !offered.contains("首充号") && !offered.contains("续充");
         }, "the types of 剑影江湖 alone in the type popup");
+    }
+
+    @Test
+    public void theGamePopupSearchListsTheMatchingGames() {
+        // shop 30001 sells 星海远征, 剑影江湖 and 魔域城堡: the popup's search sends each edit as keyword
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        Tap.on(shop.findViewById(R.id.filterByGame));
+        View games = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ticks.waitFor(() -> ScreenText.contains(games, "星海远征"), "the shop's games in the game popup");
+        Tap.on(games.findViewById(R.id.search_edit_text));
+        ((EditText) games.findViewById(R.id.search_edit_text)).setText("剑影");
+        Ticks.waitFor(() -> ScreenText.of(games).equals(List.of("剑影江湖", "剑影")), "剑影江湖 alone; shown: " + ScreenText.of(games));
+        ((EditText) games.findViewById(R.id.search_edit_text)).setText("不存在的游戏");
+        Ticks.waitFor(() -> ScreenText.of(games).equals(List.of("不存在的游戏")), "no game; shown: " + ScreenText.of(games));
     }
 }
