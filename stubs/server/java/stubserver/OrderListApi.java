@@ -219,7 +219,7 @@ final class OrderListApi {
                 "isautova", -1, "is_expired", 0, "insurance_type", "0", "insurance_status", g.insurance ? "1" : "0", "showAd", false,
                 "show_recover", false, "showExchange", "0", "drainage_show", "0", "isshowagent", false, "formatInfo", new ArrayList<>(),
                 "polish", Res.map("is_polish", "1".equals(g.states) ? 1 : 0, "polish_interval", interval / 1000, "latest_polish_time", g.lastPolish / 1000,
-                        "isshow_polish", "1".equals(g.states) ? 1 : 0, "polishPrice", "0.00", "isAdPolish", false,
+                        "isshow_polish", "1".equals(g.states) ? 1 : 0, "polishPrice", free ? "0.00" : "", "isAdPolish", false,
                         "polish_surplus_num", free ? 1 : 0, "have_free_polish_chance", free));
     }
 

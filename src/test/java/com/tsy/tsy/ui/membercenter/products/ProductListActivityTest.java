@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.membercenter.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -239,6 +240,17 @@ public class ProductListActivityTest {
         ListView again = tab(open(10921, 2), 2);
         Session.waitFor(() -> row(again, goods) != null, "the goods on sale");
         assertTrue(ScreenText.contains(row(again, goods), "120.00"));
+    }
+
+    @Test
+    public void afterTheFreePolishTheButtonReadsPolishedAndIsOff() {
+        Object[] onSale = ownGoodsOnSale();
+        ListView list = (ListView) onSale[0];
+        String goods = (String) onSale[1];
+
+        Tap.on(button(shownRow(list, goods), "免费擦亮"));
+        Session.waitFor(() -> button(row(list, goods), "已擦亮") != null, "the polished row");
+        assertFalse("no paid polish (擦亮 ¥0.00) is offered", button(shownRow(list, goods), "已擦亮").isEnabled());
     }
 
     @Test
