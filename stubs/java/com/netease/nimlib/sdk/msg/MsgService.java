@@ -1,4 +1,4 @@
-// Stand-in for NetEase IM SDK (not served by any registry here): the message store: one in-memory box per account holding its messages and recent conversations. Sending stores the message (an empty anchor message is not sent), marks it sent, puts a copy in the other side's box (P2P) or each team member's box, updates the recent lists and unread counts, and tells the status observers. History, search and recent contacts are read from the box; custom attachments come back through the parser the app registers.
+// Stand-in for NetEase IM SDK (not served by any registry here): the message store: one in-memory box per account holding its messages and recent conversations. Sending stores the message (an empty anchor message is not sent), marks it sent, puts a copy in the other side's box (P2P) or each team member's box, updates the recent lists and unread counts (none for the chat the user has open), and tells the status observers. History, search and recent contacts are read from the box; custom attachments come back through the parser the app registers.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -24,10 +24,14 @@ import java.util.List;
 import java.util.Map;
 
 public class MsgService {
+    /** setChattingAccount's account when no chat is open. */
+    public static final String MSG_CHATTING_ACCOUNT_NONE = "";
+
     private static final Object LOCK = new Object();
     private static final Map<String, Box> boxes = new HashMap<>();
     private static MsgAttachmentParser parser;
     private static long nextServerId = 1;
+    private static String chattingKey = recentKey(SessionTypeEnum.None, MSG_CHATTING_ACCOUNT_NONE);
 
     private static final Comparator<LocalMessage> BY_TIME = new Comparator<LocalMessage>() {
         @Override
@@ -58,6 +62,18 @@ public class MsgService {
     public void registerCustomAttachmentParser(MsgAttachmentParser customParser) {
         synchronized (LOCK) {
             parser = customParser;
+        }
+    }
+
+    /** The chat the user has open: its unread count goes to 0 and stays there while it is open. */
+    public void setChattingAccount(String account, SessionTypeEnum sessionType) {
+        String me = NimLocal.account();
+        synchronized (LOCK) {
+            chattingKey = recentKey(sessionType, account);
+            Recent recent = me == null ? null : box(me).recents.get(chattingKey);
+            if (recent != null) {
+                recent.unreadCount = 0;
+            }
         }
     }
 
@@ -173,7 +189,7 @@ public class MsgService {
             recent.msgStatus = stored.status;
             recent.attachment = stored.readAttachment(parser);
         }
-        if (stored.countsAsUnread()) {
+        if (stored.countsAsUnread() && !(key.equals(chattingKey) && box == boxes.get(NimLocal.account()))) {
             recent.unreadCount++;
         }
     }

@@ -215,6 +215,9 @@ public class MessageFragment extends RxLazyFragment {
             // The bar asks to turn notifications on while they are off.
             layout_notice.setVisibility(NotificationHelper.areAppNotificationsEnabled() ? View.GONE : View.VISIBLE);
         }
+        if (isSafe() && !TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
+            loadRecentChats(); // back from a chat, its row counts only what is still unread
+        }
     }
 
     private void openMessages(String type, String title) {

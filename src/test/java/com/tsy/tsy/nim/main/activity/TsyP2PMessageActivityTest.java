@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.GuaranteeChat;
@@ -102,11 +103,24 @@ public class TsyP2PMessageActivityTest {
         Session.loginAsSeller();
         Session.waitFor(() -> "u20001".equals(NimUIKit.getAccount()), "the seller's IM login");
         MainActivity.start(TSYApplication.getInstance(), MainActivity.TAB_MESSAGE);
-        MainActivity seller = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        ActivityController<MainActivity> sellerTab = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup();
+        MainActivity seller = sellerTab.get();
         Session.waitFor(() -> (row[0] = chatRow(seller, "u20002")) != null, "the buyer's chat on the seller's messages tab");
         NimRecentContactListActivityItemBinding sellerRow = NimRecentContactListActivityItemBinding.bind(row[0]);
         assertEquals("还在吗？能便宜点吗", sellerRow.subtitleText.getText().toString());
         assertEquals("1", sellerRow.messageText.getText().toString());
+
+        // the seller opens the chat and comes back: the row no longer shows it unread
+        Tap.on(row[0]);
+        ActivityController<TsyP2PMessageActivity> read = Robolectric.buildActivity(TsyP2PMessageActivity.class, Session.started(TsyP2PMessageActivity.class));
+        sellerTab.pause();
+        read.setup();
+        sellerTab.stop();
+        read.pause();
+        sellerTab.restart().resume();
+        read.stop().destroy();
+        Session.waitFor(() -> (row[0] = chatRow(seller, "u20002")) != null
+                && NimRecentContactListActivityItemBinding.bind(row[0]).badgeLayout.getVisibility() == View.GONE, "the read chat's row without its unread count");
     }
 
     /** A middleman's team chat on the buyer's messages tab: its row shows the team's name and opens the team chat with the middleman's card. */
