@@ -16,6 +16,13 @@ final class SupportApi {
 
     static void register(StubServer.Routes r, Store s) {
         // ---------------------------------------------------------------- web pages the app opens
+        // a goods' page (linkurl of the publish dialog): the goods' title; added before h5/*/* so it is matched first
+        r.add(q -> {
+            Goods g = s.goods.get(q.wild[0]);
+            if (g == null) throw new ApiError(404, "no such goods: " + q.wild[0]);
+            return Res.html("<html><head><meta charset=\"utf-8\"><title>" + ClaimApi.esc(g.title) + "</title></head><body><h1>"
+                    + ClaimApi.esc(g.title) + "</h1></body></html>");
+        }, "h5/goods/*");
         // a plain page under the title the seed's webPages gives its path (help centre, online service, protocols...)
         r.add(q -> {
             Object title = BrowseApi.asMap(s.config.getOrDefault("webPages", Res.map())).get(q.path.substring(3));

@@ -16,11 +16,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.homepage.fragment.HomepageFragment;
 import com.tsy.tsy.ui.membercenter.AccountCapitalHisActivity;
 import com.tsy.tsy.ui.view.TsyWebView;
 import com.tsy.tsy.utils.AppNavigator;
 
 import app.jsbridge.WebJsBridge;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
 /**
@@ -117,5 +125,38 @@ public class HtmlActivityTest {
                 && container.getRight() >= loading.getRight() && container.getBottom() >= loading.getBottom());
         Drawable background = container.getBackground();
         assertTrue(background != null && background.getOpacity() == PixelFormat.OPAQUE);
+    }
+
+    /** The home's 累计成交 opens the page the server gives for it: the page under its title, not the server's error. */
+    @Test
+    public void homesNewDealsOpensItsPageNotAnError() throws IOException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Session.waitFor(() -> Session.fragmentOrNull(main, HomepageFragment.class) != null, "home tab");
+        HomepageFragment fragment = Session.fragment(main, HomepageFragment.class);
+        View home = fragment.getView();
+        // the tile answers once the home's settings (its links) have come; they show no text of their own
+        Session.waitFor(() -> configOf(fragment) != null, "the home's links");
+        Session.started(HtmlActivity.class);
+        Tap.on(home.findViewById(R.id.side_layout));
+        Intent started = Session.started(HtmlActivity.class);
+        assertNotNull("the new deals' page", started);
+        HtmlActivity page = Robolectric.buildActivity(HtmlActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = shadowOf(webViewOf(page.getWindow().getDecorView())).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            String shown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(url + ": " + shown, shown.contains("<title>累计成交</title>") && !shown.contains("\"code\":404"));
+        }
+    }
+
+    /** The home's settings the fragment keeps once the server answered (HomepageFragment.showConfig). */
+    private static Object configOf(HomepageFragment home) {
+        try {
+            java.lang.reflect.Field f = HomepageFragment.class.getDeclaredField("config");
+            f.setAccessible(true);
+            return f.get(home);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
