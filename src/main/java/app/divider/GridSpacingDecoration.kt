@@ -78,8 +78,8 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
 
     /**
      * In vertical orientation the item's last span must reach spanCount, so a wide item ending
-     * there counts. In horizontal orientation it is true for the last spanCount positions: with 10
-     * items and 3 spans, positions 7, 8 and 9. Span sizes are not considered there.
+     * there counts. In horizontal orientation it is true for positions in the last column, taken as
+     * itemPos / spanCount: with 10 items and 3 spans, position 9 only. Span sizes are not considered there.
      */
     private fun GridLayoutManager.isRightEdge(itemCount : Int, itemPos : Int):Boolean{
         val spanSizeLookup = this.spanSizeLookup
@@ -89,15 +89,16 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
         return if(this@GridSpacingDecoration.orientation == RecyclerView.VERTICAL) {
             spanIndex + spanSize == spanCount
         } else {
-            (itemCount-itemPos) / (spanCount*1f) <= 1
+            itemPos / spanCount == (itemCount - 1) / spanCount
         }
         // 是否在右侧第一列
     }
 
     /**
-     * Compares rows by position alone, ceil(itemCount / spanCount) against ceil((itemPos + 1) /
-     * spanCount), in both orientations and ignoring span sizes. With 7 items and 3 spans there are
-     * 3 rows, so only position 6 is on the bottom edge.
+     * In vertical orientation it compares rows by position alone, ceil(itemCount / spanCount) against
+     * ceil((itemPos + 1) / spanCount), ignoring span sizes. With 7 items and 3 spans there are
+     * 3 rows, so only position 6 is on the bottom edge. In horizontal orientation the item's last
+     * span must reach spanCount.
      */
     private fun GridLayoutManager.isBottomEdge(itemCount : Int, itemPos : Int):Boolean{
         val spanSizeLookup = this.spanSizeLookup
@@ -105,7 +106,11 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
         val spanIndex = spanSizeLookup.getSpanIndex(itemPos, spanCount)            // 当前item在第几列
         val spanSize = spanSizeLookup.getSpanSize(itemPos)                         // 当前item占几列
         val sumLine = itemCount / spanCount + if (itemCount % spanCount == 0) 0 else 1  // 总行数
-        return sumLine == (itemPos+1) / spanCount + if ((itemPos+1) % spanCount == 0) 0 else 1 // 是否在底部第一行
+        return if(this@GridSpacingDecoration.orientation == RecyclerView.VERTICAL) {
+            sumLine == (itemPos+1) / spanCount + if ((itemPos+1) % spanCount == 0) 0 else 1 // 是否在底部第一行
+        } else {
+            spanIndex + spanSize == spanCount
+        }
 
     }
 
@@ -233,7 +238,7 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
             val isTopEdge = gridManager.isTopEdge(itemPos)
             val isStartEdge = gridManager.isStartEdge(itemPos)
             // Top-row strip directly above the child, topSize (or verticalSpacing) tall.
-            if (isTopEdge) { // 最上面一行
+            if (isTopEdge && isTopEnabled) { // 最上面一行
                 val left = child.left - params.leftMargin                            // 左边界
                 val right = child.right + params.rightMargin                         // 右边界
                 val top = child.top - params.topMargin - (topSize ?: verticalSpacing)   // 顶部边界
@@ -241,7 +246,7 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
                 drawSegment(c, left, top, right, bottom, topDrawable, topColor)
             }
             // Start-column strip directly left of the child, leftSize (or horizontalSpacing) wide.
-            if (isStartEdge) { // 最左第一列
+            if (isStartEdge && isLeftEnabled) { // 最左第一列
                 val left = child.left - params.leftMargin - (leftSize ?: horizontalSpacing)
                 val right = child.left - params.leftMargin
                 val top = child.top - params.topMargin

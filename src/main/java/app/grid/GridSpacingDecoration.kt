@@ -143,9 +143,9 @@ class GridSpacingDecoration : DividerDecoration() {
             // The item reaches the last span, and this also holds for a wide item ending there.
             return (spanIndex + spanSize == columnCount)
         } else {
-            // By position alone, true for the last spanCount items. Example: count 10, spanCount 3
-            // gives true for positions 7 to 9; position 6 gives 4/3 > 1.
-            return ((count - position) / (columnCount * 1.0f) <= 1.0f)
+            // By position alone, true for the items of the last column, position / spanCount.
+            // Example: count 10, spanCount 3 gives true for position 9 only.
+            return (position / columnCount == (count - 1) / columnCount)
         }
     }
 
