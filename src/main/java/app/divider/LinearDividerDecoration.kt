@@ -112,8 +112,8 @@ class LinearDividerDecoration : DividerDecoration() {
 
             val isEndEdge = isEndEdge(itemCount, position)
             val isFinalEdge = isFinalEdge(itemCount, position)
-            // Below the child: the bottom side's style where the bottom edge applies, otherwise
-            // the shared drawable or color at spacing thickness.
+            // Below the child: the bottom side's style where the bottom edge applies and is enabled,
+            // or the shared drawable or color at spacing thickness away from the bottom edge.
             if (isEndEdge && isBottomEnabled) {
                 drawSegment(
                     canvas = canvas,
@@ -124,7 +124,7 @@ class LinearDividerDecoration : DividerDecoration() {
                     segmentDrawable = bottomDrawable,
                     sideColor = bottomColor,
                 )
-            } else {
+            } else if (!isEndEdge) {
                 drawSegment(
                     canvas = canvas,
                     left = child.left - view.leftMargin,
@@ -135,8 +135,8 @@ class LinearDividerDecoration : DividerDecoration() {
                     sideColor = color,
                 )
             }
-            // Right of the child: the right side's style where the right edge applies, otherwise
-            // the shared style at spacing width.
+            // Right of the child: the right side's style where the right edge applies and is enabled,
+            // or the shared style at spacing width away from the right edge.
             if (isFinalEdge && isRightEnabled) {
                 drawSegment(
                     canvas = canvas,
@@ -147,7 +147,7 @@ class LinearDividerDecoration : DividerDecoration() {
                     segmentDrawable = rightDrawable,
                     sideColor = rightColor,
                 )
-            } else {
+            } else if (!isFinalEdge) {
                 drawSegment(
                     canvas = canvas,
                     left = child.right + view.rightMargin,
@@ -187,9 +187,9 @@ class LinearDividerDecoration : DividerDecoration() {
             if (isLeadingEdge && !isEndEdge && isLeftEnabled) {
                 drawSegment(
                     canvas = canvas,
-                    left = child.left - view.rightMargin - (leftSize ?: spacing),
+                    left = child.left - view.leftMargin - (leftSize ?: spacing),
                     top = child.bottom + view.bottomMargin,
-                    right = child.left - view.rightMargin,
+                    right = child.left - view.leftMargin,
                     bottom = child.bottom + view.bottomMargin + spacing,
                     segmentDrawable = leftDrawable,
                     sideColor = leftColor,
@@ -224,9 +224,9 @@ class LinearDividerDecoration : DividerDecoration() {
             if (isTrailingEdge && isLeadingEdge && isTopEnabled && isLeftEnabled) {
                 drawSegment(
                     canvas = canvas,
-                    left = child.left - view.rightMargin - (leftSize ?: spacing),
+                    left = child.left - view.leftMargin - (leftSize ?: spacing),
                     top = child.top - view.topMargin - (topSize ?: spacing),
-                    right = child.left - view.rightMargin,
+                    right = child.left - view.leftMargin,
                     bottom = child.top - view.topMargin,
                     segmentDrawable = topDrawable,
                     sideColor = topColor,
@@ -257,9 +257,9 @@ class LinearDividerDecoration : DividerDecoration() {
             if (isEndEdge && isLeadingEdge && isBottomEnabled && isLeftEnabled) {
                 drawSegment(
                     canvas = canvas,
-                    left = child.left - view.rightMargin - (leftSize ?: spacing),
+                    left = child.left - view.leftMargin - (leftSize ?: spacing),
                     top = child.bottom + view.bottomMargin,
-                    right = child.left - view.rightMargin,
+                    right = child.left - view.leftMargin,
                     bottom = child.bottom + view.bottomMargin + (bottomSize ?: spacing),
                     segmentDrawable = bottomDrawable,
                     sideColor = bottomColor,

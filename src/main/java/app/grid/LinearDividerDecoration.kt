@@ -136,8 +136,8 @@ class LinearDividerDecoration : DividerDecoration() {
             val isEnd = isEndEdge(itemCount, currentPos)
             val isRight = isRightEdge(itemCount, currentPos)
 
-            // Children not drawn with the bottom style get a defaultSize strip below them in the
-            // default style. Between vertical items this is the separator.
+            // Children off the end edge get a defaultSize strip below them in the default style.
+            // Between vertical items this is the separator.
             if (isEnd && isShowBottom) {        // 底部分割线
                 drawDivider(c,
                     childView.left - params.leftMargin,                                // left
@@ -147,7 +147,7 @@ class LinearDividerDecoration : DividerDecoration() {
                     bottomDrawable,                                                    // drawable
                     bottomColor                                                        // color
                 )
-            }else{                              // 非末尾
+            }else if (!isEnd){                  // 非末尾
                 drawDivider(c,
                     childView.left - params.leftMargin,                                // left
                     childView.bottom + params.bottomMargin,                            // top
@@ -158,8 +158,8 @@ class LinearDividerDecoration : DividerDecoration() {
                 )
             }
 
-            // Children not drawn with the right style get a defaultSize strip to their right in
-            // the default style. Between horizontal items this is the separator.
+            // Children off the right edge get a defaultSize strip to their right in the default
+            // style. Between horizontal items this is the separator.
             if (isRight && isShowRight) {       // 右侧分割线
                 drawDivider(c,
                     childView.right + params.rightMargin,                              // left
@@ -169,7 +169,7 @@ class LinearDividerDecoration : DividerDecoration() {
                     rightDrawable,                                                     // drawable
                     rightColor                                                         // color
                 )
-            }else{                              // 默认右侧分割线
+            }else if (!isRight){                // 默认右侧分割线
                 drawDivider(c,
                     childView.right + params.rightMargin,                              // left
                     childView.top - params.topMargin,                                  // top
