@@ -217,8 +217,8 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
 
     /**
      * Paints each visible child's surrounding bands outside its margin box, inside the space
-     * getItemOffsets reserved. Throws if the layout manager is not a GridLayoutManager or no
-     * adapter is set.
+     * getItemOffsets reserved. Throws if the layout manager is not a GridLayoutManager; draws
+     * nothing when no adapter is set.
      */
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) { // 实际绘制的地方
         val layoutManager = parent.layoutManager
@@ -227,8 +227,7 @@ class GridSpacingDecoration constructor() : DividerDecoration() {
         }
 
         val gridManager  = layoutManager
-        val adapter = parent.adapter!!
-        val itemCount = adapter.itemCount
+        val itemCount = parent.adapter?.itemCount ?: return
         val childCount = parent.childCount   // 当前ui展示的item个数
 
         for (i in 0 until childCount) {

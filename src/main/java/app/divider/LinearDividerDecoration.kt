@@ -76,7 +76,7 @@ class LinearDividerDecoration : DividerDecoration() {
      * getItemOffsets.
      */
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val itemCount = parent.adapter!!.itemCount
+        val itemCount = parent.adapter?.itemCount ?: return
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)

@@ -157,8 +157,12 @@ class GridSpacingDecoration : DividerDecoration() {
     ): Boolean {
         val spanSizeLookup: SpanSizeLookup = layoutManager.spanSizeLookup
         val columnCount: Int = layoutManager.spanCount
-        spanSizeLookup.getSpanIndex(position, columnCount)
-        spanSizeLookup.getSpanSize(position)
+        val spanIndex: Int = spanSizeLookup.getSpanIndex(position, columnCount)
+        val spanSize: Int = spanSizeLookup.getSpanSize(position)
+        // In horizontal grids spans run down, so the last row is the item reaching the last span.
+        if (orientation == OrientationHelper.HORIZONTAL) {
+            return (spanIndex + spanSize == columnCount)
+        }
         // Both sides are ceiling divisions. This is the number of groups and the 1-based group of
         // the item, with span sizes not counted. Example: count 10, spanCount 3 gives 4 groups.
         // Position 9 is in group 4 (last), position 8 in group 3.
@@ -295,8 +299,8 @@ class GridSpacingDecoration : DividerDecoration() {
         if (layoutManager == null) {
             throw IllegalArgumentException("The RecyclerView.LayoutManager is not GridLayoutManager")
         }
-        // Requires an adapter. itemCount feeds the last row and column checks.
-        val itemCount: Int = parent.adapter!!.itemCount
+        // Nothing is drawn without an adapter. itemCount feeds the last row and column checks.
+        val itemCount: Int = parent.adapter?.itemCount ?: return
         val childCount: Int = parent.childCount
         for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
@@ -304,16 +308,16 @@ class GridSpacingDecoration : DividerDecoration() {
             val param: MarginLayoutParams = child.layoutParams as RecyclerView.LayoutParams
             val firstRow: Boolean = isFirstRow(layoutManager, p)
             val firstColumn: Boolean = isFirstColumn(layoutManager, p)
-            // The first row paints a strip above the item, topSize or verticalSpacing tall, in the
-            // top drawable and color.
-            if (firstRow) {
+            // When the top edge is shown, the first row paints a strip above the item, topSize or
+            // verticalSpacing tall, in the top drawable and color.
+            if (firstRow && isShowTop) {
                 val left: Int = child.left - param.leftMargin
                 val right: Int = child.right + param.rightMargin
                 val top: Int = (child.top - param.topMargin) - (if ((topSize != null)) (topSize!!) else (verticalSpacing))
                 val bottom: Int = child.top - param.topMargin
                 drawDivider(c, left, top, right, bottom, topDrawable, topColor)
             }
-            if (firstColumn) {
+            if (firstColumn && isShowLeft) {
                 val left: Int = (child.left - param.leftMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
                 val top: Int = child.top - param.topMargin
                 val right: Int = child.left - param.leftMargin
@@ -372,9 +376,9 @@ class GridSpacingDecoration : DividerDecoration() {
                 drawDivider(c, left, top, right, bottom, topDrawable, topColor)
             }
             if (firstColumn && !lastRow && isShowLeft) {
-                val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
+                val left: Int = (child.left - param.leftMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
                 val top: Int = child.bottom + param.bottomMargin
-                val right: Int = child.left - param.rightMargin
+                val right: Int = child.left - param.leftMargin
                 val bottom: Int = top + verticalSpacing
                 drawDivider(c, left, top, right, bottom, leftDrawable, leftColor)
             }
@@ -397,8 +401,8 @@ class GridSpacingDecoration : DividerDecoration() {
             // Outer corners are drawn last. Top corners use the top drawable and bottom corners
             // the bottom drawable, each only when both adjoining edges are shown.
             if (firstRow && firstColumn && isShowTop && isShowLeft) {
-                val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
-                val right: Int = child.left - param.rightMargin
+                val left: Int = (child.left - param.leftMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
+                val right: Int = child.left - param.leftMargin
                 val top: Int =
                     (child.top - param.topMargin) - (if ((topSize != null)) (topSize!!) else (verticalSpacing))
                 val bottom: Int = child.top - param.topMargin
@@ -423,8 +427,8 @@ class GridSpacingDecoration : DividerDecoration() {
                 drawDivider(c, left, top, right, bottom, bottomDrawable, bottomColor)
             }
             if (lastRow && firstColumn && isShowBottom && isShowLeft) {
-                val left: Int = (child.left - param.rightMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
-                val right: Int = child.left - param.rightMargin
+                val left: Int = (child.left - param.leftMargin) - (if ((leftSize != null)) (leftSize!!) else (horizontalSpacing))
+                val right: Int = child.left - param.leftMargin
                 val top: Int = child.bottom + param.bottomMargin
                 val bottom: Int =
                     top + (if ((bottomSize != null)) (bottomSize!!) else (verticalSpacing))

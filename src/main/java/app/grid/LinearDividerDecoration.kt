@@ -92,8 +92,8 @@ class LinearDividerDecoration : DividerDecoration() {
      */
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
 
-        // This throws if no adapter is attached.
-        val itemCount = parent.adapter!!.itemCount
+        // Nothing is drawn without an adapter.
+        val itemCount = parent.adapter?.itemCount ?: return
         //获取总共有多少个child
         val childCount = parent.childCount
 
