@@ -25,6 +25,7 @@ class GoodsRecommendPresenter(view: MvpView, private val adapter: RecommendAdapt
     fun loadGoods(gameId: Int, type: Int, refresh: Boolean) {
         // 页数相关
         if (refresh) page = 1 else page++
+        val requestPage = page
 
         // rx防重复请求
         disposable?.let {
@@ -85,6 +86,9 @@ class GoodsRecommendPresenter(view: MvpView, private val adapter: RecommendAdapt
                         super.onDealEspecialCode(errorCode, errMsg, dealUrl)
                         if (refresh) {
                             mView.finishRefresh()
+                        } else {
+                            page = requestPage - 1
+                            mView.finishLoadMore()
                         }
                     }
 
@@ -92,6 +96,9 @@ class GoodsRecommendPresenter(view: MvpView, private val adapter: RecommendAdapt
                         super.onError(e)
                         if (refresh) {
                             mView.finishRefresh()
+                        } else {
+                            page = requestPage - 1
+                            mView.finishLoadMore()
                         }
                     }
 
