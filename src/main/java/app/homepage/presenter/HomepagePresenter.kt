@@ -77,7 +77,7 @@ class HomepagePresenter(view: MvpView) : BasePresenter<HomepageFragment>(view), 
         api.loadHomeConfig().compose(mView.bindToLifecycle())
                 .subscribe(object : BaseHttpSubscriber<BaseHttpBean<HomeConfigBean>>() {
                     override fun onSuccess(bean: BaseHttpBean<HomeConfigBean>) {
-                        mView.showConfig(bean.data)
+                        bean.data?.apply { mView.showConfig(this) }
                     }
 
                     override fun onToast(msg: String?) {
@@ -175,7 +175,7 @@ class HomepagePresenter(view: MvpView) : BasePresenter<HomepageFragment>(view), 
                 .compose(mView.bindToLifecycle())
                 .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SearchHotGameEntity>>() {
                     override fun onSuccess(bean: BaseHttpBean<SearchHotGameEntity>?) {
-                        if (bean != null) {
+                        if (bean?.data != null) {
                             mView.showHotSearch(bean.data)
                         }
                     }
@@ -359,7 +359,7 @@ class HomepagePresenter(view: MvpView) : BasePresenter<HomepageFragment>(view), 
                             // left null keep whatever the view already shows.
                             entity.bannerList?.apply{mView.showBanners(this)}
                             entity.funcList?.apply{mView.showBeanLayout(this)}
-                            entity.recommendGameList.apply{mView.showHotNewGame(this)}
+                            entity.recommendGameList?.apply{mView.showHotNewGame(this)}
                             entity.activityList?.apply {  }
                             entity.goodsRecommend?.apply {  }
                         }
