@@ -94,6 +94,7 @@ object OcrHttpClient {
             callback.onSuccess(result);
         } else {
             // Only the HTTP status code and message are passed on, not the body.
+            response.close()
             callback.onError(response.code(), response.message());
         }
     }
