@@ -115,7 +115,7 @@ public class StatusBarUtil
         flags = appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_FULLSCREEN);
         flags = appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         flags = appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        flags = appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        flags = appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         return appendFlagIfSet(window, flags, View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
     }
 
