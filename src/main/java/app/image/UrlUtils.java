@@ -101,7 +101,7 @@ public class UrlUtils {
 
     /**
      * Returns null when there is no "?" or nothing follows it. Keys are trimmed but values are
-     * not, and nothing is decoded. "a=b=c" yields a -> "b", "a=" yields a -> "", and a repeated
+     * not, and nothing is decoded. "a=b=c" yields a -> "b=c", "a=" yields a -> "", and a repeated
      * key keeps its last value.
      */
     public static LinkedHashMap<String, String> parseParams(String url) {
@@ -142,7 +142,7 @@ public class UrlUtils {
                     continue;
                 }
 
-                String[] xx = paramStr.split("=");
+                String[] xx = paramStr.split("=", 2);
 
                 String key = xx[0];
 
