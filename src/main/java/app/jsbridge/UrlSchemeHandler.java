@@ -123,7 +123,7 @@ public abstract class  UrlSchemeHandler {
                     case "activity": //活动
                         if(pageParam!=null) {
                             String title = pageParam.optString("title","活动详情");
-                            HtmlActivity.start(toActivity(context), pageParamJson, title);
+                            HtmlActivity.start(toActivity(context), pageParam.optString("url"), title);
                         }
                         break;
                     case "allGames": //全部游戏列表
