@@ -26,7 +26,12 @@ class WebViewImageSaver(private val activity: Activity,
         val split = base64Data.split(",")
         if (split.size > 1) {
             val base64 = split[1]
-            val imageBytes = Base64.decode(base64, Base64.DEFAULT)
+            val imageBytes = try {
+                Base64.decode(base64, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                ToastUtils.showCenterToast("格式不支持")
+                return
+            }
             val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             saveBitmap(bitmap)
         } else {
