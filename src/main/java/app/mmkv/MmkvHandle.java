@@ -47,9 +47,12 @@ public final class MmkvHandle implements Parcelable {
             pfd2.writeToParcel(parcel, i | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             if (cryptKey != null) {
                 parcel.writeString(cryptKey);
+            } else {
+                parcel.writeString(null);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
