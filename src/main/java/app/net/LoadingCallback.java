@@ -1,5 +1,6 @@
 package app.net;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -37,18 +38,39 @@ public class LoadingCallback implements HttpCallback {
         this.loadingText = loadingText;
     }
 
+    /**
+     * Closes the loading dialog unless its screen is already destroyed (its window is gone then).
+     */
+    private void dismissLoading() {
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()
+                && !(context instanceof Activity && ((Activity) context).isDestroyed())) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * When the delegate screen is finishing, closes the dialog and drops the references.
+     */
+    private boolean releaseIfFinishing() {
+        if (!(delegate instanceof AppCompatActivity) || !((AppCompatActivity) delegate).isFinishing()) {
+            return false;
+        }
+        dismissLoading();
+        loadingDialog = null;
+        context = null;
+        delegate = null;
+        return true;
+    }
+
     @Override
     public void onSuccess(String url, JSONObject jsonObject) {
 
-        if (delegate != null && delegate instanceof AppCompatActivity &&
-                ((AppCompatActivity) delegate).isFinishing()) {
+        if (releaseIfFinishing()) {
             return;
         }
 
-        Dialog dialog = loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoading();
 
         if (delegate != null) {
             delegate.onSuccess(url, jsonObject);
@@ -62,15 +84,11 @@ public class LoadingCallback implements HttpCallback {
     @Override
     public void onFailure(String url, Throwable throwable, int errorNo, String message) {
 
-        if (delegate != null && delegate instanceof AppCompatActivity &&
-                ((AppCompatActivity) delegate).isFinishing()) {
+        if (releaseIfFinishing()) {
             return;
         }
 
-        Dialog dialog = loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoading();
 
         if (delegate != null) {
             delegate.onFailure(url, throwable, errorNo, message);
@@ -125,8 +143,7 @@ public class LoadingCallback implements HttpCallback {
 
     @Override
     public void onCancel(String url) {
-        if (delegate != null && delegate instanceof AppCompatActivity &&
-                ((AppCompatActivity) delegate).isFinishing()) {
+        if (releaseIfFinishing()) {
             return;
         }
 
@@ -135,10 +152,7 @@ public class LoadingCallback implements HttpCallback {
         }
 
         Log.d("取消网络请求", this.getClass().toString());
-        Dialog dialog = loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoading();
 
         loadingDialog = null;
         context = null;
