@@ -127,6 +127,9 @@ public class RequestAgent extends RequestManager {
     public static String signParams(Map params) {
 
         Map sortedPars = sortedCopy(params);
+        if (sortedPars == null) {
+            sortedPars = new TreeMap<String, String>(keyComparator);
+        }
         StringBuffer fullParams = new StringBuffer();
         Iterator<Map.Entry<String, String>> it = sortedPars.entrySet().iterator();
         while (it.hasNext()) {
