@@ -112,7 +112,7 @@ class PublishApi {
     }
 
     fun requestTransferAuth(channel: String, callback: ResultCallback<TransferAuthBackBean>) {
-        app.api.ApiClient.getInstance().getTransferAuth("xiaomi")
+        app.api.ApiClient.getInstance().getTransferAuth(channel)
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<TransferAuthBackBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     callback.onStart()
