@@ -124,7 +124,8 @@ public class RequestAgent implements Callback.ProgressCallback<ResponseData> {
 
 		// The cookie store is emptied before every request. Only TSYUUID and PHPSESSID from
 		// SharedPreferences are sent, through the explicit Cookie header below. After a response,
-		// the store holds only the cookies that response set.
+		// the store holds only the cookies that response set. Those are saved before emptying it.
+		this.syncCookies();
 		DbCookieStore.INSTANCE.removeAll();
 
 		this.setShareSharedPreferencesCookie(this.params);
