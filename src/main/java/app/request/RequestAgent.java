@@ -461,6 +461,10 @@ public class RequestAgent implements Callback.ProgressCallback<ResponseData> {
 		this.cancelable = httpManager.post(params, this);
 	}
 
+	public boolean hasController() {
+		return controller != null;
+	}
+
 	public boolean belongsToController(Controller controller) {
 		if (controller == null || this.controller == null)
 			return false;

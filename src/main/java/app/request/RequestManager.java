@@ -20,6 +20,8 @@ public class RequestManager {
 
 	private static HashMap<String, RequestAgent> agents = new HashMap<>();
 
+	private static List<RequestAgent> replacedAgents = new ArrayList<RequestAgent>();
+
 
 	/**
 	 * 取消指定控制者的 Http 网络请求（在 Activity/Fragment 销毁注销时调用）
@@ -35,10 +37,13 @@ public class RequestManager {
 		for (RequestAgent agent : agents.values()) {
 			waitingDeletes.add(agent);
 		}
+		waitingDeletes.addAll(replacedAgents);
 
 		for (RequestAgent agent : waitingDeletes) {
-			if (agent.belongsToController(controller))
+			if (agent.belongsToController(controller)) {
 				agent.cancel();
+				replacedAgents.remove(agent);
+			}
 		}
 	}
 
@@ -51,16 +56,23 @@ public class RequestManager {
 			agent.get(url);
 		else
 			agent.get(url,queryData);
-		// Agents are keyed by request key, so reusing a key replaces the earlier agent, and
-		// cancelForController can no longer reach that earlier agent.
-		agents.put(key, agent);
+		// Agents are keyed by request key; an earlier agent replaced by a reused key is kept
+		// aside so that cancelForController can still reach it.
+		putAgent(key, agent);
+	}
+
+	private static void putAgent(String key, RequestAgent agent) {
+		RequestAgent earlier = agents.put(key, agent);
+		// Only an agent that a controller can still cancel is kept; cancelling it drops it again.
+		if (earlier != null && earlier.hasController())
+			replacedAgents.add(earlier);
 	}
 
 	public static void startGet(Controller controller, String key, String url,
 								HttpCallback callback, String charset) {
 		RequestAgent agent = new RequestAgent(controller, key, callback,charset);
         agent.get(url);
-		agents.put(key, agent);
+		putAgent(key, agent);
 	}
 
 	public static String getGlobalParam(String key){
@@ -81,7 +93,7 @@ public class RequestManager {
 			Map<String, Object> postData, HttpCallback callback, String charset) {
 		RequestAgent agent = new RequestAgent(controller,key,callback,charset);
 		agent.post(url, postData);
-		agents.put(key, agent);
+		putAgent(key, agent);
 	}
 
 	/**
