@@ -43,6 +43,8 @@ class SearchGameBigAdapter(
             adapter.setOnItemClickListener { baseAdapter, view, position ->
                 clickListener.onGameSelected(item, item.smoothList[position])
             }
+        } else {
+            binding.list.adapter = null
         }
     }
 
