@@ -51,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class EventTracker {
     Gson gson;
-    private static EventTracker instance;
+    private static volatile EventTracker instance;
 
     private Retrofit retrofit;
 
@@ -180,7 +180,7 @@ public class EventTracker {
             int curDay = Integer.parseInt(df.format(System.currentTimeMillis()));
             PreferenceStore store = SharedPrefsStore.getInstance(context);
             int oldDay = store.getInt("appIsFirstOpenNewDay");
-            if ((curDay == 1 && oldDay > 1) || curDay > oldDay) {
+            if (curDay != oldDay) {
                 store.putValue("appIsFirstOpenNewDay", curDay);
                 pass = true;
             }
@@ -202,7 +202,7 @@ public class EventTracker {
             int curDay = Integer.parseInt(df.format(System.currentTimeMillis()));
             PreferenceStore store = SharedPrefsStore.getInstance(context);
             int oldDay = store.getInt("appIsFirstWantSell");
-            if ((curDay == 1 && oldDay > 1) || curDay > oldDay) {
+            if (curDay != oldDay) {
                 store.putValue("appIsFirstWantSell", curDay);
                 can = true;
             }
@@ -304,8 +304,9 @@ public class EventTracker {
      * clears the params and, if asked, the identity. Errors are ignored.
      */
     public void sendEvents(final boolean clearIdentity, final Context context) {
+        final Map<String, String> sentParams = params;
         retrofit.create(TradeReleaseApi.class)
-                .addTradeLog(params)
+                .addTradeLog(sentParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<Object>>() {
@@ -316,7 +317,7 @@ public class EventTracker {
                             if (clearIdentity) {
                                 PrefsUtils.putString(context, "identity", "");
                             }
-                            params.clear();
+                            sentParams.clear();
                         }
                     }
 
