@@ -20,8 +20,8 @@ public class ApkDownloader {
     private DownloadCallback callback;
 
     /**
-     * The download starts here, before setCallback can run. Events that arrive while the callback
-     * is still null are dropped.
+     * The task is built here; resume() starts it, so the caller sets the callback first. Events
+     * that arrive while the callback is still null are dropped.
      */
     public ApkDownloader(Activity activity, String url, String path) {
         this.activity = activity;
@@ -125,6 +125,7 @@ public class ApkDownloader {
     public void restart() {
 
         if (task != null) {
+            pause();
             task.reuse();
             task.start();
         }
