@@ -93,10 +93,10 @@ public class VersionChecker {
     }
 
     /**
-     * Applies the pop interval exactly as checkUpdate(true) does.
+     * Skips the pop interval exactly as checkUpdate(false) does.
      */
     public void checkUpdateForced() {
-        checkUpdate(true);
+        checkUpdate(false);
     }
 
     /**
