@@ -19,6 +19,8 @@ object ColorUtil {
             Color.parseColor(colorStr)
         } catch (e: IllegalArgumentException) {
             defaultColor
+        } catch (e: StringIndexOutOfBoundsException) {
+            defaultColor
         }
     }
 }
