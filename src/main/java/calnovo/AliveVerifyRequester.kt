@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 class AliveVerifyRequester {
 
     fun fetchLiveStatus(token: String?) {
-        ApiClient.getInstance().submitResult(token).subscribe()
+        ApiClient.getInstance().submitResult(token).subscribe({ }, { Log.e("活体校验", "submitResult error", it) })
     }
 
     fun startVerify(
