@@ -76,6 +76,7 @@ class TriangleView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val p = path
+        p!!.reset()
         // Valid values are 0 up, 1 down, 2 right and 3 left. Any other value adds no points, so
         // close and drawPath produce nothing.
         when (direction) {
