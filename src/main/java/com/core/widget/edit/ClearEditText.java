@@ -60,7 +60,9 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && clearDrawable != null && getCompoundDrawablesRelative()[2] != null
-                && event.getX() >= getWidth() - getPaddingEnd() - clearDrawable.getIntrinsicWidth()) {
+                && (getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingEnd() + clearDrawable.getIntrinsicWidth()
+                        : event.getX() >= getWidth() - getPaddingEnd() - clearDrawable.getIntrinsicWidth())) {
             setText("");
             return true;
         }
