@@ -35,7 +35,9 @@ internal class GridAdapter(private val pageIndex: Int, private val items: Mutabl
         ClickUtils.onDebouncedClick(holder.rootLayout) {
             itemClickListener?.onItemClick(position, pageIndex)
         }
-        holder.rootLayout.addView(items[position])
+        val item = items[position]
+        (item.parent as? ViewGroup)?.removeView(item)
+        holder.rootLayout.addView(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridViewHolder {
