@@ -279,6 +279,7 @@ class PagerGridView : LinearLayout, GridItemClickListener {
 
     override fun onItemClick(position: Int, pageIndex: Int) {
         // Flat index across pages, e.g. pageSize 8, page 2, position 3 gives 19.
+        pageSize = rows * columns
         val index: Int = pageSize * pageIndex + position
         // Both callback forms are invoked on every click.
         onItemClickListener?.onItemClick(index)
