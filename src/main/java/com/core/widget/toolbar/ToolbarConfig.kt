@@ -194,7 +194,7 @@ class ToolbarConfig private constructor(context: Context) {
          * gets that same instance.
          */
         fun getInstance(context: Context): ToolbarConfig {
-            this.context = context
+            this.context = context.applicationContext
 
             return resolveInstance()
         }
