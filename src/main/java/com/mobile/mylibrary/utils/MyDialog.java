@@ -18,6 +18,9 @@ public class MyDialog {
      * getDialog returns null until this runs.
      */
     public void Create01() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(activity, R.style.MyDialog03);
         DialogView view = new DialogView(activity, dialog);
         DialogSetting.setView01(view.CreateView01(), dialog);
