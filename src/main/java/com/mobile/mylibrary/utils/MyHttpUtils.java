@@ -11,6 +11,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -79,10 +81,11 @@ public class MyHttpUtils {
             sb.append('?');
             //添加参数（a=x&b=y&c=z形式），若无参数则返回url本身，若有参数则在所有参数前添加？
             for(Map.Entry<String, String> entry : params.entrySet()){
-                sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+                sb.append(encodeParam(String.valueOf(entry.getKey()))).append('=')
+                        .append(encodeParam(String.valueOf(entry.getValue()))).append('&');
             }
             // Removes the trailing '&'. With a=1 and b=2 the URL ends in "?a=1&b=2", in HashMap
-            // iteration order. Keys and values are appended as given.
+            // iteration order. Keys and values are URL-encoded as UTF-8.
             sb.deleteCharAt(sb.length()-1);
             base=sb.toString();
         }
@@ -210,6 +213,14 @@ public class MyHttpUtils {
         }
 
     }
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
+    }
+
     /**
      * 回调接口
      */
