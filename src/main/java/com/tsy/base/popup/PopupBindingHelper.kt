@@ -23,11 +23,11 @@ object PopupBindingHelper {
      */
     private fun applyPopupBackground(group: ViewGroup, binding: ViewBinding, popup: PopupStyle) {
         val background = binding.root.background
-        // A GradientDrawable background is reused as-is, so the radii below change that same
-        // drawable. A ColorDrawable keeps its color. Any other background, or none, is replaced by
+        // A GradientDrawable background is mutated first, so the radii below do not reach other
+        // users of that drawable. A ColorDrawable keeps its color. Any other background, or none, is replaced by
         // popupBackgroundColor().
         val drawable = when (background) {
-            is GradientDrawable -> background
+            is GradientDrawable -> background.mutate() as GradientDrawable
             is ColorDrawable -> GradientDrawable().apply {
                 setColor(background.color)
             }
