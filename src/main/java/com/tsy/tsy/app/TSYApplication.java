@@ -113,6 +113,7 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     public List<BannerBean.PayRefererItem> payRefererItems;
 
     private VersionChecker activityHelper;
+    private Activity helperActivity;
     private DaoSession daoSession;
     public String platform = "Android";
 
@@ -189,11 +190,13 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     }
 
     private void registerActivityCallbacks() {
-        // Only creation is tracked. activityHelper is replaced on every new activity, so update
-        // checks and pop-time saves act on the most recently created activity.
+        // Creation and resume are tracked. activityHelper is replaced on every created or resumed
+        // activity, so update checks and pop-time saves act on the activity in front; it is dropped
+        // when that activity is destroyed.
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
+                helperActivity = activity;
                 activityHelper = new VersionChecker(activity);
             }
 
@@ -205,8 +208,8 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
             @Override
 
             public void onActivityResumed(Activity activity) {
-
-
+                helperActivity = activity;
+                activityHelper = new VersionChecker(activity);
             }
 
             @Override
@@ -226,7 +229,10 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-
+                if (activity == helperActivity) {
+                    helperActivity = null;
+                    activityHelper = null;
+                }
             }
         });
     }
