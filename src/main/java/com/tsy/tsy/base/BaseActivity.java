@@ -47,8 +47,6 @@ public class BaseActivity extends BaseLibActivity {
             AppNavigator.openLoginPage(activity);
         } else if (result.optInt("errCode") == 1017) {
             showBindMobileDialog();
-            // Thrown after the dialog is queued. It propagates to whoever delivered this result.
-            throw new IllegalStateException();
         } else if ("openPayment".equals(requestName)) {
             JSONObject data = result.optJSONObject("data");
 
