@@ -93,7 +93,9 @@ public class NormalDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // The listener runs before the dialog is dismissed.
-                positiveListener.onDialogPositiveClick();
+                if (positiveListener != null) {
+                    positiveListener.onDialogPositiveClick();
+                }
                 dismiss();
             }
         });
