@@ -16,7 +16,7 @@ data class ServiceBean(
         val id: String,
         @SerializedName("name")
         val name: String
-    )
+    ) : Serializable
     data class Item(
         @SerializedName("id")
         val id: String,
