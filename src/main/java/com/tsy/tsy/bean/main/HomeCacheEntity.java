@@ -60,12 +60,16 @@ public class HomeCacheEntity {
      * 首页猜你喜欢
      */
     private List<HomeForYouEntity.HomeForYouItem> guessLikeList;
+    /**
+     * 每次调用 setter 时递增，不写入缓存文件
+     */
+    private transient int cacheVersion;
 
     public List<BannerFuncEntity.BannerItem> getBannerList() {
         return bannerList;
     }
 
-    public void setBannerList(List<BannerFuncEntity.BannerItem> bannerList) {
+    public synchronized void setBannerList(List<BannerFuncEntity.BannerItem> bannerList) {
         this.bannerList = bannerList;
         cacheData2File();
     }
@@ -74,7 +78,7 @@ public class HomeCacheEntity {
         return funcList;
     }
 
-    public void setFuncList(List<BannerFuncEntity.FuncItem> funcList) {
+    public synchronized void setFuncList(List<BannerFuncEntity.FuncItem> funcList) {
         this.funcList = funcList;
         cacheData2File();
     }
@@ -83,7 +87,7 @@ public class HomeCacheEntity {
         return recommendGameList;
     }
 
-    public void setRecommendGameList(List<RecommendGameEntity> recommendGameList) {
+    public synchronized void setRecommendGameList(List<RecommendGameEntity> recommendGameList) {
         this.recommendGameList = recommendGameList;
         cacheData2File();
     }
@@ -92,7 +96,7 @@ public class HomeCacheEntity {
         return activityList;
     }
 
-    public void setActivityList(List<ADEntity> activityList) {
+    public synchronized void setActivityList(List<ADEntity> activityList) {
         this.activityList = activityList;
         cacheData2File();
     }
@@ -101,7 +105,7 @@ public class HomeCacheEntity {
         return goodsRecommend;
     }
 
-    public void setGoodsRecommend(HomeGoodsRecommendBean goodsRecommend) {
+    public synchronized void setGoodsRecommend(HomeGoodsRecommendBean goodsRecommend) {
         this.goodsRecommend = goodsRecommend;
         cacheData2File();
     }
@@ -110,7 +114,7 @@ public class HomeCacheEntity {
         return guessLikeList;
     }
 
-    public void setGuessLikeList(List<HomeForYouEntity.HomeForYouItem> guessLikeList) {
+    public synchronized void setGuessLikeList(List<HomeForYouEntity.HomeForYouItem> guessLikeList) {
         this.guessLikeList = guessLikeList;
         cacheData2File();
     }
@@ -133,6 +137,7 @@ public class HomeCacheEntity {
      * snapshot reaches the file.
      */
     private void cacheData2File() {
+        final int writtenVersion = ++cacheVersion;
         if (!isCache()){
             return;
         }
@@ -152,14 +157,19 @@ public class HomeCacheEntity {
                     @Override
                     public void accept(String result) {
 
-                        // releaseData runs only after writeFile returns. After it, isCache() is
+                        // releaseData runs only after writeFile returns, and only if no setter
+                        // ran since this write began. After it, isCache() is
                         // false, so one later setter alone will not rewrite the file. All six
                         // fields must be set again first.
                         FileIo.writeFile(CACHE_FILE_NAME, result);
                         /*
                         更新一次缓存后，即可释放数据引用的内存
                          */
-                        releaseData();
+                        synchronized (HomeCacheEntity.this) {
+                            if (cacheVersion == writtenVersion) {
+                                releaseData();
+                            }
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     // Failures in serializing or writing are dropped here. releaseData is not
