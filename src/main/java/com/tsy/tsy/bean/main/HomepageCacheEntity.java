@@ -85,14 +85,22 @@ public class HomepageCacheEntity {
     }
 
     /*
-     * 数据齐全时在后台线程写入缓存文件，写完后释放内存中的数据
+     * 数据齐全时复制一份并释放内存中的数据，再在后台线程把副本写入缓存文件
      * */
     private void cacheData2File() {
         // Writes only when all five parts are non-null. An empty list still counts as present.
         if (!isCache())
             return;
+        // The parts are copied and released on the caller's thread, so parts set later are kept.
+        final HomepageCacheEntity snapshot = new HomepageCacheEntity();
+        snapshot.bannerList = bannerList;
+        snapshot.activityList = activityList;
+        snapshot.funcList = funcList;
+        snapshot.recommendGameList = recommendGameList;
+        snapshot.goodsRecommend = goodsRecommend;
+        releaseData();
         // Serializing and writing run on the IO scheduler, off the caller's thread.
-        Observable.just(this)
+        Observable.just(snapshot)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<HomepageCacheEntity, String>() {
                     @Override
@@ -105,14 +113,12 @@ public class HomepageCacheEntity {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        // releaseData runs only after writeFile returns. After that, isCache is
-                        // false, and all five setters must be called again before the next write.
+                        // isCache is already false, and all five setters must be called again
+                        // before the next write.
                         FileIo.writeFile(CACHE_FILE_NAME, s);
-                        releaseData();
                     }
                 }, new Consumer<Throwable>() {
-                    // If serialization throws, map emits no value, so neither writeFile nor
-                    // releaseData runs.
+                    // If serialization throws, map emits no value, so writeFile does not run.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
