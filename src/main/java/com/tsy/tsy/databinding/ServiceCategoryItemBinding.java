@@ -70,7 +70,7 @@ public final class ServiceCategoryItemBinding implements ViewBinding {
     int id;
     // A missing required view leaves this block with its id set.
     missingId: {
-      id = R.id.title;
+      id = R.id.category_action_view;
       TextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
