@@ -143,6 +143,8 @@ class InsuranceHelper(private val activity: Activity, lifecycle: Lifecycle) : Li
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
+        disposable?.dispose()
+        disposable = null
         loadingDialog?.let {
             if (it.isShowing) it.dismiss()
         }
