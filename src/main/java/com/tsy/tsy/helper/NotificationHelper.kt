@@ -187,7 +187,7 @@ object NotificationHelper {
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
-            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val applicationInfo = context.applicationInfo
                 val p = context.packageName
                 val u = applicationInfo.uid
