@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * service from it.
  */
 public class AccountApiClient {
-    private static AccountApiClient instance;
+    private static volatile AccountApiClient instance;
     private Retrofit retrofit;
 
     private AccountApiClient() {
