@@ -193,19 +193,19 @@ import okhttp3.ResponseBody;
 public class ApiClient {
 
     private Retrofit retrofit;
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     private ApiClient() {
         // Retrofit asks converter factories in the order they are added and uses the first one
-        // that accepts a type, so the JSON converter is consulted before the scalar one. Swapping
+        // that accepts a type, so the scalar converter is consulted before the JSON one. Swapping
         // them can change how String bodies, such as those returned by getTradeText and
         // requestText, are converted.
         retrofit = new Retrofit.Builder()
                 .baseUrl(ApiUrls.baseUrl)
                 .client(HttpClientFactory.createHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
