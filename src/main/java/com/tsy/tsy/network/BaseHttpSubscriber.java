@@ -47,6 +47,8 @@ public abstract class BaseHttpSubscriber<T extends BaseHttpBean> implements Obse
                 errorMsg = "服务器维护升级中，请耐心等候！";
             } else if (404 == exception.code()) {
                 errorMsg = "请求数据出错，请稍后重试！";
+            } else {
+                errorMsg = exception.getMessage();
             }
         } else if (t instanceof ApiException) {
             ApiException apiException = (ApiException) t;

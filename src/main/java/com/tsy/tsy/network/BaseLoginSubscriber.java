@@ -96,6 +96,8 @@ public abstract class BaseLoginSubscriber<T extends BaseLoginBean> implements Ob
                 errorMsg = "服务器维护升级中，请耐心等候！";
             } else if (404 == exception.code()) {
                 errorMsg = "请求数据出错，请稍后重试！";
+            } else {
+                errorMsg = exception.getMessage();
             }
         } else if (t instanceof ServerException) {
             ServerException se = (ServerException) t;
