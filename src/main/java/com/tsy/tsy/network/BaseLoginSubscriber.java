@@ -37,9 +37,8 @@ public abstract class BaseLoginSubscriber<T extends BaseLoginBean> implements Ob
 
         onDismissDialog();
 
-        // A response with null data is dropped for every code, including 0 and 1002, with no
-        // toast.
-        if (response.getData() == null)
+        // A successful response (code 0) with null data is dropped with no toast.
+        if (response.getCode() == 0 && response.getData() == null)
             return;
 
         switch (response.getCode()) {
