@@ -31,7 +31,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * added, so the String converter is tried before JSON for every call.
  */
 public class PublishApiClient {
-    private static PublishApiClient instance;
+    private static volatile PublishApiClient instance;
     private Retrofit retrofit;
 
     private PublishApiClient() {
