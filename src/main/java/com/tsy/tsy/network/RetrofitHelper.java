@@ -87,7 +87,7 @@ public class RetrofitHelper {
     /**
      * Set on the first instance() call; cleared again by destroy().
      */
-    private static RetrofitHelper mRetrofitHelper;
+    private static volatile RetrofitHelper mRetrofitHelper;
 
     private Retrofit mRetrofit;
 
