@@ -27,7 +27,7 @@ public class StringRetrofit {
     /**
      * Lazily created shared instance; destroy() resets it to null.
      */
-    private static StringRetrofit mStringRetrofit;
+    private static volatile StringRetrofit mStringRetrofit;
 
     private Retrofit mRetrofitClient;
 
