@@ -96,8 +96,8 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
     private int curUploadPicQueuePosition = 0;
     /**
      * Uploads run one at a time: each message starts the entry at curUploadPicQueuePosition and
-     * advances it, and each successful upload sends the next message. Once the position passes the
-     * end, the queue is reset and dropped and the dialog closed.
+     * advances it, and each finished upload, failed or not, sends the next message. Once the
+     * position passes the end, the queue is reset and dropped and the dialog closed.
      */
     Handler uploadPicHandler = new Handler() {
         @Override
@@ -448,10 +448,10 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
         while (iterator.hasNext()) {
             PublishPicEntity item = iterator.next();
             if (item.getItemType() == 1 && !TextUtils.isEmpty(item.getFilePath())) {
-                // An existing picture is dropped only when the picker no longer lists it and its
-                // file is gone. A kept picture is cut out of galleryItems in all three ways a path
-                // can sit in the list, so only new paths remain.
-                if (!galleryItems.contains(item.getFilePath()) && FileUtils.isFileMissing(item.getFilePath())) {
+                // An existing picture is dropped when the picker no longer lists it or its file is
+                // gone. A kept picture is cut out of galleryItems in all three ways a path can sit
+                // in the list, so only new paths remain.
+                if (!galleryItems.contains(item.getFilePath()) || FileUtils.isFileMissing(item.getFilePath())) {
                     iterator.remove();
                 } else {
                     galleryItems = galleryItems.replace(item.getFilePath() + ";", "")
@@ -542,14 +542,25 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
                         //form-data
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
-                        uploadPic(file,showLoading,position);
+                        uploadPic(file, showLoading, indexOfPath(path));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uploadPicHandler.sendEmptyMessage(0);
                     }
                 }).launch();
+    }
+
+    private int indexOfPath(String path) {
+        if (mPicGridAdapter == null)
+            return -1;
+        final List<PublishPicEntity> data = mPicGridAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(path, data.get(i).getFilePath()))
+                return i;
+        }
+        return -1;
     }
 
     private void uploadPic(File file, boolean showLoading, int position) {
@@ -558,6 +569,8 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
         }
         String filePath = PictureHelper.resolveContentPath(ImReportCommitActivity.this, file.getPath());
         String ossKey = ObjectKeyUtils.buildObjectKey(filePath, 3);
+        final PublishPicEntity target = mPicGridAdapter != null && position >= 0
+                && mPicGridAdapter.getData().size() > position ? mPicGridAdapter.getData().get(position) : null;
         OssUploader.getInstance().uploadFile(ossKey, true, filePath, new OssUploader.UploadCallback() {
             @Override
             public void onProgress(int percent) {
@@ -567,24 +580,26 @@ public class ImReportCommitActivity extends RxSwipeLayoutActivity {
             @Override
             public void onSuccess(String url) {
                 dismissLoadingDialog();
-                // The position is checked against the current size, since pictures can be removed
-                // while the upload runs.
-                if (mPicGridAdapter != null && mPicGridAdapter.getData().size() > position) {
-                    mPicGridAdapter.getData().get(position).setUrl(url);
-                    mPicGridAdapter.notifyItemChanged(position);
+                // The picture is looked up again, since pictures can be removed or moved while
+                // the upload runs.
+                final int index = target == null ? -1 : mPicGridAdapter.getData().indexOf(target);
+                if (index >= 0) {
+                    target.setUrl(url);
+                    mPicGridAdapter.notifyItemChanged(index);
                 }
                 if (mPicGridAdapter != null
                         && (mPicGridAdapter.isPlaceFullPic() || position != mPicGridAdapter.getData().size() - 2)
                         && mPicGridAdapter.isPlaceFullPic()) {
                     mPicGridAdapter.getData().size();
                 }
-                // Only a successful upload continues the batch; onFailure sends no message.
+                // Each finished upload, successful or not, continues the batch.
                 uploadPicHandler.sendEmptyMessage(0);
             }
 
             @Override
             public void onFailure(String reason) {
                 dismissLoadingDialog();
+                uploadPicHandler.sendEmptyMessage(0);
             }
 
         });
