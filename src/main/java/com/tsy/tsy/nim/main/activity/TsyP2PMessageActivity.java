@@ -1103,10 +1103,10 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     }
 
     private void registerObservers(boolean register) {
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(commandObserver, true);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(commandObserver, register);
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
         NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(statusObserver, register);
-        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageReceiverObserver, true);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageReceiverObserver, register);
         NimUIKit.getContactChangedObservable().registerObserver(friendDataChangedObserver, register);
         NimUIKit.enableOnlineState();
     }
@@ -1156,6 +1156,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         LogUtil.printError("enyu", "updateUnread:" + TSYApplication.getInstance().loginStep + "   unread:" + unread);
         if (i == 0) {
             nimUnreadMsg.setVisibility(View.GONE);
+            nimTeamUnreadMsg.setVisibility(View.GONE);
         } else {
             BadgeUtils.setBadgeText(this, nimUnreadMsg, "" + i);
             BadgeUtils.setBadgeText(this, nimTeamUnreadMsg, "" + i);
@@ -2101,6 +2102,9 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
     @Override
     protected void onRestart() {
         super.onRestart();
+        if ("1".equals(localChatType)) {
+            registerObservers(true);
+        }
     }
 
     protected void showToast(String msg) {
