@@ -36,12 +36,13 @@ public class TsySellerP2PMessageActivity extends TsyP2PMessageActivity{
                 LiveDetectUtil.Companion.getInstance().startLiveDetect(TsySellerP2PMessageActivity.this, "updatePrice", gameAccountEntity.getId(), new LiveDetectUtil.LiveDetectListener() {
                     @Override
                     public void toNext() {
-                            // The dialog is built once, on the first confirmed tap, with the id
-                            // and price of that moment. Later taps show the same instance again.
+                            // The dialog is built on the first confirmed tap; later taps show
+                            // it again with the price of that moment.
                             if (mChangePriceDialog == null){
                             mChangePriceDialog = new ChangePriceDialog(TsySellerP2PMessageActivity.this, gameAccountEntity.getId(), gameAccountEntity.getPrice(), TsySellerP2PMessageActivity.this);
                             mChangePriceDialog.show();
                         } else {
+                            mChangePriceDialog.setCurrentPrice(gameAccountEntity.getPrice());
                             mChangePriceDialog.show();
                         }
                     }
