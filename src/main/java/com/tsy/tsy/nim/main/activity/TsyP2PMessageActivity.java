@@ -1335,7 +1335,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
 
         @Override
         public void onRemoveTeam(Team team) {
-            if (team == null) {
+            if (team == null || TsyP2PMessageActivity.this.team == null) {
                 return;
             }
 

@@ -200,6 +200,9 @@ public class TsyTeamMessageActivity extends TsyBaseTeamMessageActivity {
      */
     private void parseData() {
         JSONObject jsonObject = JSON.parseObject(team.getExtServer());
+        if (jsonObject == null) {
+            return;
+        }
         jsonObject.getString("tradeid");
         jsonObject.getString("tradelogid");
         jsonObject.getString("gameid");
@@ -235,7 +238,7 @@ public class TsyTeamMessageActivity extends TsyBaseTeamMessageActivity {
 
         @Override
         public void onRemoveTeam(Team tm) {
-            if (tm == null) {
+            if (tm == null || team == null) {
                 return;
             }
             // A removed team also goes through updateTeamInfo, so the title and tip are redrawn
