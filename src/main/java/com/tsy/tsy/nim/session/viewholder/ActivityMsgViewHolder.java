@@ -89,6 +89,9 @@ public class ActivityMsgViewHolder extends MsgViewHolderBase {
         LogUtil.printError("msgdebug", "ActivityMsgViewHolder content:" + content);
         com.alibaba.fastjson.JSONObject obj = (JSON.parseObject(content));
         if (obj == null) {
+            url = null;
+            clickCallback = null;
+            readCallback = null;
             return;
         }
         String title = obj.getString("title");
@@ -203,6 +206,9 @@ public class ActivityMsgViewHolder extends MsgViewHolderBase {
             LogUtil.printError("ActivityMsgViewHolder:", "path:" + path);
             LogUtil.printError("ActivityMsgViewHolder:", "path1:" + path1);
             LogUtil.printError("ActivityMsgViewHolder:", "queryString:" + queryString);
+            if (queryString == null || !queryString.contains("{")) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(queryString.substring(queryString.indexOf("{")));
                 String jump = jsonObject.optString("category");

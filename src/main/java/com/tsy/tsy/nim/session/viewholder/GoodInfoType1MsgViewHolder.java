@@ -76,6 +76,7 @@ public class GoodInfoType1MsgViewHolder extends MsgViewHolderBase {
         LogUtil.printError("msgdebug", "type1获得的数据" + content + message.getContent());
         com.alibaba.fastjson.JSONObject obj = (JSON.parseObject(content));
         if (obj == null) {
+            recommendBean = null;
             return;
         }
         recommendBean = gson.fromJson(obj.toJSONString(), GoodRecommendBean.class);

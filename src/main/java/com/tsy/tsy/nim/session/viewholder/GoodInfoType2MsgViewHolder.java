@@ -88,6 +88,7 @@ public class GoodInfoType2MsgViewHolder extends MsgViewHolderBase {
 
         JSON parseObject = (JSON) JSON.parseObject(content);
         if (parseObject == null) {
+            recommendBean = null;
             return;
         }
         recommendBean = gson.fromJson(parseObject.toJSONString(), GoodRecommendBean.class);

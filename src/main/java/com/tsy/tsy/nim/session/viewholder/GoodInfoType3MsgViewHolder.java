@@ -85,6 +85,7 @@ public class GoodInfoType3MsgViewHolder extends MsgViewHolderBase {
 
         JSON parseObject = (JSON) JSON.parseObject(content);
         if (parseObject == null) {
+            recommendBean = null;
             return;
         }
         recommendBean = gson.fromJson(parseObject.toJSONString(), GoodRecommendBean.class);
