@@ -47,12 +47,18 @@ public class ChatBanViewHolder extends MsgViewHolderBase {
             if (remoteExtension == null || remoteExtension.isEmpty()) {
                 str = "未知通知提醒";
             } else {
-                str = (String) remoteExtension.get("content");
+                Object content = remoteExtension.get("content");
+                str = content instanceof String ? (String) content : JSON.toJSONString(content);
             }
         } else {
             str = message.getContent();
         }
-        JSONObject obj = (JSON.parseObject(str));
+        JSONObject obj;
+        try {
+            obj = (JSON.parseObject(str));
+        } catch (Exception e) {
+            obj = null;
+        }
         if (obj == null) {
             return;
         }
