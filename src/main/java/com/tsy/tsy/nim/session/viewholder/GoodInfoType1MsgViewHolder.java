@@ -83,12 +83,19 @@ public class GoodInfoType1MsgViewHolder extends MsgViewHolderBase {
         if (recommendBean != null) {
             if (!TextUtils.isEmpty(recommendBean.getContent())) {
                 detail.setText(recommendBean.getContent());
+            } else {
+                detail.setText("");
             }
             if (recommendBean.getTags() != null && recommendBean.getTags().size() > 0) {
+                containerLayout.setVisibility(View.VISIBLE);
                 containerLayout.setTags(recommendBean.getTags());
+            } else {
+                containerLayout.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(recommendBean.getPrice())) {
                 textPrice.setText(recommendBean.getPrice());
+            } else {
+                textPrice.setText("");
             }
             ImageLoader.loadImageAt(context, recommendBean.getContentImg(), imageView);
 
@@ -173,6 +180,9 @@ public class GoodInfoType1MsgViewHolder extends MsgViewHolderBase {
             LogUtil.printError("Activity2MsgViewHolder:", "path:" + path);
             LogUtil.printError("Activity2MsgViewHolder:", "path1:" + path1);
             LogUtil.printError("Activity2MsgViewHolder:", "queryString:" + queryString);
+            if (queryString == null || !queryString.contains("{")) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(queryString.substring(queryString.indexOf("{")));
                 String jump = jsonObject.optString("category");
