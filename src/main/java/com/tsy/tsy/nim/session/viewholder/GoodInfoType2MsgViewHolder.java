@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
@@ -95,12 +97,18 @@ public class GoodInfoType2MsgViewHolder extends MsgViewHolderBase {
         if (recommendBean != null) {
             if (!TextUtils.isEmpty(recommendBean.getContent())) {
                 detail.setText(recommendBean.getContent());
+            } else {
+                detail.setText("");
             }
             if (recommendBean.getTags() != null && recommendBean.getTags().size() > 0) {
                 containerLayout.setTags(recommendBean.getTags());
+            } else {
+                containerLayout.setTags(new ArrayList<String>());
             }
             if (!TextUtils.isEmpty(recommendBean.getPrice())) {
                 textPrice.setText(recommendBean.getPrice());
+            } else {
+                textPrice.setText("");
             }
             ImageLoader.loadImageAt(context, recommendBean.getContentImg(), imageView);
         }
