@@ -35,6 +35,8 @@ import io.reactivex.Observer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 /**
  * @function 商品信息
  */
@@ -92,12 +94,18 @@ public class GoodInfoType3MsgViewHolder extends MsgViewHolderBase {
         if (recommendBean != null) {
             if (!TextUtils.isEmpty(recommendBean.getContent())) {
                 detail.setText(recommendBean.getContent());
+            } else {
+                detail.setText("");
             }
             if (recommendBean.getTags() != null && recommendBean.getTags().size() > 0) {
                 containerLayout.setTags(recommendBean.getTags());
+            } else {
+                containerLayout.setTags(Collections.emptyList());
             }
             if (!TextUtils.isEmpty(recommendBean.getPrice())) {
                 textPrice.setText(recommendBean.getPrice());
+            } else {
+                textPrice.setText("");
             }
         }
     }
