@@ -92,6 +92,7 @@ class GuestComfirmViewHollder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                 still?.visibility = View.GONE
             }
             noProblem?.text = "确认无误"
+            noProblem?.isClickable = true
             noProblem?.setTextColor(Color.parseColor("#ffffff"))
             noProblem?.background = context.resources.getDrawable(R.drawable.border_radius_half_1c67d6)
         }
