@@ -209,7 +209,7 @@ public class LocalsendCardMsgViewHolder extends MsgViewHolderBase {
     }
 
 
-    public void goodsDetails(String tradeID) {
+    public void goodsDetails(final String tradeID) {
 
         ApiClient.getInstance().getGameAccount(tradeID, "").subscribe(new BaseHttpSubscriber<BaseHttpBean<GameAccountEntity>>() {
             @Override
@@ -219,7 +219,9 @@ public class LocalsendCardMsgViewHolder extends MsgViewHolderBase {
 
             @Override
             protected void onSuccess(BaseHttpBean<GameAccountEntity> info) {
-                getSuccess(info.getData());
+                if (TextUtils.equals(tradeID, tradeid)) {
+                    getSuccess(info.getData());
+                }
             }
 
             @Override
