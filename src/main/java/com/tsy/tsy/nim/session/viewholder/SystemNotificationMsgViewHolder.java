@@ -80,7 +80,8 @@ public class SystemNotificationMsgViewHolder extends MsgViewHolderBase {
         }
 
         // The title is read separately from the body. It is set only when "title" is non-empty;
-        // otherwise mTextViewTitle keeps the text it already shows.
+        // otherwise mTextViewTitle is left empty.
+        mTextViewTitle.setText(null);
         Map<String, Object> data2 = message.getRemoteExtension();
         if (data2 != null && !data2.isEmpty()) {
             String title = (String) data2.get("title");
