@@ -91,6 +91,7 @@ public class SystemNotificationOrderContactServiceViewHolder extends MsgViewHold
     @Override
     protected void bindContentView() {
         content = message.getContent();
+        url = null;
         if ( TextUtils.isEmpty(content) ) return;
         String title="";
         String msg=null;
@@ -119,6 +120,7 @@ public class SystemNotificationOrderContactServiceViewHolder extends MsgViewHold
         layout_contact_service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(url)) return;
                 checkLoginIM2( url);
             }
         });
