@@ -51,7 +51,7 @@ class TipsContactSellerHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         val parseObject = JSON.parseObject(contentText) ?: return
         parseObject.getString("title")
         val msg = parseObject.getString("msg")
-        val ext: String = parseObject.getString("ext")
+        val ext: String = parseObject.getString("ext") ?: return
         val extObj = JSON.parseObject(ext) ?: return
         sellerId = extObj.getString("selluserid")
         tradid = extObj.getString("id")
