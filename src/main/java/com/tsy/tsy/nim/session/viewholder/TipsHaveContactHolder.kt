@@ -44,13 +44,15 @@ class TipsHaveContactHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             msg = "卖家长时间未回话，是否需要平台帮您联系卖家？"
         }
         // The title and its full-screen width are only applied when a title is present. Otherwise
-        // the view keeps its earlier title text and layout.
+        // the title text is cleared and the view keeps its earlier layout.
         if (!TextUtils.isEmpty(title)) {
             titleTextView.text = title
             setLayoutParams(
                 (context.resources.displayMetrics.widthPixels),
                 titleTextView.layoutParams.height, titleTextView
             )
+        } else {
+            titleTextView.text = ""
         }
         content.text = msg
         ImageLoader.loadImage(context, head, img)
