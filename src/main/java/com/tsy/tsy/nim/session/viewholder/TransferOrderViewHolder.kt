@@ -33,14 +33,15 @@ class TransferOrderViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         val tradlogid = parseObject.getString("tradelogid")
         title.text = contentTitle
         button.text = url
-        // Without a tradelogid no listener is set here, so any listener already on the button
-        // stays in place.
+        // Without a tradelogid any listener already on the button is cleared.
         if (tradlogid != null) {
             button.onDebouncedClick {
                 // The cast requires the holder's context to be an Activity. Any other context
                 // throws ClassCastException on click.
                 OrderInfoActivity.start(context as Activity, tradlogid)
             }
+        } else {
+            button.setOnClickListener(null)
         }
     }
 
