@@ -71,6 +71,10 @@ public class WXCustomerServiceViewHolder extends MsgViewHolderBase {
     protected void bindContentView() {
         content = message.getContent();
         LogUtil.printError("lumi", "type1获得的数据"+content+message.getContent());
+        titleView.setText(null);
+        contentView.setText(null);
+        headerView.setImageDrawable(null);
+        btn.setOnClickListener(null);
         JSON jsonObject = JSON.parseObject(content);
         if (jsonObject == null) {
             return;
