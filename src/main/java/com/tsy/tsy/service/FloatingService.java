@@ -107,11 +107,11 @@ public class FloatingService extends Service {
                             layoutParams.y = layoutStartY + (int) (motionEvent.getRawY() - touchStartY);
                             windowManager.updateViewLayout(floatingView, layoutParams);
 
-                            // A drag is counted only when a single MOVE shifts the view more than
-                            // 5 px on either axis. Smaller jitter still lets the release count as
-                            // a click.
-                            if (Math.abs(last_x - layoutParams.x) > 5
-                                    || Math.abs(last_y - layoutParams.y) > 5) {
+                            // A drag is counted once the view has moved more than 5 px from where
+                            // the press began, on either axis. Smaller jitter still lets the
+                            // release count as a click.
+                            if (Math.abs(layoutStartX - layoutParams.x) > 5
+                                    || Math.abs(layoutStartY - layoutParams.y) > 5) {
                                 isDragging = true;
                             }
 
