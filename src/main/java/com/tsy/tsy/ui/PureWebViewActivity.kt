@@ -41,7 +41,7 @@ class PureWebViewActivity : AppCompatActivity() {
             allowFileAccess = true
             allowContentAccess = true
             userAgentString = userAgentString + " MyApp/1.0"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             loadsImagesAutomatically = true
         }
         webView.addJavascriptInterface(WebJsBridge(this, webView), "TSYWebViewJavascriptBridge")

@@ -111,7 +111,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
         }
         binding.webView.addJavascriptInterface(JSInterface(this, binding.webView), "TSYWebViewJavascriptBridge")
         binding.webView.settings.run {
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             userAgentString =
                 WebSettings.getDefaultUserAgent(this@CommonWebViewActivity) + " SampleMarketApp"
             javaScriptEnabled = true
