@@ -21,6 +21,7 @@ class OrderInsuranceItemAdapter : BaseViewBindingAdapter<InsuranceOrderBean.List
 
             // types 11 and 22 show the struck-through original value instead of a price
             if (item.type==11||item.type==22){
+                checkboxIcon.visibility=View.GONE
                 val spannableString= SpannableString("价值￥${item.originalPrice}")
                 spannableString.setSpan(StrikethroughSpan(),2,item.originalPrice.length+3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 valueText.text=spannableString
