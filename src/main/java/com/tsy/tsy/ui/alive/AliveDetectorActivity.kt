@@ -41,6 +41,7 @@ class AliveDetectorActivity : RxMvpActivity<AliveDetectorPresenter?>(), Detected
     private val licence = "YOUR_ALIVE_DETECT_BUSINESS_ID"
     private val hintTime = AtomicInteger(1)
     private var timerTag = true
+    private var hintTimer: Timer? = null
 
     override fun initViews(bundle: Bundle?) {
         val intent = intent
@@ -158,6 +159,7 @@ class AliveDetectorActivity : RxMvpActivity<AliveDetectorPresenter?>(), Detected
 
     override fun onDestroy() {
         super.onDestroy()
+        hintTimer?.cancel()
 
         // The detector from getInstance() is stopped and destroyed only when the activity is
         // really finishing.
@@ -405,7 +407,8 @@ class AliveDetectorActivity : RxMvpActivity<AliveDetectorPresenter?>(), Detected
                         // runs after 1000 ms, then every 2000 ms. Each run hides the toast and
                         // flips hintTime between 0 and 1, so an error tip can be shown again only
                         // on alternate ticks.
-                        Timer().schedule(object : TimerTask() {
+                        activity.hintTimer = Timer()
+                        activity.hintTimer?.schedule(object : TimerTask() {
                             override fun run() {
                                 activity.runOnUiThread { activity.hintToast.visibility = View.GONE }
                                 if (activity.hintTime.get() == 1) {
