@@ -106,7 +106,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
                                 Manifest.permission.CAMERA
                             ), object : PermissionUtils.PermissionCallback {
                                 override fun disagree() {
-                                    PermissionUtils2.onPermissionGranted(this)
+                                    ToastUtils.showBottomToastText("操作失败，请允许获取权限后重试")
                                 }
 
                                 override fun isSucess(isSuc: Boolean) {
@@ -286,6 +286,7 @@ class AliYunIdentityActivity : RxDataBindActivity<ActivityAliyunIdentityAnthBind
 
                     override fun onError(e: Throwable) {
                         dismissWaitDialog(this@AliYunIdentityActivity)
+                        ToastUtils.showCenterToast("提交失败，请稍后重试")
                     }
 
                     override fun onComplete() {
