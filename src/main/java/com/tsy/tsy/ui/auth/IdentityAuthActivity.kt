@@ -58,6 +58,8 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
     private var frontPicPath: String? = null
     private var ocrName: String? = null
     private var ocrCardNo: String? = null
+    private var confirmedName: String? = null
+    private var confirmedCardNo: String? = null
     private var source: String? = null
     private var protocolChecked: Boolean = false
 
@@ -130,9 +132,9 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
                     // Nothing is submitted when no front picture has been captured.
                     val path = frontPicPath
                     if (path != null) {
-                        // The OCR name and number stored by showOcrResult are what is submitted
-                        // here.
-                        presenter?.submitIdentityInfo(ocrName!!, ocrCardNo!!, path)
+                        // The name and number confirmed in the dialog are submitted with the
+                        // picture's uploaded address.
+                        presenter?.validateAndUpload(confirmedName, confirmedCardNo, path)
                     }
                 } else {
                     ToastUtils.showCenterToast(liveMessage ?: "活体检测失败")
@@ -164,9 +166,11 @@ class IdentityAuthActivity : RxMvpActivity<IdentityAuthPresenter>(),
         if (verifyType == "realName") {
             val path = frontPicPath
             if (path != null) {
-                presenter?.submitIdentityInfo(userName, identityCardNumber, path)
+                presenter?.validateAndUpload(userName, identityCardNumber, path)
             }
         } else if (verifyType == "realPeople") {
+            confirmedName = userName
+            confirmedCardNo = identityCardNumber
             AliveDetectorLauncher.launch(this, 33, "threeElementVerify", userName, identityCardNumber)
         }
     }
