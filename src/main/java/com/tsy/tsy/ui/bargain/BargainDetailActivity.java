@@ -69,6 +69,10 @@ public class BargainDetailActivity extends SwipeBackActivity {
     public void onJsonResult(String url, JSONObject xml) {
         super.onJsonResult(url, xml);
 
+        if(xml == null) {
+            return;
+        }
+
         // Any errCode other than "0" shows the server message and leaves the list as it is.
         if(xml != null && !xml.optString("errCode").equals("0")) {
             showToast(xml.optString("errMessage"));
