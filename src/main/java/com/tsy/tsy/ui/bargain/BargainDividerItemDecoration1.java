@@ -82,16 +82,15 @@ public class BargainDividerItemDecoration1 extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, bounds);
             // Sits in the top gap that getItemOffsets reserves for adapter position 0, one divider
             // height above the child.
-            final int top = bounds.top + Math.round(ViewCompat.getTranslationY(child)) - divider.getIntrinsicHeight();
+            final int top = bounds.top + Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);
         }
 
         final int childCount = parent.getChildCount();
-        // Stops at childCount - 1, so the last visible child reserves bottom space but gets no
-        // divider drawn.
-        for (int i = 0; i < childCount - 1; i++) {
+        // Every visible child, including the last, gets a divider in its reserved bottom space.
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, bounds);
             final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
