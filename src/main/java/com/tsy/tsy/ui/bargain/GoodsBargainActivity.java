@@ -99,8 +99,13 @@ public class GoodsBargainActivity extends SwipeBackActivity implements TipsDialo
                     return;
                 }
                 // The price must be strictly below originalPrice; an equal price is rejected too.
-                if(Double.valueOf(bargainPrice) >= Double.valueOf(bargainGoods.originalPrice)) {
-                    showToast(getString(R.string.bargain_price_not_larger));
+                try {
+                    if(Double.valueOf(bargainPrice) >= Double.valueOf(bargainGoods.originalPrice)) {
+                        showToast(getString(R.string.bargain_price_not_larger));
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.bargain_input_price));
                     return;
                 }
                 if(type == 0) {
