@@ -138,19 +138,26 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
                     @Override
                     public void accept(BaseHttpBean<BargainBean> data) throws Exception {
                         //防止页面销毁后接口有返回
-                        if (mLayoutRefresh != null) {
-                            mLayoutRefresh.finishRefresh();
-                            mLayoutRefresh.finishLoadMore();
+                        if (mLayoutRefresh == null) {
+                            return;
                         }
+                        mLayoutRefresh.finishRefresh();
+                        mLayoutRefresh.finishLoadMore();
                         if (data != null && data.getCode() == 0) {
                             applyList(MyBidFragment.this, data.getData().getList());
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.showBottomToastText(data.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (mLayoutRefresh != null) {
                             mLayoutRefresh.finishRefresh();
                             mLayoutRefresh.finishLoadMore();
