@@ -100,6 +100,11 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
         super.onResponse(url, response);
         if (response.optInt("errCode") != 0) {
             showToast(response.optString("errMessage"));
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (url.equals("list") && page > 1) {
+                page--;
+            }
             if (url.equals("opinion")){
                 loadList(true);
 
@@ -115,6 +120,7 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
                 BargainList bargainList = gson.fromJson(data, BargainList.class);
                 if (page == 1 && bargainList.list.isEmpty()) {
                     stateView.i();
+                    refreshLayout.finishRefresh();
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {
@@ -144,6 +150,9 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
     @Override
     public void onFailure(String url, Throwable e, int statusCode, String responseBody) {
         super.onFailure(url, e, statusCode, responseBody);
+        if ("list".equals(url) && page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
