@@ -71,6 +71,8 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
         List<BargainList.ListEntity> list = object.list;
 
         if (currentPage == 1 && object.list.isEmpty()) {
+            bargainList.clear();
+            adapter.notifyDataSetChanged();
             stateView.i();
             return;
         }
@@ -117,6 +119,9 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                         }
 
                         if (baseHttpBean == null || baseHttpBean.getCode() != 0) {
+                            if (currentPage > 1) {
+                                currentPage -= 1;
+                            }
                             ToastUtils.showBottomToastText(baseHttpBean.getMsg());
                             return;
                         }
@@ -126,6 +131,10 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+
+                        if (currentPage > 1) {
+                            currentPage -= 1;
+                        }
 
                         if (mLayoutRefresh != null) {
                             mLayoutRefresh.finishRefresh();
