@@ -203,10 +203,10 @@ public class GoodsBargainActivity extends SwipeBackActivity implements TipsDialo
             if("".equals(source.toString())){
                 return null;
             }
-            // Counts the digits after the dot in the existing text, whatever the cursor position;
-            // "12." splits to one part and is not trimmed.
+            // Counts the digits after the dot in the existing text; only input after the dot is
+            // trimmed, and "12." splits to one part and is not trimmed.
             String[] tmpArr = oldString.split("\\.");
-            if (tmpArr.length > 1) {
+            if (tmpArr.length > 1 && dstart > oldString.indexOf(".")) {
                 // This is the number of fraction digits minus one: "12.3" gives 0 and accepts the
                 // input, while "12.34" gives 1 and drops one typed character.
                 int length = tmpArr[1].length() + 1 - 2;

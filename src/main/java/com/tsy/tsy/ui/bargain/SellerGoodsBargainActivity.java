@@ -121,7 +121,15 @@ public class SellerGoodsBargainActivity extends SwipeBackActivity
 
                 if (!TextUtils.isEmpty(bargainPrice)) {
 
-                    if (Double.valueOf(bargainPrice) >= Double.valueOf(bargainGoods.originalPrice)) {
+                    double inputPrice;
+                    try {
+                        inputPrice = Double.valueOf(bargainPrice);
+                    } catch (NumberFormatException e) {
+                        showToast(getString(R.string.bargain_input_price));
+                        return;
+                    }
+
+                    if (inputPrice >= Double.valueOf(bargainGoods.originalPrice)) {
                         showToast(getString(R.string.offer_price_should_lower_than_original_price));
                         return;
                     }
@@ -196,7 +204,7 @@ public class SellerGoodsBargainActivity extends SwipeBackActivity
             }
             String dValue = dest.toString();
             String[] splitArray = dValue.split("\\.");
-            if (splitArray.length > 1) {
+            if (splitArray.length > 1 && dstart > dValue.indexOf(".")) {
                 String dotValue = splitArray[1];
                 int diff = dotValue.length() + 1 - 2;
                 if (diff > 0) {
