@@ -90,8 +90,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
             holder.primaryButton.setVisibility(View.GONE);
         }
         // A null status throws NullPointerException in the switch. An unlisted value falls to
-        // default and leaves the countdown and secondary button as this row's previous bind left
-        // them.
+        // default and hides the countdown and secondary button.
         final String status = item.status;
         switch (status) {
             case "2":
@@ -200,6 +199,8 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.BidViewHolde
                 }
                 break;
             default:
+                holder.countdownView.setVisibility(View.GONE);
+                holder.secondaryButton.setVisibility(View.GONE);
                 break;
         }
         //点击商品， 跳转到商品详情

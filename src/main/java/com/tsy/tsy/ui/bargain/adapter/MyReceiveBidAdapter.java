@@ -64,7 +64,7 @@ public class MyReceiveBidAdapter extends RecyclerView.Adapter<MyReceiveBidAdapte
             }
         });
         // A null status throws NullPointerException in the switch. An unlisted value falls to
-        // default and leaves the countdown and buttons as this row's previous bind left them.
+        // default and hides the countdown and buttons.
         final String status = item.status;
         switch (status) {
             case "2":
@@ -146,6 +146,9 @@ public class MyReceiveBidAdapter extends RecyclerView.Adapter<MyReceiveBidAdapte
                 });
                 break;
             default:
+                holder.countdownView.setVisibility(View.GONE);
+                holder.primaryButton.setVisibility(View.GONE);
+                holder.secondaryButton.setVisibility(View.GONE);
                 break;
         }
         //点击商品， 跳转到商品详情
