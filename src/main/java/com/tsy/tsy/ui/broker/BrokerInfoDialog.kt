@@ -19,6 +19,8 @@ class BrokerInfoDialog(context: Context) : AlertDialog(context) {
 
     private var infoView: BrokerInfoView? = null
 
+    private var created = false
+
     /**
      * Each call inflates a fresh view. The dialog is shown only after info loads, and an error
      * leaves it unshown.
@@ -26,6 +28,7 @@ class BrokerInfoDialog(context: Context) : AlertDialog(context) {
     fun showBrokerInfo(context: Context, tradeId: String?, position: String) {
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_broker_info, null)
         infoView = rootView!!.findViewById(R.id.infoView)
+        if (created) setContentView(rootView!!)
 
         configureView()
 
@@ -64,6 +67,7 @@ class BrokerInfoDialog(context: Context) : AlertDialog(context) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        created = true
         rootView?.let {
             setContentView(it)
 
