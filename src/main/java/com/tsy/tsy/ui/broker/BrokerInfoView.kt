@@ -147,8 +147,8 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                         // either is empty, a toast is shown instead.
                         if (data?.code == 0) {
                             if (context == null ||
-                                    data.data.business_id.isNullOrEmpty()
-                                    || data.data.url.isNullOrEmpty()) {
+                                    data.data?.business_id.isNullOrEmpty()
+                                    || data.data?.url.isNullOrEmpty()) {
                                 ToastUtils.showShortToast("缺少关键参数")
                                 return
                             }
@@ -326,7 +326,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                 findViewById<AppCompatTextView>(R.id.noInfoLayout).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.infoLayout).visibility = View.GONE
                 findViewById<AppCompatTextView>(R.id.noInfoLayout).text =
-                        Html.fromHtml("体验全新模式！账号托管给<font color='#FF0040'>专属经纪人</font>\n只需等待最后收款！")
+                        Html.fromHtml("体验全新模式！账号托管给<font color='#FF0040'>专属经纪人</font><br>只需等待最后收款！")
 
                 BrokerInfoAdapter().setData(findViewById(R.id.recyclerView),
                         info?.agent_service, true)
@@ -340,7 +340,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                 findViewById<AppCompatImageView>(R.id.showBottom).visibility = View.VISIBLE
 
                 findViewById<AppCompatTextView>(R.id.noInfoLayout).text =
-                        Html.fromHtml("体验全新模式！账号托管给<font color='#FF0040'>专属经纪人</font>\n只需等待最后收款！")
+                        Html.fromHtml("体验全新模式！账号托管给<font color='#FF0040'>专属经纪人</font><br>只需等待最后收款！")
 
                 BrokerInfoAdapter().setData(findViewById(R.id.recyclerView),
                         info?.agent_service, false)
@@ -379,7 +379,7 @@ class BrokerInfoView(context: Context, attributeSet: AttributeSet) : LinearLayou
                 })
                 brokerAuthorizeDialog?.show()
             } else {
-                contactBroker(context, tradeId, info.id!!)
+                contactBroker(context, tradeId, info.id)
             }
         }
     }
