@@ -56,6 +56,7 @@ class CouponAdapter(private val mode: Int = 0) : BaseViewBindingAdapter<CouponBe
         tipText.text = item.coupon_status_name
         // This runs before the single-item check at the end, so that check overrides it.
         checkbox.isSelected = item.select
+        checkbox.isEnabled = true
         if (mode == 2 || mode == 3) {//场景 2、3 显示选择框
             tipText.visibility = View.GONE
             checkbox.visibility = View.VISIBLE
