@@ -211,6 +211,8 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
         map.put("pageSize", pageSize + "");
         map.put("verifyCode", SignatureUtils.md5StripSpaces("getObtainedList" + status + page + pageSize));
 
+        final int requestPage = page;
+
         ApiClient.getInstance()
                 .createService(CouponApi.class)
                 .getObtainedList(map)
@@ -245,8 +247,8 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                     protected void onDismissDialog() {
                         super.onDismissDialog();
 
-                        // Which call runs depends on page, matching the branch taken in onSuccess.
-                        if (page == 1) {
+                        // Which call runs depends on the requested page, matching the branch taken in onSuccess.
+                        if (requestPage == 1) {
                             srlMineCouponLayout.finishRefresh();
                         } else {
                             srlMineCouponLayout.finishLoadMore();
@@ -263,11 +265,21 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
                     protected void onToast(String message) {
                         // On the first page the message replaces the list in the state layout.
                         // Later pages keep the loaded rows and only toast.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             showStateLayout(true, message);
                         } else {
+                            page = requestPage - 1;
                             ToastUtils.showCenterToast(message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestPage > 1) {
+                            page = requestPage - 1;
+                        }
+
+                        super.onError(e);
                     }
 
                     @Override
@@ -514,6 +526,7 @@ public class MineCouponFragment extends RxLazyFragment implements OnItemChildCli
      */
     private void showStateLayout(boolean show, String hint) {
         if (show) {
+            errorHint.setText(hint);
             stateLayout.setVisibility(View.VISIBLE);
             srlMineCouponLayout.setVisibility(View.GONE);
         } else {
