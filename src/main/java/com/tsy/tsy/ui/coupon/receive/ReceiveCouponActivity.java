@@ -126,6 +126,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
     private void loadCouponList() {
         Map<String, String> map = new HashMap<>();
         map.put("method", "getAvailableList");
+        final int requestPage = page;
         map.put("page", "" + page);
         map.put("pageSize", "" + pageSize);
         // The method name, page and page size are joined with no separator. For example, page 2
@@ -142,9 +143,9 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                     @Override
                     protected void onDismissDialog() {
                         super.onDismissDialog();
-                        // Branches on page the same way the response handlers do, so the first
-                        // page and later pages get different layout calls.
-                        if (page == 1) {
+                        // Branches on the requested page the same way the response handlers do,
+                        // so the first page and later pages get different layout calls.
+                        if (requestPage == 1) {
                             srlReceiveCouponLayout.finishRefresh();
                         } else {
                             srlReceiveCouponLayout.finishLoadMore();
@@ -175,6 +176,7 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                             showState(true, msg);
                         } else {
                             ToastUtils.showCenterToast(msg);
+                            page--;
                         }
                     }
 
@@ -183,10 +185,11 @@ public class ReceiveCouponActivity extends RxSwipeLayoutActivity implements OnIt
                         return !isFinishing();
                     }
 
-                    // This ignores page, so a timeout on a later page also hides the loaded list
-                    // behind the hint.
+                    // The hint is shown whatever the page, so a timeout on a later page also hides
+                    // the loaded list behind the hint.
                     @Override
                     protected void onTimeOut(Throwable throwable) {
+                        if (page > 1) page--;
                         showState(true, "请求超时,点击刷新");
                     }
 
