@@ -160,6 +160,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
         // tradeId, count, page and page size are joined with no separator. For example, "88", "1",
         // 1 and 10 hash "getUseList881110".
         map.put("verifyCode", SignatureUtils.md5StripSpaces("getUseList" + tradeId + count + page + pageSize));
+        final int requestPage = page;
         ApiClient.getInstance().createService(CouponApi.class)
                 .getCouponList(map)
                 .compose(bindToLifecycle())
@@ -170,7 +171,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                     @Override
                     protected void onDismissDialog() {
                         super.onDismissDialog();
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             srlReceiveCouponLayout.finishRefresh();
                         } else {
                             srlReceiveCouponLayout.finishLoadMore();
@@ -208,6 +209,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                         } else {
                             ToastUtils.showCenterToast(msg);
                         }
+                        if (requestPage > 1 && page == requestPage) page--;
                     }
 
                     @Override
@@ -218,6 +220,7 @@ public class CanUseCouponActivity extends RxSwipeLayoutActivity implements OnIte
                     @Override
                     protected void onTimeOut(Throwable throwable) {
                         showState(true, "请求超时,点击刷新");
+                        if (requestPage > 1 && page == requestPage) page--;
                     }
 
                 });
