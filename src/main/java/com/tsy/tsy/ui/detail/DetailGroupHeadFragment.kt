@@ -87,7 +87,7 @@ class DetailGroupHeadFragment : RxBaseFragment() {
         userId ?: return ""
         // Keeps characters 0–2, replaces indices 3–4 with "**", then keeps the rest, e.g.
         // "12345678" becomes "123**678".
-        return userId.substring(0, 3) + "**" + userId.substring(5, userId.length)
+        return userId.take(3) + "**" + userId.drop(5)
     }
 
     /**
