@@ -185,13 +185,13 @@ class OrderDetailGroupFragment : RxBaseFragment() {
                 requireView().findViewById<AppCompatTextView>(R.id.minus).text =
                     "拼团失败，已为您发起退款"
             } else if (bean.ptInfo?.status == 1) {//拼团中
-                val minus = "还差<font color='#FF0040'>" + orderGroupBean?.ptInfo?.surplusNum +
+                val minus = "还差<font color='#FF0040'>" + bean.ptInfo?.surplusNum +
                         "</font>人，赶快邀请好友来拼单吧！"
                 requireView().findViewById<AppCompatTextView>(R.id.minus)
                     .setText(Html.fromHtml(minus))
                 requireView().findViewById<AppCompatTextView>(R.id.leftTime).visibility =
                     View.VISIBLE
-                startCountDown(orderGroupBean?.ptInfo?.surplus_time, object : TimeListener {
+                startCountDown(bean.ptInfo?.surplus_time, object : TimeListener {
                     override fun onTick(hour: String?, minute: String?, second: String?) {
                         requireView().findViewById<AppCompatTextView>(R.id.leftTime)
                             .text = "$hour:$minute:$second"
@@ -226,7 +226,7 @@ class OrderDetailGroupFragment : RxBaseFragment() {
                 requireView().findViewById<AppCompatTextView>(R.id.minus).text =
                     "拼团失败，已为您发起退款"
             } else if (bean.ptInfo?.status == 1) {//拼团中
-                startCountDown(orderGroupBean?.ptInfo?.surplus_time, object : TimeListener {
+                startCountDown(bean.ptInfo?.surplus_time, object : TimeListener {
                     override fun onTick(hour: String?, minute: String?, second: String?) {
                         // The refund countdown text is rebuilt as HTML on every tick so that the
                         // time stays highlighted.
