@@ -413,7 +413,10 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
             adsLayout.setVisibility(View.VISIBLE);
             visibleCount++;
 
-            // onDestroy releases whichever AdsHelper is held at that point.
+            // The previous AdsHelper is released before it is replaced. onDestroy releases the last one.
+            if (adsHelper != null) {
+                adsHelper.release();
+            }
             adsHelper = new AdsHelper(this, adsBtn, promoteBean.getTradeid(), this);
             adsHelper.loadData();
         } else {
@@ -431,10 +434,11 @@ public class PromoteExposureActivity extends RxMvpActivity<PromoteExposurePresen
             @Override
             public void onLoaded(@NotNull ConsignmentDetailBean detailBean) {
 
-                // The button's own listener is cleared once the detail loads. The listener on
-                // consignmentLayout set in updateOperations is not touched.
+                // The button's own listener is cleared once the detail loads, and so is the
+                // listener on consignmentLayout set in updateOperations.
                 consignmentBtn.setText("已申请");
                 consignmentBtn.setOnClickListener(null);
+                consignmentLayout.setOnClickListener(null);
 
             }
 
