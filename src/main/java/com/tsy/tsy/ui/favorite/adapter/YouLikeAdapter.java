@@ -19,6 +19,7 @@ import com.tsy.tsy.utils.DensityUtils;
 
 import app.image.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class YouLikeAdapter extends PagerAdapter {
     private Context context;
-    private List<FavoriteBean.Game> games;
+    private List<FavoriteBean.Game> games = new ArrayList<>();
     private String prefix;
     private int type;
 
