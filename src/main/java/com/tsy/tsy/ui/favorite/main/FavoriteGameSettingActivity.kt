@@ -175,9 +175,9 @@ class FavoriteGameSettingActivity : RxMvpActivity<FavoriteGameSettingPresenter>(
     fun showGames(dataList: MutableList<FavoriteBean.Game>, totalCount: String?) {
         this.totalCount = totalCount
 
-        // The first item of every list shown, search results included, overwrites the stored
+        // The first item marked as selected in a list shown, if any, is written to the stored
         // selectGameId and selectGameName.
-        dataList.getOrNull(0)?.also {
+        dataList.firstOrNull { it.isSelect }?.also {
             SharedPrefsStore.getInstance(this).putValue("selectGameId", it.id)
             SharedPrefsStore.getInstance(this).putValue("selectGameName", it.name)
         }
