@@ -41,7 +41,7 @@ class FavoriteGameSettingPresenter(view: FavoriteSettingView) :
                             // stored configUserGameId.
                             val configGame = preferences.getString("configUserGameId")
                             baseHttpBean.data?.hotGames?.forEach { it.isSelect = configGame == it.id }
-                            view.showGames(baseHttpBean.data.hotGames ?: mutableListOf(), baseHttpBean.data.total)
+                            view.showGames(baseHttpBean.data?.hotGames ?: mutableListOf(), baseHttpBean.data?.total)
                         } else {
                             // A non-zero code shows an empty list instead of keeping the old one.
                             view.showGames(mutableListOf(), null)
@@ -92,7 +92,7 @@ class FavoriteGameSettingPresenter(view: FavoriteSettingView) :
                         hideLoading()
                         val configGame = preferences.getString("configUserGameId")
                         searchHotGameBeanBaseHttpBean.data?.list?.forEach { it.isSelect = configGame == it.id }
-                        view.showGames(searchHotGameBeanBaseHttpBean.data.list ?: mutableListOf(), totalCount)
+                        view.showGames(searchHotGameBeanBaseHttpBean.data?.list ?: mutableListOf(), totalCount)
                     }
 
                     // A failed search leaves the current list on screen.
