@@ -164,6 +164,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        uiHandler.removeCallbacks(showKeyboardTask);
         EventBus.getDefault().unregister(this);
     }
 
@@ -397,6 +398,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
             } else {
                 hot_game_Indicator.setVisibility(View.GONE);
             }
+            viewpager_hot_game.clearOnPageChangeListeners();
             viewpager_hot_game.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -530,6 +532,7 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
         } else {
             hot_game_Indicator.setVisibility(View.GONE);
         }
+        viewpager_hot_game.clearOnPageChangeListeners();
         viewpager_hot_game.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -566,7 +569,8 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
                 switchSearchBar(true);
                 // Restores the hot games from the last loaded favoriteBean, replacing the search
                 // results.
-                bindHotGames(favoriteBean);
+                if (favoriteBean != null)
+                    bindHotGames(favoriteBean);
                 hideKeyBord(edit_search);
                 break;
             case R.id.edit_search:
