@@ -118,6 +118,8 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
     //key为属性ID；value为选中的值，多个用逗号分隔
     private HashMap<String, String> preferenceMap = new HashMap<>();
 
+    private boolean attrsLoadFailed = false;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_game_attr;
@@ -456,6 +458,18 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
      * @param actionType 1:添加游戏   2:进入首页  3:保存游戏属性
      */
     private void saveAttrs(int actionType) {
+        // Nothing is submitted while the attributes failed to load, so the saved preferences are
+        // not replaced by an empty map. Saving reloads them; adding a game and going home go on
+        // as after a failed submit.
+        if (attrsLoadFailed) {
+            if (actionType == 3) {
+                ToastUtils.show("加载失败，请重试");
+                loadAttrs();
+            } else {
+                leaveWithoutSaving(actionType);
+            }
+            return;
+        }
         //遍历搜索框
         collectInputValues();
         //提交
@@ -490,15 +504,17 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
             return;
         }
 
-        // Long.valueOf throws NumberFormatException on non-numeric text or values beyond the long
-        // range. The strings are swapped so the smaller comes first: "20","19" become "19,20".
+        // Non-numeric text keeps the entered order. The strings are swapped so the smaller comes
+        // first: "20","19" become "19,20".
         if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max)) {
-            long longMin = Long.valueOf(min);
-            long longMax = Long.valueOf(max);
-            if (longMin > longMax) {
-                String temp = min;
-                min = max;
-                max = temp;
+            try {
+                if (new java.math.BigDecimal(min).compareTo(new java.math.BigDecimal(max)) > 0) {
+                    String temp = min;
+                    min = max;
+                    max = temp;
+                }
+            } catch (NumberFormatException e) {
+                LogUtils.log("result", "range not numeric");
             }
         }
 
@@ -544,15 +560,7 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
                     @Override
                     public void onError(Throwable ex) {
                         dismissLoadingDialog();
-                        switch (type) {
-                            case 1:
-                                FavoriteGameSettingActivity.start(GameAttrActivity.this, 1);
-                                finish();
-                                break;
-                            case 2:
-                                MainActivity.startWithCategory(GameAttrActivity.this, 4);
-                                break;
-                        }
+                        leaveWithoutSaving(type);
                     }
 
                     @Override
@@ -600,6 +608,18 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
                 });
     }
 
+    private void leaveWithoutSaving(int type) {
+        switch (type) {
+            case 1:
+                FavoriteGameSettingActivity.start(GameAttrActivity.this, 1);
+                finish();
+                break;
+            case 2:
+                MainActivity.startWithCategory(GameAttrActivity.this, 4);
+                break;
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
@@ -629,11 +649,14 @@ public class GameAttrActivity extends RxSwipeLayoutActivity {
                     @Override
                     public void onError(Throwable ex) {
                         dismissLoadingDialog();
+                        attrsLoadFailed = true;
+                        ToastUtils.show("加载失败，请重试");
                     }
 
                     @Override
                     public void onNext(BaseHttpBean<GameAttrBean> sb) {
                         dismissLoadingDialog();
+                        attrsLoadFailed = false;
                         // The map is seeded before the views exist. Untouched attributes are then
                         // resubmitted as loaded, and listeners overwrite only what the user
                         // changes.
