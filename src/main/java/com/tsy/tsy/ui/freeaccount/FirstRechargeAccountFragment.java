@@ -140,6 +140,7 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (jsonObject.optInt("errCode") != 0) {
+            if (page > 1) page--;
             ToastUtils.showBottomToastText(jsonObject.optString("errMessage"));
             return;
         }
@@ -165,6 +166,7 @@ public class FirstRechargeAccountFragment extends LazyFragment implements OnRefr
     @Override
     public void onError2(String requestName, Throwable throwable, int code, String msg) {
         super.onError2(requestName, throwable, code, msg);
+        if (page > 1) page--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
