@@ -164,6 +164,8 @@ public class FreeGameAccountAdapter extends RecyclerView.Adapter<FreeGameAccount
         } else {
             // When logged out, every row shows the claim text and opens login. The cast requires
             // context to be an Activity.
+            holder.actionButton.setTextColor(context.getResources().getColor(R.color.colorWhite));
+            holder.actionButton.setBackgroundResource(R.drawable.bg_btn_white_circle);
             holder.actionButton.setText(context.getText(R.string.text_btn_get));
             holder.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override

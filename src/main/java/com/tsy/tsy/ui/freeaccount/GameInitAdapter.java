@@ -153,6 +153,8 @@ public class GameInitAdapter extends RecyclerView.Adapter<GameInitAdapter.Accoun
                 }
             }
         }else {
+            holder.actionButton.setTextColor(context.getResources().getColor(R.color.icon_red));
+            holder.actionButton.setBackgroundResource(R.drawable.bg_blank_red_corner_bottom);
             holder.actionButton.setText(context.getText(R.string.text_can_get));
             holder.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
