@@ -80,6 +80,8 @@ public class FreeGameShareActivity extends SwipeBackActivity {
                 ToastUtils.showBottomToastText(jsonObject.optString("errMessage"));
                 return;
             }
+        } else {
+            return;
         }
 
         String data = jsonObject.optString("data");
