@@ -199,6 +199,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (object.optInt("errCode") != 0){
+            if ("list".equals(tag) && page>1) page--;
             ToastUtils.showBottomToastText(object.optString("errMessage"));
             return;
         }
@@ -206,9 +207,9 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
         switch (tag){
             case "list":{
                 FreeGameAccountList list = gson.fromJson(data,FreeGameAccountList.class);
-                // Compares the returned count with the page number and passes true to r when fewer
+                // Compares the returned count with the page size and passes true to r when fewer
                 // rows come back.
-                if (list.freegiveList.size()<page){
+                if (list.freegiveList.size()<10){
                     refreshLayout.setNoMoreData(true);
                 }
                 accounts.addAll(list.freegiveList);
@@ -237,6 +238,7 @@ public class GameInitAccountFragment extends LazyFragment implements OnRefreshLi
     @Override
     public void onError2(String tag, Throwable ex, int errorCode, String errorMessage) {
         super.onError2(tag, ex, errorCode, errorMessage);
+        if ("list".equals(tag) && page>1) page--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
