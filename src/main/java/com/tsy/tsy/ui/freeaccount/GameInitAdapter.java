@@ -108,6 +108,7 @@ public class GameInitAdapter extends RecyclerView.Adapter<GameInitAdapter.Accoun
                     holder.actionButton.setTextColor(context.getResources().getColor(R.color.icon_red));
                     holder.actionButton.setBackgroundResource(R.drawable.bg_blank_red_corner_bottom);
                     holder.actionButton.setText(context.getText(R.string.text_no_account));
+                    holder.actionButton.setOnClickListener(null);
                     break;
                 }
                 //已自领
@@ -115,6 +116,7 @@ public class GameInitAdapter extends RecyclerView.Adapter<GameInitAdapter.Accoun
                     holder.actionButton.setTextColor(context.getResources().getColor(R.color.icon_red));
                     holder.actionButton.setBackgroundResource(R.drawable.bg_blank_red_corner_bottom);
                     holder.actionButton.setText(context.getText(R.string.text_already_get));
+                    holder.actionButton.setOnClickListener(null);
                     break;
                 }
                 //待分享
