@@ -121,7 +121,6 @@ public class FddWebActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
                 return false;
             }
         });
@@ -169,7 +168,6 @@ public class FddWebActivity extends AppCompatActivity {
                 if (WebFileChooserHelper.getInstance().shouldHandleChooser(null, null, acceptType)) {
                     requestCameraAndAudio(true);
                 } else {
-                    valueCallback.onReceiveValue(null);
                     showChooserDialog();
                 }
             }
@@ -315,14 +313,14 @@ public class FddWebActivity extends AppCompatActivity {
             if (intent != null && intent.getData() != null) {
                 result = intent.getData();
             }
-            if (result == null) {
+            if (result == null && requestCode == FILE_CHOOSER_RESULT_CODE && photoPath != null) {
                 //获取不到返回的数据时，使用开启相机时传入的 photoPath
                 File takePic = new File(photoPath);
                 result = FileProvider.getUriForFile(FddWebActivity.this, getPackageName() + ".fileprovider", takePic);
 
             }
             if (uploadCallbacks != null) {
-                uploadCallbacks.onReceiveValue(new Uri[]{result});
+                uploadCallbacks.onReceiveValue(result == null ? null : new Uri[]{result});
                 uploadCallbacks = null;
             } else if (uploadCallback != null) {
                 uploadCallback.onReceiveValue(result);
@@ -383,7 +381,7 @@ public class FddWebActivity extends AppCompatActivity {
 
     public void handlePermissionRequest() {
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
 
             if (permissionRequest != null && permissionRequest.getOrigin() != null) {
 
@@ -414,6 +412,8 @@ public class FddWebActivity extends AppCompatActivity {
     private void handleFileChooserIfAllowed(boolean oldType, boolean success) {
         if (success) {
             handleFileChooser(oldType);
+        } else {
+            clearPendingCallbacks();
         }
     }
 }
