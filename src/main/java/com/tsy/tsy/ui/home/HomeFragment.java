@@ -386,7 +386,19 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
         } else {
             icon_msg.setImageResource(R.drawable.icon_message_read);
         }
+        if (games_scroll_view != null && games_scroll_view.childClickListener != null) {
+            games_scroll_view.childClickListener.refreshBannerTimer();
+        }
 
+    }
+
+    @Override
+    public void onPause() {
+        if (games_scroll_Timer != null) {
+            games_scroll_Timer.cancel();
+            games_scroll_Timer = null;
+        }
+        super.onPause();
     }
 
     @Event(R.id.goto_game_list_txt)
@@ -604,7 +616,7 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
             TextView name=(TextView)promotePop.findViewById(R.id.promote_name_txt);
             ImageView iv=(ImageView)promotePop.findViewById(R.id.promote_iv);
             name.setText(item.name);
-            ImgLoader.bind(iv, item.img.startsWith("http://") ? item.img : URLConstant.URL_IMG_HOST + item.img);
+            ImgLoader.bind(iv, item.img.startsWith("http://") || item.img.startsWith("https://") ? item.img : URLConstant.URL_IMG_HOST + item.img);
             promotePop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -830,10 +842,10 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
         // Every page is the screen width less 26 dp, so the scroll view pages by that width.
         ViewGroup.LayoutParams lp0 = new ViewGroup.LayoutParams(DisplayTool.getScreenWidth() - DisplayTool.dp2px(26), ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each page holds exactly six games, three per row, and a page is built only while at
-        // least seven games remain from index. For example, 13 games give two pages (items 0 to 5
+        // least six games remain from index. For example, 13 games give two pages (items 0 to 5
         // and 6 to 11), and item 12 is not shown.
         while (true) {
-            if ((index + 6) >= hotGames.size()) {
+            if ((index + 6) > hotGames.size()) {
                 break;
             }
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_recommend_games_home, null);
@@ -1174,9 +1186,9 @@ public class HomeFragment extends BaseFragment implements NetRequestListener,Wav
         boolean useful = false;
         JSONObject dataObj = jsonObj.optJSONObject("data");
         if (dataObj != null && dataObj.optJSONArray("list").length() != 0) {
-            hotGames.clear();
             try {
                 List<Game> tempList = BaseEntity.<Game>getListByReflect(dataObj, "list", Game.class);
+                hotGames.clear();
                 hotGames.addAll(tempList);
                 tempList.clear();
                 useful = true;
