@@ -461,28 +461,29 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
             @Override
             public void run() {
                 List<Map<String, Object>> userAppInfo = Utils.getAPPInstalled(false);
-                // apks is cleared first because every refresh rescans and rebuilds it from
-                // scratch. The last ";" is trimmed below, so "A;B;" is sent as "A;B". An empty
-                // scan leaves it empty.
-                apks.setLength(0);
+                // The names are built in a fresh buffer because every refresh rescans and rebuilds
+                // them from scratch. The last ";" is trimmed below, so "A;B;" is sent as "A;B". An
+                // empty scan leaves it empty.
+                StringBuffer names = new StringBuffer();
                 for (Map<String, Object> map : userAppInfo) {
-                    apks.append(map.get("appName").toString());
-                    apks.append(";");
+                    names.append(map.get("appName").toString());
+                    names.append(";");
                 }
-                if (apks.length() > 0) {
-                    apks.deleteCharAt(apks.length() - 1);
+                if (names.length() > 0) {
+                    names.deleteCharAt(names.length() - 1);
                 }
                 // The scan runs on a background thread. The result is handed back through the
                 // handler so that the requests and views are used on the thread that created the
                 // handler.
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, names.toString()).sendToTarget();
             }
         }).start();
     }
 
     /**
-     * Created with the fragment, so handleMessage runs on that thread's looper. Message 1 means
-     * apks is ready. Both requests it starts send apks as gameNames.
+     * Created with the fragment, so handleMessage runs on that thread's looper. Message 1 carries
+     * the scanned names, which are copied into apks here. Both requests it starts send apks as
+     * gameNames.
      */
     private Handler handler = new Handler() {
         @Override
@@ -490,6 +491,8 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    apks.setLength(0);
+                    apks.append((String) msg.obj);
                     requestHotGames(apks.toString()); //热门游戏
                     requestNewPublishGoods(false);
                     break;
@@ -1001,6 +1004,7 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
             // 检查QQ的错误码在下面单独处理
             if (json.has("errCode") && json.optInt("errCode") != 0 && !"requestCheckQQ".equals(RequestTag)) {
                 ((BaseActivity) getActivity()).showToast(json.optString("errMessage"));
+                scrollView.onRefreshComplete();
             }else {
                 Log.i("enyu",json.toString());
                 try {
@@ -1246,9 +1250,9 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
         try {
                 List<NewPublishGoods> tempData = BaseEntity.getListByReflect(json, "data", NewPublishGoods.class);
                 if (tempData != null) {
-                    // Only a pull-down (pageNum 0) replaces the list. Every other page is appended
-                    // to what is already shown.
-                    if (pageNum == 0) {
+                    // Only the first page (pageNum 1) replaces the list. Every other page is
+                    // appended to what is already shown.
+                    if (pageNum == 1) {
                         if (newPublishGoods != null) newPublishGoods.clear();
                     }
                     newPublishGoods.addAll(tempData);
@@ -1313,9 +1317,9 @@ public class HomeFragmentNew extends BaseFragment implements NetRequestListener,
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        // A page number of 0 makes parseNewPublishGoods() drop the old listings before appending.
-        // The first load starts at 1 and appends to the empty list.
-        pageNum = 0;
+        // Going back to page 1 makes parseNewPublishGoods() drop the old listings before
+        // appending. The first load also starts at 1, with an empty list.
+        pageNum = 1;
         refresh();
     }
 
