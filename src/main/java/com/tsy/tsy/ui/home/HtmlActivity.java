@@ -234,6 +234,7 @@ public class HtmlActivity extends SwipeBackActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (mediaController != null) {
             mediaController.pause();
         }
