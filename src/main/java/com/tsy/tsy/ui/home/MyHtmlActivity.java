@@ -55,6 +55,7 @@ import com.tsy.tsy.utils.PayHelper;
 import com.tsy.tsy.utils.StatisticsUtils;
 import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
+import com.tsy.tsylib.common.ServerConfig;
 import com.tsy.tsylib.config.ApiConstants;
 import com.tsy.tsylib.http.HttpRequest;
 import app.image.ApkInstaller;
@@ -301,6 +302,11 @@ public class MyHtmlActivity extends SwipeBackActivity {
         return url == null ? null : url.replaceAll("(userSign|AppToken)=[^&]*", "$1=***");
     }
 
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ServerConfig.BASE_URL).getHost());
+    }
+
     @Event(value = {R.id.close_txt})
     private void clickListener(View v) {
         switch (v.getId()) {
@@ -470,14 +476,14 @@ public class MyHtmlActivity extends SwipeBackActivity {
                 return true;
             }
 
-            if (!url.contains("userSign=") && (url.contains("http") || url.contains("https"))) {
+            if (!url.contains("userSign=") && (url.contains("http") || url.contains("https")) && isOwnHost(url)) {
                 if (url.contains("?")) {
                     url = url + "&userSign=" + TSYApplication.getInstance().getNewAppToken() + "&app=1";
                 } else {
                     url = url + "?userSign=" + TSYApplication.getInstance().getNewAppToken() + "&app=1";
                 }
             }
-            if (!url.contains("AppToken=") && (url.contains("http") || url.contains("https"))){
+            if (!url.contains("AppToken=") && (url.contains("http") || url.contains("https")) && isOwnHost(url)){
                 if (url.contains("?")) {
                     url = url + "&AppToken=" + TSYApplication.getInstance().getAppToken();
                 } else {
@@ -634,13 +640,17 @@ public class MyHtmlActivity extends SwipeBackActivity {
                 return;
             }
 
-            String imgPath = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, null, null);
-            Uri uri = Uri.parse(imgPath);
-
             if (resultCode == RESULT_CANCELED) {
                 tsyWebView.cancelUpload();
                 return;
             }
+
+            String imgPath = MediaStore.Images.Media.insertImage(getContentResolver(), originalBitmap, null, null);
+            if (imgPath == null) {
+                tsyWebView.cancelUpload();
+                return;
+            }
+            Uri uri = Uri.parse(imgPath);
 
             if (Build.VERSION.SDK_INT >= 21 && tsyWebView.getUploadMessageArr() != null) {
                 tsyWebView.getUploadMessageArr().onReceiveValue(new Uri[] {uri});
@@ -684,6 +694,9 @@ public class MyHtmlActivity extends SwipeBackActivity {
                 }
 
                 String url = getIntent().getStringExtra("url");
+                if (url != null && !url.contains("http")) {
+                    url = "http://" + url;
+                }
 
                 if (!url.contains("userSign=")) {
                     if (url.contains("?")) {
@@ -843,7 +856,7 @@ public class MyHtmlActivity extends SwipeBackActivity {
                     })
                     .build();
 
-            progressDialog.setProgress(progress);
+            progressDialog.setProgress(progress / 1024);
             progressDialog.show();
         }
     }
