@@ -78,7 +78,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
     private String[] requiredPermissions = new String[]{Manifest.permission.CAMERA};
 
     /**
-     * Parses from the first "{" of the scanData field, not of the scanned text. If there is no
+     * Parses from the first "{" of the scanData field, which holds the scanned text. If there is no
      * "{", substring(-1) throws StringIndexOutOfBoundsException. If "pageParam" is missing,
      * optJSONObject returns null and the next call throws NullPointerException. Neither is a
      * JSONException, so both reach the catch in handleScanText.
@@ -117,6 +117,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
             }
             // Jump codes are handled before URI parsing, and the activity stays open on this path.
             if (!TextUtils.isEmpty(data) && data.startsWith("openapp.example")) {
+                scanData = data;
                 handleJumpCode();
                 return;
             }
@@ -191,13 +192,14 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
 
     @Override
     public void OnScannerCompletion(Result scanResult, ParsedResult scanResultBase, final Bitmap barcode) {
-        // The parameter shadows the scanResult field, which this method never assigns.
+        // The parameter shadows the scanResult field, which is assigned once the result is non-null.
         if (scanResult == null) {
             Toast.makeText(this, "未发现二维码", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
 
+        this.scanResult = scanResult;
         String resultString;
         Bundle res = new Bundle();
         boolean finish = true;
@@ -223,7 +225,7 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
                 URIParsedResult uriResult = (URIParsedResult) scanResultBase;
                 Log.i("ScannerActivity", "uri: " + uriResult.getURI());
                 res.putSerializable("SCAN_RESULT", new URIResult(uriResult));
-                // Only the URI branch clears finish; handleScanText then decides whether to close.
+                // The URI and TEXT branches clear finish; handleScanText then decides whether to close.
                 finish = false;
                 handleScanText(uriResult.getURI());
                 break;
@@ -240,12 +242,13 @@ public class ScannerActivity extends BaseActivity implements OnScannerCompletion
                     }
                 });
                 scannerView.onPause();
+                finish = false;
                 break;
             default:
                 break;
         }
 
-        // Every type except URI closes the activity here with a hint to scan a QR code.
+        // Every type except URI and TEXT closes the activity here with a hint to scan a QR code.
         if (finish) {
             ToastUtils.showCenterToast("请扫描二维码");
             finish();
