@@ -86,8 +86,8 @@ public class ScannerConfirmActivity extends SwipeBackActivity {
                 if ("0".equals(resultObject.optString("errcode"))) {
                     finish();
                 } else {
-                    // On failure the errcode itself is shown, and the page stays open.
-                    ToastUtils.showBottomToastText(resultObject.optString("errcode"));
+                    // On failure the server msg is shown, and the page stays open.
+                    ToastUtils.showBottomToastText(resultObject.optString("msg"));
                 }
                 break;
 
