@@ -114,6 +114,9 @@ public class RecommendGameListAdapter extends BaseAdapter {
             final Game game1 = games.get(position * 3 + 1);
             ImgLoader.bind(viewHolder.game_icon_iv2, URLConstant.URL_IMG_HOST + game1.pic, TSYApplication.getInstance().imageOptions);
             viewHolder.game_name_txt2.setText(game1.getName());
+            viewHolder.mrv_item2.setVisibility(View.VISIBLE);
+            viewHolder.game_icon_iv2.setVisibility(View.VISIBLE);
+            viewHolder.game_name_txt2.setVisibility(View.VISIBLE);
 
             viewHolder.mrv_item2.setOnRippleCompleteListener(new MaterialRippleView.OnRippleCompleteListener() {
                 @Override
@@ -121,12 +124,19 @@ public class RecommendGameListAdapter extends BaseAdapter {
                     clickListener.OnAdapterItemClickListener(game1);
                 }
             });
+        } else {
+            viewHolder.mrv_item2.setVisibility(View.INVISIBLE);
+            viewHolder.game_icon_iv2.setVisibility(View.INVISIBLE);
+            viewHolder.game_name_txt2.setVisibility(View.INVISIBLE);
         }
 
         if (position * 3 + 2 < games.size()) {
             final Game game2 = games.get(position * 3 + 2);
             ImgLoader.bind(viewHolder.game_icon_iv3, URLConstant.URL_IMG_HOST + game2.pic, TSYApplication.getInstance().imageOptions);
             viewHolder.game_name_txt3.setText(game2.getName());
+            viewHolder.mrv_item3.setVisibility(View.VISIBLE);
+            viewHolder.game_icon_iv3.setVisibility(View.VISIBLE);
+            viewHolder.game_name_txt3.setVisibility(View.VISIBLE);
 
             viewHolder.mrv_item3.setOnRippleCompleteListener(new MaterialRippleView.OnRippleCompleteListener() {
                 @Override
@@ -134,6 +144,10 @@ public class RecommendGameListAdapter extends BaseAdapter {
                     clickListener.OnAdapterItemClickListener(game2);
                 }
             });
+        } else {
+            viewHolder.mrv_item3.setVisibility(View.INVISIBLE);
+            viewHolder.game_icon_iv3.setVisibility(View.INVISIBLE);
+            viewHolder.game_name_txt3.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
