@@ -151,6 +151,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
     HomeAdsView homeAdsAndActivities;
     private CouponDialog couponDialog;
     private InputDialog promoDialog;
+    private String currentPromo;
+    private ViewPager.OnPageChangeListener forYouPageListener;
     private PageIndicatorView bannerIndicator;
     private ViewFlipper tradeFlipper;
     /**
@@ -169,7 +171,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
     private HomeGoodsRecommendBean goodsRecommendBean;
     /**
      * Static, so the selected game index outlives this fragment instance and is shared by every
-     * instance. onGoodsRecommendLoaded keeps the old value when no game is marked selected.
+     * instance. onGoodsRecommendLoaded keeps the old value when no game is marked selected, as long
+     * as it is still within the new list; otherwise it falls back to 0.
      */
     private static int selectedGamePosition = 0;
 
@@ -508,11 +511,12 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
 
                 @Override
                 public void onConfirm(InputDialog dialog) {
-                    presenter.receiveCoupon(promo);
+                    presenter.receiveCoupon(currentPromo);
                 }
             });
         }
         if (!promoDialog.isShowing()) {
+            currentPromo = promo;
             promoDialog.show();
         }
     }
@@ -857,7 +861,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         indicatorLp.width = b_2.a((4 - adapter.getCount()) * 22.0F);
         homeForYouPageIndicatorView.setLayoutParams(indicatorLp);
         homeForYouViewPager.setAdapter(adapter);
-        homeForYouViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        homeForYouViewPager.removeOnPageChangeListener(forYouPageListener);
+        forYouPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -876,7 +881,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        homeForYouViewPager.addOnPageChangeListener(forYouPageListener);
         homeForYouViewPager.setPageNum(adapter.getCount());
         homeForYouViewPager.setAutoScroll(true);
         homeForYouViewPager.startAutoScroll(5000);
@@ -1006,11 +1012,14 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         }
         gameList = bean.getMenu().getGames();
         // If several games are marked selected, the last one wins. If none is marked, the previous
-        // position stays.
+        // position stays while it is still within the list.
         for (int i = 0; i < gameList.size(); i++) {
             if (gameList.get(i).getBeSelected() == 1) {
                 selectedGamePosition = i;
             }
+        }
+        if (selectedGamePosition >= gameList.size()) {
+            selectedGamePosition = 0;
         }
         List<HomeForYouEntity.HomeForYouItem> trades = bean.getTrades();
         //清洗广告数据
