@@ -184,7 +184,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
         //协议保障标签
         if (TextUtils.equals("1", item.getIs_contract())) {
-            agreementTagView.setVisibility(View.GONE);
+            agreementTagView.setVisibility(View.VISIBLE);
             setTagText(agreementTagView, R.color.color_FF0040, "协议保障");
         } else {
             agreementTagView.setVisibility(View.GONE);
