@@ -13,6 +13,7 @@ import com.tsy.tsy.ui.product.ProductFirstRechargeActivity;
 import com.tsy.tsy.ui.view.TileListView;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class ForYouFragment extends RxLazyFragment {
     @BindView(R.id.forYouListView)
     TileListView forYouListView;
 
-    private List<RecommendGoodsEntity> goodsList;
+    private List<RecommendGoodsEntity> goodsList = new ArrayList<RecommendGoodsEntity>();
     private ForYouGoodsAdapter adapter;
 
     @Override
