@@ -331,6 +331,7 @@ public class MainFragment extends RxLazyFragment {
 
 	private void showRecommendShops(List<RecommendShopsEntity> shops) {
 		if (shops == null || shops.isEmpty()) {
+			homeRefreshLayout.l();//停止下拉刷新
 			return;
 		}
 		final ViewPager pager = homeRecommendShops;
@@ -343,6 +344,7 @@ public class MainFragment extends RxLazyFragment {
 		}
 		homeRecommendShopIndicator.setPointCount(adapter.getCount());
 		homeRecommendShopIndicator.setVisibility(View.VISIBLE);
+		pager.clearOnPageChangeListeners();
 		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -467,7 +469,7 @@ public class MainFragment extends RxLazyFragment {
 	}
 
 
-	@OnClick
+	@OnClick({R.id.mainScanQRCode, R.id.mainReceiveMsg, R.id.homeTopSearch, R.id.homeSearchMoreShops})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.mainScanQRCode:
