@@ -76,7 +76,7 @@ public class ForYouGoodsAdapter extends BaseAdapter {
         holder.goodsServerName.setText(entity.getBelongstoserviceareaname());
         // The badge background must be a GradientDrawable, or this cast fails. Its colour is reset
         // on every bind, so a recycled row never keeps the previous item's colour.
-        GradientDrawable drawable = (GradientDrawable) holder.goodsDiscount.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.goodsDiscount.getBackground().mutate();
         // A null or missing isfixedprice takes the negotiable branch. Only the exact string "1"
         // marks a fixed price.
         if ("1".equals(entity.getIsfixedprice())) {

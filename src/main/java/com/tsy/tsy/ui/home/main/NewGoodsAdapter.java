@@ -84,7 +84,7 @@ public class NewGoodsAdapter extends BaseAdapter {
             holder.goodsServerName.setText(entity.getBelongstoserviceareaname());
             // The background must be a GradientDrawable. Both colours are set on every bind, so
             // recycled rows don't carry over the previous badge.
-            GradientDrawable drawable = (GradientDrawable) holder.goodsDiscount.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.goodsDiscount.getBackground().mutate();
             // Only "1" means fixed price. Null or any other value shows the negotiable badge.
             if ("1".equals(entity.getIsfixedprice())) {
                 holder.goodsDiscount.setTextColor(ONE_PRICE);
