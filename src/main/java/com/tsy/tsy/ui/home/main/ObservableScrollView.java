@@ -69,6 +69,7 @@ public class ObservableScrollView extends HorizontalScrollView {
 		// setItemHeight.
 		setItemHeight(willShowItemIndex - 1, smallSize);
 		setItemHeight(willShowItemIndex + 1, smallSize);
+		setItemHeight(willShowItemIndex, largeSize);
 		scrollToItem(willShowItemIndex);
 	}
 
