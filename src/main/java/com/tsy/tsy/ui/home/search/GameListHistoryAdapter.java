@@ -45,7 +45,7 @@ public class GameListHistoryAdapter extends RecyclerView.Adapter<GameListHistory
 
     @Override
     public int getItemCount() {
-        return history.size();
+        return history == null ? 0 : history.size();
     }
 
     class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
