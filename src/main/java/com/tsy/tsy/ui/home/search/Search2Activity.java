@@ -401,7 +401,8 @@ public class Search2Activity extends SwipeBackActivity implements MaterialRipple
                 // four columns with the tabs hidden.
                 gridLayoutManager.setSpanCount(3);
                 JSONObject jsonObject = json.optJSONObject("data");
-                letters = jsonObject.optString("chars");
+                if (jsonObject != null)
+                    letters = jsonObject.optString("chars");
                 if (parseGames(json)) {
                     showGames(games);
                 }
@@ -446,11 +447,11 @@ public class Search2Activity extends SwipeBackActivity implements MaterialRipple
         // tab in front.
         categories.addAll(Arrays.asList(letters.split(",")));
         addHotTab();
-        games.clear();
         try {
-            // If this throws, the tabs have already been replaced and games already emptied.
+            // If this throws, the tabs have already been replaced but the shown games are kept.
             // Returning false keeps the grid from being refreshed.
             List<Game> list = JsonEntityUtil.getListByReflect(data, "gamelist", Game.class);
+            games.clear();
             games.addAll(list);
         } catch (JSONException e) {
             showToast("游戏数据解析失败!");
