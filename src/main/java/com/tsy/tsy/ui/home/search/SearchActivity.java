@@ -101,6 +101,7 @@ public class SearchActivity extends SwipeBackActivity {
     private FlowHotAdapter hotAdapter;
     private ArrayList<SearchHotGame> hotGames = new ArrayList<>();
     private String keyword;
+    private String searchedTradeId;
 
     private Gson gson = new GsonBuilder().create();
 
@@ -298,6 +299,7 @@ public class SearchActivity extends SwipeBackActivity {
     }
 
     private void requestSearchId(String tradeid) {
+        searchedTradeId = tradeid;
         Map<String, String> params = new HashMap<>();
         params.put("tradeid", tradeid);
         RequestAgent.sendRequestWithFlag(this, null, "requestSearchId", ApiUrls.SEARCH_TRADE_ID, params, this, true);
@@ -349,12 +351,12 @@ public class SearchActivity extends SwipeBackActivity {
     public void onJsonResult(String sender, JSONObject response) {
         super.onJsonResult(sender, response);
         // A reply with no errCode is handled as success. Any nonzero code returns before "data" is
-        // parsed. Code 2059 opens the result page with the flag set to true for the current
-        // keyword; other codes only show the server message.
+        // parsed. Code 2059 opens the result page with the flag set to true for the searched
+        // trade id; other codes only show the server message.
         if (response.has("errCode")) {
             if (response.optInt("errCode") != 0) {
                 if (response.optInt("errCode") == 2059) {
-                    SearchResultActivity.start(this, true, hotGames, keyword);
+                    SearchResultActivity.start(this, true, hotGames, searchedTradeId);
                 } else {
                     showToast(response.optString("errMessage"));
                 }
@@ -392,7 +394,7 @@ public class SearchActivity extends SwipeBackActivity {
                 hotGames.clear();
                 List<SearchHotGame> hotGameList = gson.fromJson(data, new TypeToken<List<SearchHotGame>>() {
                 }.getType());
-                if (!hotGameList.isEmpty()) {
+                if (hotGameList != null && !hotGameList.isEmpty()) {
                     hotLayout.setVisibility(View.VISIBLE);
                     hotRecycler.setVisibility(View.VISIBLE);
                     hotGames.addAll(hotGameList);
