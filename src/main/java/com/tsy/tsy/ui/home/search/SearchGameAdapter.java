@@ -56,11 +56,11 @@ public class SearchGameAdapter extends RecyclerView.Adapter<SearchGameAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final SearchGame.ListEntity item = games.get(position);
-        // With no picture URL, only the background is set to the default image.
+        // With no picture URL, the icon is set to the default image.
         if (!TextUtils.isEmpty(item.pic)) {
             ImageLoader.loadImage(context, holder.icon, item.pic);
         } else {
-            holder.icon.setBackgroundResource(R.drawable.gview_img_default);
+            holder.icon.setImageResource(R.drawable.gview_img_default);
         }
         holder.nameText.setText(item.name);
 
