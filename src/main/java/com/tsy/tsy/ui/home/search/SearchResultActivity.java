@@ -114,19 +114,24 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (result.has("errCode") && result.optInt("errCode") != 0) {
+            if (page > 1) {
+                page--;
+            }
             showToast(result.optString("errMessage"));
             return;
         }
         // 加载出数据
         String data = result.optString("data");
         SearchGame searchGame = gson.fromJson(data, SearchGame.class);
-        // A null or empty page hides the whole result list behind the tip, even when earlier pages
-        // were already appended.
-        if (searchGame == null || searchGame.list.isEmpty()) {
+        // A null or empty page hides the result list behind the tip only when no earlier pages
+        // were appended.
+        if ((searchGame == null || searchGame.list.isEmpty()) && games.isEmpty()) {
             emptyLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
             emptyText.setText(getString(R.string.text_search_result_tip));
             hotAdapter.notifyDataSetChanged();
+        } else if (searchGame == null || searchGame.list.isEmpty()) {
+            refreshLayout.setNoMoreData(true);
         } else {
             // Check the size of the incoming page before it is merged into the running list.
             updateLoadMoreState(searchGame.list.size());
@@ -138,6 +143,9 @@ public class SearchResultActivity extends SwipeBackActivity implements OnRefresh
     @Override
     public void onError2(String requestCode, Throwable e, int kind, String errMessage) {
         super.onError2(requestCode, e, kind, errMessage);
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
