@@ -103,7 +103,8 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     }
 
     /**
-     * Loads one page of 10 shops, and the keyword is re-read from the box for every page. A
+     * Loads one page of 10 shops, and the keyword is read from the box on a refresh and kept for
+     * later pages. A
      * refresh resets to page 1 and clears the list before the keyword check, so an empty keyword
      * still empties the list.
      */
@@ -111,9 +112,13 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
         if (refresh) {
             pageNumber = 1;
             shops.clear();
+            shopAdapter.notifyDataSetChanged();
+            keyword = searchEdit.getText().toString().trim();
         }
-        keyword = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
+            if (!refresh) {
+                pageNumber--;
+            }
             ToastUtils.showToast(R.string.str_str_please_input_shop_name);
             return;
         }
@@ -136,6 +141,9 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
         refreshLayout.l();
         // 错误返回
         if (response.has("errCode") && response.optInt("errCode") != 0) {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             String msg = response.optString("errMessage");
             showToast(msg);
             return;
@@ -143,6 +151,9 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
         String data = response.optString("data");
         ArrayList<SearchShop> list = gson.fromJson(data, new TypeToken<ArrayList<SearchShop>>() {
         }.getType());
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         // 没有返回数据
         if (pageNumber == 1 && list.isEmpty()) {
             noResultLayout.setVisibility(View.VISIBLE);
@@ -162,6 +173,9 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
         super.onRequestFailure(tag, ex, errCode, msg);
         refreshLayout.m();
         refreshLayout.l();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
     /**
      * The limit 10 matches page_size in loadShops. A short page, such as 7 shops, passes true; a
