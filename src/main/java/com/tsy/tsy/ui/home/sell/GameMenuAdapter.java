@@ -19,11 +19,11 @@ public class GameMenuAdapter extends RecyclerView.Adapter<GameMenuAdapter.ItemHo
 
     private String[] filterNames;
 
-    private SparseBooleanArray selectedStates;
+    private SparseBooleanArray selectedStates = new SparseBooleanArray();
     /**
      * A value of -1 means nothing is selected, so there is no old row to clear.
      */
-    private int selectedPosition;
+    private int selectedPosition = -1;
 
     private Context context;
 
