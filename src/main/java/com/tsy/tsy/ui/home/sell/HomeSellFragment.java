@@ -91,9 +91,11 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
     private String searchKeyword = "";
 
     /**
-     * Holds the latest search or banner subscription so a newer request can dispose the older one.
+     * Holds the latest search subscription so a newer request can dispose the older one.
      */
     private Disposable disposable = null;
+    private Disposable letterDisposable = null;
+    private Disposable bannerDisposable = null;
 
     public static HomeSellFragment newInstance() {
         return new HomeSellFragment();
@@ -202,6 +204,10 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
+                if (letterDisposable != null && !letterDisposable.isDisposed()) {
+                    letterDisposable.dispose();
+                }
+                letterDisposable = disposable;
                 showLoadingDialog("游戏获取中...");
                 // Resets to the non-empty layout before the result arrives, clearing any earlier
                 // error message.
@@ -258,18 +264,18 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             }
         };
 
-        com.tsy.tsy.network.ApiClient.getInstance().searchGameByKeyword(keyword).subscribe(httpSubscriber);
+        com.tsy.tsy.network.ApiClient.getInstance().searchGameByKeyword(keyword).compose(bindToLifecycle()).subscribe(httpSubscriber);
     }
 
     private void loadBanner() {
-        com.tsy.tsy.network.ApiClient.getInstance().getBannerList().subscribe(new BaseHttpSubscriber<BaseHttpBean<BannerBean>>() {
+        com.tsy.tsy.network.ApiClient.getInstance().getBannerList().compose(bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<BannerBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                if (disposable != null && !disposable.isDisposed()) {
-                    disposable.dispose();
+                if (bannerDisposable != null && !bannerDisposable.isDisposed()) {
+                    bannerDisposable.dispose();
                 }
-                disposable = d;
+                bannerDisposable = d;
 
             }
 
@@ -323,13 +329,15 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
             // page, so the user is never stuck here.
             @Override
             protected void onDealEspecialCode(int code, String msg, String data) {
-                super.onDealEspecialCode(code, msg, data);
                 startPublishActivity(game);
                 dismissLoadingDialog();
             }
 
             @Override
             protected void onToast(String msg) {
+                showShortToast(msg);
+                startPublishActivity(game);
+                dismissLoadingDialog();
             }
 
             @Override
@@ -522,6 +530,9 @@ public class HomeSellFragment extends RxLazyFragment implements TextWatcher, OnI
         // Clearing the text leaves search mode and reloads the last selected letter instead of
         // searching an empty keyword.
         if (TextUtils.isEmpty(s)) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             loadGameLetters(currentLetter);
             hideSoftInput();
         } else {
