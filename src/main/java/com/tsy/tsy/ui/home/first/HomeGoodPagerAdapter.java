@@ -40,11 +40,10 @@ public class HomeGoodPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Worked counts: 0 items give 0 pages, 7 give 3, 9 give 3, 12 give 3 and 13 give 5. A list
-        // that does not divide by three gets a partial last page and is not capped.
+        // Worked counts: 0 items give 0 pages, 7 give 3, 9 give 3, 12 give 4 and 13 give 5. A list
+        // that does not divide by three gets a partial last page.
         int tmp = items.size() / 3;
-        // only an evenly filled list is capped at three pages
-        return items.size() % 3 == 0 ? (tmp > 3 ? 3 : tmp) : tmp + 1;
+        return items.size() % 3 == 0 ? tmp : tmp + 1;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class HomeGoodPagerAdapter extends PagerAdapter {
         int remainder = goodsList.size() % columns;
         int count = goodsList.size() / columns;
         if (remainder == 0) {
-            return Math.min(count, columns);
+            return count;
         } else {
             return count + 1;
         }
