@@ -73,8 +73,7 @@ class HomeGroupPageAdapter : PagerAdapter() {
         val dataSize: Int
         val extra = mDataList.size % pageSize
         dataSize = if (extra == 0) {
-            val count = mDataList.size / pageSize
-            if (count > pageSize) pageSize else count
+            mDataList.size / pageSize
         } else {
             // A partial last page still counts, e.g. 7 items with pageSize 3: 7 / 3 + 1 = 3 pages.
             mDataList.size / pageSize + 1
@@ -94,6 +93,7 @@ class HomeGroupPageAdapter : PagerAdapter() {
      * 初始化item
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        context = container.context
         val itemView = LinearLayout(context)
         val containerParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
