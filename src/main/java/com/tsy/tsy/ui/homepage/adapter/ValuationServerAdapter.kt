@@ -14,13 +14,15 @@ class ValuationServerAdapter : BaseViewBindingAdapter<ValuationServersEntity.Val
 
         binding.thirdTextView.text = item.nickname
 
-        // Each line is written only when its value is non-null; otherwise the view keeps whatever
-        // text it already holds.
+        // Each line is written only when its value is non-null; otherwise the view is left
+        // empty.
+        binding.textView.text = ""
         item.service_num?.let {
             // For example, 12 gives "累计估价12次".
             binding.textView.text = "累计估价"+it+"次"
         }
 
+        binding.secondTextView.text = ""
         item.evaluate_rate?.let {
             binding.secondTextView.text = "估价出售率"+it
         }
