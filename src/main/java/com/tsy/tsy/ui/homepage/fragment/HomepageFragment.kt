@@ -227,7 +227,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     }
 
     private fun finishRefresh() {
-        smartRefreshLayout?.autoRefresh()
+        smartRefreshLayout?.finishRefresh()
     }
 
     /**
@@ -319,6 +319,9 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
                     val previousTab = tabLayout.getTabAt(selectedTabIndex)
                     if (previousTab != null) {
                         applySelectedTabView(previousTab, games[selectedTabIndex])
+                    }
+                    if (selectedTabIndex != -1) {
+                        feedsViewPager.setCurrentItem(selectedTabIndex, false)
                     }
 
                     openFavoriteSettings()
