@@ -52,6 +52,7 @@ class GoodsRecommendProvider(private val itemType: Int) : GoodsItemProvider<Good
         // The insurance labels are rebuilt from an empty list on every bind.
         labels.addImageLabel(context, false, item.insurance_type)
         binding.labelLayout.setData(labels)
+        binding.secondLabelLayout.setData(arrayListOf<LabelConfig>())
         item.tagLists?.let {
             val secondLabels = arrayListOf<LabelConfig>()
 
