@@ -31,7 +31,7 @@ class RecommendAccountProvider(private val viewType: Int) :
             // Qualified so it reads the provider's context, not a member of the binding receiver.
             val context = this@RecommendAccountProvider.context
             bindLabels(context, item, labelLayout)
-            // With null tagLists, setData is not called and labelLayout is left untouched.
+            // With null tagLists, secondLabelLayout is given an empty list so no stale labels remain.
             if (item.tagLists != null) {
                 val labels = ArrayList<LabelConfig>()
                 item.tagLists.forEach bean@{
@@ -48,6 +48,8 @@ class RecommendAccountProvider(private val viewType: Int) :
                     labels.addGoodsTagLabel(it)
                 }
                 secondLabelLayout.setData(labels)
+            } else {
+                secondLabelLayout.setData(ArrayList<LabelConfig>())
             }
             attrView.bindAttrs(
                 item.mobilesystem,
