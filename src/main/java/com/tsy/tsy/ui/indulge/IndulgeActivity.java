@@ -53,6 +53,8 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
 
     private Retrofit retrofit;
 
+    private Disposable queryDisposable;
+
     private void initView() {
         String userName = getIntent().getStringExtra("username");
         String passWord = getIntent().getStringExtra("password");
@@ -103,6 +105,9 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         retrofit = null;
     }
 
@@ -146,7 +151,7 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        queryDisposable = d;
                     }
 
                     @Override
