@@ -165,7 +165,7 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                         // Without data or an IsSeller value, visibility is left as the layout
                         // defines it.
                         if (baseHttpBean.getData() != null && baseHttpBean.getData().getIsSeller() != null) {
-                            updateTipsVisibility(baseHttpBean.getData().hideSeller());
+                            updateTipsVisibility(!baseHttpBean.getData().hideSeller());
                         }
                     }
 
@@ -201,14 +201,14 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
      * the goods price, rounded half-up to cents: price 200 at rate 5 gives 200 × 0.05 = 10.00.
      */
     private void computeRatePrices() {
-        BigDecimal price = new BigDecimal(Double.valueOf(goodsPrice));
+        BigDecimal price = BigDecimal.valueOf(Double.valueOf(goodsPrice));
         rates = gson.fromJson(insuranceRateJson, new TypeToken<ArrayList<InsuranceRate>>() {
         }.getType());
         if (rates == null) {
             return;
         }
         for (InsuranceRate rate : rates) {
-            BigDecimal rateValue = new BigDecimal(rate.rate);
+            BigDecimal rateValue = BigDecimal.valueOf(rate.rate);
             BigDecimal computeRate = rateValue.divide(BigDecimal.valueOf(100));
             rate.price = price.multiply(new BigDecimal(String.valueOf(computeRate))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
@@ -282,8 +282,9 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                         // message.
                         if (myResponse != null && myResponse.getErrCode() == 0) {
                             ToastUtils.showBottomToastText("购买成功");
-                            if (currentInstance != null) {
-                                currentInstance.dismiss();
+                            dismiss();
+                            if (currentInstance == AccountInsuranceBottomSheetDialog.this) {
+                                currentInstance = null;
                             }
                             OnBuyListener purchaseResultCallback = getPurchaseResultCallback();
                             if (purchaseResultCallback != null) {
@@ -300,6 +301,7 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                     @Override
                     public void onError(Throwable t) {
                         dismissLoading();
+                        ToastUtils.showBottomToastText("购买失败");
                     }
 
                     @Override
