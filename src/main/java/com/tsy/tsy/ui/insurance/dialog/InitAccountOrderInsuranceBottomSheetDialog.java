@@ -116,7 +116,7 @@ public class InitAccountOrderInsuranceBottomSheetDialog extends BaseBottomSheetD
         if (TextUtils.isEmpty(goodsTradePrice)) {
             return;
         }
-        BigDecimal price = new BigDecimal(Double.valueOf(goodsTradePrice));
+        BigDecimal price = BigDecimal.valueOf(Double.valueOf(goodsTradePrice));
         rates = gson.fromJson(renewRateJson, new TypeToken<ArrayList<InsuranceRate>>() {
         }.getType());
         if (rates == null) {
@@ -124,14 +124,14 @@ public class InitAccountOrderInsuranceBottomSheetDialog extends BaseBottomSheetD
         }
         for (InsuranceRate rate : rates) {
             if (rate.day.equals(insuranceDay)) {
-                BigDecimal rateValue = new BigDecimal(rate.rate);
+                BigDecimal rateValue = BigDecimal.valueOf(rate.rate);
                 BigDecimal computeRate = rateValue.divide(BigDecimal.valueOf(100));
                 // The discount is a percentage applied on top of the rate. For example, price 200,
                 // rate 5 and discount 80 give 200 × 0.05 × 0.8 = 8.00, rounded half-up to cents.
                 if (TextUtils.isEmpty(insuranceDiscount)) {
                     renewPrice = price.multiply(new BigDecimal(String.valueOf(computeRate))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                 } else {
-                    BigDecimal discount = new BigDecimal(Double.valueOf(insuranceDiscount) / 100);
+                    BigDecimal discount = BigDecimal.valueOf(Double.valueOf(insuranceDiscount) / 100);
                     renewPrice = price.multiply(new BigDecimal(String.valueOf(computeRate))).multiply(discount).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                 }
@@ -159,7 +159,7 @@ public class InitAccountOrderInsuranceBottomSheetDialog extends BaseBottomSheetD
         dayText.setText(insuranceDay);
         discountText.setText(insuranceDiscount);
         // Strips the ".0" that String.valueOf adds to whole doubles, so 5.0 shows as 5.
-        rateText.setText(String.valueOf(insuranceRate).replace(".0", ""));
+        rateText.setText(String.valueOf(insuranceRate).replaceAll("\\.0$", ""));
     }
 
     @Override
