@@ -67,6 +67,7 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     private InsuranceTips buyerTips;
 
     private CommonLoadingDialog loadingDialog;
+    private Disposable sellerInfoDisposable;
 
     private Gson gson = new GsonBuilder().create();
 
@@ -158,6 +159,7 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                 .subscribe(new Observer<BaseHttpBean<IsSeller>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        sellerInfoDisposable = d;
                     }
 
                     @Override
@@ -179,6 +181,12 @@ public class AccountInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sellerInfoDisposable != null) sellerInfoDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override

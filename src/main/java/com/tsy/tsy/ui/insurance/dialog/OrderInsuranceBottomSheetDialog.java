@@ -67,6 +67,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     private String payTitle;
     private InsuranceRate selectedRate;
     private boolean isBuyer = false;
+    private Disposable sellerStatusDisposable;
 
     public static OrderInsuranceBottomSheetDialog newInstance(String tradeId, String goodsPrice, String insuranceRate, String picUrl) {
         Bundle args = new Bundle();
@@ -122,6 +123,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        sellerStatusDisposable = d;
                     }
                 });
     }
@@ -216,7 +218,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     private void parseRates() {
         // Throws if the price argument is null or not numeric. Example: price "100" and rate 1.5
         // give 100 × 0.015 = 1.50.
-        BigDecimal goodsPrice = new BigDecimal(Double.valueOf(OrderInsuranceBottomSheetDialog.this.goodsPrice));
+        BigDecimal goodsPrice = BigDecimal.valueOf(Double.valueOf(OrderInsuranceBottomSheetDialog.this.goodsPrice));
         rates = gson.fromJson(insuranceRateJson, new TypeToken<ArrayList<InsuranceRate>>() {
         }.getType());
 
@@ -225,7 +227,7 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
 
         //计算每个方案的金额
         for (InsuranceRate rate : rates) {
-            BigDecimal formulaRate = new BigDecimal(rate.rate);
+            BigDecimal formulaRate = BigDecimal.valueOf(rate.rate);
             // Dividing by 100 always gives a terminating decimal, so the exact divide cannot
             // throw. The result keeps two decimals and rounds half up.
             rate.price = goodsPrice.multiply(new BigDecimal(String.valueOf(formulaRate.divide(BigDecimal.valueOf(100))))).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
@@ -246,6 +248,12 @@ public class OrderInsuranceBottomSheetDialog extends BaseBottomSheetDialog {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sellerStatusDisposable != null) sellerStatusDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
