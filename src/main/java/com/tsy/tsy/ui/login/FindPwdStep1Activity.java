@@ -71,9 +71,16 @@ public class FindPwdStep1Activity extends SwipeBackActivity {
     @Override
     public void requestDidSuccess(String requestTag, JSONObject response) {
         super.requestDidSuccess(requestTag, response);
-        if(response == null || "0".equals(response.optString("errCode"))) {
+        if(response == null) {
+            toast("验证失败！");
+        } else if("0".equals(response.optString("errCode"))) {
             try {
-                String mobile = response.optJSONObject("data").optString("mobile") ;
+                JSONObject data = response.optJSONObject("data") ;
+                if(data == null) {
+                    toast("验证失败！");
+                    return ;
+                }
+                String mobile = data.optString("mobile") ;
                 if(TextUtils.isEmpty(mobile) || "null".equals(mobile)) {
                     if(TextUtils.isEmpty(app.getAppToken())) {
                         Notice.alert(this,"亲，您的账号绑定信息太少啦，无法通过系统自动找回密码。如需帮助，请联系淘手游客服哦~");
