@@ -146,7 +146,7 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
     @Override
     public void requestDidSuccess(String requestTag, JSONObject response) {
         super.requestDidSuccess(requestTag, response);
-        if(response == null || "0".equals(response.optString("errCode"))) {
+        if(response != null && "0".equals(response.optString("errCode"))) {
             JSONObject jsonObject = response.optJSONObject("data") ;
             switch (requestTag) {
                 case "getVerifyCode":
@@ -162,7 +162,7 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
                     finish() ;
                     break;
             }
-        } else {
+        } else if (response != null) {
             toast(response.optString("errMessage"));
         }
     }
