@@ -206,6 +206,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 data = rootObj.getJSONObject("data");
             } catch (JSONException e) {
                 e.printStackTrace();
+                toast("操作失败！");
             }
             if (data != null) {
                 switch (requestTag) {
@@ -323,6 +324,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
 
             @Override
             public void onError(UiError uiError) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 toast("拉取QQ用户信息失败！");
             }
 
@@ -344,7 +348,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
 
             @Override
             public void onCancel() {
-
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
             }
         });
     }
