@@ -171,7 +171,7 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 	@Override
 	public void requestDidSuccess(String requestTag, JSONObject rootObj) {
 		super.requestDidSuccess(requestTag, rootObj);
-		if (rootObj == null || rootObj.optString("errCode").equals("0")) {
+		if (rootObj != null && rootObj.optString("errCode").equals("0")) {
 			JSONObject data = rootObj.optJSONObject("data");
 			switch (requestTag) {
 			case "QQRegiest":
@@ -188,7 +188,7 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 			default:
 				break;
 			}
-		} else {
+		} else if (rootObj != null) {
 			toast(rootObj.optString("errMessage"));
 		}
 
