@@ -221,6 +221,12 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if ("regiest".equals(requestTag)) {
+                    toast("注册异常!");
+                    umengStatistic("无", "regiest_fail");
+                } else if ("getVerifyCode".equals(requestTag)) {
+                    toast("验证码获取失败！");
+                }
             }
 
         }else {
