@@ -124,6 +124,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                 .getUserInfo(new IUiListener() {
                     @Override
                     public void onCancel() {
+                        dismissLoadingDialog();
                         showToast("QQ授权已取消");
                     }
 
