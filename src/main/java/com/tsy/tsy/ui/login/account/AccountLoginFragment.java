@@ -151,7 +151,7 @@ public class AccountLoginFragment extends RxMVPFragment<LoginPresenter> {
         return super.handleBackPressed();
     }
 
-    @OnClick
+    @OnClick({R.id.back, R.id.agreement, R.id.user_phone_login, R.id.phone_login_button, R.id.user_qq_login_button, R.id.user_wx_login_button, R.id.user_wb_login_button, R.id.user_input_name_del, R.id.user_input_psd_del, R.id.user_login_button, R.id.find_password})
     public void onViewClicked(View view) {
         // Rapid repeat clicks are dropped for every button, including the clear icon and the
         // show/hide icon.
