@@ -265,11 +265,9 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
             public void afterTextChanged(Editable editable) {
                 if (editable.length() == 0) {
                     setViewEnabled(userLoginButton, false);
-                    userInputNameDel.setVisibility(View.GONE);
                 } else if (userLoginButton.isClickable()) {
                 } else {
                     setViewEnabled(userLoginButton, true);
-                    userInputNameDel.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -376,14 +374,13 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
     }
 
     /**
-     * Cancelling and nulling the timer stops onTick and onFinish from touching views after they
-     * are destroyed. After this, the null check in onSmsCodeRequested skips the countdown.
+     * Cancelling the timer stops onTick and onFinish from touching views after they are
+     * destroyed. The timer is kept, so a recreated view can start the countdown again.
      */
     @Override
     public void onDestroyView() {
         if (picCodeDialog != null && picCodeDialog.isShowing()) picCodeDialog.dismiss();
         if (smsCountDownTimer != null) smsCountDownTimer.cancel();
-        smsCountDownTimer = null;
         super.onDestroyView();
     }
 
@@ -392,7 +389,9 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
      * Login, SMS request and every third-party login are refused until the agreement box is
      * checked.
      */
-    @OnClick
+    @OnClick({R.id.back_icon, R.id.tv_acc_phone_change_phone, R.id.user_input_name_del, R.id.user_psd_del,
+            R.id.user_new_register, R.id.user_request_sms_code, R.id.user_login_btn,
+            R.id.user_find_lost_password, R.id.qq_login, R.id.wx_login, R.id.wb_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_icon:
