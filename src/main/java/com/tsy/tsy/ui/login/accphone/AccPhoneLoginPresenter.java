@@ -153,9 +153,9 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
             public void onFailure(@Nullable Integer code, @Nullable String message) {
                 // 101096 stays silent here, and 200001 hands the message to the view's register
                 // dialog. Other codes do nothing.
-                if(101096 == code){
+                if(Integer.valueOf(101096).equals(code)){
                     //错误toast在验证码dialog上做隐藏操作
-                }else if(200001 == code){
+                }else if(Integer.valueOf(200001).equals(code)){
                     mView.showRegisterDialog(message);
                 }
             }
