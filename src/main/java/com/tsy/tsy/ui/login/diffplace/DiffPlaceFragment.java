@@ -75,18 +75,22 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
      * 60 s countdown with 1 s ticks. Each tick shows whole seconds left, e.g. 59500 ms is
      * truncated to 59. onFinish restores the label and unlocks the request button.
      */
-    private CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            findPsdRequestCode.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
-        }
+    private CountDownTimer countDownTimer = newCountDownTimer();
 
-        @Override
-        public void onFinish() {
-            findPsdRequestCode.setText(2131887198);
-            findPsdRequestCode.setClickable(true);
-        }
-    };
+    private CountDownTimer newCountDownTimer() {
+        return new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                findPsdRequestCode.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
+            }
+
+            @Override
+            public void onFinish() {
+                findPsdRequestCode.setText(2131887198);
+                findPsdRequestCode.setClickable(true);
+            }
+        };
+    }
 
     public void clearVerifyCode() {
         findPsdVerifyCode.setText("");
@@ -130,6 +134,9 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
         // Verify code is capped at 6 characters and phone input at 11.
         findPsdVerifyCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         findPsdInputPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        if (countDownTimer == null) {
+            countDownTimer = newCountDownTimer();
+        }
         presenter.registerEventBus();
     }
 
