@@ -141,7 +141,6 @@ public class PlaceSmsFragment extends RxMVPFragment<PlaceSmsPresenter> {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = null;
         super.onDestroyView();
     }
 

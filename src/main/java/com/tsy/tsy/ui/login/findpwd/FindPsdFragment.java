@@ -87,8 +87,8 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
 
     @Override
     public boolean handleBackPressed() {
-        // Only 1009 logs the find-password back event; every other type logs the modify one.
-        if (requestType ==1009) {
+        // Only 1002 logs the find-password back event; every other type logs the modify one.
+        if (requestType ==1002) {
             umengClick("2find_password_back");
         }else {
             umengClick("2modify_password_first_back");
@@ -175,7 +175,10 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
      * 60 s countdown with 1 s ticks showing whole seconds, e.g. 42300 ms shows 42. onFinish
      * restores the label and makes the request button clickable again.
      */
-    private CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+    private CountDownTimer countDownTimer = createCountDownTimer();
+
+    private CountDownTimer createCountDownTimer() {
+        return new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
             findPsdRequestCode.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
@@ -186,7 +189,8 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
             findPsdRequestCode.setText(2131887198);
             findPsdRequestCode.setClickable(true);
         }
-    };
+        };
+    }
 
     @OnClick({R.id.find_psd_request_code, R.id.find_psd_button, R.id.find_psd_close, R.id.find_psd_phone_del, R.id.find_psd_service})
     public void onViewClicked(View view) {
@@ -261,6 +265,9 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
             }
         }, 500);
         findPsdRequestCode.setClickable(false);
+        if (countDownTimer == null) {
+            countDownTimer = createCountDownTimer();
+        }
         countDownTimer.start();
     }
 

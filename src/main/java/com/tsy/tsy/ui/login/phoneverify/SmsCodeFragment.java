@@ -221,12 +221,11 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
 
     @Override
     public void onDestroyView() {
-        // Cancelled so its callbacks stop writing to smsCodeRequest, which unbind clears. After
-        // this the timer is null, so startCountDown must not run again.
+        // Cancelled so its callbacks stop writing to smsCodeRequest, which unbind clears. The
+        // timer is kept, so a recreated view can start the countdown again.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = null;
         super.onDestroyView();
     }
 }
