@@ -157,8 +157,8 @@ public class LoginModelImpl extends BaseModelImpl implements LoginModel {
             switch (tag){
                 case "Login"://登陆
                     String code = json.optString("errcode");
-                    // getJSONObject throws if "data" is missing. The exception is caught below, so
-                    // no listener method runs.
+                    // getJSONObject throws if "data" is missing. The exception is caught below,
+                    // where onLoginFailed is called with the response message.
                     JSONObject data = json.getJSONObject("data");
                     // ischeck is tested before errcode, so an unverified phone goes to
                     // onVerifyMobile whatever the code is.
@@ -224,6 +224,13 @@ public class LoginModelImpl extends BaseModelImpl implements LoginModel {
                         onLoginListener.onSendVerifyCode();
                     }
                     break;
+                case "verifyMobile":
+                    if (!json.optString("errcode").equals("0")) {
+                        onLoginListener.onVerifyFailed(json.optString("msg"));
+                    } else {
+                        onLoginListener.onVerifyMobile(json.optJSONObject("data"));
+                    }
+                    break;
                 case "getPicVerifyCode":
                     String url = json.optString("url");          // 登录错误3次以上展示验证码
                     if (!TextUtils.isEmpty(url)) {
@@ -238,6 +245,9 @@ public class LoginModelImpl extends BaseModelImpl implements LoginModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if ("Login".equals(tag)) {
+                onLoginListener.onLoginFailed(json.optString("msg"));
+            }
         }
     }
 
