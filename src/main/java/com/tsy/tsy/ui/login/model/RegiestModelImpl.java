@@ -143,6 +143,9 @@ public class RegiestModelImpl extends BaseModelImpl implements RegiestModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if ("regiest".equals(requestTag)) {
+                onRegiestListener.regiestFailed();
+            }
         }
     }
 
