@@ -165,10 +165,13 @@ public class PicCodeFragment extends RxMVPFragment<PicCodePresenter> {
         switch (requestType) {
             case 1001:
                 umengClick("2login_piccode_back");
+                break;
             case 1002:
                 umengClick("2foget_pw_piccode_back");
+                break;
             case 1009:
                 umengClick("2modify_password_back");
+                break;
             case 1010:
             case 1011:
             case 1012:
@@ -179,8 +182,10 @@ public class PicCodeFragment extends RxMVPFragment<PicCodePresenter> {
                 break;
             case 1004:
                 umengClick("2login_piccode_back");
+                break;
             case 1007:
                 umengClick("2wrong_piccode_back");
+                break;
             case 1008:
                 umengClick("2wrong_piccode_back");
                 break;
@@ -223,12 +228,20 @@ public class PicCodeFragment extends RxMVPFragment<PicCodePresenter> {
         switch (requestType) {
             case 1001:
                 umengClick("2login_piccode_request_verifycode");
+                presenter.sendSmsWithPicCode(picCode, phoneNumber, smsType);
+                break;
             case 1004:
                 umengClick("2login_piccode_request_verifycode");
+                presenter.sendSmsWithPicCode(picCode, phoneNumber, smsType);
+                break;
             case 1002:
                 umengClick("2foget_pw_piccode_request_verifycode");
+                presenter.sendSmsWithPicCode(picCode, phoneNumber, smsType);
+                break;
             case 1009:
                 umengClick("2modify_password_request_verifycode");
+                presenter.sendSmsWithPicCode(picCode, phoneNumber, smsType);
+                break;
             case 1010:
             case 1011:
             case 1012:
@@ -243,6 +256,7 @@ public class PicCodeFragment extends RxMVPFragment<PicCodePresenter> {
             case 1007:
                 umengClick("2wrong_piccode_request_verifycode");
                 presenter.sendSmsWithPicCode(picCode, phoneNumber, smsType);
+                break;
             case 1008:
                 umengClick("2wrong_piccode_request_verifycode");
                 presenter.loginWithPicCode(userName, userPassword, picCode);
