@@ -123,21 +123,28 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
      * division truncates: 59400 ms shows 59. When the timer finishes, the request button becomes
      * clickable again.
      */
-    private CountDownTimer countDownTimer = new CountDownTimer(60000L, 1000L) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            findPsdRequestCode.setText(ResUtils.getString(2131886914, (int) (millisUntilFinished / 1000)));
-        }
+    private CountDownTimer countDownTimer = newCountDownTimer();
 
-        @Override
-        public void onFinish() {
-            findPsdRequestCode.setText(2131887198);
-            findPsdRequestCode.setClickable(true);
-        }
-    };
+    private CountDownTimer newCountDownTimer() {
+        return new CountDownTimer(60000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                findPsdRequestCode.setText(ResUtils.getString(2131886914, (int) (millisUntilFinished / 1000)));
+            }
+
+            @Override
+            public void onFinish() {
+                findPsdRequestCode.setText(2131887198);
+                findPsdRequestCode.setClickable(true);
+            }
+        };
+    }
 
     @Override
     public void finishCreateView(Bundle state) {
+        if (countDownTimer == null) {
+            countDownTimer = newCountDownTimer();
+        }
         ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25.0F), 2131099741);
         // Submit stays unclickable until the code field has non-blank text.
         findPsdButton.setClickable(false);
