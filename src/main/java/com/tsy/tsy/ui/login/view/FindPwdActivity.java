@@ -263,6 +263,7 @@ public class FindPwdActivity extends SwipeBackActivity implements View.OnClickLi
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
+                    String url = (String) msg.obj;
                     if (!TextUtils.isEmpty(url)) {
                         String v = url.substring(url.indexOf("?v=") + 3);
                         Map<String, String> params = new HashMap<>();
@@ -281,7 +282,7 @@ public class FindPwdActivity extends SwipeBackActivity implements View.OnClickLi
                 }
             };
         }
-        picVerifyHandler.sendEmptyMessage(1);
+        picVerifyHandler.sendMessage(picVerifyHandler.obtainMessage(1, url));
     }
 
     @Override

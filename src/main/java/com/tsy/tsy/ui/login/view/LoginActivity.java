@@ -612,6 +612,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
+                    String url = (String) msg.obj;
                     if (!TextUtils.isEmpty(url)) {
                         //获取v参数
                         String v = url.substring(url.indexOf("?v=") + 3);
@@ -631,7 +632,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 }
             };
         }
-        verifyPicHandler.sendEmptyMessage(1);
+        verifyPicHandler.sendMessage(verifyPicHandler.obtainMessage(1, url));
     }
 
     @Override
