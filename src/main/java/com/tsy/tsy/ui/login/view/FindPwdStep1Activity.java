@@ -68,7 +68,7 @@ public class FindPwdStep1Activity extends SwipeBackActivity {
 	public void onRequestSuccess(String urlString, JSONObject jsonObject) {
 		super.onRequestSuccess(urlString, jsonObject);
 
-		if (jsonObject == null || "0".equals(jsonObject.optString("errCode"))) {
+		if (jsonObject != null && "0".equals(jsonObject.optString("errCode"))) {
 			try {
 				String mobileNum = jsonObject.optJSONObject("data").optString("mobile");
 				// The literal text "null" is treated the same as an empty mobile, as no bound
@@ -93,9 +93,10 @@ public class FindPwdStep1Activity extends SwipeBackActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				this.showToast("验证失败！");
 			}
 		} else {
-			this.showToast(jsonObject.optString("errMessage"));
+			this.showToast(jsonObject == null ? "验证失败！" : jsonObject.optString("errMessage"));
 		}
 	}
 
