@@ -45,10 +45,12 @@ public class H5RaiseDeliverActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(home.isFinishing());
 
-        H5RaiseDeliverActivity page = open("{\"des\":\"activity\",\"pageParam\":{\"title\":\"Spring sale\"}}");
+        H5RaiseDeliverActivity page = open("{\"des\":\"activity\",\"pageParam\":{\"title\":\"Spring sale\",\"url\":\"https://example.com/act/spring\"}}");
         started = shadowOf(page).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Spring sale", started.getStringExtra("title"));
+        // the activity page opens at its address, not at the link's JSON text
+        assertEquals("https://example.com/act/spring", started.getStringExtra("url"));
     }
 
     @Test
