@@ -58,6 +58,14 @@ public final class Publish {
 
     /** The goods form for game currency of that game (first client, default server), as the publish config opens it. */
     public static GameCoinActivity currencyForm(String gameId, String gameName) {
+        GameCoinActivity form = openCurrencyForm(gameId, gameName);
+        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
+        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
+        return form;
+    }
+
+    /** That goods form, just opened (its fields may still be on their way). */
+    public static GameCoinActivity openCurrencyForm(String gameId, String gameName) {
         Game game = new Game();
         game.id = gameId;
         game.name = gameName;
@@ -75,9 +83,6 @@ public final class Publish {
         Session.userPause();
         Tap.on(page.findViewById(R.id.configNextStep));
         Session.waitFor(() -> shadowOf(config).peekNextStartedActivity() != null, "the goods form");
-        GameCoinActivity form = Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
-        PublishLabelView mobile = form.findViewById(R.id.mobileLabel);
-        Session.waitFor(() -> !mobile.getText().isEmpty(), "the form's fields");
-        return form;
+        return Robolectric.buildActivity(GameCoinActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
     }
 }

@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
+import com.tsy.tsy.base.dialog.NormalDialog;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.home.entity.SearchGameBean;
 import com.tsy.tsy.ui.home.sell.GameAdapter;
+import com.tsy.tsy.ui.publish.GameCoinActivity;
+import com.tsy.tsy.widget.Input.PublishLabelView;
+import com.tsy.tsy.widget.InsuranceTips;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.UnboundMobileApi;
+import testsupport.Publish;
 import testsupport.Session;
 import testsupport.Slider;
 import testsupport.Tap;
@@ -94,6 +100,35 @@ public class MobileBindTest {
         // the sell tab no longer asks for a mobile
         Tap.on(rowAt(games, index));
         assertSame(ask, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void userWithoutAMobileWhosePublishIsRefusedIsAskedToBindOne() {
+        String name = "nomobile" + System.nanoTime();
+        String userId = UnboundMobileApi.userWithoutMobile(name, Session.NEW_USER_PASSWORD);
+        TestServer.get().setRealNameState(userId, "2");
+        TestServer.get().setFacePassed(userId, true);
+        Session.loginAs(name, Session.NEW_USER_PASSWORD);
+
+        // the currency form, filled in with a contact mobile of his own typing
+        GameCoinActivity form = Publish.openCurrencyForm("103", "魔域城堡");
+        Session.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), "the form's fields");
+        ((PublishLabelView) form.findViewById(R.id.pv_product_unit)).setText("5");
+        ((PublishLabelView) form.findViewById(R.id.pv_product_num)).setText("500");
+        ((PublishLabelView) form.findViewById(R.id.pv_sale_price)).setText("20");
+        ((PublishLabelView) form.findViewById(R.id.mobileLabel)).setText("13600000000");
+        ((InsuranceTips) form.findViewById(R.id.insuranceTips)).getCheckBox().setChecked(true);
+        Session.userPause();
+        Tap.on(form.findViewById(R.id.btnOnClick));
+
+        // the server wants a bound mobile: the form says so and offers the bind page
+        Session.waitFor(() -> "请先绑定手机号".equals(ShadowToast.getTextOfLatestToast()), "the server's refusal");
+        NormalDialog ask = (NormalDialog) form.getSupportFragmentManager().findFragmentByTag("bindMobile");
+        assertTrue(ask != null && ask.getDialog().isShowing());
+        Tap.on(ask.getView().findViewById(R.id.tv_confirm));
+        Session.idle();
+        assertEquals(MobileChangeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TestServer.get().goodsOf(userId).isEmpty());
     }
 
     /** The row of the list at that adapter position, scrolled onto the screen. */
