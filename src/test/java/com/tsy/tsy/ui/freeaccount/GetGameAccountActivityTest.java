@@ -3,6 +3,7 @@ package com.tsy.tsy.ui.freeaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -131,6 +132,12 @@ public class GetGameAccountActivityTest {
         Session.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("success") != null, "the claim");
         String got = activity.getString(R.string.text_already_get);
         Session.waitFor(() -> got.equals(action(activity, "萌宠农场").getText().toString()), "the row marked claimed");
+
+        // the user closes the success note and taps the claimed row: it offers no second claim
+        DialogFragment success = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("success");
+        Tap.on(success.getDialog().findViewById(R.id.tv_cancel));
+        Tap.on(action(activity, "萌宠农场"));
+        assertNull("claim dialog of a claimed row", activity.getSupportFragmentManager().findFragmentByTag("get"));
     }
 
     @Test
