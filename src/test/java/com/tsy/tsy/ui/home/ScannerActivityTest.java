@@ -20,6 +20,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tsy.tsy.R;
+import com.tsy.tsy.ui.freeaccount.FreeGameShareActivity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
 import com.tsy.tsy.zxing.ScannerView;
 
@@ -89,7 +90,7 @@ public class ScannerActivityTest {
         assertNotNull("the scanner opened the camera", camera);
         shadowOf(camera).invokePreviewCallback(frameWithQr(text));
         long end = System.currentTimeMillis() + 5000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+        while (!activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -103,6 +104,16 @@ public class ScannerActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameAccountInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("4711", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void scanningAFreeAccountShareCodeOpensItsSharePage() throws Exception {
+        ScannerActivity activity = scan("openapp.example://jump?params={\"category\":\"jump\",\"des\":\"wechatShare\","
+                + "\"pageParam\":{\"productid\":\"57\",\"tradetype\":\"2\"}}");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a page opened for the code (last toast: " + ShadowToast.getTextOfLatestToast() + ")", opened);
+        assertEquals(FreeGameShareActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("57", opened.getStringExtra("extra_log_id"));
     }
 
     @Test
