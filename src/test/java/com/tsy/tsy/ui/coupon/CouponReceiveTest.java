@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.ui.coupon.adapter.CouponAdapter;
@@ -70,8 +72,13 @@ public class CouponReceiveTest {
 
     /** The first tab's page (status "1", the usable coupons). */
     private static Fragment usable(MineCouponActivity mine) {
+        return page(mine, "1");
+    }
+
+    /** The tab's page of coupons in that status ("1" usable, "2" history). */
+    private static Fragment page(MineCouponActivity mine, String status) {
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineCouponFragment && "1".equals(f.getArguments().getString("coupon_status"))) return f;
+            if (f instanceof MineCouponFragment && status.equals(f.getArguments().getString("coupon_status"))) return f;
         }
         return null;
     }
@@ -103,5 +110,19 @@ public class CouponReceiveTest {
         Ticks.waitFor(() -> list.getOriginAdapter() != null && indexOf(((CouponAdapter) list.getOriginAdapter()).getData(), chosen.getCoupon_code()) >= 0, "the coupon in my list");
         List<CouponBean.Item> mineItems = ((CouponAdapter) list.getOriginAdapter()).getData();
         assertEquals(chosen.getName(), mineItems.get(indexOf(mineItems, chosen.getCoupon_code())).getName());
+    }
+
+    @Test
+    public void noUsedCouponsSaysSoInTheHistory() {
+        Session.newUser();
+        MineCouponActivity mine = Robolectric.buildActivity(MineCouponActivity.class).setup().get();
+        TabLayout tabs = mine.findViewById(R.id.tab_mine_coupon);
+        Session.idle();
+        Tap.on(tabs.getTabAt(1).view);
+        Fragment[] history = new Fragment[1];
+        Ticks.waitFor(() -> (history[0] = page(mine, "2")) != null && history[0].getView() != null, "the coupon history");
+        TextView hint = history[0].requireView().findViewById(R.id.error_hint);
+        Ticks.waitFor(() -> hint.isShown() && "暂无任何优惠券".equals(hint.getText().toString()), "the empty history's hint");
+        assertFalse(history[0].requireView().findViewById(R.id.srl_mine_coupon_layout).isShown());
     }
 }
