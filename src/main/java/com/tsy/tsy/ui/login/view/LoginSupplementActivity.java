@@ -302,8 +302,11 @@ public class LoginSupplementActivity extends SwipeBackActivity implements Materi
             showToast(jsonObject.optString("msg"));
             return;
         }
-        JSONObject data = jsonObject.optJSONObject("data");
+        JSONObject data = jsonObject == null ? null : jsonObject.optJSONObject("data");
         if ("QQRegiest".equals(method) || "WechatRegiest".equals(method)) {
+            if (data == null) {
+                return;
+            }
             String token = data.optString("AppToken");
             String sign = data.optString("userSign");
             // An empty token leaves the page open without any message.
