@@ -41,6 +41,16 @@ public class AccountCapitalHisActivity extends SwipeBackActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentManager manager = getSupportFragmentManager();
+            rechargeFragment = (AccountRechargeHisFragment) manager.findFragmentByTag(AccountRechargeHisFragment.class.getName());
+            takeFragment = (AccountTakeHisFragment) manager.findFragmentByTag(AccountTakeHisFragment.class.getName());
+            if (rechargeFragment != null && !rechargeFragment.isHidden()) {
+                currentFragment = rechargeFragment;
+            } else if (takeFragment != null && !takeFragment.isHidden()) {
+                currentFragment = takeFragment;
+            }
+        }
         // Extras are checked for null and emptiness, so a launch through start() with no bundle
         // keeps the default of 1.
         if (getIntent().getExtras() != null && !getIntent().getExtras().isEmpty()){
@@ -127,7 +137,7 @@ public class AccountCapitalHisActivity extends SwipeBackActivity{
         if (fragment.isHidden()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.contentFrame, fragment);
+            transaction.add(R.id.contentFrame, fragment, fragment.getClass().getName());
         }
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // The commit runs even after the state was saved. In that case the switch may not survive
