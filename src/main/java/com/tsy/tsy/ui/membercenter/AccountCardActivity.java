@@ -114,9 +114,9 @@ public class AccountCardActivity extends SwipeBackActivity {
                 if (isActivityGone()) {
                     return;
                 }
-                // The list is only replaced when the response holds at least one card. A missing
-                // or empty list leaves the previously shown cards in place.
-                if (httpBean.getData() != null && httpBean.getData().getList() != null && httpBean.getData().getList().size() > 0) {
+                // The list is replaced whenever the response holds a list, even an empty one. A
+                // missing list leaves the previously shown cards in place.
+                if (httpBean.getData() != null && httpBean.getData().getList() != null) {
                     cards.clear();
                     cards.addAll(httpBean.getData().getList());
                     adapter.notifyDataSetChanged();
