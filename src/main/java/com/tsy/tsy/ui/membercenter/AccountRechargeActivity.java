@@ -107,7 +107,14 @@ public class AccountRechargeActivity extends SwipeBackActivity {
 
         //单笔限额5W
         if (orderId2 == null){
-            if (Double.parseDouble(money) > 50000 ){
+            double amount;
+            try {
+                amount = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                showToast("请输入充值金额！");
+                return ;
+            }
+            if (amount > 50000 ){
                 showToast("单笔充值不能大于50000元");
                 return ;
             }
