@@ -107,6 +107,7 @@ public class AccountRechargeHisActivity extends SwipeBackActivity
         }
       }
     } else {
+      if (pageNum > 0) pageNum--;
       if (result != null) {
         toast(result.optString("errMessage"));
       } else {
@@ -118,6 +119,7 @@ public class AccountRechargeHisActivity extends SwipeBackActivity
   @Override
   public void onRequestFailure(String resultCode, Throwable ex, int errCode, String errMessage) {
     super.onRequestFailure(resultCode, ex, errCode, errMessage);
+    if (pageNum > 0) pageNum--;
     listView.onRefreshComplete();
     toast("获取失败");
   }

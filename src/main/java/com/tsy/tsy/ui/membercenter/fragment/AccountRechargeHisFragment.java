@@ -160,6 +160,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
                 dataType = hisType;
             }
         } else {
+            if (pageNum > 0) pageNum--;
             // errCode other than "0", or no response: show the server's message when there is one.
             if (responseJson != null) {
                 showToast(responseJson.optString("errMessage"));
@@ -172,6 +173,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     @Override
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
+        if (pageNum > 0) pageNum--;
         listView.w();
         showToast("获取失败");
     }
