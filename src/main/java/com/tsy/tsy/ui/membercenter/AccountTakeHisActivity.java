@@ -115,6 +115,7 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
                 }
             }
         }else{
+            if (pageNum > 0) pageNum--;
             // A null response falls back to a generic failure message.
             if (jb != null){
                 showToast(jb.optString("errMessage"));
@@ -127,6 +128,7 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
     @Override
     public void onError2(String action, Throwable ex, int statusCode, String msg) {
         super.onError2(action, ex, statusCode, msg);
+        if (pageNum > 0) pageNum--;
         listView.w();
         showToast("获取失败");
     }

@@ -160,6 +160,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
                 dataType = hisType;
             }
         }else{
+            if (pageNum > 0) pageNum--;
             if (responseJson != null) {
                 showToast(responseJson.optString("errMessage"));
             } else {
@@ -171,6 +172,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     @Override
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
+        if (pageNum > 0) pageNum--;
         listView.w();
         showToast("获取失败");
     }
