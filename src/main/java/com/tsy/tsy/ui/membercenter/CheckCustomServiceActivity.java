@@ -26,6 +26,7 @@ import com.tsy.tsylib.constant.ApiConstants;
 import com.tsy.tsylib.http.HttpRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,8 @@ public class CheckCustomServiceActivity extends SwipeBackActivity implements Vie
     EditText qqEdit;
 
     AlertDialog.Builder dialogBuilder;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, CheckCustomServiceActivity.class);
@@ -99,11 +102,11 @@ public class CheckCustomServiceActivity extends SwipeBackActivity implements Vie
         });
     }
 
-    private void checkQq(String qq) {
+    private void checkQq(final String qq) {
         Map map = new HashMap();
         map.put("userQq", qq);
         map.put("verifyCode", HttpRequest.sign(qq));
-        ApiClient.getInstance().checkCustomService(map)
+        disposables.add(ApiClient.getInstance().checkCustomService(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyResponse>() {
@@ -120,7 +123,7 @@ public class CheckCustomServiceActivity extends SwipeBackActivity implements Vie
                                     .show();
                         } else {
                             if (myResponse.getErrCode() == 1015) {
-                                showToast("该QQ号码(" + qqEdit.getText().toString() + ")不是本平台客服或工作人员，小心被骗！");
+                                showToast("该QQ号码(" + qq + ")不是本平台客服或工作人员，小心被骗！");
                             } else {
                                 showToast(myResponse.getErrMessage());
                             }
@@ -130,8 +133,9 @@ public class CheckCustomServiceActivity extends SwipeBackActivity implements Vie
                     @Override
                     public void accept(Throwable error) {
                         Log.i(TAG, error.toString());
+                        showToast("网络异常，请稍后重试");
                     }
-                });
+                }));
     }
 
     /**
@@ -153,6 +157,12 @@ public class CheckCustomServiceActivity extends SwipeBackActivity implements Vie
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
