@@ -190,7 +190,7 @@ public class MemberCenterFragment extends BaseFragment implements WaveSwipeRefre
         if (user != null) {
             // Target size for both width and height of the avatar, derived from 90 by dip2px.
             int wh = DeviceParams.dip2px(activity,90);
-            if (user.icon!=null&&user.icon.startsWith("http://")){
+            if (user.icon!=null&&(user.icon.startsWith("http://")||user.icon.startsWith("https://"))){
                 Picasso.with(activity).load(user.icon).resize(wh,wh).error(R.drawable.default_img).into(user_icon);
             }else {
                 //用户头像
