@@ -213,7 +213,7 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 	private Shimmer shimmer;
 	private List<NewPublishGoods> newPublishGoods = new ArrayList<>();
 	/**
-	 * Starts at 1. Pull-down resets it to 0 and pull-up adds 1 before each request.
+	 * Starts at 1. Pull-down resets it to 1 and pull-up adds 1 before each request.
 	 */
 	private int pageNum = 1;
 	private int pageSize = 5;
@@ -351,14 +351,14 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 						// transparent (color 0). Between h and the header height, alpha is 255 * y
 						// / height, so with a 600px header and y = 450 alpha is 191. Past the
 						// header it is opaque white. Because fading starts at h, alpha begins
-						// above 0. A y exactly equal to the height falls into the last branch.
+						// above 0. A y exactly equal to the height is opaque white.
 						if (y <= 0) {
 							name_txt.setTextColor(0);
 						} else if (y > h && y < personalViewHeight) {
 							float scale = (float) y / personalViewHeight;
 							float alpha = (255 * scale);
 							name_txt.setTextColor(Color.argb((int) alpha, 255, 255, 255));
-						} else if (y > personalViewHeight) {
+						} else if (y >= personalViewHeight) {
 							name_txt.setTextColor(Color.argb(255, 255, 255, 255));
 						} else {
 							name_txt.setTextColor(0);
@@ -396,7 +396,7 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 
 		int wh = DeviceParams.dip2px(activity, 70f);
 		if (u.icon != null) {
-			if (u.icon.startsWith("http://")) {
+			if (u.icon.startsWith("http://") || u.icon.startsWith("https://")) {
 				Picasso.with(activity).load(u.icon).resize(wh, wh).error(R.drawable.default_img).into(user_icon);
 			} else {
 				Picasso.with(activity).load(URLConstant.URL_IMG_HOST + u.icon).resize(wh, wh)
@@ -472,14 +472,21 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				// then drops the trailing separator, so apps "A" and "B" give "A;B". Message 1
 				// then starts the goods request through the handler.
 				List<Map<String, Object>> appsList = Utils.getAPPInstalled(false);
+				StringBuffer list = new StringBuffer();
 				for (Map<String, Object> appInfo : appsList) {
-					apks.append(appInfo.get("appName").toString());
-					apks.append(";");
+					list.append(appInfo.get("appName").toString());
+					list.append(";");
 				}
-				if (apks.length() > 0) {
-					apks.deleteCharAt(apks.length() - 1);
+				if (list.length() > 0) {
+					list.deleteCharAt(list.length() - 1);
 				}
-				handler.sendEmptyMessage(1);
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						apks = list;
+						handler.sendEmptyMessage(1);
+					}
+				});
 			}
 		}).start();
 	}
@@ -642,7 +649,9 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				break;
 			//店铺
 			case R.id.shop_ripple:
-				ShopActivity.launch(getActivity(),user.shopid);
+				if (user != null) {
+					ShopActivity.launch(getActivity(),user.shopid);
+				}
 				break;
 			}
 		}
@@ -823,9 +832,9 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 				List<NewPublishGoods> newPublishGoodsTemp = BaseEntity.getListByReflect(response, "data",
 						NewPublishGoods.class);
 				if (newPublishGoodsTemp != null) {
-					// The list is cleared only when pageNum is 0, which only a pull-down sets.
-					// Every other page is appended to what is already shown.
-					if (pageNum == 0 && newPublishGoods != null) {
+					// The list is cleared only when pageNum is 1, the first page, which the
+					// initial load and a pull-down request. Every other page is appended.
+					if (pageNum == 1 && newPublishGoods != null) {
 						newPublishGoods.clear();
 					}
 					newPublishGoods.addAll(newPublishGoodsTemp);
@@ -857,7 +866,7 @@ public class MemberCenterFragmentNew extends BaseFragment implements MaterialRip
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-		pageNum = 0;
+		pageNum = 1;
 		// The pull indicator is closed at once. Each network reply also calls onRefreshComplete.
 		scrollView.onRefreshComplete();
 		getBargainCount();
