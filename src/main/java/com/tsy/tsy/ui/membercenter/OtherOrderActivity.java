@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.membercenter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,14 @@ public class OtherOrderActivity extends RxSwipeLayoutActivity {
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                OtherOrderFragment fragment = (OtherOrderFragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
             }
 
             @Override
