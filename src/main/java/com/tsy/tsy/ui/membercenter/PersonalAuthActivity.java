@@ -125,6 +125,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
     }
 
     private LoadingDialog loadingDialog;
+    private Disposable userInfoDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,6 +140,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
                     .subscribe(new Observer() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            userInfoDisposable = d;
                             showLoading("正在加载...");
                         }
 
@@ -151,6 +153,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
                         public void onError(Throwable e) {
                             hideLoading();
                             LogUtil.log(LogUtil.TAG, "getUserInfo:" + e.toString());
+                            showToast("加载用户信息失败，请稍后重试");
                         }
 
                         @Override
@@ -228,6 +231,14 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
     protected void onStart() {
         super.onStart();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -319,9 +330,6 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
     }
 
     private void submit() {
-        // This is set before validation so onSuccess2 and onFailure can tell a submission response
-        // from an upload response. Both callbacks clear it.
-        submitting = true;
         // A retry started from the result dialog calls submit while that dialog is still open.
         if (authDialog != null && authDialog.isShowing()) {
             authDialog.dismiss();
@@ -374,6 +382,9 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
         // with the params.
         String verifystr = nameInput.getText() + "1" + idNumInput.getText() + formarUrl;
         params.put("verifyCode", HttpRequest.sign(verifystr));
+        // This is set once validation passes so onSuccess2 and onFailure can tell a submission
+        // response from an upload response. Both callbacks clear it.
+        submitting = true;
         // Only the final flag differs between the modes: manual review passes true, automatic
         // checking passes false and shows waitDialog instead.
         if (certAutoCheck) {
@@ -635,7 +646,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
                 picPath = uri.getEncodedPath();
             }
 
-            file = new File(picPath);
+            file = picPath == null ? null : new File(picPath);
             compressAndUpload(file, requestTag);
         }
     }
@@ -660,7 +671,7 @@ public class PersonalAuthActivity extends SwipeBackActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("图片处理失败，请重新选择");
             }
         }).launch();
     }
