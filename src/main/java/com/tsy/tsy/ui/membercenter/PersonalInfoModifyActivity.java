@@ -231,6 +231,7 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
         // new decode.
         if (bitmap != null && !bitmap.isRecycled()) bitmap.recycle();
         bitmap = BitmapFactory.decodeFile(imageFile.getPath(), options);
+        if (avatarOrientation != 0) bitmap = ImageUtils2.rotateBitmap(avatarOrientation, bitmap);
         // Writes the decoded bitmap to a new timestamped file under Pictures/TsyPic. From here on,
         // imageFile points there.
         this.imageFile = ImageUtils2.saveBitmapToFile(getPictureDir(), bitmap);
@@ -295,7 +296,7 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
         RequestAgent.postObjectRequest(this, this, "uploadPic", ApiUrls.UPLOAD_PIC, params, this, "正在上传...");
     }
 
-    @Event(value = {R.id.authentication, R.id.rl_cert_status, R.id.rl_nickname, R.id.tv_expert, R.id.rl_face_recognition, R.id.rl_address})
+    @Event(value = {R.id.rl_avatar, R.id.authentication, R.id.rl_cert_status, R.id.rl_nickname, R.id.tv_expert, R.id.rl_face_recognition, R.id.rl_address})
     private void onViewClick(View v) {
         // Ignores repeated taps within ClickUtils' fast-click window.
         if (ClickUtils.isFastClick()) return;
@@ -497,9 +498,9 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
             }
             gender = user.gender;
             // Only "1" and "2" are mapped. Any other value leaves the previous text in place.
-            if (gender.equals("1")) {
+            if ("1".equals(gender)) {
                 genderText.setText("男");
-            } else if (user.gender.equals("2")) {
+            } else if ("2".equals(user.gender)) {
                 genderText.setText("女");
             }
             // A null face status keeps the row in its layout default state. The click handler also
@@ -596,7 +597,7 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
             String name = data.getStringExtra("person_nick_name");
             // After getUserInfo succeeds, user is the same object as TSYApplication.getInstance().user, so this
             // also changes the shared current user.
-            user.nickname = name;
+            if (user != null) user.nickname = name;
             nicknameText.setText(name);
             return;
         }
@@ -637,6 +638,8 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
                 showToast("文件大小需小于5M");
                 return;
             }
+            imageFile = getPictureDir();
+            if (imageFile == null) return;
             ImageCropUtils.startImageCrop(this, albumUri, Uri.fromFile(imageFile), 480, 480, cropRequestCode, false);
 
         } else if (requestCode == cropRequestCode && resultCode == RESULT_OK) {
