@@ -115,6 +115,7 @@ class RealNameUnbindActivity : RxDataBindActivity<ActivityRealNameUnbindBinding>
         BlockPuzzleDialog(this).verifyForSms(account, "9",
             object : BlockPuzzleDialog.SmsResultListener {
                 override fun onSmsSuccess(result: SmsPhoneExistEntity?) {
+                    findViewById<AppCompatTextView>(R.id.verifyCode_text).setClickable(false)
                     countDownTimer.start()
                 }
 
@@ -144,6 +145,11 @@ class RealNameUnbindActivity : RxDataBindActivity<ActivityRealNameUnbindBinding>
             findViewById<AppCompatTextView>(R.id.verifyCode_text).setText(R.string.get_code_text)
             findViewById<AppCompatTextView>(R.id.verifyCode_text).setClickable(true)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     companion object {
