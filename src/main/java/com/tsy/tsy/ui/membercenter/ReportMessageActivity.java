@@ -174,7 +174,7 @@ public class ReportMessageActivity extends SwipeBackActivity implements View.OnC
         wordCountText = findViewById(R.id.word_count);
 
         if(!TextUtils.isEmpty(iconUrl)){
-            if(iconUrl.startsWith("http://")){
+            if(iconUrl.startsWith("http://") || iconUrl.startsWith("https://")){
                 ImageLoader.loadImage(this,iconView,iconUrl);
             }else{
                 ImageLoader.loadImage(this,iconView, ApiUrls.baseUrl+iconUrl);
