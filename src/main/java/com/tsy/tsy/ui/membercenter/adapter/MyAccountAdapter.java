@@ -111,6 +111,9 @@ public class MyAccountAdapter extends RecyclerView.Adapter<MyAccountAdapter.Bank
                     // The position is read at click time, so it matches the row's current place in
                     // the list.
                     int pos = getLayoutPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BankCard card = cards.get(pos);
                     // Clicks do nothing until a listener is set.
                     if (itemClickListener != null) {
