@@ -54,13 +54,14 @@ class ContractListAdapter(
         item.fill_val?.gameArea ?: ""
       )
     }
-    // Only types 3, 6 and 4 set the sign label, each with its own agreement name.
+    // Only types 3, 6 and 4 set the sign label, each with its own agreement name. Other types clear it.
     when (item.type) {
       //代售
       "3" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "代售协议"
       //担保
       "6" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "担保协议"
       "4" -> tvSign?.text = getSignStatusText(signMode, item.buyer_status, item.seller_status) + "理赔协议"
+      else -> tvSign?.text = ""
     }
     tvTitle?.text = item.title
     tvTime?.text = "时间:" + item.add_time
