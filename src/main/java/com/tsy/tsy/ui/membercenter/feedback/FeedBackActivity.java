@@ -167,6 +167,11 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 	
 	private int pageSize = 10;
 	
+	/**
+	 * Number of history items loaded from the server.
+	 */
+	private int loadedCount = 0;
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -440,6 +445,9 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 		String errCode = jo.optString("errCode");
 		if(!"0".equals(errCode)){
 			showToast(jo.optString("errMessage"));
+			if("MsgList".equals(action)){
+				onMessageListFailed();
+			}
 			return;
 		}
 		if("MsgList".equals(action)){
@@ -454,6 +462,7 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 			JSONArray jsonArray = jo.optJSONArray("feedbacklist");
 			// A missing feedbacklist counts as an empty page.
 			int length = jsonArray == null ? 0 : jsonArray.length();
+			loadedCount += length;
 			
 			//第一次加载
 			if(sourceSize == 0){
@@ -482,8 +491,8 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 				messageListView.setSelection(messages.size() - sourceSize);						
 			}
 			
-			// Pulling for older pages is turned off once the list holds totalcount items.
-			if(total == messages.size()){
+			// Pulling for older pages is turned off once totalcount items have been loaded.
+			if(loadedCount >= total){
 				refreshList.setMode(PullToRefreshBase.Mode.DISABLED);
 			}else{
 				refreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -506,6 +515,16 @@ public class FeedBackActivity extends SwipeBackActivity implements PullToRefresh
 	@Override
 	public void onError2(String action, Throwable ex, int status, String msg) {
 		super.onError2(action, ex, status, msg);
+		if("MsgList".equals(action)){
+			onMessageListFailed();
+		}
+	}
+	
+	private void onMessageListFailed(){
+		refreshList.onRefreshComplete();
+		if(pageIndex > 0){
+			pageIndex -= 1;
+		}
 	}
 	
 	/**
