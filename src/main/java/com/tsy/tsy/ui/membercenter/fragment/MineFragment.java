@@ -407,7 +407,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
         if (user != null) {
             int size = DensityUtil2.dp2px(activity, 70);
             if (user.icon != null) {
-                if (user.icon.startsWith("http://")) {
+                if (user.icon.startsWith("http://") || user.icon.startsWith("https://")) {
                     ImageLoader.load(this.getActivity(), user_icon, user.icon);
                 } else {
                     ImageLoader.load(this.activity, user_icon, ApiConstants.IMAGE_BASE_URL + user.icon);
@@ -721,7 +721,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
     private void handleBargainCount(BaseHttpBean<BargainCountBeanInfo> userBaseHttpBean) {
         if (userBaseHttpBean.getCode() != 0) {
             ToastUtils.showError(userBaseHttpBean.getMsg());
-            LogUtil.log(TAG, "getBargainCount:" + userBaseHttpBean.getCode() + userBaseHttpBean.getMsg() + userBaseHttpBean.getData().toString());
+            LogUtil.log(TAG, "getBargainCount:" + userBaseHttpBean.getCode() + userBaseHttpBean.getMsg() + String.valueOf(userBaseHttpBean.getData()));
             return;
         }
         BargainCountBeanInfo bargainCount = userBaseHttpBean.getData();
