@@ -596,8 +596,8 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
             //资产明细
             case 2131297042:
                 AnalyticsUtils.onEvent(getActivity(), "2userinfo_asset_details");
-                // Uses the field user. It and app.user are assigned together in onUserInfoLoaded.
-                PropertyActivity.start(getActivity(), 101, user.isShowRecharge());
+                // Uses app.user, which the check at the top of this method has confirmed is set.
+                PropertyActivity.start(getActivity(), 101, app.user.isShowRecharge());
                 break;
             case R.id.edit_nickname: {
                 User user = TSYApplication.getInstance().user;
