@@ -119,8 +119,12 @@ public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> imple
 
     public void appendOrders(List<OtherOrderBean> records) {
         // Advanced only after a delivered page, so a failed load asks for the same page again.
+        if (pageNum == 1) {
+            adapter.setList(records);
+        } else {
+            adapter.addData(records);
+        }
         pageNum++;
-        adapter.setList(records);
     }
 
     public void showEmpty() {
