@@ -89,6 +89,7 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
                 }
                 pageNum = 1;
                 fundList.clear();
+                adapter.notifyDataSetChanged();
                 loadList(true);
             }
         });
@@ -115,11 +116,11 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
         refreshLayout.l();
         FrozenFund frozenFund = gson.fromJson(response.toString(), FrozenFund.class);
         if (frozenFund.errCode.equals("0")) {
-            updateLoadMore(frozenFund.page.totalcount);
             // Appends rather than replaces. A first-page load relies on fundList having been
             // cleared beforehand.
             fundList.addAll(frozenFund.data.list);
             adapter.notifyDataSetChanged();
+            updateLoadMore(frozenFund.page.totalcount);
         } else {
             // On a non-zero error code the list is left as it was and only the server message is
             // shown.
@@ -128,7 +129,7 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
     }
 
     private void updateLoadMore(int totalCount) {
-        if (totalCount < 10) {
+        if (fundList.size() >= totalCount) {
             refreshLayout.d(true);
         } else {
             refreshLayout.d(false);
@@ -140,6 +141,9 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
         super.onRequestError(what, error, code, message);
         refreshLayout.m();
         refreshLayout.l();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     // load more
@@ -154,6 +158,7 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
     public void a_(h refreshLayout) {
         pageNum = 1;
         fundList.clear();
+        adapter.notifyDataSetChanged();
         loadList(false);
     }
 }
