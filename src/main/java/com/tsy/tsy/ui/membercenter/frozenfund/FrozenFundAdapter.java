@@ -39,7 +39,9 @@ public class FrozenFundAdapter extends RecyclerView.Adapter<FrozenFundAdapter.Vi
         // with price and frozentime. Otherwise the row shows reason, tradesmoney and endtime, and
         // the titles are replaced.
         if(!TextUtils.isEmpty(data.tradelogno)){
+            holder.mTextTitleOrderNo.setText(holder.mDefaultTitleOrderNo);
             holder.mTextOrderNo.setText(data.tradelogno);
+            holder.mTextTitleAmount.setText(holder.mDefaultTitleAmount);
             holder.mTextAmount.setText(mContext.getString(R.string.str_unit_yuan, data.price));
             if (!TextUtils.isEmpty(data.frozentime)) {
                 holder.mTextThawTime.setText(data.frozentime);
@@ -72,6 +74,7 @@ public class FrozenFundAdapter extends RecyclerView.Adapter<FrozenFundAdapter.Vi
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView mTextTitleOrderNo, mTextOrderNo, mTextTitleAmount, mTextAmount,
                 mTextThawTime, mTextTimeLeft;
+        CharSequence mDefaultTitleOrderNo, mDefaultTitleAmount;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -81,6 +84,8 @@ public class FrozenFundAdapter extends RecyclerView.Adapter<FrozenFundAdapter.Vi
             mTextAmount = (TextView) itemView.findViewById(R.id.text_order_amount);
             mTextThawTime = (TextView) itemView.findViewById(R.id.text_thaw_time);
             mTextTimeLeft = (TextView) itemView.findViewById(R.id.text_time_left);
+            mDefaultTitleOrderNo = mTextTitleOrderNo.getText();
+            mDefaultTitleAmount = mTextTitleAmount.getText();
         }
     }
 }
