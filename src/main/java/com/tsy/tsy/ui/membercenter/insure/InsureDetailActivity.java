@@ -217,7 +217,7 @@ public class InsureDetailActivity extends SwipeBackActivity {
             ToastUtils.showShortToast(jsonObj.optString("errMessage"));
             return;
         }
-        String data = jsonObj.optString("data");
+        String data = jsonObj == null ? "" : jsonObj.optString("data");
         // An empty data field leaves the layout untouched and orderDetail null, so the contact
         // button stays inactive.
         if (!TextUtils.isEmpty(data)) {
