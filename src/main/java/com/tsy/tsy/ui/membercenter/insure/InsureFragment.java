@@ -136,7 +136,7 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
                 if (insuranceOrder.list != null) {
                     orderList.addAll(insuranceOrder.list);
                 }
-                updateLoadMoreState(orderList.size());
+                updateLoadMoreState(insuranceOrder.list != null ? insuranceOrder.list.size() : 0);
                 adapter.notifyDataSetChanged();
                 break;
         }
@@ -145,6 +145,9 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
     @Override
     public void onRequestFailed(String requestName, Throwable e, int errCode, String errMsg) {
         super.onRequestFailed(requestName, e, errCode, errMsg);
+        if ("requestInsureList".equals(requestName) && pageNumber > 1) {
+            pageNumber--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
@@ -155,6 +158,7 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
         // instead of extending them.
         pageNumber = 1;
         orderList.clear();
+        adapter.notifyDataSetChanged();
         requestInsureList(false);
     }
 
@@ -178,6 +182,7 @@ public class InsureFragment extends BaseFragment implements OnRefreshListener, O
         // instance, for example when it comes back from the back stack. Without it, rows would
         // repeat.
         orderList.clear();
+        pageNumber = 1;
         requestInsureList(true);
     }
 
