@@ -389,6 +389,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                         } else {
                             if (pageNum == 0)
                                 showEmptyState(true, "数据异常，点击空白处刷新");
+                            else
+                                pageNum--;
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -400,6 +402,8 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
                         }
                         if (pageNum == 0)
                             showEmptyState(true, "数据异常，点击空白处刷新");
+                        else
+                            pageNum--;
                     }
 
                 });
