@@ -81,12 +81,13 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
 
         @Override
         public void onClick(View v) {
-            selectedItem = (MyGame) v.getTag();
-            if(!"1".equals(selectedItem.is_quit_game)){
+            final MyGame item = (MyGame) v.getTag();
+            if(!"1".equals(item.is_quit_game)){
                 DialogUtil.showConfirm(MyGameActivity.this, "亲，确认退游后，您的游戏角色将无法继续登录，" +
                         "该游戏下退游返现金额将退回到您的示例平台余额",new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        selectedItem = item;
                         quitGame();
                     }
                 }, null);
@@ -134,7 +135,9 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
                             MyGame.class);
                     // Appends to the accumulated rows. A refresh clears gameList first, so page 0
                     // replaces earlier rows.
-                    gameList.addAll(newList);
+                    if (newList != null) {
+                        gameList.addAll(newList);
+                    }
                     adapter.setData(gameList);
                     updateMode(newList != null ? newList.size() : 0);
                     
@@ -149,6 +152,9 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
                 e.printStackTrace();
             }
         } else {
+            if ("getMyGameList".equals(what)) {
+                refreshView.onRefreshComplete();
+            }
             Toast.makeText(this, response.optString("errMessage"), Toast.LENGTH_SHORT).show();
         }
     }
@@ -179,6 +185,7 @@ public class MyGameActivity extends SwipeBackActivity implements PullToRefreshBa
     public void onRefresh(PullToRefreshBase refreshView) {
         pageNum = 0;
         gameList.clear();
+        adapter.setData(gameList);
         loadGameList();
     }
 
