@@ -109,7 +109,9 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
                             GameRecharge.class);
                     // Appends to the accumulated rows. A refresh clears historyList first, so page
                     // 0 replaces earlier rows.
-                    historyList.addAll(newList);
+                    if (newList != null) {
+                        historyList.addAll(newList);
+                    }
                     adapter.setData(historyList);
                     updateMode(newList != null ? newList.size() : 0);
 
@@ -118,6 +120,7 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
                 }
             }
         } else {
+            refreshView.onRefreshComplete();
             showToast(response.optString("errMessage"));
         }
     }
@@ -147,6 +150,7 @@ public class MyGameRechargeHistoryActivity extends SwipeBackActivity implements 
     public void onRefresh(PullToRefreshBase refreshView) {
         pageNum = 0;
         historyList.clear();
+        adapter.setData(historyList);
         loadHistory();
     }
 
