@@ -95,16 +95,22 @@ public class MyGameAdapter extends BaseAdapter {
                 MyGameRechargeHistoryActivity.start(context, myGame.gameuserid);
             }
         });
-        // Empty values are not written. Units are appended here, so totalRecharge "30" shows as
+        // Empty values clear the field. Units are appended here, so totalRecharge "30" shows as
         // "30元" and a ratio "5" shows as "5%".
         if (!TextUtils.isEmpty(myGame.totalRecharge)) {
             holder.recharge_count.setText(myGame.totalRecharge + "元");
+        } else {
+            holder.recharge_count.setText("");
         }
         if (!TextUtils.isEmpty(myGame.quit_game_cashback_ratio)) {
             holder.rate.setText(myGame.quit_game_cashback_ratio + "%");
+        } else {
+            holder.rate.setText("");
         }
         if (!TextUtils.isEmpty(myGame.cashback)) {
             holder.money.setText(myGame.cashback + "元");
+        } else {
+            holder.money.setText("");
         }
         return convertView;
     }
