@@ -96,6 +96,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
     private String tradeLogNo;
     private String orderStatus;//8--被拒
     private CommonLoadingDialog loadingDialog;
+    private Disposable buyerAttrsDisposable;
 
     DeliverGoodsDao deliverGoodsDao;
 
@@ -339,6 +340,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
                     @Override
                     public void onError(Throwable t) {
                         dismissLoading();
+                        ToastUtils.showBottomToastText("提交失败，请重试");
                     }
 
                     @Override
@@ -379,6 +381,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        buyerAttrsDisposable = disposable;
                         if (loadingDialog == null) {
                             loadingDialog = new CommonLoadingDialog(DeliverGoodsActivity.this, "正在加载...");
                             loadingDialog.show();
@@ -443,6 +446,9 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (buyerAttrsDisposable != null && !buyerAttrsDisposable.isDisposed()) {
+            buyerAttrsDisposable.dispose();
+        }
         super.onDestroy();
         dismissLoading();
     }
