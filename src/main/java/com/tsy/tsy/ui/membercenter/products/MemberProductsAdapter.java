@@ -609,8 +609,8 @@ public class MemberProductsAdapter extends BaseAdapter{
 
             // An ad row hides both the ad container and the normal content. The container is
             // shown, and the ad view added to it, only when the ad reports it was shown. If no ad
-            // comes back, the item at the bound position is removed from goodsList, which the
-            // caller also holds, and the list is refreshed.
+            // comes back, this row's goods item is removed from goodsList, which the caller also
+            // holds, and the list is refreshed.
             if (goods.showAd) {
                 holder.adContainer.setVisibility(View.GONE);
                 holder.contentLayout.setVisibility(View.GONE);
@@ -621,12 +621,13 @@ public class MemberProductsAdapter extends BaseAdapter{
                     @Override
                     public void onAdShown() {
                         finalHolder.adContainer.setVisibility(View.VISIBLE);
+                        finalHolder.adContainer.removeAllViews();
                         finalHolder.adContainer.addView(adView);
                     }
 
                     @Override
                     public void empty() {
-                        goodsList.remove(position);
+                        goodsList.remove(goods);
                         notifyDataSetChanged();
                     }
                 });
@@ -738,9 +739,13 @@ public class MemberProductsAdapter extends BaseAdapter{
             }
 
             if (10921 == listType) {
+                holder.tvRemainCount.setVisibility(View.VISIBLE);
+                holder.tvRemainLabel.setVisibility(View.VISIBLE);
+                holder.actionBar.setVisibility(View.VISIBLE);
                 if (null == goods.states || "".equals(goods.states)) {
-                    // An empty or null states value returns the row before bottomLayout and the
-                    // goods buttons are touched. They keep whatever state the recycled view had.
+                    // An empty or null states value hides the goods buttons and returns the row
+                    // before bottomLayout is touched.
+                    holder.goodsBtnLayout.setVisibility(View.GONE);
                     return convertView;
                 }
                 holder.bottomLayout.setVisibility(View.VISIBLE);
