@@ -278,6 +278,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH:
+                        pageNum = 0;
                         if (category == 10920 || category == 10922) {
                             loadOrders(true);
                         } else {
@@ -823,6 +824,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      */
     private void requestVerifyCode(String orderId, final TextView verifyTv) {
         final ProgressLoadingDialog loadingDialog = new ProgressLoadingDialog(OrderSearchActivity.this, "正在请求验号...");
+        final CharSequence verifyText = verifyTv.getText();
         ApiClient.getInstance().applyVerify(orderId, new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -845,6 +847,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
             @Override
             public void onError(Throwable e) {
                 ToastUtils.show("验号申请失败，请重新提交");
+                verifyTv.setText(verifyText);
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -1290,7 +1294,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     needReload = true;
                     reloadList();
                     if (loadingDialog != null) {
-                        loadingDialog.show();
+                        loadingDialog.dismiss();
                     }
                     break;
                 case "extractBuyerAttr":
@@ -1885,6 +1889,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                             MemberGoodsBaseBean goodsBaseBean = objectBaseHttpBean.getData();
                             showGoods(goodsBaseBean.getList(), refresh);
                         } else {
+                            if (!refresh) pageNum--;
                             ToastUtils.show(objectBaseHttpBean.getMsg());
                         }
 
@@ -1892,6 +1897,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (!refresh) pageNum--;
                         ToastUtils.show("获取失败!");
                         refreshLayout.l();
                         refreshLayout.m();
@@ -1936,12 +1942,14 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                             MemberOrderBaseBean baseBean = objectBaseHttpBean.getData();
                             showOrders(baseBean.getList(), refresh);
                         } else {
+                            if (!refresh) pageNum--;
                             ToastUtils.show(objectBaseHttpBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (!refresh) pageNum--;
                         ToastUtils.show("获取失败!");
                         refreshLayout.l();
                         refreshLayout.m();
