@@ -66,6 +66,11 @@ public class PopGoodsAdapter extends RecyclerView.Adapter<PopGoodsAdapter.Button
 
                 holder.textView.setLayoutParams(lp);
             } else {
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.textView.getLayoutParams();
+                lp.height = holder.defaultHeight;
+                lp.width = holder.defaultWidth;
+                holder.textView.setPadding(holder.defaultPadding[0], holder.defaultPadding[1], holder.defaultPadding[2], holder.defaultPadding[3]);
+                holder.textView.setLayoutParams(lp);
                 holder.textView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_tv_alert_pop));
 
             }
@@ -108,10 +113,16 @@ public class PopGoodsAdapter extends RecyclerView.Adapter<PopGoodsAdapter.Button
 
     class ButtonViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
+        int defaultWidth;
+        int defaultHeight;
+        int[] defaultPadding;
 
         public ButtonViewHolder(View itemView) {
             super(itemView);
             textView = (TextView) itemView.findViewById(R.id.tv_pop_item);
+            defaultWidth = textView.getLayoutParams().width;
+            defaultHeight = textView.getLayoutParams().height;
+            defaultPadding = new int[]{textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom()};
         }
     }
 }

@@ -78,6 +78,11 @@ public class PopInfoAdapter extends RecyclerView.Adapter<PopInfoAdapter.ButtonVi
                 holder.labelView.setPadding(0, DensityUtil.dip2px(7), 0, 0);
                 holder.labelView.setLayoutParams(params);
             } else {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.labelView.getLayoutParams();
+                params.height = holder.defaultHeight;
+                params.width = holder.defaultWidth;
+                holder.labelView.setPadding(holder.defaultPadding[0], holder.defaultPadding[1], holder.defaultPadding[2], holder.defaultPadding[3]);
+                holder.labelView.setLayoutParams(params);
                 holder.labelView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.chart_center_drawable_selector));
             }
         } else {
@@ -111,10 +116,17 @@ public class PopInfoAdapter extends RecyclerView.Adapter<PopInfoAdapter.ButtonVi
 
     class ButtonViewHolder extends RecyclerView.ViewHolder {
         TextView labelView;
+        int defaultWidth;
+        int defaultHeight;
+        int[] defaultPadding;
 
         public ButtonViewHolder(@NonNull View itemView) {
             super(itemView);
             labelView = itemView.findViewById(R.id.tv_label);
+            ViewGroup.LayoutParams lp = labelView.getLayoutParams();
+            defaultWidth = lp.width;
+            defaultHeight = lp.height;
+            defaultPadding = new int[]{labelView.getPaddingLeft(), labelView.getPaddingTop(), labelView.getPaddingRight(), labelView.getPaddingBottom()};
         }
     }
 
