@@ -293,6 +293,9 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
                     @Override
                     public void accept(Throwable throwable) {
                         finishLoading();
+                        if (page > 0 && pageNum == page) {
+                            pageNum--;
+                        }
                         ToastUtils.show("获取失败!");
                     }
                 });
@@ -336,6 +339,9 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
                     @Override
                     public void accept(Throwable throwable) {
                         finishLoading();
+                        if (page > 0 && pageNum == page) {
+                            pageNum--;
+                        }
                         ToastUtils.show("获取失败!");
                     }
                 });
@@ -706,6 +712,7 @@ public class ProductFragment extends RxBaseFragment implements View.OnClickListe
         @Override
         public void onError(Throwable e) {
             dismissLoadingDialog();
+            ToastUtils.show("操作失败");
         }
 
         @Override
