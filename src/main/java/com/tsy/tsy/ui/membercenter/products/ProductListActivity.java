@@ -443,7 +443,7 @@ public class ProductListActivity extends SwipeBackActivity implements TipsDialog
     private void uMengClick() {
         //友盟统计
 
-        if (TextUtils.isEmpty(lowPrice) || TextUtils.isEmpty(highPrice)) {
+        if (!TextUtils.isEmpty(lowPrice) || !TextUtils.isEmpty(highPrice)) {
             if (category == 10921) {
 
                 AnalyticsUtils.onEvent(this, "2issue_goods_filtrate_price_range");//2issue为我发布的商品
