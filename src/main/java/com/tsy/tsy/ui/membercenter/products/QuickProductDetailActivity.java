@@ -153,7 +153,9 @@ public class QuickProductDetailActivity extends SwipeBackActivity {
         super.onJsonResult(url, response);
         // An errCode of "0" means success and binds "data". Any other code shows the server's
         // errMessage instead.
-        if (response == null || "0".equals(response.optString("errCode"))) {
+        if (response == null) {
+            showToast("详情获取失败");
+        } else if ("0".equals(response.optString("errCode"))) {
             bindDetail(response.optJSONObject("data"));
         } else {
             showToast(response.optString("errMessage"));
