@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tsy.tsy.R;
 import listener.OnItemClickListener2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Single-choice list of plain strings. A selectedPosition of -1 means nothing is chosen.
  */
 public class OrderSingleSelectAdapter extends RecyclerView.Adapter<OrderSingleSelectAdapter.SingleSelectViewHolder> {
-    private List<String> items;
+    private List<String> items = new ArrayList<>();
     private Context context;
     private String selectedValue;
     private OnItemClickListener2 listener;
@@ -33,6 +34,7 @@ public class OrderSingleSelectAdapter extends RecyclerView.Adapter<OrderSingleSe
     public SingleSelectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .item_order_select1, parent, false);
+        context = parent.getContext();
         return new SingleSelectViewHolder(view);
     }
 
@@ -68,6 +70,10 @@ public class OrderSingleSelectAdapter extends RecyclerView.Adapter<OrderSingleSe
         return selectedValue;
     }
 
+    public void setListener(OnItemClickListener2 listener) {
+        this.listener = listener;
+    }
+
     class SingleSelectViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView label;
 
@@ -83,10 +89,10 @@ public class OrderSingleSelectAdapter extends RecyclerView.Adapter<OrderSingleSe
             // it and reports its index; the string itself is not passed.
             if ( selectedPosition == getLayoutPosition() ) {
                 selectedPosition = -1;
-                listener.onItemClick(v, selectedPosition);
+                if (listener != null) listener.onItemClick(v, selectedPosition);
             } else {
                 selectedPosition = getLayoutPosition();
-                listener.onItemClick(v, getLayoutPosition());
+                if (listener != null) listener.onItemClick(v, getLayoutPosition());
             }
             // All rows are rebound since the old and the new selected row both change.
             notifyDataSetChanged();
