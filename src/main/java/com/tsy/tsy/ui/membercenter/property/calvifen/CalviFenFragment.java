@@ -66,6 +66,12 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
 
     public void onLoadError(String err) {
         freezeRefreshLayout.finishRefresh();
+        if (listAdapter == null) {
+            statusLayout.showError();
+        } else if (currentPage > 1) {
+            currentPage--;
+            listAdapter.loadMoreFail();
+        }
         showShortToast(err);
     }
 

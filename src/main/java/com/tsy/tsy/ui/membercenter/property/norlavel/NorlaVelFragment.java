@@ -62,6 +62,9 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
 
     public void onLoadError(String err) {
         freezeRefreshLayout.finishRefresh();
+        if (recordAdapter == null) {
+            statusLayout.showError();
+        }
         showShortToast(err);
     }
 
@@ -153,7 +156,7 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
             }
         });
 
-        // Only showRecords replaces this loading state. onLoadError shows a toast and leaves it.
+        // showRecords replaces this loading state, and a failed first load shows the error state.
         statusLayout.showLoading();
         presenter.loadFreezeRecords(false);
 
