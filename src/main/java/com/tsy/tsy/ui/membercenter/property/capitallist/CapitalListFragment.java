@@ -147,6 +147,9 @@ public class CapitalListFragment extends RxMVPFragment<CapitalListPresenter> {
 
     public void onLoadMoreError(String msg) {
         showShortToast(msg);
+        if (page > initialPage) {
+            page--;
+        }
         if (adapter != null) {
             adapter.loadMoreFail();
         }
