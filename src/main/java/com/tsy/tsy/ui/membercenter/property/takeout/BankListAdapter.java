@@ -100,7 +100,9 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // swap is skipped.
                 if (position != selectedPosition) {
                     selectedPosition = position;
-                    selectedIcon.setBackgroundResource(R.drawable.rank_checked_normal_img);
+                    if (selectedIcon != null) {
+                        selectedIcon.setBackgroundResource(R.drawable.rank_checked_normal_img);
+                    }
                     itemHolder.indicatorView.setBackgroundResource(R.drawable.rank_checked_img);
                     selectedIcon = itemHolder.indicatorView;
                 }
