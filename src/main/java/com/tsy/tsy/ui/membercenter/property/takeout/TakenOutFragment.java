@@ -332,7 +332,7 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    presenter.unbindBankCard(selectedBankCard.getId());
+                    // Focusing the amount field leaves the chosen card as it is.
                 }
             }
         });
