@@ -73,7 +73,7 @@ public class MobileBindActivity extends SwipeBackActivity implements MaterialRip
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("手机换绑页面");
+        MobclickAgent.onPageStart("手机绑定页面");
         MobclickAgent.onResume(this);
     }
 
@@ -191,7 +191,7 @@ public class MobileBindActivity extends SwipeBackActivity implements MaterialRip
     @Override
     public void requestDidSuccess(String requestTag, JSONObject response) {
         super.requestDidSuccess(requestTag, response);
-        if (response == null || "0".equals(response.optString("errCode"))) {
+        if (response != null && "0".equals(response.optString("errCode"))) {
             JSONObject jsonObject = response.optJSONObject("data");
             switch (requestTag) {
                 case "getVerifyCode":
@@ -205,7 +205,7 @@ public class MobileBindActivity extends SwipeBackActivity implements MaterialRip
                     finish();
                     break;
             }
-        } else {
+        } else if (response != null) {
             toast(response.optString("errMessage"));
         }
     }
