@@ -85,12 +85,12 @@ public class PwdModifyActivity extends SwipeBackActivity {
         super.onRequestSuccess(reqTag, result);
         // An errCode of "0" means success: the server message is shown and the screen closes. Any
         // other code keeps the screen open.
-        if (result == null || "0".equals(result.optString("errCode"))) {
+        if (result != null && "0".equals(result.optString("errCode"))) {
             showToast(result.optString("errMessage"));
             finish();
         } else {
             //密码修改失败！
-            showToast(result.optString("errMessage"));
+            showToast(result == null ? "修改失败！" : result.optString("errMessage"));
         }
     }
 
