@@ -330,8 +330,8 @@ public class SettingActivity extends SwipeBackActivity implements View.OnClickLi
             redDotImage.setVisibility(View.GONE);
         }
         // 绑定手机
-        if (user != null) {
-            TextUtils.isEmpty(user.mobile);
+        if (user != null && !TextUtils.isEmpty(user.mobile)) {
+            mobileText.setText(user.mobile);
         }
         // 绑定邮箱
         if (user != null && !TextUtils.isEmpty(user.email)) {
