@@ -325,6 +325,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
 
             @Override
             public void onCancel() {
+                dismissLoadingDialog();
                 showToast("QQ授权已取消");
             }
         });
