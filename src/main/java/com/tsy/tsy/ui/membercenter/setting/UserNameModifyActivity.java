@@ -197,4 +197,12 @@ public class UserNameModifyActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         initView();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
