@@ -301,13 +301,15 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
      * 加载消息
      */
     private void loadMessages(final boolean isRefresh) {
-        // Without network or a token it returns before any request, so the layout's t() and o()
-        // calls below are not reached.
+        // Without network or a token it returns before any request, ending the refresh and
+        // load-more indicators and stepping a load-more page back.
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            loadFailed(isRefresh);
             return;
         }
 
         if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
+            loadFailed(isRefresh);
             return;
         }
 
@@ -333,6 +335,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
                             List<ActivityBean.ListBean> list = activityBean.getList();
                             showMessages(list, isRefresh);
                         } else {
+                            loadFailed(isRefresh);
                             if (null != bean) {
                                 ToastUtils.showBottomToastText(bean.getMsg());
                             }
@@ -345,11 +348,22 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
                             msgRefreshLayout.finishRefresh();
                             msgRefreshLayout.finishLoadMore();
                         }
+                        loadFailed(isRefresh);
                         ToastUtils.showBottomToastText(message);
                     }
                 })
         ;
 
+    }
+
+    private void loadFailed(boolean isRefresh) {
+        if (!isRefresh && pageNum > 0) {
+            pageNum--;
+        }
+        if (null != msgRefreshLayout) {
+            msgRefreshLayout.finishRefresh();
+            msgRefreshLayout.finishLoadMore();
+        }
     }
 
     /**
