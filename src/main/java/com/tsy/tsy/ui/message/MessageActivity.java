@@ -181,14 +181,16 @@ public class MessageActivity extends SwipeBackActivity {
     }
 
     /**
-     * Without network or a token this returns without calling back, so neither t nor o runs for
-     * this load.
+     * Without network or a token this returns without sending a request; the indicators are
+     * finished and a load-more page is stepped back.
      */
     public void loadMessageList() {
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            failLoading();
             return;
         }
         if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
+            failLoading();
             return;
         }
 
@@ -208,17 +210,25 @@ public class MessageActivity extends SwipeBackActivity {
                         if (response != null && response.getCode() == 0) {
                             showMessageBean(response.getData());
                         } else if (response != null) {
+                            failLoading();
                             ToastUtils.showBottomToastText(response.getMsg());
                         }
                     }
 
                     @Override
                     protected void onToast(String msg) {
-                        refreshLayout.finishLoadMore();
-                        refreshLayout.finishRefresh();
+                        failLoading();
                         ToastUtils.showBottomToastText(msg);
                     }
                 });
+    }
+
+    private void failLoading() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -226,6 +236,7 @@ public class MessageActivity extends SwipeBackActivity {
      */
     private void showMessageBean(MessageBean bean) {
         if (bean == null) {
+            failLoading();
             return;
         }
         List<Message> messageList = bean.getList();
