@@ -226,7 +226,7 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
             messages.addAll(msgs);
             initData();
             refreshList(msgRecyclerView, adapter);
-            setNoContentVisible(false);
+            setNoContentVisible(messages.isEmpty());
             if (msgs.size() < pageSize){
                 if (msgRefreshLayout != null){
                     msgRefreshLayout.setEnableLoadMore(false);
@@ -257,13 +257,19 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
     }
 
     /**
-     * Only false has an effect; passing true leaves the layout as it is.
+     * Shows the no-content layout for true and hides it for false.
      */
     private void setNoContentVisible(boolean visible){
         if(mLayoutNoContent == null)
             return;
-        if (!visible){
-            mLayoutNoContent.setVisibility(View.GONE);
+        mLayoutNoContent.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private void onRequestFailed(boolean clearOld){
+        if (!clearOld) pageNum--;
+        if (msgRefreshLayout != null){
+            msgRefreshLayout.finishRefresh();
+            msgRefreshLayout.finishLoadMore();
         }
     }
 
@@ -293,9 +299,11 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
      */
     private void requestMessages(boolean clearOld){
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())){
+            onRequestFailed(clearOld);
             return;
         }
         if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())){
+            onRequestFailed(clearOld);
             return;
         }
 
@@ -321,16 +329,14 @@ public class SystemMsgListActivity extends RxSwipeLayoutActivity implements OnRe
                             MessageBean messageBean = response.getData();
                             onMessagesLoaded(messageBean.getList(), clearOld);
                         } else if (response != null){
+                            if (!clearOld) pageNum--;
                             ToastUtils.showBottomToastText(response.getMsg());
                         }
                     }
 
                     @Override
                     protected void onToast(String msg) {
-                        if (msgRefreshLayout != null){
-                            msgRefreshLayout.finishRefresh();
-                            msgRefreshLayout.finishLoadMore();
-                        }
+                        onRequestFailed(clearOld);
                         ToastUtils.showBottomToastText(msg);
                     }
                 });
