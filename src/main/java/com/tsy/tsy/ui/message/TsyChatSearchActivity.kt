@@ -148,6 +148,7 @@ class TsyChatSearchActivity : RxDataBindActivity<ActivityTsyChatSearchBinding>()
                     }
 
                     binding.statusLayout.showContent()
+                    if (keyword != binding.searchEditText.text.toString()) return
                     adapter.setKeyword(binding.searchEditText.text.toString())
                     adapter.clearData()
                     adapter.addData(filteredMessages)
