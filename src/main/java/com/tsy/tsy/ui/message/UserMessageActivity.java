@@ -69,6 +69,10 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
 
         List<UserMsg> msgList = msgBean.getList();
         if (msgList == null || msgList.size() == 0) {
+            if (refreshLayout != null) {
+                refreshLayout.setEnableLoadMore(false);
+            }
+            refreshList(recyclerView, adapter);
             return;
         } else {
             // 判断是否显示加载更多
@@ -169,16 +173,28 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
         loadMessages(false);
     }
 
+    private void finishLoading(boolean refresh) {
+        if (!refresh && pageNum > 1) {
+            pageNum--;
+        }
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
     /**
      * 刷新消息列表，获取数据
      */
     public void loadMessages(final boolean refresh) {
         // Without a network or a token it returns with no request and no toast.
         if(!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            finishLoading(refresh);
             return;
         }
 
         if (TextUtils.isEmpty(TSYApplication.getInstance().getToken())) {
+            finishLoading(refresh);
             return;
         }
 
@@ -203,6 +219,9 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
                         if (data != null && data.getCode() == 0) {
                             appendMessages(data.getData(), refresh);
                         } else {
+                            if (!refresh && pageNum > 1) {
+                                pageNum--;
+                            }
                             if (data != null) {
                                 ToastUtils.show(data.getMsg());
                             }
@@ -211,6 +230,9 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
 
                     @Override
                     protected void onToast(String msg) {
+                        if (!refresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
