@@ -61,12 +61,12 @@ class ChatSearchAdapter(recyclerView: RecyclerView?, resId: Int, data: List<IMMe
             val view = helper!!.getView<RoundCornerImageView>(R.id.iv_icon)
             if (item.sessionType == SessionTypeEnum.P2P) {
                 val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(item.sessionId)
-                helper?.setText(R.id.tv_name, userInfo.name)
-                Glide.with(mContext).load(userInfo.avatar).error(R.mipmap.header_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
+                helper?.setText(R.id.tv_name, userInfo?.name)
+                Glide.with(mContext).load(userInfo?.avatar).error(R.mipmap.header_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
             } else if (item.sessionType == SessionTypeEnum.Team) {
                 val team = NIMClient.getService(TeamService::class.java).queryTeamBlock(item.sessionId)
-                helper?.setText(R.id.tv_name, team.name)
-                Glide.with(mContext).load(team.icon).error(R.mipmap.header_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
+                helper?.setText(R.id.tv_name, team?.name)
+                Glide.with(mContext).load(team?.icon).error(R.mipmap.header_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
             }
         }
         // Set on every bind, so a recycled row always reports the item it is showing now.
