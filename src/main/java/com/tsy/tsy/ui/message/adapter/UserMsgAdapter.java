@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.message.entity.UserMsg;
@@ -43,7 +44,7 @@ public class UserMsgAdapter extends RecyclerView.Adapter<UserMsgAdapter.UserMsgV
 
         // 填充数据
         String avatar = item.getHeadimg();
-        // A null or empty headimg skips loading, and the image view is left untouched.
+        // A null or empty headimg skips loading, and the image view is cleared.
         if (!TextUtils.isEmpty(avatar)) {
             // Absolute http/https URLs are used as they are. Anything else is appended to
             // IMAGE_BASE_URL with no separator added, so "a/b.png" becomes IMAGE_BASE_URL +
@@ -57,6 +58,8 @@ public class UserMsgAdapter extends RecyclerView.Adapter<UserMsgAdapter.UserMsgV
                         holder.avatar,
                         ApiUrls.IMAGE_BASE_URL + avatar);
             }
+        } else {
+            Glide.with(context).clear(holder.avatar);
         }
 
         holder.nameText.setText(item.getTradesname());
