@@ -32,6 +32,7 @@ import com.tsy.tsy.widget.dialog.IndulgeDialog
 import com.tsy.tsy.widget.dialog.IndulgeDialogHelper
 import com.tsy.tsylib.ui.RxBaseFragment
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.frag_mycollection.*
 import app.net.RequestAgent
@@ -61,6 +62,8 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
     private var selectedCollection: Collection? = null
 
     private var indulgeDialog: IndulgeDialog? = null
+
+    private val disposables = CompositeDisposable()
 
 
     override fun finishCreateView(state: Bundle?) {
@@ -158,8 +161,9 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads with a forced clear, so changes made on other screens, like a
-        // completed order, show up on return.
+        // Every resume reloads from the first page with a forced clear, so changes made on other
+        // screens, like a completed order, show up on return.
+        pageNum = 0
         loadCollections(true)
     }
 
@@ -177,7 +181,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
         // size 10 signs "210". It must match the values sent as params.
         val verifyCode = RequestAgent.signString(pageNum.toString() + "" + pageSize)
         params["verifyCode"] = verifyCode
-        ApiClient
+        disposables.add(ApiClient
             .getInstance()
             .getCollectionList(params)
             .subscribeOn(Schedulers.io())
@@ -190,11 +194,13 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
                     // unchanged.
                     if (bean?.code == 0)
                         showCollections(bean.data.list, isForceRefresh)
+                    else if (!isForceRefresh) --pageNum
                 }, {
                     refresh?.finishRefresh()
                     refresh?.finishLoadMore()
+                    if (!isForceRefresh) --pageNum
                 }
-            )
+            ))
     }
 
     /**
@@ -399,6 +405,7 @@ class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionLi
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
