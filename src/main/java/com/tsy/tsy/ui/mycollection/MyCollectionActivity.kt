@@ -125,6 +125,12 @@ class MyCollectionActivity : RxDataBindActivity<ActivityMyCollectionNewBinding>(
             super.destroyItem(container, position, `object`)
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            return fragment
+        }
+
         override fun getPageTitle(position: Int): CharSequence? {
             // A position past the last title gets an empty string instead of an index error.
             return if (position < titles.size) titles[position][1] else ""
