@@ -131,6 +131,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         super.onResume();
         // Reloads each time the screen comes back to the foreground, such as after returning from
         // an order or goods page.
+        pageNum = 0;
         loadMyCollection(true);
     }
 
@@ -171,11 +172,16 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                 // A null result or a non-zero code leaves the shown list unchanged.
                 if (result != null && result.getCode() == 0) {
                     showCollectionList(result.getData().getList(), isRefresh);
+                } else if (!isRefresh && pageNum > 0) {
+                    pageNum--;
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (!isRefresh && pageNum > 0) {
+                    pageNum--;
+                }
                 if (mycollectionRefreshLayout != null) {
                     mycollectionRefreshLayout.finishRefresh();
                     mycollectionRefreshLayout.finishLoadMore();
@@ -492,7 +498,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
                         ToastUtils.showShortToast(myResponse.getErrMessage());
                     }
                 } else {
-                    ToastUtils.showBottomToastText(myResponse.getErrMessage());
+                    ToastUtils.showBottomToastText("操作失败");
                 }
             }
 
