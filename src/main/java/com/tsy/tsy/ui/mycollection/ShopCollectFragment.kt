@@ -78,6 +78,9 @@ class ShopCollectFragment: RxBaseFragment() {
 
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     refresh?.run {
                         finishRefresh()
                         finishLoadMore()
@@ -115,8 +118,9 @@ class ShopCollectFragment: RxBaseFragment() {
                         // The row is removed only when the response code is 0. Any other code
                         // shows the server message and keeps the row.
                         if (stringBaseHttpBean.code ==0) {
+                            val index = adapter.data.indexOf(item)
                             adapter.remove(item)
-                            adapter.notifyItemRangeChanged(adapter.data.indexOf(item), adapter.data.size);
+                            adapter.notifyItemRangeChanged(index, adapter.data.size - index);
                         } else {
                             ToastUtils.show(stringBaseHttpBean.msg)
                         }
