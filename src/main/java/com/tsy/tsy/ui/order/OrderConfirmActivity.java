@@ -236,7 +236,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         }
         // This is set before the watcher below is attached, so the initial value goes through no
         // validation and sets no tag.
-        buy_counts.setText("1");
+        buy_counts.setText(String.valueOf(getIntent().getIntExtra("counts", 1)));
         if (goods_info != null) {
             // Full-width brackets become spaced ASCII ones, so "【A】B" shows as " [ A ] B".
             title.setText(goods_info.optString("name").replaceAll("【", " [ ").replaceAll("】", " ] "));
@@ -299,7 +299,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                 if (!hasFocus) {
                     // Prices are requested only when the field loses focus holding a valid
                     // quantity, not on every keystroke.
-                    if ("yes".equals(buy_counts.getTag().toString())) {
+                    if ("yes".equals(buy_counts.getTag())) {
                         switchIndex(buy_counts.getText().toString());
                     }
                 }
@@ -867,7 +867,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                                 // The full response and goodsId are handed to the notice page,
                                 // then the order is reported to Umeng and this page closes.
                                 OrderNoticeActivity.launch(this, data.toString(), goodsId);
-                                umengStatistic(goodsId, data.optString("tradelogno"), tradeid, String.valueOf(counts), String.valueOf(total_price));
+                                umengStatistic(goodsId, data.optString("tradelogno"), tradeid, buy_counts.getText().toString(), String.valueOf(total_price));
                                 finish();
                             }
                         }
