@@ -190,7 +190,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
      * 加载teamId 群
      */
     private fun loadTeam(teamID: String) {
-        // On the paths shown, the dialog is dismissed only inside openChat.
+        // The dialog is dismissed inside openChat, or when the team cannot be fetched.
         showLoadingDialog("加载中...")
         // Uses the locally cached team first and fetches from the server only when it is missing.
         // A failed fetch opens no chat.
@@ -202,6 +202,8 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
                 override fun onResult(success: Boolean, result: Team?, code: Int) {
                     if (success && result != null) {
                         openChat(result,teamID)
+                    } else {
+                        dismissLoadingDialog()
                     }
                 }
             })
@@ -221,12 +223,12 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
         val type: String?
         val custType: String?
         val extensionMap = JSON.parseObject(team.getExtServer())
-        tradeid = extensionMap.getString("tradeid")
-        tradelogid = extensionMap.getString("tradelogid")
-        gameId = extensionMap.getString("gameid")
-        chatType = extensionMap.getString("chat_type")
-        type = extensionMap.getString("type")
-        custType = extensionMap.getString("cust_type")
+        tradeid = extensionMap?.getString("tradeid")
+        tradelogid = extensionMap?.getString("tradelogid")
+        gameId = extensionMap?.getString("gameid")
+        chatType = extensionMap?.getString("chat_type")
+        type = extensionMap?.getString("type")
+        custType = extensionMap?.getString("cust_type")
         dismissLoadingDialog()
         // Arguments are positional, so their order must match the parameters of
         // TsyP2PMessageActivity.start.

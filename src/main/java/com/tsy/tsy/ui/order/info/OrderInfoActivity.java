@@ -959,6 +959,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
     protected void openTeamChatRoom(Team team, String teamId) {
         // Trade, log, game and chat fields come from the team's server extension JSON.
         JSONObject jo = JSON.parseObject(team.getExtServer());
+        if (jo == null) jo = new JSONObject();
         String tradeId = jo.getString("tradeid");
         String tradelogId = jo.getString("tradelogid");
         String gameId = jo.getString("gameid");

@@ -2008,6 +2008,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
         // The team's extension string is read as JSON; each field is taken by key and is null when
         // the key is absent.
         com.alibaba.fastjson.JSONObject extServerJson = com.alibaba.fastjson.JSONObject.parseObject(extServer);
+        if (extServerJson == null) extServerJson = new com.alibaba.fastjson.JSONObject();
         String tradeid = extServerJson.getString("tradeid");
         String tradelogid = extServerJson.getString("tradelogid");
         String gameid = extServerJson.getString("gameid");
