@@ -94,7 +94,7 @@ class ProtocolActivity : BaseLibActivity(){
         findViewById<StToolbar>(R.id.toolbar).setTitle(accountSignResult.protocol_name)
         findViewById<XTextView>(R.id.pageContent).also {
             it.text = accountSignResult.protocol_content
-            it.visibility = if (accountSignResult.protocol_content.isNullOrEmpty()) View.VISIBLE else View.GONE
+            it.visibility = if (accountSignResult.protocol_content.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         findViewById<XTextView>(R.id.pageTitle).text = accountSignResult.protocol_title
 
@@ -273,7 +273,7 @@ class ProtocolActivity : BaseLibActivity(){
      */
     private fun handleRealNameCheck(accountSignResult: RealPersonCheckAccountBean) {
         accountSignResult.protocol_list?.forEach {
-            if(it.type == 4){
+            if(it.type == 1){
                 if (it.is_done.not()) {
                     val dialog = CommonDialog(
                         this,
