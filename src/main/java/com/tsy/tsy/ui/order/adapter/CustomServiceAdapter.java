@@ -78,6 +78,8 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
             int rating = IntParser.parseInt(entity.star_level);
             holder.ratingBar.setNumStars(rating);
             holder.ratingBar.setRating(rating);
+        } else {
+            holder.ratingBar.setRating(0f);
         }
         // The note is cleared explicitly so that a recycled row does not show another entry's
         // note.
@@ -89,6 +91,8 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         // The order count text is written only when both month and order_num are present.
         if (!TextUtils.isEmpty(entity.month) && !TextUtils.isEmpty(entity.order_num)) {
             holder.orderCountView.setText(context.getString(2131887092, entity.month, entity.order_num));
+        } else {
+            holder.orderCountView.setText("");
         }
         if (!TextUtils.isEmpty(entity.goodRating)) {
             holder.goodRatingView.setText(context.getString(2131887011, entity.goodRating));
@@ -111,6 +115,8 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                     holder.statusView.setBackgroundResource(2131231768);
                     break;
             }
+        } else {
+            holder.statusView.setVisibility(View.GONE);
         }
     }
 
