@@ -116,7 +116,7 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ItemHolder itemHolder = (ItemHolder) holder;
             OrderProcessEntity entity = entities.get(position);
             // Plain rows get text only when both tip and content are non-empty. Otherwise the
-            // views keep whatever they already show.
+            // views are cleared.
             if (!TextUtils.isEmpty(entity.getTip()) && !TextUtils.isEmpty(entity.getContent())) {
                 itemHolder.stateView.setTipText(entity.getTip());
                 itemHolder.stateView.setStateText(entity.getContent());
@@ -125,6 +125,9 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     itemHolder.stateView.setStateTextGravity(Gravity.LEFT);
                     itemHolder.stateView.setStateColor(ResUtils.getColor(2131099754));
                 }
+            } else {
+                itemHolder.stateView.setTipText("");
+                itemHolder.stateView.setStateText("");
             }
         } else if (holder instanceof BoldItemHolder) {// 加粗条目
             BoldItemHolder boldItemHolder = (BoldItemHolder) holder;
