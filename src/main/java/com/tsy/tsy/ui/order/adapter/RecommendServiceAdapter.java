@@ -65,11 +65,15 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
             // Float.parseFloat throws NumberFormatException on non-numeric text. For example,
             // "4.5" fills four and a half stars.
             holder.getRatingBar().setRating(Float.parseFloat(service.star_level));
+        } else {
+            holder.getRatingBar().setRating(0);
         }
         // The order count is written only when both month and order_num are present, because
         // R.string.order_count takes both.
         if (!TextUtils.isEmpty(service.month) && !TextUtils.isEmpty(service.order_num)) {
             holder.getOrderCount().setText(context.getString(R.string.order_count, service.month, service.order_num));
+        } else {
+            holder.getOrderCount().setText("");
         }
         if (!TextUtils.isEmpty(service.price)) {
             // The price line is the label, then the price formatted by PriceFormatter with
@@ -81,6 +85,8 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
             // subSequence over the whole builder returns a copy that keeps the spans added by
             // PriceFormatter.
             holder.getPrice().setText(ssb.subSequence(0, ssb.length()));
+        } else {
+            holder.getPrice().setText("");
         }
 
         if (!TextUtils.isEmpty(service.goodRating)) {
@@ -101,7 +107,7 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
 
         if (!TextUtils.isEmpty(service.workstatus)) {
             // Only "1" means free. Any other non-empty value, including an unknown one, shows as
-            // busy. An empty value leaves the status view untouched.
+            // busy. An empty value clears the status text and background.
             switch (service.workstatus) {
                 case "1": {
                     holder.getStatus().setText("空闲");
@@ -114,6 +120,9 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
                     break;
                 }
             }
+        } else {
+            holder.getStatus().setText("");
+            holder.getStatus().setBackgroundResource(0);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
