@@ -450,7 +450,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
         }
 
         if (this.currentFragment instanceof ContinueRechargeFragment) {
-            if (TextUtils.isEmpty(this.accountPrice.getAvailablemoney())) {
+            if (TextUtils.isEmpty(accountPrice.getAvailablemoney())) {
                 String tips = "温馨提示：";
                 if (TextUtils.isEmpty(accountPrice.getRemark())) {
                     tips = getResString(R.string.ss_continue_rcharge_tips);
