@@ -221,7 +221,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     protected void onSuccess(BaseHttpBean<OrderContinueRechargeAttrEntity> bean) {
                         // A null bean, or a null or empty list, returns without calling the view,
                         // so the view only ever receives a non-empty list.
-                        if (bean == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
+                        if (bean == null || bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
                             return;
                         }
                         view.onContinueRechargeAttrs(bean.getData().getList(), productId);
@@ -258,7 +258,7 @@ public class OrderCommitPresenter extends BasePresenter<OrderCommitActivity> {
                     protected void onSuccess(BaseHttpBean<OrderFirstOrderAttrEntity> bean) {
                         // Same rule as the continue-recharge attributes: the view is called only
                         // with a non-empty list.
-                        if (bean == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
+                        if (bean == null || bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
                             return;
                         }
                         view.onFirstOrderAttrs(bean.getData().getList());
