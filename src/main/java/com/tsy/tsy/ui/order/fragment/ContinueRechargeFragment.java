@@ -160,7 +160,7 @@ public class ContinueRechargeFragment extends NumOrderFragment {
             params.put(item.getParamName(), view.getText().toString());
         }
         params.put("tradeprice", orderBean.getPrice());   //订单原价
-        verifyStr += mOrderCommitComment.getInputHintValue() + orderBean.getPrice();
+        verifyStr += mOrderCommitComment.getInputValue() + orderBean.getPrice();
         params.put("verifyCode", verifyStr);
         return params;
     }
