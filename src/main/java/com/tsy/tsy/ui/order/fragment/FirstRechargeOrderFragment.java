@@ -119,7 +119,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
     }
 
     /**
-     * Returns null after a toast when an input whose inputtype is "1" is empty; inputs after it
+     * Returns null after a toast when a shown input whose inputtype is "1" is empty; inputs after it
      * are not checked.
      */
     @Override
@@ -133,7 +133,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
         for (int i=0,size= inputViews.size();i<size;i++){
             TInputView inputView = inputViews.get(i);
             OrderFirstOrderAttrEntity.OrderFirstOrderAttrItem attrItem = (OrderFirstOrderAttrEntity.OrderFirstOrderAttrItem) inputView.getTag();
-            if (TextUtils.isEmpty(inputView.getText()) && TextUtils.equals("1",attrItem.getInputtype())){
+            if (TextUtils.isEmpty(inputView.getText()) && TextUtils.equals("1",attrItem.getInputtype()) && inputView.getParent() != null){
                 showShortToast(inputView.getHintTextValue());
             return null;
             }
