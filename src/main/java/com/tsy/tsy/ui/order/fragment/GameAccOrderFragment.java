@@ -385,7 +385,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             int linkStart4 = linkStart3 + 8;
             styledTipText.setSpan(clickSpan4, linkStart4, linkStart4 + 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             int linkEnd = linkStart4 + 12;
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), linkEnd, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), linkEnd, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (stringId == 2131887219) {
             // Same layout as above but with only the first three links.
             int linkStart = agreementTip.indexOf("《");
