@@ -884,7 +884,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         // Only an intent with extras triggers a reload. An empty id leaves the current order on
         // screen.
         if (intent != null && intent.getExtras() != null && !intent.getExtras().isEmpty()) { // 接收到通知栏数据刷新对应界面
-            String id = getIntent().getExtras().getString("order_id", "");
+            String id = intent.getExtras().getString("order_id", "");
             if (!TextUtils.isEmpty(id)) {
                 orderId = id;
                 reloadOrder();
@@ -909,6 +909,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         ViewUtils.hideView(mTvOrderBtnOne);
         ViewUtils.hideView(mTvOrderBtnTwo);
         ViewUtils.hideView(mTvOrderBtnThree);
+        ViewUtils.hideView(orderMore);
         if (mScOrderInfoScrollView != null) {
             // Stops any fling and returns to the top, so the reloaded order is viewed from its
             // start.
@@ -1182,7 +1183,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         } else {
             tvOrderRemarkLabel.setVisibility(View.VISIBLE);
             mTvOrderRemark.setVisibility(View.VISIBLE);
-            mTvOrderRemark.append(entity.getPrompt());
+            mTvOrderRemark.setText(entity.getPrompt());
         }
         // Must run before the button bar visibility below, because it sets buttonCount.
         showOrderStatus(entity);
