@@ -142,7 +142,8 @@ public class CustomerServiceDialog extends DialogFragment {
             RecommendService recommendService = gson.fromJson(recommendJson, RecommendService.class);
             // "Only other service" mode means the recommendation has no userid and the recommended
             // service list is empty.
-            if(TextUtils.isEmpty(recommendService.recommend.userid) && recommendService.service.isEmpty()) {
+            if(recommendService == null
+                    || (TextUtils.isEmpty(recommendService.recommend.userid) && recommendService.service.isEmpty())) {
                 onlyOtherService = true;
             }
         } catch (JSONException e) {
