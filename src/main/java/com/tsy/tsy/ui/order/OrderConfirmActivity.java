@@ -648,7 +648,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                 }
                 // The verify value is made of the raw, unencoded inputs, joined in the same order
                 // the parameters were collected.
-                params.put("verifyCode", tradeid + buy_counts.getText().toString() + contact_mobile.getText().toString() + contact_QQ.getText().toString() + txt);
+                params.put("verifyCode", TRequest.getVerifyCode(tradeid + buy_counts.getText().toString() + contact_mobile.getText().toString() + contact_QQ.getText().toString() + txt));
                 TRequest.get(this, this, "ActionSave", URLConstant.ACTION_FIRST_RECHARGE_SAVE, params, this, true);
             } catch (Exception e) {
                 e.printStackTrace();

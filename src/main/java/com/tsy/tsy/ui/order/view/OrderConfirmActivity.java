@@ -322,7 +322,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
             // Full-width brackets become spaced ASCII brackets; for example, "【区】名" becomes " [ 区
             // ] 名".
             titleText = goodsJson.optString("name").replaceAll("【", TAB).replaceAll("】", TBA);
-            ImageLoader.load(this, picImage, TextUtils.isEmpty(goodsJson.optString("picurl")) ? goodsJson.optString("gameIcon") : goodsJson.optString("gameIcon"));
+            ImageLoader.load(this, picImage, TextUtils.isEmpty(goodsJson.optString("picurl")) ? goodsJson.optString("gameIcon") : goodsJson.optString("picurl"));
             goodsId = goodsJson.optString("goodsid");//商品类型id
 
             goodsName = goodsJson.optString("goodsname");//商品分类名称
@@ -634,6 +634,7 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                 refillInfoLayout.addView(view);
             } else if ("3".equals(attrtype)) {
                 //此类型不创建输入框
+                continue;
             } else {
                 view = new TInputView(this, 2);
                 ((TInputView) view).setLable(attr.name + "：");
@@ -788,8 +789,8 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
                 }
             }
             map.put("deviceModels", DeviceUtil.getDeviceModel());
-            String verifyCode = tradeId + buyCountsEdit.getText().toString() + contactMobileInput.getText().toString()
-                    + contactQqInput.getText().toString() + valueStr + priceText;
+            String verifyCode = HttpRequest.buildVerifyCode(tradeId + buyCountsEdit.getText().toString() + contactMobileInput.getText().toString()
+                    + contactQqInput.getText().toString() + valueStr + priceText);
             map.put("verifyCode", verifyCode);
             HttpRequest.requestWithParams(this, this, "ActionSave", ApiConstants.SAVE_FIRST_RECHARGE_ORDER, map, this, true);
         } catch (Exception e) {
@@ -841,8 +842,8 @@ public class OrderConfirmActivity extends SwipeBackActivity implements MaterialR
         map.put("tradeprice", priceText + "");
         map.put("deviceModels", DeviceUtil.getDeviceModel());
         String code = HttpRequest.buildVerifyCode(tradeId + buyCountsEdit.getText().toString()
-                + contactMobileInput.getText().toString() + contactQqInput.getText().toString()) + selectedInsurance.price
-                + selectedInsurance.rate + selectedInsurance.day + priceText;
+                + contactMobileInput.getText().toString() + contactQqInput.getText().toString() + selectedInsurance.price
+                + selectedInsurance.rate + selectedInsurance.day + priceText);
         map.put("verifyCode", code);
         HttpRequest.requestWithParams(this, this, "ActionSave", ApiConstants.SAVE_OPENING_ACCOUNT_ORDER, map, this, true);
     }
