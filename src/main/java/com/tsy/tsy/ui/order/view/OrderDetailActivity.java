@@ -1870,6 +1870,9 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
             }
         } else {
             ToastUtils.showError(object.optString("errMessage"));
+            if ("orderDetail".equals(tag)) {
+                refreshLayout.finishRefresh();
+            }
         }
     }
 
@@ -1879,6 +1882,9 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
     @Override
     public void onFailure(String tag, Throwable ex, int code, String message) {
         super.onFailure(tag, ex, code, message);
+        if ("orderDetail".equals(tag)) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     /**
