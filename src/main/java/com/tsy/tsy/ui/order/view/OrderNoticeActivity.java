@@ -160,7 +160,8 @@ public class OrderNoticeActivity extends SwipeBackActivity {
 	@Override
 	public void onRequestSuccess(String reqTag, JSONObject result) {
 		super.onRequestSuccess(reqTag, result);
-		if (result == null || "0".equals(result.optString("errCode"))) {
+		if (result == null) return;
+		if ("0".equals(result.optString("errCode"))) {
 			switch (reqTag) {
 				case "coupon_list":
 					JSONObject data = result.optJSONObject("data");
