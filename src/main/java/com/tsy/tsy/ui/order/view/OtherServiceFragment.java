@@ -126,6 +126,7 @@ public class OtherServiceFragment extends BaseFragment {
 		timelinessBar = (NumberProgressBar) view.findViewById(R.id.progress_timeliness);
 		highOpinionBar = (NumberProgressBar) view.findViewById(R.id.progress_high_opinion);
 		proficiencyBar = (NumberProgressBar) view.findViewById(R.id.progress_proficiency);
+		customServiceTip = (AppCompatTextView) view.findViewById(R.id.recycler_custom_service_tip);
 		// There must be at least one category, because index 0 is read here.
 		serviceLevel = serviceMap.get(categoryKeys.get(0)).service_level;
 		showServiceLevel(serviceLevel.selected, serviceLevel.province, categoryKeys.get(0));
