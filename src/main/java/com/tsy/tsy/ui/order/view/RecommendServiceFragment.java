@@ -83,6 +83,8 @@ public class RecommendServiceFragment extends BaseFragment {
 
         // Titles are added in a fixed order: seller recommendation first, then previously chosen
         // services. Whichever ends up first decides the list shown initially.
+        categoryTitles.clear();
+        serviceItems.clear();
         if (!TextUtils.isEmpty(serviceData.recommend.userid)) {
             categoryTitles.add("卖家推荐");
         }
@@ -91,9 +93,10 @@ public class RecommendServiceFragment extends BaseFragment {
         }
         // The initial list is filled by the same rule as the click handler below, so the first tab
         // and the shown items agree.
-        if ("卖家推荐".equals(categoryTitles.get(0))) {
+        String firstTitle = categoryTitles.isEmpty() ? "" : categoryTitles.get(0);
+        if ("卖家推荐".equals(firstTitle)) {
             serviceItems.add(serviceData.recommend);
-        } else if ("选过的客服".equals(categoryTitles.get(0))) {
+        } else if ("选过的客服".equals(firstTitle)) {
             serviceItems.addAll(serviceData.service);
         }
 
