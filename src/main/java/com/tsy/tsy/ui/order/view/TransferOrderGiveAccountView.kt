@@ -38,8 +38,9 @@ class TransferOrderGiveAccountView(context: Context, attrs: AttributeSet?) :
 
     private fun startCountDown(countDownTime: Long?, callBack: () -> Unit) {
         // A null time keeps an already-running timer, and zero means no countdown at all.
-        if (countDownTimer != null && countDownTime == null) return
-        if (countDownTime != null && countDownTime == 0L) return
+        if (countDownTime == null) return
+        if (countDownTime == 0L) return
+        countDownTimer?.cancel()
         // time_remain is in seconds and the timer ticks every second. onFinish runs the callback,
         // then clears the field so a later call can start a new timer.
         countDownTimer = object : CountDownTimer(countDownTime!! * 1000, 1000L) {
@@ -66,11 +67,11 @@ class TransferOrderGiveAccountView(context: Context, attrs: AttributeSet?) :
         var mTime = countTime.toInt()
         val hour: Int
         var minute = 0
-        if (mTime > 60) {
+        if (mTime >= 60) {
             minute = mTime / 60
             mTime %= 60
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60
             minute %= 60
         } else {
