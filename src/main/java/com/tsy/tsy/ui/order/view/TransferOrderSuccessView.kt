@@ -26,6 +26,7 @@ class TransferOrderSuccessView(context: Context, attrs: AttributeSet?) : LinearL
                 binding.amountText.visibility = View.GONE
             }
             false -> {
+                binding.amountText.visibility = View.VISIBLE
                 binding.amountText.text = bean.transfer_account
             }
         }
