@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.pay.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -48,6 +49,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.It
         private AppCompatImageView checkIcon;
 
         private AppCompatTextView label;
+        private ColorStateList defaultLabelColors;
         private ConstraintLayout layout;
 
         public ItemHolder(View itemView) {
@@ -55,6 +57,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.It
             layout = (ConstraintLayout) itemView.findViewById(R.id.layout);
             icon = (AppCompatImageView) itemView.findViewById(R.id.icon);
             label = (AppCompatTextView) itemView.findViewById(R.id.label);
+            defaultLabelColors = label.getTextColors();
             checkIcon = (AppCompatImageView) itemView.findViewById(R.id.checkIcon);
             itemView.setOnClickListener(this);
         }
@@ -107,6 +110,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelAdapter.It
         ImageLoader.loadResourceImage(context, channel.getIconRes(), holder.icon);
         // The balance row shows the amount in red through HTML, whether or not the balance covers
         // the price.
+        holder.label.setTextColor(holder.defaultLabelColors);
         if (!"4".equals(channel.getCode())) {
             holder.label.setText(channel.getTitle());
         } else {
