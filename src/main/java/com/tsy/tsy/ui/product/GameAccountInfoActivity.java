@@ -398,6 +398,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         if (downShelvesDialog != null && downShelvesDialog.isShowing()) {
             downShelvesDialog.dismiss();
         }
+        if (upShelvesDialog != null && upShelvesDialog.isShowing()) {
+            upShelvesDialog.dismiss();
+        }
         downShelvesDialog = null;
         changePriceDialog = null;
         super.onDestroy();
@@ -1077,7 +1080,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         LiveDetectUtil.Companion.getInstance().startLiveDetect(this, "shelves", accountEntity.getId(), new LiveDetectUtil.LiveDetectListener() {
                             @Override
                             public void toNext() {
-                                if (downShelvesDialog == null) {
+                                if (upShelvesDialog == null) {
                                     MaterialDialog.Builder builder = new MaterialDialog.Builder(GameAccountInfoActivity.this).customView(2131493127, true);
                                     upShelvesDialog = new RedConfirmDialog(GameAccountInfoActivity.this, builder, "上", GameAccountInfoActivity.this);
                                 }
@@ -1957,7 +1960,6 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
             gameName = "";
         }
         AnalyticsUtils.onEventWithGameName(this, gameName, "time_product_number_item_details");
-        AnalyticsUtils.onEventWithGameName(this, gameName, "time_product_number_item_details");
     }
 
     private void reportStayTime() {
@@ -2038,6 +2040,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showBottomToastText("网络异常，请稍后重试");
             }
 
             @Override
