@@ -414,7 +414,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                 if (ParseUtils.isStatus3Or13(goodsId)) {
                     verifyOrder();
                 } else if (ParseUtils.isStatus9(goodsId)) {
-                    if (NimLoginUtils.checkMobileBound(ProductFirstRechargeActivity.this)) {
+                    if (tradeBean != null && NimLoginUtils.checkMobileBound(ProductFirstRechargeActivity.this)) {
                         Refill refill = createRefill();
                         LogUtil.printDebug("续充跳转", "旧的refill" + refill.toString());
                         RefillAuthActivity.startWithRefill(ProductFirstRechargeActivity.this, refill);
