@@ -303,10 +303,10 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         } else {
             couponLayout.setVisibility(View.GONE);
         }
-        couponTitle.setVisibility(data.getList().size() > 0 ? View.VISIBLE : View.GONE);
-        couponTagLayout.setVisibility(data.getReceiveList().size() > 0 ? View.VISIBLE : View.GONE);
+        couponTitle.setVisibility(data.getList() != null && data.getList().size() > 0 ? View.VISIBLE : View.GONE);
+        couponTagLayout.setVisibility(data.getReceiveList() != null && data.getReceiveList().size() > 0 ? View.VISIBLE : View.GONE);
         couponTagLayout.removeAllViews();
-        for (int i = 0; i < data.getReceiveList().size(); i++) {
+        for (int i = 0; data.getReceiveList() != null && i < data.getReceiveList().size(); i++) {
             CouponBean.Item couponItem = data.getReceiveList().get(i);
             CouponLabelView labelView = new CouponLabelView(this);
             labelView.setData(couponItem.getName());
@@ -316,9 +316,9 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         // rebuilt, or set to null when there is nothing to claim, which makes the coupon block
         // click a no-op.
         if (couponSheet != null && couponSheet.isShowing()) {
-            couponSheet.updateList(data.getList());
+            couponSheet.updateList(data.getList() != null ? data.getList() : new ArrayList<>());
         } else {
-            couponSheet = data.getList().size() > 0 ? new DetailReceiveCouponBottomSheet(this, data.getList(), this) : null;
+            couponSheet = data.getList() != null && data.getList().size() > 0 ? new DetailReceiveCouponBottomSheet(this, data.getList(), this) : null;
         }
     }
 
@@ -601,7 +601,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     private void share() {
         // Sharing is allowed only when the trade has a share URL. The dialog itself is built from
         // getShare().
-        if (!TextUtils.isEmpty(trade.getShareUrl())) {
+        if (trade != null && !TextUtils.isEmpty(trade.getShareUrl())) {
             PayDialogHelper.newInstance(getSupportFragmentManager(), trade.getShare(), null).show();
         } else {
             showToast("分享失败！");
