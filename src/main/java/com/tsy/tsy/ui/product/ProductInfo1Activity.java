@@ -1011,6 +1011,10 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
                     startGoodsBargainActivity(basePrice, baseScale);
                     break;
                 case "RecentCompensate":
+                    JSONArray compensates = response.optJSONArray("data");
+                    if (compensates != null) {
+                        initCompensate(compensates.toString());
+                    }
                     break;
             }
         }
