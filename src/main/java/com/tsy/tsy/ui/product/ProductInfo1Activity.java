@@ -760,6 +760,10 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
      */
     private void goToNextStep() {
         // The whole trade object goes to the confirmation screen as a JSON string.
+        if (jsonObject == null) {
+            toast("获取商品详情失败!");
+            return;
+        }
         OrderConfirmActivity.launch(this, jsonObject.toString());
     }
 

@@ -526,6 +526,10 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
     private void goToNextStep() {
         // Passes the whole detail object from the last successful TradesInfo response as the order
         // payload.
+        if (jsonObject == null) {
+            toast("获取商品详情失败!");
+            return;
+        }
         OrderConfirmActivity.launch(this, jsonObject.toString());
     }
 
