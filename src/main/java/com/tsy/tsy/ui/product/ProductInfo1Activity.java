@@ -267,12 +267,11 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
                 if (TextUtils.isEmpty(app.getAppToken())) {
                     LoginActivity.launch(ProductInfo1Activity.this);
                 } else {
-                    // The favourite state and icon flip right away, before the request goes out.
-                    // The request carries the new state as "Y" or "N".
+                    // The favourite state and icon flip right away, before the request goes out,
+                    // and flip back if it fails. The request carries the new state as "Y" or "N".
                     isfavourite = !isfavourite;
                     collect_icon.setBackgroundResource(isfavourite ? R.drawable.start_check : R.drawable.start_normal);
                     collect_txt.setText(isfavourite ? "取消收藏" : "  收    藏  ");
-                    toast("已" + (isfavourite ? "收藏" : "取消收藏"));
                     collection(isfavourite);
                 }
             }
@@ -931,6 +930,12 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
         TRequest.get(this, this, "collection", URLConstant.IS_COLLECTION, map, this, false);
     }
 
+    private void revertFavourite() {
+        isfavourite = !isfavourite;
+        collect_icon.setBackgroundResource(isfavourite ? R.drawable.start_check : R.drawable.start_normal);
+        collect_txt.setText(isfavourite ? "取消收藏" : "  收    藏  ");
+    }
+
     /**
      * 验证购买
      */
@@ -980,10 +985,15 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
             toast(response.optString("errMessage"));
             if ("TradesInfo".equals(requestTag)) {
                 buy_btn.setEnabled(false);
+            } else if ("collection".equals(requestTag)) {
+                revertFavourite();
             }
         } else if (response != null) {
 
             switch (requestTag) {
+                case "collection":
+                    toast("已" + (isfavourite ? "收藏" : "取消收藏"));
+                    break;
                 case "TradesInfo":
                     // Every later action depends on this cached trade object: the notice dialogs,
                     // order confirmation and the bargain screen all read it. It stays null until
@@ -1035,6 +1045,9 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
                 break;
             case "verifyPromiss":
                 toast("验证失败!");
+                break;
+            case "collection":
+                revertFavourite();
                 break;
         }
 

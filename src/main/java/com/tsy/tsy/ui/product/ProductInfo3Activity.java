@@ -244,12 +244,10 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
                 if(TextUtils.isEmpty(app.getAppToken())){
                     LoginActivity.launch(ProductInfo3Activity.this);
                 }else {
-                    // The state flips and the icon and toast update before the request is sent. A
-                    // failed request only shows its error message and leaves the toggled state as
-                    // it is.
+                    // The state flips and the icon updates before the request is sent, and are
+                    // turned back if the request fails or returns an error code.
                     isfavourite = !isfavourite;
                     collect_icon.setBackgroundResource(isfavourite?R.drawable.start_check:R.drawable.start_normal);
-                    toast("已" + (isfavourite ? "收藏": "取消收藏"));
                     collection(isfavourite);
                 }
             }
@@ -433,6 +431,11 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
         TRequest.get(this, this, "collection", URLConstant.IS_COLLECTION, map, this, false);
     }
 
+    private void revertFavourite() {
+        isfavourite = !isfavourite;
+        collect_icon.setBackgroundResource(isfavourite?R.drawable.start_check:R.drawable.start_normal);
+    }
+
     /**
      * 验证密码接口
      */
@@ -478,12 +481,17 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
                 // because nothing re-enables the button.
                 if ( "TradesInfo".equals(requestTag)) {
                     buy_btn.setEnabled(false);
+                } else if ("collection".equals(requestTag)) {
+                    revertFavourite();
                 }
             }
             return;
         }
             if (response != null) {
                 switch (requestTag) {
+                    case "collection":
+                        toast("已" + (isfavourite ? "收藏": "取消收藏"));
+                        break;
                     case "TradesInfo":
                         //处理商品详情
                         jsonObject = response.optJSONObject("data");
@@ -510,14 +518,17 @@ public class ProductInfo3Activity extends SwipeBackActivity implements MaterialR
     public void requestDidFailed(String requestTag, Throwable t, int errorNo, String strMsg) {
         super.requestDidFailed(requestTag, t, errorNo, strMsg);
         switch (requestTag) {
-            // A failed detail load disables buying, matching the rejected-response path. Failed
-            // verifyOrder and collection requests get no extra handling here.
+            // A failed detail load disables buying, matching the rejected-response path. A failed
+            // collection turns the favourite back; a failed verifyOrder gets no extra handling here.
             case "TradesInfo":
                 toast("获取商品详情失败!");
                 buy_btn.setEnabled(false);
                 break;
             case "verifyPromiss":
                 toast("验证失败!");
+                break;
+            case "collection":
+                revertFavourite();
                 break;
         }
     }

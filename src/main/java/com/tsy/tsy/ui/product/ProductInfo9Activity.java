@@ -191,12 +191,10 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
                 if (TextUtils.isEmpty(app.getAppToken())) {
                     LoginActivity.launch(ProductInfo9Activity.this);
                 } else {
-                    // The flag, icon and toast change before the server answers. The collection
-                    // request has no success case below, and an error only shows errMessage, so
-                    // the icon stays as toggled either way.
+                    // The flag and icon change before the server answers, and are turned back if
+                    // the collection request fails or returns an error code.
                     isfavourite = !isfavourite;
                     collect_icon.setBackgroundResource(isfavourite ? R.drawable.start_check : R.drawable.start_normal);
-                    toast("已" + (isfavourite ? "收藏" : "取消收藏"));
                     collection(isfavourite);
                 }
             }
@@ -354,6 +352,11 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
         TRequest.get(this, this, "collection", URLConstant.IS_COLLECTION, map, this, false);
     }
 
+    private void revertFavourite() {
+        isfavourite = !isfavourite;
+        collect_icon.setBackgroundResource(isfavourite ? R.drawable.start_check : R.drawable.start_normal);
+    }
+
 
     /**
      * 验证交易密码
@@ -382,8 +385,8 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
         super.requestDidSuccess(requestTag, response);
         // Any errCode other than "0" lands here, including a missing one, since optString returns
         // "" rather than null. Only verifyOrder with errCode 1017 gets a confirm dialog that leads
-        // to mobile binding. Everything else shows errMessage, and a failed TradesInfo also
-        // disables the buy button.
+        // to mobile binding. Everything else shows errMessage, a failed TradesInfo also
+        // disables the buy button, and a failed collection turns the favourite back.
         if (response != null && !response.optString("errCode").equals("0")) {
             if ("verifyOrder".equals(requestTag) && "1017".equals(response.optString("errCode"))) {
                 Notice.confirm(this, response.optString("errMessage"), new DialogInterface
@@ -397,13 +400,17 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
                 toast(response.optString("errMessage"));
                 if("TradesInfo".equals(requestTag)){
                     buy_btn.setEnabled(false);
+                } else if ("collection".equals(requestTag)) {
+                    revertFavourite();
                 }
             }
         } else {
             if (response != null) {
-                // Only these three tags act on success; a successful "collection" response is
-                // ignored.
+                // Only these four tags act on success.
                 switch (requestTag) {
+                    case "collection":
+                        toast("已" + (isfavourite ? "收藏" : "取消收藏"));
+                        break;
                     case "TradesInfo": //游戏详情
                         jsonObject = response.optJSONObject("data");
                         resumeView(jsonObject);
@@ -439,6 +446,9 @@ public class ProductInfo9Activity extends BaseProductInfoActivity implements Mat
                 break;
             case "verifyPromiss":   //验证交易密码
                 toast("验证失败!");
+                break;
+            case "collection":
+                revertFavourite();
                 break;
         }
     }
