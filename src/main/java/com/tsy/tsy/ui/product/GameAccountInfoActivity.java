@@ -1539,6 +1539,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                     @Override
                     public void onError(Throwable t) {
                         dismissLoadingDialog();
+                        ToastUtils.showBottomToastText("数据异常，请稍后再试！");
                     }
 
                     @Override

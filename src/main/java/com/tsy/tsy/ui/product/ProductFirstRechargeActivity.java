@@ -1165,6 +1165,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
+                        ToastUtils.showBottomToastText("数据异常，请稍后再试！");
                     }
 
                     @Override

@@ -1260,6 +1260,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
                     @Override
                     public void onError(Throwable throwable) {
                         dismissLoadingDialog();
+                        ToastUtils.showWarning("数据异常，请稍后再试！");
 
                     }
 

@@ -553,6 +553,7 @@ public class ProductPicsActivity extends RxMvpActivity<ProductPicsPresenter> imp
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
+                        ToastUtils.showBottomToastText("数据异常，请稍后再试！");
                     }
 
                     @Override

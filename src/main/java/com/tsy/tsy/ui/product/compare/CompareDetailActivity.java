@@ -243,6 +243,7 @@ public class CompareDetailActivity extends RxMvpActivity<ComparePresenter> imple
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
+                        ToastUtils.show("数据异常，请稍后再试！");
                     }
 
                     @Override
