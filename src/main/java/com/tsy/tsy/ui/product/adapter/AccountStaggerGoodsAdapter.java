@@ -97,7 +97,7 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
         AppCompatTextView sellMethod = helper.getView(R.id.homeStaggerGoodsSellMethod);
         AppCompatTextView insurance = helper.getView(R.id.homeStaggerGoodsInsurance);
         if (TextUtils.equals("1", item.getIs_contract())) {//协议保障
-            agreement.setVisibility(View.GONE);
+            agreement.setVisibility(View.VISIBLE);
             setTagStyle(agreement, R.color.color_FF0040, "协议保障");
         } else {
             agreement.setVisibility(View.GONE);
