@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.product.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -89,6 +90,8 @@ public class GoodsAttrsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             //温馨提示的内容显示红色字体
             if ("温馨提示".equals(nameStr)) {
                 holder.value.setTextColor(context.getResources().getColor(R.color.color_ff5858));
+            } else {
+                holder.value.setTextColor(holder.defaultValueColors);
             }
         } else if (!isShowEndLine) {
             LineHolder holder = (LineHolder) viewHolder;
@@ -107,10 +110,13 @@ public class GoodsAttrsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         private AppCompatTextView value;
 
+        private final ColorStateList defaultValueColors;
+
         public ItemHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.productAttrKey);
             value = itemView.findViewById(R.id.productAttrValue);
+            defaultValueColors = value.getTextColors();
         }
     }
 
