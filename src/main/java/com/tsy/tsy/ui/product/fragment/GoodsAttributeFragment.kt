@@ -24,7 +24,7 @@ class GoodsAttributeFragment : Fragment() {
      */
     fun showAttributes(entity: GameAccountEntity) {
         // Without a context the divider is skipped, but the list is still filled.
-        context?.let {
+        context?.takeIf { binding.attributeList.itemDecorationCount == 0 }?.let {
             binding.attributeList.addItemDecoration(
                 XItemDecoration(
                     0.6.dpToPx(),
