@@ -141,6 +141,8 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
             tagName = intent.getStringExtra("product_tag");
             mProductTagHeader.setPageTitle(tagName);
             gameId = intent.getStringExtra("product_game_id");
+            goodTypes = null;
+            typeFilterPopup = null;
             mProductTagRefreshLayout.autoRefresh();
         }
     }
@@ -233,6 +235,10 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
         // Cached even when show is false, so a later tap can open the popup without a new request.
         this.goodTypes = typeItems;
         if (show) {
+            if (goodTypes != null && goodTypes.isEmpty()) {
+                showToast("当前游戏无其他商品类型");
+                return;
+            }
             setFilterHighlight(mProductTagFilterType, true);
             if (typeFilterPopup == null) {
                 typeFilterPopup = (TagPopup) new TagPopup(this, goodTypes, this).setDimView(mProductTagRefreshLayout).setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -273,7 +279,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
         } else {
             listAdapter.setNewData(tagEntity.getList());
         }
-        if (tagEntity.getList().size() >= 10) {
+        if (tagEntity.getList() != null && tagEntity.getList().size() >= 10) {
             listAdapter.loadMoreComplete();
         } else {
             listAdapter.loadMoreEnd();
