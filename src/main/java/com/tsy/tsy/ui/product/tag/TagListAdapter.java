@@ -241,6 +241,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
                 insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
                 insurance.setTextColor(ResUtils.getColor2( R.color.tag_hide_text_c_color));
             }
+            insurance.setVisibility(View.VISIBLE);
             useIndex = 1;
         } else {//不包赔
             // An uninsured item only styles the insurance view as a plain tag. Its text comes from
@@ -265,6 +266,9 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
         }
         String[] tags = item.getTags();
         if (null == tags || 0 == tags.length) {
+            helper.getView(R.id.game_recommend).setVisibility(View.GONE);
+            if (useIndex < 2) fastdelivery.setVisibility(View.GONE);
+            if (useIndex < 1) insurance.setVisibility(View.GONE);
         } else {
             AppCompatTextView[] tvTags = new AppCompatTextView[]{
                     ((AppCompatTextView) helper.getView(R.id.game_recommend)),//推荐
@@ -284,7 +288,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
                     tvTags[index].setText(tags[index]);
                 }
             }
-
+        }
 
             helper.h(R.id.game_hits, item.getHits() + "人看过");
             View tvSeller = helper.getView(R.id.tv_seller_online);
@@ -300,7 +304,6 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             }
             tvSeller.setLayoutParams(layoutParams);
             helper.h(R.id.tv_seller_online, "卖家" + item.getLastSellerOnline());
-        }
 
     }
 
@@ -374,6 +377,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
                 insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
                 insurance.setTextColor(ResUtils.getColor2(R.color.tag_hide_text_c_color));
             }
+            insurance.setVisibility(View.VISIBLE);
             useIndex = 1;
         } else {//不包赔
             insurance.setTextColor(ResUtils.getColor2(R.color.color_app_main));
@@ -396,6 +400,9 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
         }
         String[] tags = item.getTags();
         if (null == tags || 0 == tags.length) {
+            helper.getView(R.id.compact_game_recommend).setVisibility(View.GONE);
+            if (useIndex < 2) fastdelivery.setVisibility(View.GONE);
+            if (useIndex < 1) insurance.setVisibility(View.GONE);
         } else {
             AppCompatTextView[] tvTags = new AppCompatTextView[]{
                     ((AppCompatTextView) helper.getView(R.id.compact_game_recommend)),//推荐
