@@ -73,6 +73,7 @@ import app.util.DensityUtil2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -133,13 +134,13 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
     /**
      * Merges dynamicViews into labelViews and drops any view added twice, so repeated calls never
-     * duplicate a field. Because the list is rebuilt through a HashSet, labelViews afterwards
-     * follows set iteration order, not insertion order.
+     * duplicate a field. The list is rebuilt through a LinkedHashSet, so labelViews afterwards
+     * keeps the order in which each view was first added.
      */
     private void dedupeDynamicViews() {
         labelViews.addAll(dynamicViews);
 
-        HashSet<View> unique = new HashSet<View>(labelViews);
+        HashSet<View> unique = new LinkedHashSet<View>(labelViews);
         labelViews.clear();
         labelViews.addAll(unique);
     }
@@ -843,7 +844,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                         int lastUnderscoreIndex = tag.lastIndexOf("_");
                         if (lastUnderscoreIndex != -1 && lastUnderscoreIndex < tag.length() - 1) {
                             String attidCheck = tag.substring(lastUnderscoreIndex + 1);
-                            if (manualList.getManualLists().contains(attidCheck)) {
+                            if (manualList != null && manualList.getManualLists() != null
+                                    && manualList.getManualLists().contains(attidCheck)) {
                                 vaParamsObject.put(tag, value);
                             }
                         }
@@ -1177,7 +1179,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                                     // Verification starts once the code reaches 6 characters and
                                     // is sent again on every later edit. For example, typing a 7th
                                     // character triggers a second request.
-                                    if ((s != null) && (s.toString().length() >= 6)) {
+                                    if ((s != null) && (s.toString().length() >= 6) && accountLabelView != null) {
                                         AppCompatEditText codeEditText = view.getInputView();
                                         checkAuthorizeCode(accountLabelView, codeEditText);
                                     }
@@ -1244,8 +1246,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
 
                             // The watcher is attached only on the edit path, where isAdultVerified
-                            // is true. qqMatched becomes true only when the text equals both
-                            // qqOriginAccount and qqAttrId.
+                            // is true. qqMatched becomes true only when the text equals
+                            // qqOriginAccount.
                             if (attr.name.contains("QQ号") && isAdultVerified) {
                                 pendingLabel = inputLabel;
                                 inputLabel.getValueEditText().addTextChangedListener(new TextWatcher() {
@@ -1261,7 +1263,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                                     @Override
                                     public void afterTextChanged(Editable s) {
-                                        qqMatched = TextUtils.equals(s.toString(), qqOriginAccount) && TextUtils.equals(s.toString(), qqAttrId);
+                                        qqMatched = TextUtils.equals(s.toString(), qqOriginAccount);
 
                                     }
                                 });
@@ -1277,7 +1279,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                             spinnerLabel.setLable(attr.name);
                             spinnerLabel.setShowArrow(false);
                             String[] values = splitByLines(attr.val);
-                            spinnerLabel.setTag("gameattr_" + attr.id);
+                            spinnerLabel.setTag("clientattr_" + attr.id);
                             if (!TextUtils.isEmpty(attr.select_val)) {
                                 String[] chooseVal = attr.select_val.split(",");
                                 spinnerLabel.loadItems(values, chooseVal, attr.getSpan());
@@ -1338,7 +1340,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
     /**
      * Keeps the AI-picked attributes for buildPublishJson and refreshes the matching visible rows
-     * from gameAttrs. A row matches when its tag ends with the attribute id.
+     * from gameAttrs. A row matches when its tag is the game attribute key of that id.
      */
     private void applyAiResult(List<AccountAttr> updated) {
         ToastUtils.showToast(AccountActivity.this, "结果已填充，继续补充信息", 1);
@@ -1352,12 +1354,13 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
         }
 
         for (int j = 0; j < labelViews.size(); j++) {
-            PublishLabelView itemView = (PublishLabelView) labelViews.get(j);
-            if (itemView instanceof PublishLabelView) {
+            View labelView = labelViews.get(j);
+            if (labelView instanceof PublishLabelView) {
+                PublishLabelView itemView = (PublishLabelView) labelView;
                 for (int i = 0; i < gameAttrs.size(); i++) {
                     final AccountAttr attr = gameAttrs.get(i);
                     String id = gameAttrs.get(i).id;
-                    if (((String) itemView.getTag()).endsWith(id)) {
+                    if (TextUtils.equals((String) itemView.getTag(), "gameattr_" + id)) {
                         switch (attr.attrtype) {
                             case "1":
                                 itemView.setText(attr.chooseval);
