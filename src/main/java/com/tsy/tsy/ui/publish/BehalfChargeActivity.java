@@ -135,9 +135,9 @@ public class BehalfChargeActivity extends EditProductActivity {
                 return null;
             }
             json.put("belongstoserviceareaid", serviceAreaInput.getSelectedKey());
-            // For key "-2" the typed area name is sent. Otherwise the name comes from the
+            // For key "-1" or "-2" the typed area name is sent. Otherwise the name comes from the
             // selector's own text.
-            json.put("belongstoserviceareaname", "-2".equals(serviceAreaInput.getSelectedKey()) ? serviceAreaNameInput.getText().toString() : serviceAreaInput.getText());
+            json.put("belongstoserviceareaname", ("-1".equals(serviceAreaInput.getSelectedKey()) || "-2".equals(serviceAreaInput.getSelectedKey())) ? serviceAreaNameInput.getText().toString() : serviceAreaInput.getText());
 
             json.put("price", priceInput.getText().toString());
             json.put("count", countInput.getText().toString());
