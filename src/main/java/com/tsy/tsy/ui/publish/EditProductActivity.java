@@ -1008,6 +1008,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
      * it.
      */
     public void initContent(LinearLayout rootLayout, View view) {
+        isIdOrCodeEdit = getIntent().getBooleanExtra("isIDORCodeEdit", false);
 
         if (isEdit) {
             if (!isIdOrCodeEdit && "1".equals(tradeInfo.haspic)
@@ -1025,7 +1026,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
             PublishCache.getInstance().putPref("goodsId", tradeInfo.goodsid);
             PublishCache.getInstance().putPref("goodsName", tradeInfo.goodsname);
             //卖号模式
-            if (!TextUtils.isEmpty(tradeInfo.sellmode) || !"0".equals(tradeInfo.sellmode)) {
+            if (!TextUtils.isEmpty(tradeInfo.sellmode) && !"0".equals(tradeInfo.sellmode)) {
                 PublishCache.getInstance().putPref("sell_mode_id", tradeInfo.sellmode);
                 String model = "";
 
@@ -1143,9 +1144,9 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
 
     protected void scrollTo(View view) {
         if (scrollView != null) {
-            view.requestFocus();
             view.setFocusable(true);
             view.setFocusableInTouchMode(true);
+            view.requestFocus();
         }
     }
 
