@@ -1210,11 +1210,10 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                             if ("1".equals(attr.inputtype)) {// 是否必填
                                 setInputHint(inputLabel.getValueEditText(), "不能为空");
-
-                                fillLabelValue(inputLabel, attr.val);
                             }
+                            fillLabelValue(inputLabel, attr.val);
 
-                            // Required fields already got val through fillLabelValue. This plain
+                            // Every field already got val through fillLabelValue. This plain
                             // setText applies only while the cached draft is in use.
                             if (!TextUtils.isEmpty(attr.val) && PublishCache.getInstance().getUseCache()) {
                                 inputLabel.setText(attr.val);

@@ -203,10 +203,10 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     }
 
     private void addAttributeViews() {
-        // This rebuilds attrViews from scratch. rootLayout and clientAttrLayout stay hidden unless
-        // their attribute list is non-empty below.
+        // This rebuilds attrViews from scratch. rootLayout stays shown, and clientAttrLayout stays
+        // hidden unless its attribute list is non-empty below.
         labelViews.clear();
-        rootLayout.setVisibility(View.GONE);
+        rootLayout.setVisibility(View.VISIBLE);
         clientAttrLayout.setVisibility(View.GONE);
         if (isQuickCharge) {
             quickIntroductionLayout.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                             authCodeInput.getInputView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                                 @Override
                                 public void onFocusChange(View v, boolean hasFocus) {
-                                    if (hasFocus) {
+                                    if (hasFocus || accountInput == null) {
                                         return;
                                     }
 
@@ -393,8 +393,8 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
                                 // 设置输入提示和文本限制
                                 if ("1".equals(clientattr.inputtype)) {
                                     addRequiredCheck(tInput.getValueEditText(), "不能为空");
-                                    fillInput(tInput, clientattr.val);
                                 }
+                                fillInput(tInput, clientattr.val);
 
                                 // Only the first client attribute carrying this account label is
                                 // treated as the account field that is paired with the auth code.
