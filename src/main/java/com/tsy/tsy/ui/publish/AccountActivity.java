@@ -336,8 +336,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     }
                     refreshTradeInfo();
 
-                    realNameAgainBean =
-                            JSON.parseObject(result.optJSONObject("data").optJSONObject("realNameAgain").toString(), RealNameAgainBean.class);
+                    JSONObject realNameAgain = attJson.optJSONObject("realNameAgain");
+                    realNameAgainBean = realNameAgain == null ? null : JSON.parseObject(realNameAgain.toString(), RealNameAgainBean.class);
 
                     int transfer = 0;
                     if (attJson.has("lowprice_switchon")) {
@@ -400,8 +400,8 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
 
                 try {
                     awaitingRealNameResult = result.optJSONObject("data").optBoolean("isAppverifyTurnOn");
-                    realNameAgainBean =
-                            JSON.parseObject(result.optJSONObject("data").optJSONObject("realNameAgain").toString(), RealNameAgainBean.class);
+                    JSONObject realNameAgain = dataObject.optJSONObject("realNameAgain");
+                    realNameAgainBean = realNameAgain == null ? null : JSON.parseObject(realNameAgain.toString(), RealNameAgainBean.class);
 
 
                     if (dataObject.has("transfer") && dataObject.optJSONObject("transfer") != null) {

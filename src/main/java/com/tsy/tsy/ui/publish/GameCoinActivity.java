@@ -217,7 +217,8 @@ public class GameCoinActivity extends EditProductActivity {
                     try {
                         gameList = BaseEntity.getListByReflect(data, "gamesattr", AccountAttr.class);
                         clienList = BaseEntity.getListByReflect(data, "clientattr", AccountAttr.class);
-                        realNameAgainBean = JSON.parseObject(json.optJSONObject("data").optJSONObject("realNameAgain").toString(), RealNameAgainBean.class);
+                        JSONObject realNameAgain = data.optJSONObject("realNameAgain");
+                        realNameAgainBean = realNameAgain == null ? null : JSON.parseObject(realNameAgain.toString(), RealNameAgainBean.class);
                         // Cached values are applied with the prefixes "gameattr_" and
                         // "clientattr_", which are the same prefixes renderAttributes uses as view
                         // tags. Both must change together.
@@ -250,7 +251,8 @@ public class GameCoinActivity extends EditProductActivity {
                         // new listing.
                         gameList = BaseEntity.getListByReflect(json.optJSONObject("data"), "gameList", AccountAttr.class);
                         clienList = BaseEntity.getListByReflect(json.optJSONObject("data"), "clientattrList", AccountAttr.class);
-                        realNameAgainBean = JSON.parseObject(json.optJSONObject("data").optJSONObject("realNameAgain").toString(), RealNameAgainBean.class);
+                        JSONObject realNameAgain = json.optJSONObject("data").optJSONObject("realNameAgain");
+                        realNameAgainBean = realNameAgain == null ? null : JSON.parseObject(realNameAgain.toString(), RealNameAgainBean.class);
                         renderAttributes();
                     } catch (JSONException e) {
                         showToast("获取游戏商品属性出错!请稍后再次尝试发布!");
