@@ -94,8 +94,8 @@ public class GameCurrencyActivity extends EditProductActivity {
         goldSafeInfoInput = (TInputView) rootView.findViewById(R.id.etxt_gold_safeinfo);
         priceLabel.setVisibility(View.GONE);
         pictureRecycler.setVisibility(View.GONE);
-        // Account fields are hidden only in the no-account sell mode.
-        accountLayout.setVisibility(sellMode != SELL_MODE_ESCROW ? View.VISIBLE : View.GONE);
+        // Account fields are shown only in consign mode, the only mode that sends them.
+        accountLayout.setVisibility(sellMode == SELL_MODE_CONSIGN ? View.VISIBLE : View.GONE);
         quantityInput.setLable(sellType + "数量:");
         quantityInput.setHint_value("请输入" + sellType + "数量");
 
@@ -293,9 +293,9 @@ public class GameCurrencyActivity extends EditProductActivity {
                 return null;
             }
             json.put("belongstoserviceareaid", serviceAreaIdInput.getSelectedKey());
-            // When the selected key is "-2", the area name comes from the free-text input.
+            // When the selected key is "-2" or "-1", the area name comes from the free-text input.
             // Otherwise it comes from the selector's own text.
-            json.put("belongstoserviceareaname", "-2".equals(serviceAreaIdInput.getSelectedKey()) ? serviceAreaNameInput.getText().toString() : serviceAreaIdInput.getText());
+            json.put("belongstoserviceareaname", ("-2".equals(serviceAreaIdInput.getSelectedKey()) || "-1".equals(serviceAreaIdInput.getSelectedKey())) ? serviceAreaNameInput.getText().toString() : serviceAreaIdInput.getText());
             json.put("price", priceInput.getText().toString());
             json.put("pricequantityvalue", quantityInput.getText().toString());
             json.put("count", countInput.getText().toString());
