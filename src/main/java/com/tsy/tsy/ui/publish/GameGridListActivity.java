@@ -150,7 +150,7 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
      */
     private void updateLetterGroup() {
         // If the response carried no letters, the existing buttons are kept.
-        if (letters == null || letters.length <= 0) {
+        if (letters == null || letters.length <= 0 || (letters.length == 1 && TextUtils.isEmpty(letters[0]))) {
             return;
         }
         // The bar is rebuilt on every list response. Removing first keeps buttons from piling up.
@@ -172,7 +172,7 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
         rb.setTextColor(ContextCompat.getColorStateList(this, R.color.text_letter_color));
         // A button starts checked when its text contains the server's chars. For example, chars
         // "B" checks "B", and "热" checks "热门".
-        rb.setChecked(text.contains(chars));
+        rb.setChecked(chars != null && text.contains(chars));
         rb.setButtonDrawable(R.color.transparent);
         rb.setGravity(Gravity.CENTER);
         rb.setBackgroundResource(R.drawable.bg_radio_letter);
@@ -272,7 +272,8 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
                 JSONObject data = jo.optJSONObject("data");
                 // chars must be stored before parseGames, because the letter buttons it rebuilds
                 // use chars to pick the checked one.
-                this.chars = data.optString("chars");
+                if (data != null)
+                    this.chars = data.optString("chars");
                 if (parseGames(jo)) {
                     updateGames(games);
                 }
@@ -306,7 +307,7 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
         if (data == null) {
             showToast("获取游戏失败!");
         }
-        if (data != null && data.optJSONArray("gamelist").length() != 0) {
+        if (data != null && data.optJSONArray("gamelist") != null && data.optJSONArray("gamelist").length() != 0) {
             String letter = data.optString("letter");
             // letter is comma-separated. "A,B,C" gives three buttons after "热门".
             letters = letter.split(",");//建立字母栏目

@@ -283,10 +283,13 @@ public class PublishFragmentNew extends BaseFragment {
         }
         if (data != null && data.optJSONArray("gamelist").length() != 0) {
             String letter = data.optString("letter");
-            letters.clear();
-            // letter is comma-separated. "A,B" becomes [A, B] before "热门" is put in front.
-            letters.addAll(Arrays.asList(letter.split(",")));
-            updateLetterTabs();//更新字母列表
+            // letter is comma-separated. "A,B" becomes [A, B] before "热门" is put in front. An
+            // empty letter keeps the current tabs.
+            if (!TextUtils.isEmpty(letter)) {
+                letters.clear();
+                letters.addAll(Arrays.asList(letter.split(",")));
+                updateLetterTabs();//更新字母列表
+            }
             games.clear();
             try {
                 List<Game> list = JsonEntityUtil.getListByReflect(data, "gamelist", Game.class);
