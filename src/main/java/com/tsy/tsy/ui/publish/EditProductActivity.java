@@ -445,7 +445,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
                         // 图片位已满时补回一个添加图片的坑位
                         if (data.size() == 31 && data.get(30).getItemType() == 1) {
                             data.add(new PublishPicEntity("", 2));
-                            pictureAdapter.notifyItemInserted(30);
+                            pictureAdapter.notifyItemInserted(31);
                         }
                         if (removable) {
                             PublishPicEntity picEntity = data.get(position);

@@ -164,7 +164,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
                 // A full grid has no add slot; put it back before removing
                 if (list.size == 31 && list[30].getItemType() == 1) {
                     list.add(PublishPicEntity("", 2))
-                    picAdapter?.notifyItemInserted(30)
+                    picAdapter?.notifyItemInserted(31)
                 }
                 if (needAddAddItem) {
                     picAdapter?.remove(position)
