@@ -193,6 +193,7 @@ class LegendIdActivity : RxDataBindActivity<PublishActivityLegendIdBinding>(), P
                 }
 
                 override fun onError(e: Throwable) {
+                    dismissLoadingDialog()
                     goEditProduct()
                 }
 
