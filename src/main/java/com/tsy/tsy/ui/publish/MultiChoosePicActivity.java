@@ -266,6 +266,7 @@ public class MultiChoosePicActivity extends SwipeBackActivity {
                     }
                 }
                 photoItems.get(position).setSelect(isChecked);
+                selectedPhotos = joinSelectedPhotos();
             }
         });
     }
@@ -283,6 +284,7 @@ public class MultiChoosePicActivity extends SwipeBackActivity {
 
         // The list is filled in place because the adapter holds this same instance.
         photoItems.clear();
+        selectedPhotoMap.clear();
         photoItems.addAll(loadPhotos(""));
         adapter.notifyDataSetChanged();
     }
