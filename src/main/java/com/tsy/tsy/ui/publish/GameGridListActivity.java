@@ -306,6 +306,7 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
         JSONObject data = jo.optJSONObject("data");
         if (data == null) {
             showToast("获取游戏失败!");
+            return false;
         }
         if (data != null && data.optJSONArray("gamelist") != null && data.optJSONArray("gamelist").length() != 0) {
             String letter = data.optString("letter");
@@ -318,6 +319,7 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
                 games.addAll(list);
             } catch (JSONException e) {//解析游戏数据失败
                 showToast("游戏数据解析失败!");
+                mGameGridAdapter.notifyDataSetChanged();
                 return false;
             }
             return true;

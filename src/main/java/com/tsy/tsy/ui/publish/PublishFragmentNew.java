@@ -249,7 +249,7 @@ public class PublishFragmentNew extends BaseFragment {
                 JSONObject data = jo.optJSONObject("data");
                 // chars is stored before parseGames, because updateLetterTabs reads it to choose
                 // the selected tab.
-                this.chars = data.optString("chars");
+                this.chars = data != null ? data.optString("chars") : null;
                 if (parseGames(jo)) {
                     updateGames(games);
                 }
@@ -274,14 +274,15 @@ public class PublishFragmentNew extends BaseFragment {
 
     /**
      * Returns true only when gamelist is non-empty and parsed. On false, games is left unchanged
-     * or emptied but the adapter is not notified.
+     * or emptied, and the adapter is notified when it is emptied.
      */
     private boolean parseGames(JSONObject jo) {
         JSONObject data = jo.optJSONObject("data");
         if (data == null) {
             showToast("获取游戏失败!");
+            return false;
         }
-        if (data != null && data.optJSONArray("gamelist").length() != 0) {
+        if (data != null && data.optJSONArray("gamelist") != null && data.optJSONArray("gamelist").length() != 0) {
             String letter = data.optString("letter");
             // letter is comma-separated. "A,B" becomes [A, B] before "热门" is put in front. An
             // empty letter keeps the current tabs.
@@ -296,6 +297,7 @@ public class PublishFragmentNew extends BaseFragment {
                 games.addAll(list);
             } catch (JSONException e) {//解析游戏数据失败
                 showToast("游戏数据解析失败!");
+                gameAdapter.notifyDataSetChanged();
                 return false;
             }
             return true;
