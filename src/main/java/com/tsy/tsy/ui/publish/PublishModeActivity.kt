@@ -35,7 +35,7 @@ class PublishModeActivity : RxDataBindActivity<ActivityPublishModeBinding>() {
         val pageContent = intent.getStringArrayListExtra("pagecontent")
         // Game may be absent; both mode buttons then do nothing.
         val game = intent.getSerializableExtra("game") as Game?
-        binding.textView6.text = pageContent?.getOrNull(0) + "\n" + pageContent?.getOrNull(1)
+        binding.textView6.text = pageContent?.getOrNull(0).orEmpty() + "\n" + pageContent?.getOrNull(1).orEmpty()
         // getOrNull keeps a short or missing list from throwing; absent entries leave that label
         // without text.
         binding.textView5.text = pageContent?.getOrNull(2)
