@@ -71,6 +71,8 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
 
     val adapter: RecyclerAccountAdapter = RecyclerAccountAdapter()
 
+    private var recyclerExtDisposable: Disposable? = null
+
     private fun onScrollChanged(v: NestedScrollView, i: Int, i1: Int, i2: Int, i3: Int) {
         // i1 is the vertical scroll offset. From 30 px down, the bar turns opaque white with dark
         // icons. Above that, it is fully transparent with white icons over the header.
@@ -234,6 +236,7 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
     ) {
         com.tsy.tsy.network.ApiClient.getInstance()
             .saveRecyclerTeam(teamId, teamName, creator, mine, sellerId, gameId)
+            .compose(this.bindToLifecycle())
             .subscribe(object : BaseHttpSubscriber<BaseHttpBean<SaveRecyclerTeamBean>?>() {
                 override fun onSuccess(data: BaseHttpBean<SaveRecyclerTeamBean>?) {
                     val localExtension = team?.extension
@@ -297,6 +300,12 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
                     this@RecyclerAccountActivity.showToast(tip)
                 }
 
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    recyclerExtDisposable?.dispose()
+                    recyclerExtDisposable = d
+                }
+
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -310,5 +319,10 @@ class RecyclerAccountActivity : RxDataBindActivity<ActivityRecyclerAccountBindin
                 loadExistingTeam(buyerId)
             }
         })
+    }
+
+    override fun onDestroy() {
+        recyclerExtDisposable?.dispose()
+        super.onDestroy()
     }
 }
