@@ -35,6 +35,7 @@ import com.tsy.tsylib.http.HttpRequest;
 import app.image.ImageLoader;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -319,7 +320,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
         String cateId = cateAttrs.get(cateInput.getSelection()).id;
         // The fast-sale option appears only for category "20" on a game with isquick "1" when mode
         // "1" is selected.
-        if ("20".equals(cateId) && "1".equals(isQuick) && "1".equals(modeAttrs.get(modeInput.getSelection()).id)) {
+        if ("20".equals(cateId) && "1".equals(isQuick) && modeAttrs.size() > 0 && "1".equals(modeAttrs.get(modeInput.getSelection()).id)) {
             fastDescLayout.setVisibility(View.VISIBLE);
         } else {
             fastDescLayout.setVisibility(View.GONE);
@@ -383,9 +384,10 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
             if (temp.length == 2) {
                 attr = new GameAttr(temp[0], temp[1], "", "");
                 modeAttrs.add(attr);
-                modeNames[k] = temp[1];
+                modeNames[modeAttrs.size() - 1] = temp[1];
             }
         }
+        modeNames = Arrays.copyOf(modeNames, modeAttrs.size());
         modeInput.setVisibility(View.VISIBLE);
         modeInput.setValues(modeNames);
         modeInput.setSelection(0);
@@ -650,7 +652,7 @@ public class SelectSellAttrActivity extends SwipeBackActivity implements View.On
                     showTip("暂无可发布的交易类型！");
                     return;
                 }
-                if (cateAttrs.size() > 0 && typeAttrs.size() > 0 && (cateInput.getSelection() == -1
+                if (cateAttrs.size() > 0 && (typeAttrs.size() == 0 || cateInput.getSelection() == -1
                         || typeInput.getSelection() == -1)) {
                     showTip("请先选择交易属性");
                     return;
