@@ -115,7 +115,7 @@ public class WechatMomentsWXActivity extends SwipeBackActivity implements Observ
         super.onJsonResult(key, jresult);
 
         // Only errCode "0" counts as success. Any other code shows the server's errMessage.
-        if (jresult == null || "0".equals(jresult.optString("errCode"))) {
+        if (jresult != null && "0".equals(jresult.optString("errCode"))) {
             switch (key) {
                 case "wechatIndex":
                     JSONObject data = jresult.optJSONObject("data");
@@ -156,7 +156,9 @@ public class WechatMomentsWXActivity extends SwipeBackActivity implements Observ
                     break;
             }
         } else {
-            showToast(jresult.optString("errMessage"));
+            if (jresult != null) {
+                showToast(jresult.optString("errMessage"));
+            }
         }
     }
 
@@ -167,6 +169,12 @@ public class WechatMomentsWXActivity extends SwipeBackActivity implements Observ
         loadWechatIndex(getIntent().getStringExtra("tradeid"));
         //add observer
         SharedObservable.getInstance().addObserver(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        SharedObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
     /**
