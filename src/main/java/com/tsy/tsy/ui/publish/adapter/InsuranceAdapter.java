@@ -143,6 +143,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Item
 
         private void handleClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             InsuranceRate clickRate = rates.get(position); // 点的 item
 
             // Clicking the selected row clears the selection only while the safeguard option is
