@@ -71,6 +71,11 @@ class RecyclerAccountAdapter :
 
         //点击回调
         binding.root.onDebouncedClick {
+            //  没有在线时提示商家已下线
+            if (item.shoplinestate != "1") {
+                ToastUtils.show("商家已下线")
+                return@onDebouncedClick
+            }
             if (clickListener != null) {
                 // A null userid is passed as an empty string, so the callback always gets a
                 // non-null id.
