@@ -69,6 +69,7 @@ class ChoicePopup(private val spanCount: Int) : BottomDialog(),
      */
     override fun show(): BaseBottomDialog {
         titleView?.text = title
+        adapter.setNewInstance(items)
         adapter.notifyDataSetChanged()
         return super.show()
     }
