@@ -60,6 +60,8 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
         if (!TextUtils.isEmpty(service.star_level)) {
             // Float.parseFloat throws NumberFormatException if star_level is not numeric.
             holder.getRatingBar().setRating(Float.parseFloat(service.star_level));
+        } else {
+            holder.getRatingBar().setRating(0);
         }
         if (!TextUtils.isEmpty(service.price)) {
             // Builds "服务费：" + formatted price + "元". For example, "50" becomes "服务费：" followed by
@@ -68,10 +70,14 @@ public class RecommendServiceAdapter extends RecyclerView.Adapter<RecommendServi
                     .append(PriceFormatter.format(context, service.price, R.style.TextAppearance_Huge)).append("元");
             // subSequence over the full length returns the whole text with its spans intact.
             holder.getPriceView().setText(priceBuilder.subSequence(0, priceBuilder.length()));
+        } else {
+            holder.getPriceView().setText("");
         }
         // Order info is set only when both the month and the order count are present.
         if (!TextUtils.isEmpty(service.month) && !TextUtils.isEmpty(service.order_num)) {
             holder.getOrderInfoView().setText(context.getString(R.string.recommend_service_order_info, service.month, service.order_num));
+        } else {
+            holder.getOrderInfoView().setText("");
         }
         // The good-rating view always gets text. An empty value uses the "none" string.
         if (!TextUtils.isEmpty(service.goodRating)) {
