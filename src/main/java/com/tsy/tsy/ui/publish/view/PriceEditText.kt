@@ -88,6 +88,7 @@ class PriceEditText : AppCompatEditText {
                 val t = "¥ $s"
                 setText(t)
                 setSelection(t.length)
+                return
             }
             // The listener gets the value with the prefix removed and trimmed. For example, "¥ 12"
             // gives "12".
