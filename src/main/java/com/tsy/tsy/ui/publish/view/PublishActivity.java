@@ -87,4 +87,12 @@ public class PublishActivity extends RxFragSwipeBackActivity {
 
         current = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
+    }
 }
