@@ -129,6 +129,9 @@ public class PublishConfigFragment extends RxSwipeFragment {
 
                     @Override
                     protected void onSuccess(BaseHttpBean<ServiceBean> Bean) {
+                        if (selectedClient == null || !TextUtils.equals(clientId, selectedClient.getClientId())) {
+                            return;
+                        }
                         if (Bean != null && Bean.getData() != null && Bean.getData().getDefault() != null && !TextUtils.isEmpty(Bean.getData().getDefault().getName())) {
                             selectedService = new ServiceBean.Item(Bean.getData().getDefault().getId(), 1, Bean.getData().getDefault().getName());
                             PublishCache.getInstance().clearPrefs();
@@ -187,7 +190,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
 
     /**
      * Same pattern as pollAuthStatus, but it queries the content URL and parses text. An error
-     * here ends the WeChat poll, while errors in the status poll are only logged.
+     * here ends the WeChat poll and closes the dialog, while a failed status request is skipped.
      */
     private void pollWxStatus(String contentUrl, String debugKey, String debugValue, int reqCount) {
         if (wxPollDisposable != null && !wxPollDisposable.isDisposed()) {
@@ -212,6 +215,11 @@ public class PublishConfigFragment extends RxSwipeFragment {
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         cancelWxPoll();
+                        if (codeDialog != null) {
+                            codeDialog.dismiss();
+                        }
+                        dismissLoadingDialog();
+                        showShortToast("微信授权失败，请重试");
                     }
                 });
     }
@@ -816,7 +824,8 @@ public class PublishConfigFragment extends RxSwipeFragment {
                 .flatMap(new Function<Long, ObservableSource<BaseHttpBean<VaAuthWayBean>>>() {
                     @Override
                     public ObservableSource<BaseHttpBean<VaAuthWayBean>> apply(Long aLong) throws Exception {
-                        return PublishApiClient.getInstance().getAuthWay(query);
+                        return Observable.wrap(PublishApiClient.getInstance().getAuthWay(query))
+                                .onErrorResumeNext(Observable.<BaseHttpBean<VaAuthWayBean>>empty());
                     }
                 })
                 .subscribeOn(Schedulers.io())
