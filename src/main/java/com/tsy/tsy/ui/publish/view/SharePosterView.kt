@@ -39,7 +39,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (img.startsWith("/")) {
                     img = ApiUrls.baseUrl + img
                 }
-                ImageLoader.loadImageAt(context, img, binding.qrCodeImage)
+                ImageLoader.loadImageAt(context, img, binding.coverImage)
             }
         }
 
@@ -65,7 +65,7 @@ class SharePosterView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         binding.priceText.setPriceText(entity.price)
 
-        binding.coverImage.setImageBitmap(
+        binding.qrCodeImage.setImageBitmap(
                 QrCodeUtils.createQrCode(entity.share.url, dpToPx(80), dpToPx(80), "UTF-8", "H",
                         "0", context.getColor(R.color.white), context.getColor(R.color.black), null, 0f))
     }
