@@ -23,10 +23,10 @@ public class PurchaseClientServerCategoryAdapter extends RecyclerView.Adapter<Pu
     private List<ClientAndServerListBean.ClientIdBean> categories;
     private ClientCategoryFilterListener filterListener;
     /**
-     * Starts at 0 while checkedStates is empty. No row is drawn selected until another position is
-     * chosen, and selectItem(0) returns early until then.
+     * Starts at -1 while checkedStates is empty. No row is drawn selected until a position is
+     * chosen.
      */
-    private int selectedPosition = 0;
+    private int selectedPosition = -1;
     private SparseBooleanArray checkedStates;
 
     public PurchaseClientServerCategoryAdapter(Context context, List<ClientAndServerListBean.ClientIdBean> categories) {
