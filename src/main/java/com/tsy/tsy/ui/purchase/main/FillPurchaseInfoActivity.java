@@ -242,6 +242,7 @@ public class FillPurchaseInfoActivity extends RxMvpActivity<FillPurchasePresente
         if (!TextUtils.isEmpty(wantDetail)) {
             edit_want_detail.setText(wantDetail);
         }
+        updateCommitState();
 
         // The watchers are attached after the pre-fill above, so those setText calls do not run
         // updateCommitState.
