@@ -334,6 +334,15 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 // restored.
                 selectedLetterLabel=firstLetter;
                 gameId = displayedGameLists.get(position).getGameid();
+                clientList.clear();
+                clientId = "";
+                serverId = "";
+                serverIdSelection = "";
+                allServerList.clear();
+                displayedServerList.clear();
+                serverListBean = null;
+                mTextServer.setText("客户端");
+                setFilterInactive(1);
                 String gameName = findGameName();
                 //修改标题
                 if (TextUtils.isEmpty(gameName)) {
@@ -634,6 +643,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                     searchKey = keyword;
                     //加载对应关键字的求购数据
                     setSearchVisible(true);
+                    pageNum = 1;
                     loadPurchaseList(true);
                 }
                 // Returning false leaves the editor action unconsumed.
@@ -873,7 +883,11 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure only the indicators stop; the list is left as it is.
+                        // On failure the indicators stop and a failed load-more gives its page
+                        // back; the list is left as it is.
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
@@ -962,6 +976,8 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        setFilterInactive(1);
+                        ToastUtils.showBottomToastText("网络异常，请稍后重试");
 
                     }
                 });
@@ -1022,6 +1038,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showBottomToastText("网络异常，请稍后重试");
 
                     }
                 });
@@ -1044,6 +1061,8 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        setFilterInactive(0);
+                        ToastUtils.showBottomToastText("网络异常，请稍后重试");
 
                     }
                 });
@@ -1072,6 +1091,7 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showBottomToastText("网络异常，请稍后重试");
 
                     }
                 });
