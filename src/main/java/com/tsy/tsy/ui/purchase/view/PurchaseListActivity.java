@@ -786,6 +786,9 @@ public class PurchaseListActivity extends RxSwipeLayoutActivity implements OnRef
      * @param isRefresh true 表示刷新，false 代表加载更多
      */
     private void updatePurchaseList(List<MyPurchaseBean.ListBean> items, boolean isRefresh) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         // Both isRefresh and pageNum 1 clear the list, so a first page always replaces the
         // contents and any later page is appended.
         if (isRefresh) {

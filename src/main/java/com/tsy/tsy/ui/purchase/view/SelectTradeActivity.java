@@ -257,6 +257,10 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show("获取失败!");
 
+                        if (!shouldClear) {
+                            pageNum--;
+                        }
+
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
@@ -280,7 +284,9 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
         if (pageNum == 0) {
 
             this.goodsList.clear();
-            this.goodsList.addAll(goodsList);
+            if (goodsList != null) {
+                this.goodsList.addAll(goodsList);
+            }
             refreshList(recyclerView, adapter);
 
             // An empty first page hides the list and shows the no-content view instead.
@@ -294,7 +300,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
 
             // A page shorter than pageSize is treated as the last one. For example, 7 items with
             // size 10 passes false to F, and a full 10 passes true.
-            if (goodsList.size() < this.pageSize) {
+            if (goodsList == null || goodsList.size() < this.pageSize) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.setEnableLoadMore(false);
                 }
@@ -308,7 +314,7 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
             // append.
             showEmptyView(false);
             smartRefreshLayout.setVisibility(View.VISIBLE);
-            if (goodsList.size() < pageSize) {
+            if (goodsList == null || goodsList.size() < pageSize) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.setEnableLoadMore(false);
                 }
@@ -317,7 +323,9 @@ public class SelectTradeActivity extends RxSwipeLayoutActivity implements OnRefr
                     smartRefreshLayout.setEnableLoadMore(true);
                 }
             }
-            this.goodsList.addAll(goodsList);
+            if (goodsList != null) {
+                this.goodsList.addAll(goodsList);
+            }
             refreshList(recyclerView, adapter);
             if (smartRefreshLayout != null) {
                 smartRefreshLayout.setVisibility(View.VISIBLE);
