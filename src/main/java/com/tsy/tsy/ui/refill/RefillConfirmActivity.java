@@ -35,6 +35,7 @@ import com.tsy.tsylib.common.URLConstant;
 import com.tsy.tsylib.network.TRequest;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigInteger;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +185,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
                 } else if (!TextUtils.isEmpty(s.toString()) && !"0".equals(s.toString())) {
 
                     //不能大于最大库存
-                    if (null != refill && !TextUtils.isEmpty(refill.count) && Integer.parseInt(s.toString()) > Integer.parseInt(refill.count)) {
+                    if (null != refill && !TextUtils.isEmpty(refill.count) && new BigInteger(s.toString()).compareTo(new BigInteger(refill.count)) > 0) {
                         buy_counts.setError("库存不足!");
                         buy_counts.setTag("no");
                     } else {
@@ -317,7 +318,12 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
         String count;
         if (!TextUtils.isEmpty(buy_counts.getText().toString())) {
 
-            int counts = Integer.parseInt(buy_counts.getText().toString());
+            int counts;
+            try {
+                counts = Integer.parseInt(buy_counts.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             switch (view.getId()) {
 
@@ -670,11 +676,12 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
 
             if (TextUtils.isEmpty(data.optString("remark"))) {
 
-                // An empty remark hides the notice block. A later non-empty remark only sets the
-                // text.
+                // An empty remark hides the notice block. A later non-empty remark shows it again
+                // with the text.
                 notice_layout.setVisibility(View.GONE);
             } else {
 
+                notice_layout.setVisibility(View.VISIBLE);
                 notice_txt.setText(data.optString("remark"));
             }
 

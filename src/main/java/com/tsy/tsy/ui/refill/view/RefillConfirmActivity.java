@@ -38,6 +38,7 @@ import com.tsy.tsylib.base.JsonEntityUtil;
 import com.tsy.tsylib.http.HttpRequest;
 import com.tsy.tsylib.utils.GsonUtils;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -209,7 +210,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
                     return;
                 }
                 //本地判断库存
-                if (refillItem !=null && !TextUtils.isEmpty(refillItem.count) && Integer.parseInt(s.toString()) > Integer.parseInt(refillItem.count)) {
+                if (refillItem !=null && !TextUtils.isEmpty(refillItem.count) && new BigInteger(s.toString()).compareTo(new BigInteger(refillItem.count)) > 0) {
                     buyCountEdit.setError("库存不足!");
                     buyCountEdit.setTag("no");
                     return;
@@ -303,7 +304,12 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
         if (TextUtils.isEmpty(buyCountEdit.getText().toString())) {
             return;//数量是空的直接不执行此方法
         }
-        int count = Integer.parseInt(buyCountEdit.getText().toString());
+        int count;
+        try {
+            count = Integer.parseInt(buyCountEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         switch (v.getId()){
             case R.id.num_add:
                 // Only equality with stock stops the plus button. A typed count above stock is
