@@ -160,6 +160,9 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
         pull_to_refresh_list_view.onRefreshComplete();
         // A nonzero errCode keeps the current rows and only shows the message.
         if (null!=jsonBody&&jsonBody.has("errCode")&&jsonBody.optInt("errCode")!=0){
+            if (!isRefresh) {
+                pageNum--;
+            }
             toast(jsonBody.optString("errMessage"));
         }else{
             if (isRefresh&&null!=list) {
@@ -184,6 +187,10 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void requestDidFailed(String requestName, Throwable error, int statusCode, String title) {
         super.requestDidFailed(requestName, error, statusCode, title);
+        pull_to_refresh_list_view.onRefreshComplete();
+        if (!isRefresh) {
+            pageNum--;
+        }
         toast("获取失败！");
     }
 
