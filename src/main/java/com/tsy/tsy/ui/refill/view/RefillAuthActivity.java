@@ -24,6 +24,7 @@ import com.tsy.tsy.utils.PhoneUtils;
 import com.tsy.tsy.widget.Input.InputView;
 import com.tsy.tsy.widget.swipeBackLayout.SwipeBackActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -52,6 +53,8 @@ public class RefillAuthActivity extends SwipeBackActivity {
     private AppCompatTextView tipText;
 
     private Refill refill;
+
+    private Disposable activityDisposable;
 
     public static void startWithRefill(@NonNull Context context, @NonNull Refill refill) {
         Intent intent = new Intent(context, RefillAuthActivity.class);
@@ -170,11 +173,19 @@ public class RefillAuthActivity extends SwipeBackActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activityDisposable != null) {
+            activityDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void loadActivityInfo() {
         // The tip starts hidden and stays hidden if the request fails, because the error callback
         // does nothing.
         tipText.setVisibility(View.GONE);
-        ApiClient.getInstance().getRechargeActivity()
+        activityDisposable = ApiClient.getInstance().getRechargeActivity()
                 .subscribe(new Consumer<BaseHttpBean<RechargeActivityBean>>() {
                     @Override
                     public void accept(BaseHttpBean<RechargeActivityBean> rechargeActivityBeanBaseHttpBean) throws Exception {
