@@ -380,9 +380,10 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
         m.put("require", remarkInput.getText());
         m.put("tradeprice", "" + refillItem.price);
         String val="";
-        // Each child is cast to TInputView and read with the RefillAttr tag set in buildAttrViews.
+        // Each TInputView child is read with the RefillAttr tag set in buildAttrViews.
         // Only attributes with inputtype "1" are required.
         for (int i=0; i<attrsLayout.getChildCount(); i++) {
+            if (!(attrsLayout.getChildAt(i) instanceof TInputView)) continue;
             TInputView inputView = (TInputView)attrsLayout.getChildAt(i);
             RefillAttr attr = (RefillAttr) inputView.getTag();
             if (TextUtils.isEmpty(inputView.getText())&& "1".equals(attr.inputtype)) {
@@ -577,7 +578,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
             showToast("价格有误，无法购买！");
             return;
         }
-        if (TextUtils.isEmpty(buyCountEdit.getText().toString())||buyCountEdit.getText().toString().equals("0")) {
+        if (TextUtils.isEmpty(buyCountEdit.getText().toString())||buyCountEdit.getText().toString().equals("0")||"no".equals(buyCountEdit.getTag())) {
             showToast("请输入购买数量！");
             return;
         }
@@ -593,6 +594,7 @@ public class RefillConfirmActivity extends SwipeBackActivity implements View.OnC
         //2.各商品的额外属性信息必填验证（只有类别为1时，才做必填）
         int size = attrsLayout.getChildCount();
         for (int i=0; i<size; i++) {
+            if (!(attrsLayout.getChildAt(i) instanceof TInputView)) continue;
             TInputView inputView = (TInputView)attrsLayout.getChildAt(i);
             RefillAttr attr = (RefillAttr) inputView.getTag();
             if (TextUtils.isEmpty(inputView.getText())&& "1".equals(attr.inputtype)) {
