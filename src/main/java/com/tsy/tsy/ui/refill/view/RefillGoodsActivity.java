@@ -315,6 +315,10 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void onError2(String requestFlag, Throwable ex, int errCode, String msg) {
         super.onError2(requestFlag, ex, errCode, msg);
+        refreshListView.w();
+        if (!isFirstPage) {
+            pageNum--;
+        }
         showToast("获取失败！");
     }
 }
