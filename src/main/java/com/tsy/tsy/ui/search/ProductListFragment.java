@@ -368,7 +368,7 @@ public class ProductListFragment extends RxLazyFragment{
         fillRequestParams();
 
         // 读取缓存的商品列表
-        if(ParseUtils.isStatus1Or2(goodsId)){
+        if(TextUtils.equals("1", goodsId)){
             cacheHelper = new CacheManager();
             cacheHelper.loadCache(gameId, new CacheManager.OnCacheLoaded() {
                 @Override
@@ -468,6 +468,17 @@ public class ProductListFragment extends RxLazyFragment{
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastRequestTime < 500) {
             lastRequestTime = currentTime;
+            if (!reset && pageNum > 0) {
+                pageNum--;
+                requestParams.put("pageNum", String.valueOf(pageNum));
+            }
+            if (mRecyclerGood != null) {
+                refreshView.finishRefresh();
+                refreshView.finishLoadMore();
+            }
+            if (adapter != null) {
+                adapter.setClickable(true);
+            }
             return;
         }
         loadState = -1;
@@ -489,8 +500,8 @@ public class ProductListFragment extends RxLazyFragment{
                         setLoading(false);
                         if (body != null && body.getCode() == 0) {
                             // The cache is written only for goodsid "1", on the first page, with a
-                            // non-empty list. cacheHelper exists only when goodsId passes
-                            // isStatus1Or2, so other lists never write it.
+                            // non-empty list. cacheHelper exists only when goodsId is "1", so
+                            // other lists never write it.
                             if (body.getData() != null && body.getData().list != null && !body.getData().list.isEmpty()
                                     && TextUtils.equals("1", params.get("goodsid"))
                                     && TextUtils.equals("0", params.get("pageNum")) && cacheHelper != null) {
@@ -501,7 +512,7 @@ public class ProductListFragment extends RxLazyFragment{
                             }
                             // This uses the field pageNum at response time, so the system event
                             // and header logic run only while the list is on its first page.
-                            if (pageNum == 0) {
+                            if (pageNum == 0 && body.getData() != null) {
                                 EventBus.getDefault().post(new SysEvent(body.getData().getMobileSystem()));
                                 Goods goods = body.getData();
 
@@ -521,7 +532,9 @@ public class ProductListFragment extends RxLazyFragment{
                                     showRelatedHeader(false, "");
                                 }
                             }
-                            handleGoodsResult(body.getData(), reset);
+                            if (body.getData() != null) {
+                                handleGoodsResult(body.getData(), reset);
+                            }
                         }
                         if (mRecyclerGood != null) {
                             refreshView.finishRefresh();
@@ -614,7 +627,7 @@ public class ProductListFragment extends RxLazyFragment{
                 firstPage = false;
             }
 
-        } else if (body.counts == 0 && body.totalCounts == 0 && body.list.size() == 0 && pageNum == 0) {
+        } else if (body.counts == 0 && body.totalCounts == 0 && (body.list == null || body.list.size() == 0) && pageNum == 0) {
             LogUtil.printError(TAG, "counts = 0");
             if (mRecyclerGood != null) {
                 refreshView.setEnableLoadMore(false);
@@ -640,7 +653,9 @@ public class ProductListFragment extends RxLazyFragment{
                 LogUtil.printError(TAG, "counts = 10");
                 showFooter(false);
             }
-            goodsList.addAll(body.list);
+            if (body.list != null) {
+                goodsList.addAll(body.list);
+            }
             int size2 = 0;
             if (body != null && body.list != null) {
                 size2 = body.list.size();
@@ -1065,6 +1080,11 @@ public class ProductListFragment extends RxLazyFragment{
             cacheHelper.release();
         }
         cacheHelper = null;
+        mainHandler.removeCallbacks(refreshRunnable);
+        mainHandler.removeCallbacks(clearInitRunnable);
+        mainHandler.removeCallbacks(noopRunnable);
+        mainHandler.removeCallbacks(clearT0Runnable);
+        handler.removeCallbacks(loadNextRunnable);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
 
