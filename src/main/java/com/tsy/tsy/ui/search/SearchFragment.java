@@ -427,7 +427,8 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
 
                     // hasHeaderView changes only for the "热" list. It stays true only when the
                     // server echoes "热" back in chars, and is kept unchanged for any other letter.
-                    if (!TextUtils.isEmpty(curLetter) && "热".equals(curLetter)) {
+                    if ("requestAllGames".equals(requestTag) && !TextUtils.isEmpty(curLetter)
+                            && "热".equals(curLetter)) {
                         hasHeaderView = curLetter.equals(chars);
                     }
 
