@@ -435,7 +435,9 @@ public class SearchResultActivity extends SwipeBackActivity implements
         switchClientValue(sjxt_group.getCheckedRadioButtonId());
 
         // Reopens the popup that the first tap cancelled while the clients were loading.
-        client.getSelectView().performClick();
+        if (cilentsValue.size() > 0) {
+            client.getSelectView().performClick();
+        }
     }
 
     private void switchClientValue(int checkedId) {
@@ -627,6 +629,9 @@ public class SearchResultActivity extends SwipeBackActivity implements
                 break;
             case "getGoodsList":
                 pull_to_refresh_list_view.onRefreshComplete();
+                if (!isRefresh && pageNum > 0) {
+                    pageNum--;
+                }
                 toast("获取数据失败");
                 break;
         }
