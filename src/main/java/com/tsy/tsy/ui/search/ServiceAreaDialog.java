@@ -52,7 +52,7 @@ public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClick
     private String gameId;//游戏id
     private ItemSelectedListener itemSelectedListener;//选中listener
     /**
-     * This holds the last dialog created by showDialog. requestDidSuccess shows it.
+     * This holds the last dialog created by showDialog. requestDidSuccess shows the dialog that made the request.
      */
     static ServiceAreaDialog dialog;//弹框实体
     private boolean isPublish = false;//是否在列表前加入“其他区服”“全部区服”
@@ -253,10 +253,10 @@ public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClick
                 getServiceAreaData(jsonArray);
             }
             if(values != null && values.size() > 0) {
-                // This shows the static instance, which is the dialog most recently built by
-                // showDialog, not necessarily this one. The dialog is only shown once data has
+                // This shows this dialog, the one whose request returned, so its own loaded
+                // areas are displayed. The dialog is only shown once data has
                 // arrived, so the first onCreate already finds the adapter filled.
-                dialog.show();
+                this.show();
             }else {
                 // The listener receives an empty id and name whenever no area can be offered.
                 if (itemSelectedListener != null)

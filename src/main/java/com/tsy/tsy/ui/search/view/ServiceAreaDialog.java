@@ -55,8 +55,8 @@ public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClick
     private ServiceAreaAdapter adapter = new ServiceAreaAdapter();
     private List<String[]> values;
     /**
-     * Holds the last dialog built by showDialog. requestDidSuccess shows this static instance, not
-     * necessarily the instance that received the response.
+     * Holds the last dialog built by showDialog. requestDidSuccess shows the instance that received
+     * the response.
      */
     static ServiceAreaDialog dialog;
     /**
@@ -277,7 +277,7 @@ public class ServiceAreaDialog extends Dialog implements AdapterView.OnItemClick
             // If data is absent, values keeps whatever an earlier load left, or stays null before
             // any load.
             if(values != null && values.size() > 0){
-                dialog.show();
+                this.show();
             }else{
                 if(itemSelectedListener != null){
                     itemSelectedListener.selected("", "");
