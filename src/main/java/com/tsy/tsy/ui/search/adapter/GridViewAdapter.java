@@ -60,9 +60,12 @@ public class GridViewAdapter extends BaseAdapter {
      * 清空已选属性
      */
     public void clearMultipleAttrChoices() {
-        // Only empties the list. The check flags on the items keep their values, so they still
-        // draw as selected.
+        // Unchecks every chosen item, empties the list and redraws.
+        for (MultipleAttrs attr : multipleAttrChoices) {
+            attr.check = false;
+        }
         multipleAttrChoices.clear();
+        notifyDataSetChanged();
     }
 
     @Override
