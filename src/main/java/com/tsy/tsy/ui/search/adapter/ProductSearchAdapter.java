@@ -110,6 +110,8 @@ public class ProductSearchAdapter extends BaseAdapter {
                     // dialog gets the full picurl string.
                     String pics[] = ((String) goods.picurl).contains(",") ? ((String) goods.picurl).split(",") : new String[]{(String) goods.picurl};
                     ImgLoader.bind(holder.icon, URLConstant.URL_IMG_HOST + pics[0], TSYApplication.getInstance().imageOptions);
+                } else {
+                    holder.icon.setImageResource(R.drawable.ic_picture);
                 }
                 holder.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
