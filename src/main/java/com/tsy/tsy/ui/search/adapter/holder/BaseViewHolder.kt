@@ -113,10 +113,10 @@ abstract class BaseViewHolder (
             val areaName = if (TextUtils.isEmpty(clientName)) {
                 bean.areaname
             } else {
-                bean.areaname
+                "｜" + bean.areaname
             }
             // Client and area are joined with a full-width bar, e.g. "C｜A".
-            textView.text = clientName + "｜" + areaName
+            textView.text = (clientName ?: "") + areaName
         }
 
         @JvmStatic
@@ -213,9 +213,9 @@ abstract class BaseViewHolder (
             if (!TextUtils.isEmpty(title)) {
                 // Full-width brackets become ASCII, and a space is added after the closing one.
                 title = title.replace("【", "[")
-                title = title.replace("】", "] ")
+                title = title.replace("】", "]")
+                title = title.replace("]", "] ")
             }
-            title = title.replace("]", "] ")
                 
             textView.text = title
 
@@ -294,6 +294,7 @@ abstract class BaseViewHolder (
             val isClientNameNull = clientName.isNullOrEmpty()
             val isBelongAreaNameNull = belongAreaName.isNullOrEmpty()
 
+            textView.visibility = View.VISIBLE
             when {
                 isClientNameNull && isBelongAreaNameNull -> {
                     textView.visibility = View.GONE
