@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.GoodsType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.OnItemClickListener2;
 
 public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.FilterViewHolder> {
-    private List<GoodsType.DataBean.SmoothListBean> items; // 存储标签的列表
+    private List<GoodsType.DataBean.SmoothListBean> items = new ArrayList<>(); // 存储标签的列表
     private Context context;
     private OnItemClickListener2 listener;
     /**
@@ -25,8 +26,18 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
      */
     private int selectedPosition; // 用于跟踪哪个标签被选中
 
+    public void setItems(List<GoodsType.DataBean.SmoothListBean> items) {
+        this.items = items != null ? items : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener2 listener) {
+        this.listener = listener;
+    }
+
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_filter_item_list, parent, false);
         return new FilterViewHolder(view);
     }
