@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search result list. Position 0 is always an empty placeholder row. Position 1 may hold the
- * header, top or shop-header view. The goods follow, and the footer, when set, is last. Every
+ * Search result list. Position 0 is always an empty placeholder row. The header, top and
+ * shop-header views that are set follow from position 1, in that order. The goods follow, and the footer, when set, is last. Every
  * extra row shifts the data index, so getItemViewType and onBindViewHolder must subtract the same
  * offsets.
  */
@@ -281,7 +281,7 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
         }
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         this.shopHeaderView = view;
-        notifyItemInserted(1);
+        notifyItemInserted(1 + (hasHeaderView() ? 1 : 0) + (hasTopView() ? 1 : 0));
     }
 
     /**
@@ -307,14 +307,14 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
     public void removeShopHeaderView() {
         if (hasShopHeaderView()) {
             this.shopHeaderView = null;
-            notifyItemRemoved(1);
+            notifyItemRemoved(1 + (hasHeaderView() ? 1 : 0) + (hasTopView() ? 1 : 0));
         }
     }
 
     public void removeFooterView() {
         if (hasFooterView()) {
             this.footerView = null;
-            notifyItemRemoved(getItemCount() - 1);
+            notifyItemRemoved(getItemCount());
         }
     }
 
@@ -327,14 +327,16 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);
         AdverAdapter adverAdapter = new AdverAdapter(list, this.context, this.context.getResources().getDisplayMetrics().widthPixels);
-        recyclerView.addItemDecoration(new XItemDecoration(DensityUtil2.INSTANCE.dpToPxSystem(15.0f)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new XItemDecoration(DensityUtil2.INSTANCE.dpToPxSystem(15.0f)));
+        }
         recyclerView.setAdapter(adverAdapter);
         recyclerView.setVisibility(0);
     }
 
     /**
-     * Rows are classified in a fixed order: placeholder, then header/top/shop-header (all at slot
-     * 1), then footer, then data. For data rows, the ad list, ad type and diversion bean take
+     * Rows are classified in a fixed order: placeholder, then header/top/shop-header (in slots
+     * from 1), then footer, then data. For data rows, the ad list, ad type and diversion bean take
      * precedence over big-image mode. Big-image mode takes precedence over the goodsid-based
      * types.
      */
@@ -530,17 +532,17 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
     }
 
     private boolean isHeaderPosition(int i) {
-        // Header, top and shop-header views all claim slot 1. When several are set,
-        // getItemViewType picks the first match in the order header, top, shop header.
+        // Header, top and shop-header views follow the placeholder in that order, each taking
+        // the next slot when set.
         return hasHeaderView() && i == 1;
     }
 
     private boolean isTopPosition(int i) {
-        return hasTopView() && i == 1;
+        return hasTopView() && i == (hasHeaderView() ? 2 : 1);
     }
 
     private boolean isShopHeaderPosition(int i) {
-        return hasShopHeaderView() && i == 1;
+        return hasShopHeaderView() && i == 1 + (hasHeaderView() ? 1 : 0) + (hasTopView() ? 1 : 0);
     }
 
     /**
