@@ -1306,6 +1306,9 @@ public class FilterPopupCache {
     public void updateView(List<Attrs> newAttrs) {
         this.attrs = newAttrs;
         layoutFilterToaddContainer.removeAllViews();
+        arrayListView1.clear();
+        arrayListView2.clear();
+        arrayListView3.clear();
         for (int i = 0; i < attrs.size(); i++) {
             Attrs data = attrs.get(i);
             createAttrsPop(data, layoutFilterToaddContainer);
