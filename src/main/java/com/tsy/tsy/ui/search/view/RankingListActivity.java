@@ -38,6 +38,7 @@ import org.xutils.view.annotation.ViewInject;
 import app.util.DensityUtil2;
 import app.net.RequestAgent;
 import app.scheduler.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 @ContentView(R.layout.activity_merchants_ranking)
@@ -70,6 +71,7 @@ public class RankingListActivity extends SwipeBackActivity {
      */
     private int scrollThreshold = DensityUtil2.INSTANCE.dpToPxSystem(120f); // 滑动多少距离后完全变色
     private int currentStatusColor = StatusBarUtils.statusBarColor;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * 启动activity
      */
@@ -86,7 +88,7 @@ public class RankingListActivity extends SwipeBackActivity {
         // applied to the json string above.
         String sign = RequestAgent.signString(json);
         params.put("verifyCode", sign);
-        ApiClient.getInstance().getRankingList(params)
+        disposables.add(ApiClient.getInstance().getRankingList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
@@ -101,7 +103,7 @@ public class RankingListActivity extends SwipeBackActivity {
                                     Log.e(tag, "getRankingList:" + throwable.toString());
                                     refreshLayout.finishRefresh();
                                     refreshLayout.finishLoadMore();
-                                });
+                                }));
 
     }
 
@@ -143,8 +145,7 @@ public class RankingListActivity extends SwipeBackActivity {
                                        int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // 当滑动对象处于顶部时，透明度为 0
                 Log.i(tag, "onScrollChange:" + scrollY);
-                // No branch handles scrollY at or past scrollThreshold. The bar and status bar
-                // keep whatever color the last event below the threshold set.
+                // At or past scrollThreshold the bar and status bar turn fully coloured.
                 if (scrollY <= 0) {
                     int color = Color.argb(0, 255, 255, 255);
                     topBarLayout.setBackgroundColor(color);
@@ -174,6 +175,12 @@ public class RankingListActivity extends SwipeBackActivity {
                     if (oldScrollY > 0) {
                         topBarLayout.setVisibility(View.VISIBLE);
                     }
+                    currentStatusColor = color;
+                } else {
+                    int color = Color.argb(255, 244, 0, 0);
+                    topBarLayout.setBackgroundColor(color);
+                    StatusBarUtils.setStatusBarColorForActivity(RankingListActivity.this, color);
+                    topBarLayout.setVisibility(View.VISIBLE);
                     currentStatusColor = color;
                 }
             }
@@ -208,5 +215,11 @@ public class RankingListActivity extends SwipeBackActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
