@@ -834,6 +834,7 @@ public class SearchFilterView {
             insuranceParams = insuranceParams.substring(0, insuranceParams.length() - 1);
             filterKeyMap.put(KEY_INSURANCE, 1);
         } else {
+            insuranceSelected = false;
             if (filterKeyMap.containsKey(KEY_INSURANCE)) {
                 filterKeyMap.remove(KEY_INSURANCE);
             }
@@ -1639,6 +1640,7 @@ public class SearchFilterView {
                 // Every highlight is cleared before the stored choices are painted back, so only
                 // restored options show as chosen.
                 resetInsuranceStyles();
+                resetSelectedInsurance();
                 resetPicStyles();
                 resetVideoStyles();
                 resetShopStyles();
@@ -1830,6 +1832,13 @@ public class SearchFilterView {
             public void setAttrs (List < Attrs > attrs) {
                 attrsList = attrs;
                 attrsContainer.removeAllViews();
+                rangeInputs.clear();
+                listAdapters.clear();
+                for (int i = multipleAdapters.size() - 1; i >= 0; i--) {
+                    if (!"tags".equals(multipleAdapters.get(i).getLabel())) {
+                        multipleAdapters.remove(i);
+                    }
+                }
                 for (int i = 0; i < attrs.size(); i++) {
                     Attrs attr = attrs.get(i);
                     addAttrView(attr, attrsContainer);
@@ -1999,6 +2008,7 @@ public class SearchFilterView {
                 shopStatus = "2";
                 insuranceParams = "";
                 onlineCode="";
+                onlineSelected=false;
                 picStatus = "0";
                 videoStatus = "0";
                 tradeListOption = "0";
@@ -2026,8 +2036,8 @@ public class SearchFilterView {
             }
 
             public void hideBottomLayout(boolean hide){
-                bottomLayout.setVisibility(View.GONE);
-                showBottom=false;
+                bottomLayout.setVisibility(hide ? View.GONE : View.VISIBLE);
+                showBottom=!hide;
             }
 
             public void setTopVisible(boolean top){
