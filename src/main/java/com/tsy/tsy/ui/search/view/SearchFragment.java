@@ -364,7 +364,9 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
                 jsonObject.optJSONArray("gamelist").length() != 0) {
             categories.clear();
             // "letter" is a comma-separated list, with one category per entry.
-            categories.addAll(Arrays.asList(jsonObject.optString("letter").split(",")));
+            if (!TextUtils.isEmpty(jsonObject.optString("letter"))) {
+                categories.addAll(Arrays.asList(jsonObject.optString("letter").split(",")));
+            }
             addHotTag();
             games.clear();
             try {
@@ -372,6 +374,7 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
                 games.addAll(gameList);
                 return true;
             } catch (JSONException e) {
+                gameAdapter.notifyDataSetChanged();
                 ((BaseActivity) activity).showToast("游戏数据解析失败!");
                 return false;
             }
