@@ -166,6 +166,7 @@ public class SearchFragmentNew extends RxLazyFragment {
             buygoodShopIndicator.setVisibility(View.GONE);
         }
 
+        viewPagerGoodShop.clearOnPageChangeListeners();
         viewPagerGoodShop.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -189,7 +190,7 @@ public class SearchFragmentNew extends RxLazyFragment {
 
         smartRefreshLayout.finishRefresh();
         layoutGoodShops.setVisibility(View.VISIBLE);
-        buygoodShopIndicator.setVisibility(View.VISIBLE);
+        buygoodShopIndicator.setVisibility(shopPagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
         buy_main_goodshops_Indicator_devide.setVisibility(View.VISIBLE);
     }
 
@@ -225,6 +226,7 @@ public class SearchFragmentNew extends RxLazyFragment {
         } else {
             buyYouLikeIndicator.setVisibility(View.GONE);
         }
+        viewPagerYouLike.clearOnPageChangeListeners();
         viewPagerYouLike.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -259,6 +261,7 @@ public class SearchFragmentNew extends RxLazyFragment {
         } else {
             buyPeoplebuyIndicator.setVisibility(View.GONE);
         }
+        viewPagerPeopleBuy.clearOnPageChangeListeners();
         viewPagerPeopleBuy.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -562,7 +565,7 @@ public class SearchFragmentNew extends RxLazyFragment {
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<Bought>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<Bought> bean) {
-                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishRefresh();
                         Log.i(logTag, "onSuccess");
                         // A non-zero code keeps the content already on screen.
                         if (bean.getCode() == 0) {
