@@ -20,7 +20,7 @@ import butterknife.internal.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tsy.tsy.ui.home.main.PointView;
 import com.tsy.tsy.ui.view.TsyWebView;
-import com.yalantis.ucrop.R;
+import com.tsy.tsy.R;
 
 /**
  * Binds views from the fragment's layout into fields of SearchFragmentNew and routes five click
