@@ -62,7 +62,9 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
         // 添加间距
         val dividerItemDecoration = SpaceItemDecoration(dpToPx(10))
 
-        binding.historyList.addItemDecoration(dividerItemDecoration)
+        if (binding.historyList.itemDecorationCount == 0) {
+            binding.historyList.addItemDecoration(dividerItemDecoration)
+        }
 
         // History is loaded before the click listener is set, because the listener looks rows up
         // in historyList by position.
@@ -94,7 +96,9 @@ class SearchNormalView(context: Context, attributeSet: AttributeSet) :
         // 设置间距
         val dividerItemDecoration = SpaceItemDecoration(dpToPx(10))
 
-        binding.hotList.addItemDecoration(dividerItemDecoration)
+        if (binding.hotList.itemDecorationCount == 0) {
+            binding.hotList.addItemDecoration(dividerItemDecoration)
+        }
 
         binding.hotList.adapter = hotAdapter
 
