@@ -301,6 +301,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     private void showMobileVerifyDialog(JSONObject mobileInfo) {
         // A new dialog is built for each verification request. It cannot be dismissed by tapping
         // outside.
+        if (verifyDialog != null) {
+            verifyDialog.dismiss();
+        }
         verifyDialog = new Dialog(this);
         verifyDialog.setCanceledOnTouchOutside(false);
         verifyDialog.setTitle("异地登录验证");
@@ -359,6 +362,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        WXObservable.getWXObservable().deleteObserver(this);
         if (null != countDownTimer) {
             countDownTimer.cancel();
         }
@@ -449,7 +453,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 // The presenter's QQ login runs only when the response is a non-null JSON object.
                 // The loading dialog is closed first.
                 qqUserInfo = (JSONObject) response;
-                Logger.debug("QQ------", qqUserInfo.toString());
+                Logger.debug("QQ------", String.valueOf(qqUserInfo));
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();//在获取到信息后，把加载框隐藏
                 }
@@ -460,6 +464,9 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
 
             @Override
             public void onError(UiError error) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 showToast("拉取QQ用户信息失败！");
             }
         });
