@@ -2,10 +2,15 @@ package com.tsy.tsy.ui.membercenter.personinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import testsupport.Session;
 import testsupport.Tap;
@@ -114,6 +126,30 @@ public class UserInfoActivityTest {
         // back on the profile, the address comes from the server
         profilePage.pause().resume();
         Session.waitFor(() -> ("浙江省杭州市西湖区文三路" + userId + "号").equals(shown(profile, R.id.address_tv)), "the address on the profile");
+    }
+
+    @Test
+    public void avatarCellPicksAnAlbumPhotoAndCropsItIntoANewFileLeavingTheOriginal() throws IOException {
+        Session.newUser();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(TSYApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalInfoModifyActivity profile = Robolectric.buildActivity(PersonalInfoModifyActivity.class).setup().get();
+        Session.idle();
+
+        // the avatar cell offers camera or album; the album's photo goes to the crop screen
+        Session.userPause();
+        Tap.on(profile.findViewById(R.id.rl_avatar));
+        Tap.on(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1)); // 相册选取
+        ShadowActivity.IntentForResult album = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        File photo = new File(profile.getCacheDir(), "album" + System.nanoTime() + ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(profile).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Session.idle();
+        Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Uri.fromFile(photo), crop.getData());
+        // the crop writes a file of the app's own, not over the user's album photo
+        assertNotEquals(Uri.fromFile(photo), crop.getParcelableExtra("output"));
     }
 
     private static String shown(android.app.Activity activity, int id) {
