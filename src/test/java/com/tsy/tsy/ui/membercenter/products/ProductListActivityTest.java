@@ -254,6 +254,22 @@ public class ProductListActivityTest {
     }
 
     @Test
+    public void aRowReusedFromSoldGoodsShowsTheStockOfGoodsOnSale() {
+        StubServer server = TestServer.get();
+        String seller = server.userIdByMobile(Session.newUser());
+        String onSale = server.listGoods(seller, Orders.GAME_ID, "1", "我的账号 " + System.nanoTime(), "120.00");
+        String sold = server.listGoods(seller, Orders.GAME_ID, "1", "已售账号 " + System.nanoTime(), "80.00");
+        server.paidOrder(server.userIdByMobile(Session.BUYER), sold); // its only account is in a trade
+
+        ListView all = tab(open(10921, 0), 0); // 全部
+        Session.waitFor(() -> row(all, onSale) != null && row(all, sold) != null, "both goods");
+        assertFalse(ScreenText.contains(row(all, sold), "库存"));
+        // the list reuses the sold goods' row for the goods on sale, as it does on scrolling
+        View reused = all.getAdapter().getView(position(all, onSale), row(all, sold), all);
+        assertTrue(ScreenText.of(reused).toString(), ScreenText.contains(reused, "库存"));
+    }
+
+    @Test
     public void sellerShipsASoldOrderFromTheSoldList() {
         StubServer server = TestServer.get();
         String seller = server.userIdByMobile(Session.newUser());
