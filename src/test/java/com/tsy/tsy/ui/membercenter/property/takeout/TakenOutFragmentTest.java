@@ -39,6 +39,11 @@ public class TakenOutFragmentTest {
 
     /** Opens the withdraw page as MineMoneyFragment's caller does and passes the face check it asks for first. */
     private static TakenOutFragment openWithdraw(PropertyActivity[] holder, String mobile) {
+        return openWithdraw(holder, mobile, R.id.bank_name);
+    }
+
+    /** As above, waiting until the view of this id shows the user's data. */
+    private static TakenOutFragment openWithdraw(PropertyActivity[] holder, String mobile, int loadedId) {
         Intent intent = new Intent(TSYApplication.getInstance(), PropertyActivity.class).putExtra("property_page", 102);
         PropertyActivity activity = Robolectric.buildActivity(PropertyActivity.class, intent).setup().get();
         holder[0] = activity;
@@ -52,8 +57,8 @@ public class TakenOutFragmentTest {
         }
         Session.waitFor(() -> Session.fragmentOrNull(activity, TakenOutFragment.class) != null
                 && Session.fragment(activity, TakenOutFragment.class).getView() != null
-                && ((android.widget.TextView) Session.fragment(activity, TakenOutFragment.class).getView().findViewById(R.id.bank_name)).length() > 0,
-                "the withdraw page with the user's card");
+                && ((android.widget.TextView) Session.fragment(activity, TakenOutFragment.class).getView().findViewById(loadedId)).length() > 0,
+                "the withdraw page with the user's data");
         return Session.fragment(activity, TakenOutFragment.class);
     }
 
@@ -92,6 +97,20 @@ public class TakenOutFragmentTest {
         withdraw(openWithdraw(new PropertyActivity[1], mobile).getView(), mobile, new BigDecimal(before).add(BigDecimal.ONE).toPlainString());
         Session.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertEquals(before, TestServer.get().balance(userId));
+    }
+
+    @Test
+    public void tappingIntoTheAmountWithNoAccountYetAsksForOneOnWithdraw() {
+        String mobile = Session.newUser();
+        String userId = TestServer.get().userIdByMobile(mobile);
+        TestServer.get().setRealNameState(userId, "2");
+        TestServer.get().credit(userId, "20");
+        View page = openWithdraw(new PropertyActivity[1], mobile, R.id.take_out_balance).getView();
+        Tap.on(page.findViewById(R.id.take_out_money_num));
+        ((EditText) page.findViewById(R.id.take_out_money_num)).setText("10");
+        waitOutDoubleTapGuard();
+        Tap.on(page.findViewById(R.id.take_out_button));
+        assertEquals("请先选择到款账户", ShadowToast.getTextOfLatestToast());
     }
 
     private static Dialog smsDialog() {
