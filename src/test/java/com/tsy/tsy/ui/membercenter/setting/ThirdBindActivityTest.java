@@ -155,4 +155,11 @@ public class ThirdBindActivityTest {
         String loaded = shadowOf(webViewOf(html.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(url));
     }
+
+    @Test
+    public void mobileRowShowsTheUsersMobile() {
+        String mobile = Session.newUser();
+        SettingActivity settings = openSettings(mobile);
+        assertEquals(mobile, ((TextView) settings.findViewById(R.id.mobileText)).getText().toString());
+    }
 }
