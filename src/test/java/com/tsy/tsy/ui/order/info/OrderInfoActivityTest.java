@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +73,21 @@ public class OrderInfoActivityTest {
         return page;
     }
 
+
+    @Test
+    public void aNotificationForAnotherOrderShowsThatOrder() {
+        StubServer server = TestServer.get();
+        String buyer = Orders.loginBuyer();
+        String delivered = server.deliveredOrder(buyer, Orders.newAccountGoods("66.00"));
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", unpaidOrder(buyer, "44.00"));
+        ActivityController<OrderInfoActivity> page = Robolectric.buildActivity(OrderInfoActivity.class, first).setup();
+        View root = page.get().getWindow().getDecorView();
+        Session.waitFor(() -> ScreenText.contains(root, "待付款"), "the unpaid order");
+
+        // the notification bar's tap brings the open detail the other order
+        page.newIntent(new Intent().putExtra("order_id", delivered));
+        Session.waitFor(() -> ScreenText.button(root, "确认收货") != null, "the delivered order shown");
+    }
 
     private static AlertDialog closeConfirm(OrderInfoActivity page) {
         Tap.on(ScreenText.button(page.getWindow().getDecorView(), "关闭交易"));
