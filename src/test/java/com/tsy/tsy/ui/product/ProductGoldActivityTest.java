@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
@@ -71,5 +73,16 @@ public class ProductGoldActivityTest {
         TextView buy = detail.findViewById(R.id.buy_button);
         Ticks.waitFor(() -> "不可购买".contentEquals(buy.getText()), "the not-for-sale button");
         assertFalse(buy.isEnabled());
+    }
+
+    @Test
+    public void sharingAGoldGoodsThatIsGoneSaysSharingFailed() {
+        // a link to gold goods the server no longer has: the detail gets no trade to share
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityJumpUtil.jumpToGoods(list, "99999999", "星海远征", "5");
+        ProductGoldActivity detail = Robolectric.buildActivity(ProductGoldActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Tap.on(detail.findViewById(R.id.share_icon));
+        Session.waitFor(() -> "分享失败！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the refusal to share");
+        assertFalse(detail.isFinishing());
     }
 }
