@@ -229,6 +229,21 @@ public class PurchaseRequestTest {
     }
 
     @Test
+    public void aRequestOpenedForEditingCanBePostedUnchanged() {
+        String want = "原样号" + System.nanoTime() % 100000;
+        Session.newUser();
+        post(want, "200", "500");
+        MyPurchaseActivity mine = open(MyPurchaseActivity.class, MyPurchaseActivity::start);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        Session.waitFor(() -> row(list, want) != null, "the request in my requests");
+        Tap.on(row(list, want).findViewById(R.id.edit_tv));
+        FillPurchaseInfoActivity form = Robolectric.buildActivity(FillPurchaseInfoActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        Session.userPause();
+        Tap.on(form.findViewById(R.id.btn_commit));
+        Session.waitFor(() -> shown(PurchaseSuccessDialog.class) != null, "the unchanged request posted");
+    }
+
+    @Test
     public void formRefusesClientBeforeGameAndPostsNothingWithAFieldEmpty() {
         Session.newUser();
         FillPurchaseInfoActivity form = open(FillPurchaseInfoActivity.class, FillPurchaseInfoActivity::start);
