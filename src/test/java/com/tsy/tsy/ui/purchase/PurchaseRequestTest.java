@@ -152,8 +152,13 @@ public class PurchaseRequestTest {
 
     /** The same on another client and server of 星海远征. */
     private static void post(String want, String clientId, String serverId, String min, String max) {
+        post(want, "101", clientId, serverId, min, max);
+    }
+
+    /** The same on a client and server of another game. */
+    private static void post(String want, String gameId, String clientId, String serverId, String min, String max) {
         Map<String, String> m = new HashMap<>();
-        m.put("gameid", "101");
+        m.put("gameid", gameId);
         m.put("clientid", clientId);
         m.put("serverid", serverId);
         m.put("min_price", min);
@@ -327,6 +332,49 @@ public class PurchaseRequestTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Session.waitFor(() -> hall.findViewById(R.id.layout_no_content).getVisibility() == View.VISIBLE, "the hall searched");
         assertTrue(row(hall.findViewById(R.id.search_recycler_view), changed) == null);
+    }
+
+    @Test
+    public void pickingAnotherGameInTheHallDropsTheClientOfTheFormerGame() {
+        String want = "换游戏号" + System.nanoTime() % 100000;
+        Session.newUser();
+        post(want + "星海", "1011", "10112", "600", "900");
+        post(want + "萌宠", "104", "1041", "10411", "600", "900");
+        PurchaseListActivity hall = open(PurchaseListActivity.class, PurchaseListActivity::launch);
+        hallLoaded(hall);
+        Tap.on(hall.findViewById(R.id.icon_to_search));
+        EditText search = hall.findViewById(R.id.edit_search);
+        search.setText(want);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView hallList = hall.findViewById(R.id.search_recycler_view);
+        Session.waitFor(() -> hallList.getAdapter().getItemCount() == 2, "the two requests in the hall");
+
+        // 星海远征 with its client and server
+        Tap.on(hall.findViewById(R.id.layout_game));
+        View games = popup(null);
+        Tap.on(row(games.findViewById(R.id.recycler_left), "X"));
+        Session.waitFor(() -> row(games.findViewById(R.id.recycler_game_list), "星海远征") != null, "the games of X");
+        Tap.on(row(games.findViewById(R.id.recycler_game_list), "星海远征"));
+        SmartRefreshLayout refresh = hall.findViewById(R.id.search_refresh_layout);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 1, "the hall of the game");
+        android.widget.PopupWindow gamePanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Tap.on(hall.findViewById(R.id.layout_server));
+        View servers = popup(gamePanel);
+        Tap.on(row(servers.findViewById(R.id.recycler_commom_server), "安卓官服"));
+        Session.waitFor(() -> row(servers.findViewById(R.id.recycler_common_server), "安卓二区") != null, "the servers of the client");
+        Tap.on(row(servers.findViewById(R.id.recycler_common_server), "安卓二区"));
+        Tap.on(servers.findViewById(R.id.confirm_btn));
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None && hallList.getAdapter().getItemCount() == 1, "the hall of the client");
+
+        // then 萌宠农场: its request shows, under no client
+        android.widget.PopupWindow serverPanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Tap.on(hall.findViewById(R.id.layout_game));
+        View again = popup(serverPanel);
+        Tap.on(row(again.findViewById(R.id.recycler_left), "M"));
+        Session.waitFor(() -> row(again.findViewById(R.id.recycler_game_list), "萌宠农场") != null, "the games of M");
+        Tap.on(row(again.findViewById(R.id.recycler_game_list), "萌宠农场"));
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None && row(hallList, want + "萌宠") != null, "the request of the other game");
+        assertEquals("客户端", ((TextView) hall.findViewById(R.id.text_server)).getText().toString());
     }
 
     /** The hall's first page has come (rows, or the list hidden when there are none), so a search's answer is the last. */
