@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsy.ui.search.view.SearchByWordsActivity;
 import com.tsy.tsy.ui.search.view.SearchResultFragment;
 
 import java.util.ArrayList;
@@ -140,6 +142,40 @@ public class ProductListFragmentTest {
             Session.idle();
         }
         Ticks.waitFor(() -> List.of("甲", "乙").equals(shown(list, tag)), "the cheaper account first");
+    }
+
+    @Test
+    public void aSearchFindingNoGoldStillShowsTheShopTheUserBoughtFrom() {
+        StubServer server = TestServer.get();
+        String buyer = server.userIdByMobile(Session.newUser());
+        String seller = server.userIdByMobile(Session.SELLER);
+        server.paidOrder(buyer, server.listGoods(seller, "101", "5", "最近购买的金币 " + System.nanoTime(), "20"));
+        String gold = "在售金币 " + System.nanoTime();
+        server.listGoods(seller, "101", "5", gold, "30");
+        MainActivity activity = openGame("101", "5", "星海远征");
+        View list = page(activity, "5").getView().findViewById(R.id.mRecyclerGood);
+        SmartRefreshLayout refresh = page(activity, "5").getView().findViewById(R.id.refreshView);
+        Ticks.waitFor(() -> ScreenText.contains(list, "购买过1件商品") && ScreenText.contains(list, gold)
+                && refresh.getState() == RefreshState.None, "the shop bought from and the gold on sale");
+        View screen = Session.fragment(activity, SearchResultFragment.class).getView();
+
+        // sorted by price (a filter: the list then recommends no other goods), then a word no gold has
+        Tap.on(screen.findViewById(R.id.fimter_choose_show_all));
+        Session.idle();
+        RecyclerView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sort_list);
+        Session.userPause();
+        Ticks.waitFor(() -> tapRow(sorts, "价格"), "a price sort");
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the sorted list");
+        Session.userPause();
+        Tap.on(screen.findViewById(R.id.searchLayout));
+        Session.idle();
+        SearchByWordsActivity search = Robolectric.buildActivity(SearchByWordsActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        Session.userPause();
+        ((EditText) search.findViewById(R.id.search_et_input)).setText("无此金币" + System.nanoTime());
+        Tap.on(search.findViewById(R.id.searchButton));
+        Ticks.waitFor(() -> !ScreenText.contains(list, gold), "the search's empty result");
+        assertTrue(ScreenText.contains(list, "购买过1件商品"));
     }
 
     /** The shown client/server popup's content, or null. */
