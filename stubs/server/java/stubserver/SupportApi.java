@@ -223,7 +223,7 @@ final class SupportApi {
             s.feedbacks.add(f);
             return Res.ok(Res.map("id", f.id), "提交成功");
         }, "feedback/submit");
-        // {totalcount, feedbacklist: ChatMessage}, page 1 the newest rows, pageNum from 1
+        // {totalcount, feedbacklist: ChatMessage}, page 0 the newest rows, pageNum from 0 (FeedBackActivity)
         r.add(q -> {
             User u = q.user();
             List<Object> all = new ArrayList<>();
@@ -236,7 +236,7 @@ final class SupportApi {
                 all.add(Res.map("id", f.id, "feedbackmessage", "2".equals(f.type) ? f.pic : f.message, "reply", "0", "messagetype", f.type,
                         "addtime", Store.time(f.time), "picpath", f.pic));
             }
-            Map<String, Object> page = TradeApi.page(q, all, true);
+            Map<String, Object> page = TradeApi.page(q, all);
             List<Object> rows = new ArrayList<>((List<?>) page.get("list"));
             java.util.Collections.reverse(rows); // a page reads oldest first, as the chat shows it
             return Res.ok(Res.map("totalcount", String.valueOf(all.size()), "feedbacklist", rows));
