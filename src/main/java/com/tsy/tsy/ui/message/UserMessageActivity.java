@@ -230,13 +230,7 @@ public class UserMessageActivity extends SwipeBackActivity implements OnRefreshL
 
                     @Override
                     protected void onToast(String msg) {
-                        if (!refresh && pageNum > 1) {
-                            pageNum--;
-                        }
-                        if (refreshLayout != null) {
-                            refreshLayout.finishRefresh();
-                            refreshLayout.finishLoadMore();
-                        }
+                        finishLoading(refresh);
                         ToastUtils.show(msg);
                     }
                 });
