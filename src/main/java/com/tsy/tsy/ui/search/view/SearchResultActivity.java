@@ -451,7 +451,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
             @Override
             public void onItemClick(View view, int position) {
                 clientId = clientList.get(position).getClientId();
-                serviceAdapter.setSelectedPosition(position);
+                clientAdapter.setSelectedPosition(position);
+                clientAdapter.notifyDataSetChanged();
                 loadGameServices();
             }
         });
@@ -1298,7 +1299,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      * again. It resets the sort label, attribute filters, client and area, then searches page 0.
      */
     private void selectGoodsType(int index) {
-        if(!goodsId.equals(smoothList.get(index).getLocation())) {
+        if(!TextUtils.equals(goodsId, smoothList.get(index).getLocation())) {
             goodsId = smoothList.get(index).getLocation();
             goodsName = smoothList.get(index).getName();
             sortText.setText(getString(R.string.str_sort));
