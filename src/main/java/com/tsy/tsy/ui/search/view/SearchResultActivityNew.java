@@ -668,7 +668,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             gameClient = client;
         }
         commonClients.clear();
-        if (client.getCommon() != null) {
+        if (client != null && client.getCommon() != null) {
             if (client.getCommon().getAll() != null) {
                 commonClients.addAll(client.getCommon().getAll());
             }
@@ -837,7 +837,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             quotaMap.put(goodsId, list);
             // Storing the first tiers can change hasFilterQuota, so the filter entry's visibility
             // is recomputed here.
-            if (hasFilterQuota(goodsId)) {
+            if (hasFilterQuota(this.goodsId)) {
                 filterPanelLayout.setVisibility(View.VISIBLE);
             } else {
                 filterPanelLayout.setVisibility(View.GONE);
@@ -1645,7 +1645,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
                 // Toggles between Apple ("1") and Android ("2"). Any value other than "1",
                 // including the popup's "0", switches to Apple.
-                if (defaultSystemFlag.equals("1")) {
+                if ("1".equals(platformId)) {
                     defaultSystemFlag = "2";
                     clientHeaderText = "";
                     savedPlatformId = "2";
@@ -2787,6 +2787,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
             filterPanel.setTopVisible(isNativeLocation(smoothList.get(0)));
         }
         updateFloatVisibility();
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
