@@ -343,6 +343,8 @@ class SearchResultFragment : Fragment() {
     private var sortTypes: MutableList<SortType> = ArrayList()
     private var hasSearched = false
     private var pagerAdapter: MyPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var goodsTypeDisposable: Disposable? = null
 
     private var menuCallback = MenuCallback { position -> onCategorySelected(position) }
 
@@ -594,7 +596,7 @@ class SearchResultFragment : Fragment() {
         // the option's visibility stays as it was.
         if (quotas != null && quotas.size > 0) {
             quotaMap[name] = quotas
-            if (isFilterKey(name)) {
+            if (isFilterKey(goodsId ?: "")) {
                 binding?.filterMenu?.fimterChoosePrice?.visibility = View.VISIBLE
             } else {
                 binding?.filterMenu?.fimterChoosePrice?.visibility = View.GONE
@@ -1364,12 +1366,12 @@ class SearchResultFragment : Fragment() {
             mFilterCondition.setIsCertificationShop(isCertificationShop)
             mFilterCondition.setmPicStatus(collectFilter)
             mFilterCondition.setmVideoStatus(statusFilter)
-            mFilterCondition.setPicSelect(hasAttrs)
-            mFilterCondition.setVideoSelect(hasGameClients)
-            mFilterCondition.setShopSelect(hasServices)
-            mFilterCondition.setIsinsuranceSelect(hasTags)
+            mFilterCondition.setPicSelect(isPicSelect)
+            mFilterCondition.setVideoSelect(isVideoSelect)
+            mFilterCondition.setShopSelect(isShopSelect)
+            mFilterCondition.setIsinsuranceSelect(isInsuranceSelect)
             LogUtil.printDebug("array点击", assuranceService + "   " + hasTags)
-            mFilterCondition.setOnlineSelect(isLastPage)
+            mFilterCondition.setOnlineSelect(isOnlineSelect)
             mFilterCondition.setKeyValue(keyValue)
             mFilterCondition.setmAttrsParams(attrsParams)
             // Quotas are pushed only for the status group counted in goodsId, and only when the
@@ -1611,6 +1613,7 @@ class SearchResultFragment : Fragment() {
         // updateProductListPicture below still receives the raw value, -1 included.
         currentClientIndex = SharedPrefsStore.getInstance(activity).getInt("float_count")
         if (currentClientIndex!=-1){
+            floatCount = currentClientIndex
             updateSortIcon(currentClientIndex)
         }
 
@@ -1710,7 +1713,7 @@ class SearchResultFragment : Fragment() {
         layoutManager = WrapContentLinearLayoutManager(activity)
         layoutManager?.orientation = LinearLayoutManager.HORIZONTAL
         binding?.rvTagSearch?.layoutManager = layoutManager
-        priceAdapter = AccountPriceAdapter(activity, hotKeywords)
+        priceAdapter = AccountPriceAdapter(activity, priceList)
         priceAdapter?.setOnItemClickListener { index -> onPriceSelected(index) }
         binding?.rvTagSearch?.adapter = priceAdapter
         // -1 means the position has not been taken yet. The resultLayout height is used then, or
@@ -1920,16 +1923,16 @@ class SearchResultFragment : Fragment() {
 
     private fun applyFilter(bean: FilterBean) {
         pricePosition = bean.pricePositon
-        isBindId = bean.isBindId
+        bindIdFilter = bean.isBindId
         isBindMobile = bean.isBindMobile
-        isBindIdEmail = bean.isBindIdEmail
+        bindIdEmailFilter = bean.isBindIdEmail
         isCertificationShop = bean.isCertificationShop
         assuranceService = bean.insurance
         LogUtil.d("filter isSupportInsurance", assuranceService)
         isOnline = bean.isOnline
         viewTradeListOption = bean.viewtradelistoption
-        picStatus = bean.getmPicStatus()
-        videoStatus = bean.getmVideoStatus()
+        collectFilter = bean.getmPicStatus()
+        statusFilter = bean.getmVideoStatus()
         isPicSelect = bean.isPicSelect
         isVideoSelect = bean.isVideoSelect
         isShopSelect = bean.isShopSelect
@@ -2295,7 +2298,7 @@ class SearchResultFragment : Fragment() {
     fun loadGoodsType() {
         val map = buildGoodsParams()
         val fragment = this
-        ApiClient.getInstance().getGoodsTypes(map).subscribe(
+        goodsTypeDisposable = ApiClient.getInstance().getGoodsTypes(map).subscribe(
             { type -> handleGameAttrs(type) },
             { e -> onGameAttrsError(e) }
         )
@@ -2557,11 +2560,11 @@ class SearchResultFragment : Fragment() {
             attrsParams["mobileid"] = mobileId
         }
         attrsParams["isDefaultSystem"] = sortType
+        // noNeedRcm is refreshed before it is put into the map, so this request carries the
+        // current value.
+        updateNoNeedRcm()
         attrsParams["noNeedRcm"] = noNeedRcm
         attrsParams["search_keywords"] = binding?.searchLayout?.buildSearchText().toString()
-        // noNeedRcm was already put into the map above, so this request carries the value from
-        // before the update and the updated value only applies to the next request.
-        updateNoNeedRcm()
         return attrsParams
     }
 
@@ -2571,7 +2574,7 @@ class SearchResultFragment : Fragment() {
         // With an empty list the previous adapter, listeners and tab binding stay as they were.
         if (attribute.size != 0) {
             // 初始化
-            adapter = MyPagerAdapter(parentFragmentManager, gameid, smoothList, fromSearch, mAdList, lastSelectedPosition)
+            adapter = MyPagerAdapter(parentFragmentManager, gameid, smoothList, fromSearch, adList, lastSelectedPosition)
             pagerAdapter = adapter
 
             // Keeps every page alive, so swiping between tabs never recreates a page or reloads
@@ -2590,7 +2593,8 @@ class SearchResultFragment : Fragment() {
             //悬浮按钮设为gone
             hideFloatButton()
 
-            binding?.listViewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { binding?.listViewpager?.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 
                 /**
@@ -2606,6 +2610,8 @@ class SearchResultFragment : Fragment() {
                     LogUtil.logError("onPageSelected:$position")
 
                     currentPage = position
+                    currentPageIndex = position
+                    selectedTabIndex = position
 
                     LogUtil.printDebug("floatbutton", "选择的位置" + position + " 获取的数据  " + smoothList[position].location)
 
@@ -2626,7 +2632,8 @@ class SearchResultFragment : Fragment() {
                 }
 
                 override fun onPageScrollStateChanged(i: Int) {}
-            })
+            }
+            pageChangeListener?.let { binding?.listViewpager?.addOnPageChangeListener(it) }
 
             binding?.kindTabLayout?.setupWithViewPager(binding?.listViewpager)
         }
@@ -2796,7 +2803,7 @@ class SearchResultFragment : Fragment() {
         // Registration here is paired with the unregister at the end of onDestroy, so the
         // @Subscribe handlers below are delivered on the main thread only between these two
         // points.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         adjustHeaderHeight()
         // This runs after binding is assigned so the selected bean can be shown in the inflated
         // view; initialBean may still be null here.
@@ -2805,6 +2812,7 @@ class SearchResultFragment : Fragment() {
     }
 
     override fun onDestroy() {
+        goodsTypeDisposable?.dispose()
         if (attrsPopup != null) {
             attrsPopup = null
         }
