@@ -97,7 +97,10 @@ public class JSInterface {
                     @Override
                     protected void onSuccess(BaseModel<String> baseModel) {
                         String data = baseModel.getData();
-                        Objects.requireNonNull(data);
+                        if (data == null) {
+                            onToast("支付信息获取失败");
+                            return;
+                        }
                         OnePayHtmlActivityNew.startWithLoadFlag(getActivity(JSInterface.this), true, data);
                         getActivity(JSInterface.this).finish();
                     }
