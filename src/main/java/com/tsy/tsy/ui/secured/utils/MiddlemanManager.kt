@@ -137,7 +137,7 @@ object MiddlemanManager {
                     )
                         .subscribe(object : BaseFilterObserver1<BaseModel<GetChatExtModel>>() {
                             override fun onToast(message: String?) {
-                                handlerListener.showMsg("")
+                                handlerListener.showMsg(message)
                             }
 
                             override fun onSuccess(getChatExtModel: BaseModel<GetChatExtModel>?) {
