@@ -24,8 +24,10 @@ abstract class BaseDataBindActivity<VB : ViewBinding> : RxDataBindActivity<VB>()
     fun gotoChatActivity(context: Context, userId: String, gameId: String) {
         RetrofitHelper.getInstance().registerForOtherParty(userId).subscribe(object :
             BaseFilterObserver<BaseModel<SendToModel>>() {
-            // Empty, so nothing passed to onToast is shown.
-            override fun onToast(message: String?) {}
+            // Shows any non-null message passed to onToast.
+            override fun onToast(message: String?) {
+                message?.let { showToast(it) }
+            }
 
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
