@@ -150,6 +150,9 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
 
                 override fun onSuccess(model: BaseModel<String>?) {
                     val html = model?.data
+                    if (html.isNullOrEmpty()) {
+                        return
+                    }
                     OnePayHtmlActivityNew.startWithLoadFlag(
                         this@BuyerOrderDetailsActivity,
                         true,
