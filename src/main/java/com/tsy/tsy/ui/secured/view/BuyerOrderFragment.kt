@@ -59,13 +59,14 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
                     // clearData is never called here, so rows from earlier pages stay and the new
                     // page is appended after them.
                     binding.statusLayout.showContent()
-                    mBuyerOrderListAdapter.addData(model!!.data!!.list)
+                    model?.data?.list?.let { mBuyerOrderListAdapter.addData(it) }
                 }
             }
 
             override fun onToast(message: String?) {
                 // A failed list request shows the empty state rather than a toast, unlike the
                 // other requests.
+                if (mPage > 1) mPage--
                 binding.statusLayout.showEmpty()
             }
         })
