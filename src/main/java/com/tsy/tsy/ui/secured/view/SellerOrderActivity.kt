@@ -25,7 +25,7 @@ class SellerOrderActivity : BaseDataBindActivity<AaStActivitySellerOrderBinding>
     private val mFrags: List<Fragment> = listOf(
         SellerOrderFragment.newInstance(0), SellerOrderFragment.newInstance(1),
         SellerOrderFragment.newInstance(2), SellerOrderFragment.newInstance(3),
-        SellerOrderFragment.newInstance(4)
+        SellerOrderFragment.newInstance(4), SellerOrderFragment.newInstance(5)
     )
 
     private lateinit var includeBinding: AaStLayoutSellerHeaderBinding
@@ -44,7 +44,7 @@ class SellerOrderActivity : BaseDataBindActivity<AaStActivitySellerOrderBinding>
         mViewPagerAdapter = ViewPagerAdapter(supportFragmentManager, mFrags, mTabs)
         binding.viewPager.apply {
             adapter = mViewPagerAdapter
-            // Keeps every page except the visible one alive (4 of 5), so switching tabs does not
+            // Keeps every page except the visible one alive (5 of 6), so switching tabs does not
             // recreate a fragment and refetch its list.
             offscreenPageLimit = mFrags.size - 1
             currentItem = mPosition

@@ -103,6 +103,7 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
         2 -> "5"
         3 -> "7"
         4 -> "-1"
+        5 -> "-30"
         else -> "0"
     }
 
