@@ -110,7 +110,7 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
                         // Null or any other code keeps the default text.
                         val commissionFeePayer = mInfoModel.commission_fee_payer
                         if (commissionFeePayer != null && commissionFeePayer == 1)
-                            commissionPayer = String.format("%S", mInfoModel.commission_fee ?: "")
+                            commissionPayer = String.format("￥%s", mInfoModel.commission_fee ?: "")
                         binding.orderInfoView8.setValue(commissionPayer)
 
                         // 订单编号
