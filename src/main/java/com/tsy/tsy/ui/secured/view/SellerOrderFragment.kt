@@ -79,7 +79,7 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
                         binding.emptyView.visibility = View.VISIBLE
                         binding.refreshLayout.visibility = View.GONE
                     }
-                } else mSellerOrderListAdapter.addData(model!!.data!!.list)
+                } else model?.data?.list?.let { mSellerOrderListAdapter.addData(it) }
             }
 
             // An error message always switches to the empty view, whichever page was being loaded.
