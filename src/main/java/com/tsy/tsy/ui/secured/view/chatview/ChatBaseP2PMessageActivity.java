@@ -81,13 +81,10 @@ public abstract class ChatBaseP2PMessageActivity<VB extends ViewBinding> extends
         if (intent == null) {
             return;
         }
+        setIntent(intent);
         parseIntent(intent);
-        Bundle bundle = intent.getExtras() == null ? new Bundle() : intent.getExtras();
-        // "1" selects P2P. Any other value, including null, selects Team.
-        bundle.putSerializable("chat_for_type", "1".equals(localChatType) ? SessionTypeEnum.P2P : SessionTypeEnum.Team);
+        messageFragment = (MessageFragment) switchContent(fragment());
         updateView();
-        messageFragment.setArguments(bundle);
-        messageFragment.parseIntent(false);
     }
 
     protected TFragment switchContent(TFragment fragment) {
