@@ -570,6 +570,7 @@ public class ChatInputPanel implements IEmoticonSelectedListener, IAudioRecordCa
         }
         this.list = list;
         if (myCommonUseAdapter != null) {
+            myCommonUseAdapter.setData(list);
             myCommonUseAdapter.notifyDataSetChanged();
         }
     }
