@@ -121,6 +121,9 @@ public abstract class ChatMiddlemanBaseP2PMessageActivity<VB extends ViewBinding
         // Re-reads every field from the new intent. Extras missing from it become null.
         this.parseIntent(intent);
         Bundle bundle = intent.getExtras();
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         // "1" selects P2P. Any other value, including null, selects Team.
         if("1".equals(localChatType)){
             bundle.putSerializable("chat_for_type", SessionTypeEnum.P2P);
