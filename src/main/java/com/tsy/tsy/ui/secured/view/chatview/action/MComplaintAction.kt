@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.secured.view.chatview.action
 
+import android.net.Uri
 import app.constants.ApiUrls
 import com.tsy.tsy.R
 import com.tsy.tsy.app.TSYApplication
@@ -19,8 +20,8 @@ class MComplaintAction : MBaseAction(R.drawable.btn_ic_complaint_normal, R.strin
                 ?: ""
         val headInfo = (activity as ChatMiddlemanMessageActivity).headInfo
                 ?: return
-        // Values are joined into the query string exactly as they are.
-        HtmlActivity.start(getContainer().activity, ApiUrls.u1 + "?teamId=" + teamid + "&serviceName=" + (headInfo.nickname) + "&storage="+ TSYApplication.getInstance().token)
+        // The nickname is encoded; other values are joined into the query string as they are.
+        HtmlActivity.start(getContainer().activity, ApiUrls.u1 + "?teamId=" + teamid + "&serviceName=" + Uri.encode(headInfo.nickname) + "&storage="+ TSYApplication.getInstance().token)
     }
 
 }
