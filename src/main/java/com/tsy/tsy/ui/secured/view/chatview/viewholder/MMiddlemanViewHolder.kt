@@ -107,6 +107,9 @@ class MMiddlemanViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
      */
     private fun confirmByTrade(isConfirm:Int,entity: MMiddlemanEntity,attachment:MMiddlemanAttachment){
         val activity = context as ChatMiddlemanMessageActivity
+        if (activity.teamInfoModel?.tradeId == null) {
+            dismissLoadingDialog()
+        }
         activity.teamInfoModel?.let {
             val tradeId = it.tradeId
             if (tradeId!=null){
