@@ -114,6 +114,8 @@ class StCompleteViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBa
                 tvButton.isEnabled = false
             } else {
                 tvButton.text = entity.button ?: ""
+                tvButton.isClickable = true
+                tvButton.isEnabled = true
             }
 
             // Non-buyers already have the button hidden at inflation; this check still stops them
