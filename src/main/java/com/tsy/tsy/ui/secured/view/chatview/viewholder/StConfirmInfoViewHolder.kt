@@ -73,6 +73,7 @@ class StConfirmInfoViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : S
 
     override fun bindContentView() {
         LogUtil.logInfo("bindContentView:${message!!.serverId}")
+        orderId = null
         val attachment = message.attachment as StConfirmInfoAttachment
         val attachStr = attachment.content ?: return
         try {
