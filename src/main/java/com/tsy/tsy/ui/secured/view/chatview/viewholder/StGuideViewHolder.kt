@@ -11,8 +11,9 @@ class StGuideViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBaseV
     override fun bindContentView() {
         LogUtil.logInfo("bindContentView:${message!!.serverId}")
 
-        // Null or empty content returns early and leaves the earlier text in tvContent.
+        // Null or empty content clears tvContent and returns early.
         if (TextUtils.isEmpty(message.content)) {
+            tvContent.text = ""
             return
         }
 
