@@ -48,7 +48,7 @@ class StPaySuccessViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
             tvPrice.text = "￥%s".format(entity.content?.price ?: "")
             tvRealPrice.text = "￥%s".format(entity.content?.pay_amount ?: "")
             tvStName.text = entity.detail
-            tvGameName.text = entity.content?.gamename.toString()
+            tvGameName.text = entity.content?.gamename?.toString() ?: ""
         } catch (e: Exception) {
 
         }
