@@ -83,8 +83,8 @@ class StSignContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?):St
         LogUtil.logInfo("bindContentView:"+message.serverId)
         val attachment = message.attachment as StSignContractAttachment
         val contentStr = attachment.content ?: return
-        // Parse errors are swallowed, and the views and the earlier click listener stay as they
-        // were.
+        // Parse errors are swallowed, and the views are cleared and the earlier click listener
+        // removed.
         try {
             val entity = Gson().fromJson(contentStr, CardSignContractEntity::class.java)
                 ?: return
@@ -99,6 +99,10 @@ class StSignContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?):St
                 getSignContract(entity.order_id ?: "")
             }
         } catch (ignored: Exception) {
+            tvTitleView.text = ""
+            tvDesc.text = ""
+            tvButton.text = ""
+            tvButton.setOnClickListener(null)
         }
     }
 
