@@ -53,7 +53,7 @@ class StSignSellerContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *
         val content = attachment.content ?: return
         try {
             // Gson returns null for empty JSON, so binding stops here. Any parse exception is
-            // caught below, and the views keep whatever they were showing.
+            // caught below, and the card's texts, button and listener are cleared.
             val entity = Gson().fromJson(content, CardSignContractEntity::class.java) ?: return
 
             val title = entity.title
@@ -81,7 +81,12 @@ class StSignSellerContractViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *
             }
 
         } catch (e: Exception) {
-
+            tvTitleView.text = ""
+            tvOrderNo.text = ""
+            tvDesc.text = ""
+            tvButton.text = ""
+            tvButton.visibility = View.GONE
+            tvButton.setOnClickListener(null)
         }
     }
 
