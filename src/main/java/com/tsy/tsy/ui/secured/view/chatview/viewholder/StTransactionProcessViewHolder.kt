@@ -33,8 +33,11 @@ class StTransactionProcessViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *
     override fun bindContentView() {
         LogUtil.logInfo("bindContentView:${message.serverId}")
         val content = message.content
-        // Empty content returns early and leaves tvContent as it was.
-        if (TextUtils.isEmpty(content)) return
+        // Empty content clears tvContent and returns early.
+        if (TextUtils.isEmpty(content)) {
+            tvContent.text = ""
+            return
+        }
         tvContent.text = content
     }
 
