@@ -81,6 +81,11 @@ class StWaitPayViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBas
             }
 
         } catch (e: Exception) {
+            LogUtil.logInfo("bindContentView parse failed:${e.message}")
+            tvTitleView.text = ""
+            tvDescView.text = ""
+            tvButtonView.setOnClickListener(null)
+            tvButtonView.visibility = View.GONE
 
         }
     }
