@@ -63,7 +63,7 @@ class FStatusLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun showContent() {
-        status = Status.Loading
+        status = Status.Content
         val childCount = getChildCount()
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
