@@ -59,7 +59,7 @@ class StOrderButtonLayout @JvmOverloads constructor(
             XPopup.Builder(context)
                 .atView(view)
                 .asAttachList(texts, IntArray(0)) { i, _ ->
-                    onItemClickListener?.onItemClick(buttons[i]!!)
+                    buttons[i]?.let { b -> onItemClickListener?.onItemClick(b) }
                 }
                 .show()
         }
@@ -115,7 +115,7 @@ class StOrderButtonLayout @JvmOverloads constructor(
 
                 textView(text).apply {
                     setOnClickListener { view ->
-                        onItemClickListener?.onItemClick(it[i]!!)
+                        it[i]?.let { b -> onItemClickListener?.onItemClick(b) }
                     }
                     addView(this)
                 }
