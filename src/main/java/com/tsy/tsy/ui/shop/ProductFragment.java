@@ -109,6 +109,7 @@ public class ProductFragment extends BaseFragment {
                     // Reset before loading, so the first page replaces the adapter rows instead of
                     // being appended.
                     pageNum = 0;
+                    refreshLayout.setEnableLoadMore(true);
                     loadData();
                 }
             }
@@ -157,7 +158,7 @@ public class ProductFragment extends BaseFragment {
                             // the first.
                             activity.showShopInfo(bean.getData());
                         }
-                        if (bean.getData().getTradeList() != null) {
+                        if (bean.getData() != null && bean.getData().getTradeList() != null) {
                             List<ShopGoods> tradeList = bean.getData().getTradeList();
                             // An empty first page swaps the list for the empty view. An empty
                             // later page keeps the rows and only reports that there is no more.
