@@ -296,12 +296,12 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
     @Override
     public void onJsonResult(String flag, JSONObject jsonObject) {
         super.onJsonResult(flag, jsonObject);
-        if (jsonObject != null) {
-            String errCode = jsonObject.optString("errCode");
-            // Any errCode other than "0" leaves the discount icon as it was.
-            if (!"0".equals(errCode))
-                return;
-        }
+        if (jsonObject == null)
+            return;
+        String errCode = jsonObject.optString("errCode");
+        // Any errCode other than "0" leaves the discount icon as it was.
+        if (!"0".equals(errCode))
+            return;
         typeAndActivity = gson.fromJson(jsonObject.optString("data"), ShopGoodsTypeAndActivity.class);
 
 
