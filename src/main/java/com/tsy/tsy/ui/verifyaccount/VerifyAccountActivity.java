@@ -214,7 +214,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
             returnBean.setData(item);
         }
         long readBytes = rcsView.getSocketReadBytesCount(12580);
-        long writeBytes = rcsView.getSocketWriteBytesCount(12581);
+        long writeBytes = rcsView.getSocketWriteBytesCount(12580);
         int readKb = (int) ((readBytes - lastReadBytes) / 3072L);
         int writeKb = (int) ((writeBytes - lastWriteBytes) / 3072L);
         returnBean.getData().setUpload(writeKb);
@@ -288,6 +288,10 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         lastReadBytes = lastWriteBytes = 0;
+        if (returnThread != null) {
+            returnThread.quit();
+        }
+        returnThread = null;
         if (rcsView != null) {
             rcsView.stop();
         }
@@ -364,6 +368,7 @@ public class VerifyAccountActivity extends RxBaseActivity implements View.OnClic
             @Override
             public void onError(Throwable e) {
                 dismissLoadingDialog();
+                showToast("操作失败，请重试");
             }
 
             @Override
