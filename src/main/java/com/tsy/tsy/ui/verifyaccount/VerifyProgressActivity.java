@@ -79,6 +79,7 @@ public class VerifyProgressActivity extends AppCompatActivity {
 
     private String orderId;
     private LoadingDialog loadingDialog;
+    private Disposable verifyDisposable;
 
     private int runStep = 0;
     private int waitTime = 0;
@@ -377,6 +378,7 @@ public class VerifyProgressActivity extends AppCompatActivity {
                 .subscribe(new Observer<VerifyMissionEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        verifyDisposable = d;
                         if (null == loadingDialog) {
                             loadingDialog = new LoadingDialog(VerifyProgressActivity.this);
                         }
@@ -394,6 +396,7 @@ public class VerifyProgressActivity extends AppCompatActivity {
                             loadingDialog.dismiss();
                         }
                         loadingDialog = null;
+                        ToastUtils.show("验号申请失败，请重试");
                     }
 
                     @Override
@@ -430,6 +433,9 @@ public class VerifyProgressActivity extends AppCompatActivity {
         // Unregistering keeps EventBus from holding this Activity. The dialog is dismissed so its
         // window does not outlive the Activity.
         EventBus.getDefault().unregister(this);
+        if (null != verifyDisposable && !verifyDisposable.isDisposed()) {
+            verifyDisposable.dispose();
+        }
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
