@@ -189,7 +189,7 @@ class ChoosePriceFilterView : LinearLayout {
                 tvPrice.text = item.name
                 //字体颜色变化
                 val color: Int = if (item.isChoose) {
-                    ContextCompat.getColor(tvPrice.context, 2131100617)
+                    ContextCompat.getColor(tvPrice.context, R.color.red_e14104)
                 } else {
                     ContextCompat.getColor(tvPrice.context, R.color.common_text_gray)
                 }
@@ -263,10 +263,12 @@ class ChoosePriceFilterView : LinearLayout {
                 // Only edits made while a field is focused count as typed input; tile taps write
                 // the fields with focus cleared.
                 if (lowPrice.isFocused || highPrice.isFocused) {    //输入框获取焦点
-                    // resetPriceSelection sets this to -1 before its own setText calls re-enter
-                    // the watcher, which ends that re-entry.
+                    // Only the tile highlight is cleared here and this is set to -1, so the typed
+                    // text stays and later keystrokes skip this branch.
                     if (beforePricePosition != -1) {    //Item点击过
-                        resetPriceSelection()
+                        beforePricePosition = -1
+                        priceList.forEach { it.isChoose = false }
+                        priceAdapter?.notifyDataSetChanged()
                         //统计点击事件
                         AnalyticsUtils.onEvent(context, "2_finishacount_list_input_price")
 
