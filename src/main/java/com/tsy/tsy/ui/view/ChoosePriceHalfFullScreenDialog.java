@@ -153,6 +153,7 @@ public class ChoosePriceHalfFullScreenDialog extends Dialog {
 
     private void onConfirm(ChoosePriceFilterView.OnPriceChosenListener listener, View view) {
         // Confirm closes the dialog, then submits the current filter.
+        resetPending = false;
         dismiss();
         filterView.submitPriceFilter(listener);
     }
