@@ -99,6 +99,7 @@ public class CouponDialog implements RequestController, NetRequestListener, http
             // and is only logged.
             List<Coupon> data = BaseEntity.getListByReflect(json, "list", Coupon.class);
             noticeDialog = new AlertDialog.Builder(context).create();
+            final Dialog dialog = noticeDialog;
             // The dialog is shown before setContentView on its window. AlertDialog installs its
             // own content when first shown and would replace the custom view.
             noticeDialog.show();
@@ -130,8 +131,8 @@ public class CouponDialog implements RequestController, NetRequestListener, http
                 public void onClick(View v) {
                     // Confirm closes the dialog, sends the hide request, then opens the coupon
                     // list page.
-                    if (noticeDialog.isShowing()) {
-                        noticeDialog.dismiss();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
                     }
                     couponHide();
                     HtmlActivity.launch(context, URLConstant.URL_COUPON_H5_LIST, "优惠券");
@@ -143,8 +144,8 @@ public class CouponDialog implements RequestController, NetRequestListener, http
                     @Override
                     public void onClick(View v) {
                         // The close button also sends the hide request but does not open the page.
-                        if (noticeDialog.isShowing()) {
-                            noticeDialog.dismiss();
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
                         }
                         couponHide();
                     }
