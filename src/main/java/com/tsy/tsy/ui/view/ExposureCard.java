@@ -55,6 +55,10 @@ public class ExposureCard extends RelativeLayout {
      */
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
+        if (l == null) {
+            clickContainer.setOnClickListener(null);
+            return;
+        }
         clickContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
