@@ -28,6 +28,7 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -167,10 +168,10 @@ public class TsyWebView extends WebView {
         }
 
         if (!TextUtils.isEmpty(url) && url.contains("alipay.com")){
-            UrlUtils.removeParams(url,appKey);
-            UrlUtils.removeParams(url,tokenKey);
-            UrlUtils.removeParams(url,signKey);
-            UrlUtils.removeParams(url,channelKey);
+            url = UrlUtils.removeParams(url,appKey);
+            url = UrlUtils.removeParams(url,tokenKey);
+            url = UrlUtils.removeParams(url,signKey);
+            url = UrlUtils.removeParams(url,channelKey);
             return url;
         }
 
@@ -305,6 +306,12 @@ public class TsyWebView extends WebView {
                         }
                     });
 
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    result.cancel();
+                }
+            });
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -547,7 +554,8 @@ public class TsyWebView extends WebView {
 
                 //微信支付
                 if (!TextUtils.isEmpty(requestUrl) && requestUrl.contains("wx.tenpay.com")) {
-                    String referer = view.copyBackForwardList().getItemAtIndex(view.copyBackForwardList().getSize() - 1).getUrl();
+                    WebHistoryItem currentItem = view.copyBackForwardList().getCurrentItem();
+                    String referer = currentItem != null ? currentItem.getUrl() : null;
                     if (!TextUtils.isEmpty(referer)) {
                         LogUtil.printInfo("上一个网址", referer);
                         Uri webUrl = Uri.parse(referer);
