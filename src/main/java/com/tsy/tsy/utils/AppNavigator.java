@@ -306,15 +306,14 @@ public class AppNavigator {
 								return;
 
 							}
-							// Concatenation turns a missing key into the text "null", not an empty
-							// string.
-							tradeid = remoteExtension.get("id")+"";
+							// A missing key leaves the value as an empty string.
+							tradeid = remoteExtension.get("id") != null ? remoteExtension.get("id")+"" : "";
 							try {
-								goodsid = remoteExtension.get("goodsid")+"";
+								goodsid = remoteExtension.get("goodsid") != null ? remoteExtension.get("goodsid")+"" : "";
 							} catch (Exception e) {
 								goodsid = ((int)remoteExtension.get("goodsid"))+"";
 							}
-							selluserid = remoteExtension.get("selluserid")+"";
+							selluserid = remoteExtension.get("selluserid") != null ? remoteExtension.get("selluserid")+"" : "";
 							pic = remoteExtension.get("pic")+"";
 						}
 						String fromStr = "";
@@ -362,8 +361,7 @@ public class AppNavigator {
 		// extServer wins over extension when both are set.
 		String json = !TextUtils.isEmpty(extServer)?extServer:extension;
 		LogUtil.logInfo("parseData: " + json);
-		// The JSON must hold chat_type, and also type unless chat_type is "27"; otherwise equals()
-		// on null throws NullPointerException.
+		// A missing chat_type or type matches neither special case below.
 		JSONObject jsonObject = JSON.parseObject(json);
 		String tradeid = jsonObject.getString("tradeid");
 		String tradelogid = jsonObject.getString("tradelogid");
@@ -376,7 +374,7 @@ public class AppNavigator {
 
 		// Order matters: chat_type 27 goes to the middleman chat first. If that start throws, the
 		// checks below still run.
-		if (chat_type.equals("27")){
+		if ("27".equals(chat_type)){
 			MiddlemanTeamInfoModel middlemanTeamInfoModel = new MiddlemanTeamInfoModel();
 			try {
 				middlemanTeamInfoModel.setTradeId(tradeid);
@@ -391,7 +389,7 @@ public class AppNavigator {
 				LogUtil.logDebug(e.getMessage());
 			}
 		}
-		if (type.equals("8")){
+		if ("8".equals(type)){
 			TeamInfoModel teamInfoModel = null;
 			try {
 				Gson gson = new Gson();
