@@ -1,6 +1,7 @@
 package com.tsy.tsy.utils;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.tsy.tsy.ui.home.HtmlActivity;
@@ -18,8 +19,8 @@ public class CustomerServiceUtils {
     }
 
     public static void openCustomerServiceChat(Activity activity, String userId, String groupId, String originPageTitle) {
-        // The values are concatenated as given, so a null argument appears as the text "null".
-        String url = "http://kefu.ziyun.com.cn/vclient/chat/?websiteid=" + userId + "&groupid=" + groupId + "&originPageTitle=" + originPageTitle;
+        // The values are URL-encoded before concatenation; a null argument appears as the text "null".
+        String url = "http://kefu.ziyun.com.cn/vclient/chat/?websiteid=" + Uri.encode(userId) + "&groupid=" + Uri.encode(groupId) + "&originPageTitle=" + Uri.encode(originPageTitle);
         HtmlActivity.start(activity, url, "平台客服");
     }
 }
