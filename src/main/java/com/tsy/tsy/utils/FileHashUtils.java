@@ -30,14 +30,17 @@ public final class FileHashUtils {
             if (!file.exists()) {
                 return null;
             }
-            FileInputStream inputStream = new FileInputStream(file);
             MessageDigest digest = MessageDigest.getInstance("MD5");
+            FileInputStream inputStream = new FileInputStream(file);
             byte[] buffer = new byte[1024];
             int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                digest.update(buffer, 0, len); // 先更新摘要值
+            try {
+                while ((len = inputStream.read(buffer)) != -1) {
+                    digest.update(buffer, 0, len); // 先更新摘要值
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
 
             byte[] bytes = digest.digest(); // 再计算摘要值
             return toHexString(bytes);
