@@ -66,6 +66,7 @@ public class GifLoader {
 
                         URLConnection ucon = myURL.openConnection();
                         InputStream sourceIs = ucon.getInputStream();
+                        try {
                         BufferedInputStream bis = new BufferedInputStream(sourceIs);
 
                         // The whole response is read into memory one byte at a time. The buffer
@@ -76,7 +77,9 @@ public class GifLoader {
                             baf.append((byte) current);
                         }
                         obj = new GifDrawable(baf.toByteArray());
-                        sourceIs.close();
+                        } finally {
+                            sourceIs.close();
+                        }
                     } catch (GifIOException e) {
                         // Only decoder error code 103 is passed on, as the Integer 103. Any other
                         // decode or network failure returns null, and the view is left as it was.
