@@ -53,6 +53,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
         if (imgFile.exists()) {
             Drawable drawable = Drawable.createFromPath(localPath);
+            if (drawable == null) {
+                return new PlaceholderDrawable(context.getResources().getDrawable(2131231276));
+            }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             return drawable;
         } else {
@@ -141,24 +144,33 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 }
                 imgFile.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(imgFile);
-                byte[] buffer = new byte[1024 * 4];
-                int len = -1;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024 * 4];
+                    int len = -1;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, len);
+                    }
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.flush();
                 // Decoding from the saved file means later calls for the same source take the
                 // cached branch in getDrawable.
                 return Drawable.createFromPath(filePath);
             } catch (Exception e) {
                 return placeholderDrawable;
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                }
             }
         }
 
         @Override
         protected void onPostExecute(Drawable drawable) {
             super.onPostExecute(drawable);
-            if (null != drawable) {
+            if (null != drawable && drawable != placeholderDrawable) {
                 placeholderDrawable.initDrawable(drawable);
                 // onPostExecute runs on the main thread. Setting the same text again makes the
                 // TextView lay out once more with the new bounds.
