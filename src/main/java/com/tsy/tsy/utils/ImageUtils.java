@@ -28,10 +28,10 @@ public class ImageUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        // Loops while the JPEG is over 100 KiB. Integer division means 102,399 bytes still counts
+        // Loops while the JPEG is over 100 KiB and quality 0 has not yet been tried. Integer division means 102,399 bytes still counts
         // as 100 and ends the loop. The first pass re-encodes at quality 100, then quality drops
         // by 10 on each pass.
-        while ((baos.toByteArray().length / 1024) > 100) {
+        while ((baos.toByteArray().length / 1024) > 100 && options >= 0) {
             // Without the reset, each encoding would be appended to the last one and the size
             // check would never fall.
             baos.reset();
