@@ -62,7 +62,7 @@ public class ImageUtils2 {
     public static Bitmap downloadBitmap(String url){
         Bitmap bitmap = null;
         try {
-            List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
+            List<HttpCookie> cookies = DbCookieStore.INSTANCE.get(new URL(url).toURI());
             StringBuffer cookStr = new StringBuffer();
             if(cookies != null) {
                 for (HttpCookie cookie : cookies) {
