@@ -249,6 +249,8 @@ class LiveDetectUtil : LifecycleObserver {
                             }
                         }
                     } else {
+                        finishOnClose = false
+                        fromImList = false
                         //无需认证，继续执行剩下流程
                         listener.toNext()
                     }
