@@ -86,6 +86,7 @@ public class LoginUtil {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showBottomToastText("网络异常，请稍后重试");
             }
 
             @Override
