@@ -37,7 +37,7 @@ object NotificationHelper {
         try {
             val title = message.getString("title")
             val content = message.getString("content")
-            val id = message.getString("tradeid")
+            val id: String? = message.getString("tradeid")
 
             // 创建 Intent（点击通知跳转的 Activity）
             val intent = Intent(ctx, targetActivity).apply {
