@@ -68,7 +68,8 @@ class OneKeyLoginHelper {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.CENTER_VERTICAL)
+            addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+            addRule(RelativeLayout.CENTER_VERTICAL)
         }
         closeView.layoutParams = closeParams
 
@@ -109,7 +110,7 @@ class OneKeyLoginHelper {
             .setUncheckedImgPath(uncheckImg)                  //隐私栏checkbox未选中图标
             .setCheckBoxWH(25, 25)         //隐私协议校验框大小宽高dp值
             .setPrivacyNavReturnImgPath(returnImg)                          //隐私条款页返回图标路径显示终端最顶层
-            .setAppPrivacyColor(Color.BLACK, R.color.tsy_red)   //隐私条款基础文字颜色和协议文字颜色
+            .setAppPrivacyColor(Color.BLACK, context.resources.getColor(R.color.tsy_red))   //隐私条款基础文字颜色和协议文字颜色
             .setPrivacyOffsetX(10)                  //隐私条款x轴左移偏移 dp
             .setPrivacyOffsetGravityLeft(true)          //隐私条款相对于屏幕左侧x轴偏移
             .setAppPrivacyOne("平台服务协议", ApiUrls.UserProtection)
