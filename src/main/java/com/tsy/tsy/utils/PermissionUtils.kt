@@ -133,7 +133,9 @@ class PermissionUtils {
         if(SharedPrefsStore.getInstance(context).getBoolean("location")){
             if (permissionList.contains(Manifest.permission.ACCESS_COARSE_LOCATION) || permissionList.contains(
                     Manifest.permission.ACCESS_FINE_LOCATION)){
-                return
+                permissionList.remove(Manifest.permission.ACCESS_COARSE_LOCATION)
+                permissionList.remove(Manifest.permission.ACCESS_FINE_LOCATION)
+                if (permissionList.size == 0) return
             }
         }
 
@@ -141,7 +143,7 @@ class PermissionUtils {
         // Snapshot of the missing permissions passed to RxPermissions, so already granted ones are
         // not asked again.
         val permissionArray = permissionList.toTypedArray()
-        // Replaces any earlier dialog reference; only the latest one is kept.
+        // The reference is held only until the dialog is shown.
         dialog = PermissionDialog(context, permissionList, object : PermissionDialog.PermissionListener {
             override fun onConfirm() {
                 // Storing the flag here stops later location prompts.
@@ -173,6 +175,7 @@ class PermissionUtils {
             }
         })
         dialog?.show()
+        dialog = null
     }
 
 }
