@@ -35,12 +35,11 @@ public class QrCodeUtils {
                                       String characterSet, String ecLevel, String margin,
                                       int colorBlack, int colorWhite, Bitmap logo, float scale) {
 
-        // Empty content or a negative size returns null rather than throwing. A size of zero
-        // passes this check.
+        // Empty content or a size that is zero or negative returns null rather than throwing.
         if (TextUtils.isEmpty(content)) return null;
 
         //配置参数
-        if (widthPix < 0 || heightPix < 0) return null;
+        if (widthPix <= 0 || heightPix <= 0) return null;
         try {
             Hashtable<EncodeHintType, Object> hintTypeObjectHashtable = new Hashtable<>();
             // A hint is added only when its string is non-empty. Otherwise the encoder's defaults
