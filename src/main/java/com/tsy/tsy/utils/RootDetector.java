@@ -36,8 +36,8 @@ public class RootDetector {
     public static boolean isRooted() {
         for (String p : suPaths) {
             File file = new File(p);
-            // A file that exists but is not executable does not count.
-            if (file.exists() && file.canExecute()) {
+            // A file that exists but is not executable does not count, except an APK.
+            if (file.exists() && (file.canExecute() || p.endsWith(".apk"))) {
                 return true;
             }
         }
