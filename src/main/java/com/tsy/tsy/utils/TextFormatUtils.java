@@ -113,7 +113,7 @@ public class TextFormatUtils {
                     }
                 }
                 // Here we check if the source has any spans to preserve
-                if (source instanceof Spanned) {
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString reservedSpan = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, reservedSpan, 0);
                     return reservedSpan;
