@@ -20,7 +20,7 @@ public class TimeUtil2 {
             int lastDay = preferences.getInt("shanyan_frequency");
             // Only the day of the month is compared and stored. For example, stored 15 and today
             // 16 returns true and stores 16; a second call on the 16th returns false.
-            if ((day == 1 && lastDay == 1) || day > lastDay) {
+            if ((day == 1 && lastDay == 1) || day != lastDay) {
                 preferences.putValue("shanyan_frequency", day);
                 result = true;
             }
