@@ -60,6 +60,7 @@ public class UserUtil {
                 return;
             }
         }
+        preference.put("right_sell_game_money", false);
     }
 
     public static void saveRealNameProve(String status){
