@@ -50,7 +50,9 @@ public class ViewUtil {
                     "utf-8", null);
             Log.d("WebView","Clear webview's resources");
             web_view_.removeAllViews();
-            ((ViewGroup) web_view_.getParent()).removeView(web_view_);
+            if (web_view_.getParent() != null) {
+                ((ViewGroup) web_view_.getParent()).removeView(web_view_);
+            }
             web_view_.setTag(null);
             web_view_.clearHistory();
             web_view_.destroy();
@@ -262,7 +264,7 @@ public class ViewUtil {
         Resources res = context.getResources();
         // The background must already be a GradientDrawable, or this cast throws
         // ClassCastException. Without mutate(), setColor changes the drawable's shared state.
-        GradientDrawable drawable = (GradientDrawable) view.getBackground();
+        GradientDrawable drawable = (GradientDrawable) view.getBackground().mutate();
         // back and textColor are color resource ids, not color values.
         drawable.setColor(res.getColor(back));
         view.setTextColor(res.getColor(textColor));
@@ -458,13 +460,15 @@ public class ViewUtil {
             return;
         }
         // The view's position is read when the runnable runs, after the delay, not when it is
-        // posted. The scroll target sits dy above the view's window y.
+        // posted. The scroll target sits dy above the view's position in the scroll content.
         scrollView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
-                scrollView.smoothScrollTo(0,location[1] - dy);
+                int[] scrollLocation = new int[2];
+                scrollView.getLocationInWindow(scrollLocation);
+                scrollView.smoothScrollTo(0,location[1] - scrollLocation[1] + scrollView.getScrollY() - dy);
             }
         },delay);
     }
