@@ -320,8 +320,8 @@ public class ViewUtils {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // StateListDrawable uses the first entry that matches, and these two complementary states
         // cover every case.
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed},drawableNormal);
-        stateListDrawable.addState(new int[]{-android.R.attr.state_pressed},drawablePressed);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed},drawablePressed);
+        stateListDrawable.addState(new int[]{-android.R.attr.state_pressed},drawableNormal);
         view.setBackground(stateListDrawable);
 
     }
@@ -342,8 +342,8 @@ public class ViewUtils {
         drawablePressed.setStroke(1,ResUtils.getColor2(pressedStrokeColor));
         //创建样式
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed},drawableNormal);
-        stateListDrawable.addState(new int[]{-android.R.attr.state_pressed},drawablePressed);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed},drawablePressed);
+        stateListDrawable.addState(new int[]{-android.R.attr.state_pressed},drawableNormal);
         view.setBackground(stateListDrawable);
     }
     /**
