@@ -8,6 +8,7 @@ import com.tsy.tsy.utils.baidu.bean.TimeBean;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import java.util.Map;
@@ -40,7 +41,7 @@ public interface AdThirdService {
      * path has no leading slash, Retrofit resolves it against the base URL's path.
      */
     @GET("third-pagead")
-    Observable<BaseHttpBean<AdThirdBean>> getAdPositonInfo(String posId, int zctCode);
+    Observable<BaseHttpBean<AdThirdBean>> getAdPositonInfo(@Query("posId") String posId, @Query("zctCode") int zctCode);
 
     /**
      * 请求百意广告
