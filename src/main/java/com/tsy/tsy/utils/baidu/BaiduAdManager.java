@@ -73,8 +73,8 @@ public class BaiduAdManager {
             public void loadSuccess(EnumMap<AdType, AdThirdEntity> adType) {
                 // The show type constant comes first in equals, so a null show type falls through
                 // to loadNone.
-                String showtype = adType.get(AdType.LAUNCHE_PAGR).getShowtype();
                 AdThirdEntity adThirdEntity = adType.get(AdType.LAUNCHE_PAGR);
+                String showtype = adThirdEntity == null ? null : adThirdEntity.getShowtype();
                 if (ShowType.BAIDU_AD.getType().equals(showtype)) {//加载百度广告
                     adTypeListener.loadBaidu();
                 } else if (ShowType.OWN_AD.getType().equals(showtype)) {//自有广告
@@ -95,8 +95,8 @@ public class BaiduAdManager {
         getSingleType(context, AdType.PERSONAL_DIALOG, new BaiduAdManager.AdLoadListener() {
             @Override
             public void loadSuccess(EnumMap<AdType, AdThirdEntity> adType) {
-                String showtype = adType.get(AdType.PERSONAL_DIALOG).getShowtype();
                 AdThirdEntity adThirdEntity = adType.get(AdType.PERSONAL_DIALOG);
+                String showtype = adThirdEntity == null ? null : adThirdEntity.getShowtype();
                 // The listener is told only about a Baidu success or an own ad. A failed request,
                 // a failed Baidu flow or any other show type gives it no callback.
                 if (ShowType.BAIDU_AD.getType().equals(showtype)) {//加载百度广告
@@ -384,7 +384,7 @@ public class BaiduAdManager {
             @Override
             public void loadSuccess(EnumMap<AdType, AdThirdEntity> adType) {
                 AdThirdEntity adThirdEntity = adType.get(AdType);
-                String showtype = adThirdEntity.getShowtype();
+                String showtype = adThirdEntity == null ? null : adThirdEntity.getShowtype();
                 if (TextUtils.equals(ShowType.BAIDU_AD.getType(), showtype)) {//加载百度广告
                     BannerAdManager.getInstance().showBaiduBanner(context, father, AdType);
 
@@ -593,8 +593,8 @@ public class BaiduAdManager {
         getSingleType(context, adType, new BaiduAdManager.AdLoadListener() {
             @Override
             public void loadSuccess(EnumMap<AdType, AdThirdEntity> adTypeHashMap) {
-                String showtype = adTypeHashMap.get(adType).getShowtype();
                 AdThirdEntity adThirdEntity = adTypeHashMap.get(adType);
+                String showtype = adThirdEntity == null ? null : adThirdEntity.getShowtype();
                 if (ShowType.BAIDU_AD.getType().equals(showtype)) {//加载百度广告
                     FlowAdManager.getInstance().getBaiduFlow(context, adType, new FlowAdManager.BaiduFlowListener() {
                         @Override
@@ -727,8 +727,8 @@ public class BaiduAdManager {
             @Override
             public void loadSuccess(EnumMap<AdType, AdThirdEntity> adType) {
                 AdThirdEntity adThirdEntity = adType.get(AdType.HOME_BANNER);
-                String showtype = adThirdEntity.getShowtype();
-                LogUtil.print("首页banner",adThirdEntity.toString());
+                String showtype = adThirdEntity == null ? null : adThirdEntity.getShowtype();
+                LogUtil.print("首页banner",String.valueOf(adThirdEntity));
                 if (TextUtils.equals(ShowType.BAIDU_AD.getType(), showtype)) {//加载百度广告
                     FlowAdManager.getInstance().getBaiduFlow(context, AdType.HOME_BANNER, new FlowAdManager.BaiduFlowListener() {
                         @Override
