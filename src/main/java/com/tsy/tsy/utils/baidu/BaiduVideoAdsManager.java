@@ -40,6 +40,9 @@ public class BaiduVideoAdsManager implements RewardVideoAd.RewardVideoListener {
         // This manager registers itself as the SDK listener, so every callback passes through here
         // before reaching mBaiduAdsListener.
         mRewardVideoAd = new RewardVideoAd(mContext, "YOUR_BAIDU_APP_ID", mAdType.getAdplaceId(), this, true);
+        if (immediatelyLoad) {
+            load();
+        }
     }
 
     public void show() {
