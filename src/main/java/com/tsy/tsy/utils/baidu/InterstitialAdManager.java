@@ -56,7 +56,7 @@ public class InterstitialAdManager implements AdListener {
 
             @Override
             public void onAdPresent() {
-                LogUtil.debug("插屏广告", "onAdPresent");
+                InterstitialAdManager.this.onAdPresent();
             }
 
             @Override
@@ -66,7 +66,7 @@ public class InterstitialAdManager implements AdListener {
 
             @Override
             public void onAdFailed(String s) {
-                LogUtil.debug("插屏广告", "onAdFailed" + s);
+                InterstitialAdManager.this.onAdFailed(s);
             }
 
             @Override
