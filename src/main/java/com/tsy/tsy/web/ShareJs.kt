@@ -84,12 +84,13 @@ class ShareJs(activity: Activity, webView: WebView?) :
                     if (it == null || it.title.isNullOrEmpty() || it.url.isNullOrEmpty() ||
                         it.icon.isNullOrEmpty()) {
                         Toast.makeText(activity, "缺少参数", Toast.LENGTH_SHORT).show()
+                        pendingCallback = false
                         return@let
                     }
                     it.title?.let { title ->
                         shareToQqFriend(
                             title,
-                            it.content!!,
+                            it.content.orEmpty(),
                             it.url!!,
                             it.icon!!)
                     }
@@ -196,6 +197,7 @@ class ShareJs(activity: Activity, webView: WebView?) :
         val wxApi = WXAPIFactory.createWXAPI(activity, ThirdPartyIds.WECHAT_APP_ID)
         if (!checkWxInstalled(wxApi)) {
             //无微信 分享出问题
+            pendingCallback = false
         } else {
             wxApi.registerApp(ThirdPartyIds.WECHAT_APP_ID)
             val webPage = WXWebpageObject()
@@ -268,6 +270,7 @@ class ShareJs(activity: Activity, webView: WebView?) :
             params.putStringArrayList("imageUrl", strLis)
             mTencent.shareToQzone(activity, params, this)
         } else {
+            params.putString("imageUrl", imgUrl)
             mTencent.shareToQQ(activity, params, this)
         }
         if (shareFlag != -1) //分享追踪不用管
