@@ -27,8 +27,8 @@ open class BaseNetViewUtil(context: Context?) : LifecycleObserver {
         // Only a live AppCompatActivity gets the observer. For any other context, onDestroy is
         // never called automatically.
         if (!isActivityValid(context)) return
-        if (context is AppCompatActivity) {
-            context.lifecycle.addObserver(this)
+        getActivity(context)?.let {
+            it.lifecycle.addObserver(this)
         }
     }
 
@@ -76,7 +76,7 @@ open class BaseNetViewUtil(context: Context?) : LifecycleObserver {
         while (ctx !is Activity && ctx is ContextWrapper) {
             ctx = (ctx as ContextWrapper).baseContext
         }
-        return ctx as AppCompatActivity?
+        return ctx as? AppCompatActivity
     }
 
 
