@@ -42,6 +42,7 @@ class BlockPuzzleDialog : Dialog {
     }
 
     constructor(mContext: Context, themeResId: Int) : super(mContext, 2131952798) {
+        this.mContext = mContext
         window!!.setGravity(Gravity.CENTER)
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
@@ -106,6 +107,9 @@ class BlockPuzzleDialog : Dialog {
                 // show() must run before the findViewById calls below, because onCreate, which
                 // sets the content view, runs on the first show. On a failed fetch the dialog is
                 // never shown at all.
+                if ((context as Activity).isFinishing) {
+                    return
+                }
                 show()
                 val imgRes = ImageUtils2.base64ToBitmap(blockBean?.originalImageBase64)
                 val backRes = ImageUtils2.base64ToBitmap(blockBean?.jigsawImageBase64)
