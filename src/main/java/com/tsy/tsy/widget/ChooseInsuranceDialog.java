@@ -90,6 +90,7 @@ public class ChooseInsuranceDialog extends BottomDialog {
                         // Day count is filled into the insurance_days string resource; the price
                         // is shown with trailing zeros trimmed.
                         firstChoiceText.setText(ResUtils.getStringWithText(R.string.insurance_days, rate.day));
+                        secondChoiceText.setVisibility(View.VISIBLE);
                         secondChoiceText.setText("¥" + StringUtils.trimTrailingZeros(rate.price));
                         titleText.setText(rate.day + "天内账号被找回，由保险公司向您赔付");
                     }
@@ -162,7 +163,7 @@ public class ChooseInsuranceDialog extends BottomDialog {
                     rates.get(selectedIndex).checked = false;
                     selectedIndex = position;
                     rates.get(selectedIndex).checked = true;
-                    throw null;
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
