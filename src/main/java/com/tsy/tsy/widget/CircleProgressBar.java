@@ -396,6 +396,8 @@ public class CircleProgressBar extends View {
 
     public void setProgressStrokeWidth(float progressStrokeWidth) {
         this.progressStrokeWidth = progressStrokeWidth;
+        progressPaint.setStrokeWidth(this.progressStrokeWidth);
+        backgroundPaint.setStrokeWidth(this.progressStrokeWidth);
         arcRect.set(contentRect);
         updateShader();
         arcRect.inset(this.progressStrokeWidth / 2, this.progressStrokeWidth / 2);
