@@ -52,6 +52,7 @@ class CustomRoundedCardView @JvmOverloads constructor(
 
         radii[6] = bottomLeftRadius
         radii[7] = bottomLeftRadius
+        updateClipPath()
     }
 
     /**
