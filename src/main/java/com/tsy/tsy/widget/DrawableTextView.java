@@ -93,6 +93,7 @@ public class DrawableTextView extends XTextView {
                 right = width;
                 break;
             case 1: //top
+            case 3: //bottom
                 if (isStartAligned) {
                     left = 0;
                 } else {
@@ -102,8 +103,6 @@ public class DrawableTextView extends XTextView {
                 }
                 right = left + width;
                 bottom = height + top;
-                break;
-            case 3: //bottom
                 break;
         }
         drawable.setBounds(left, top, right, bottom);
