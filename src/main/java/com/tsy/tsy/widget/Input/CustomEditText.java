@@ -266,6 +266,7 @@ public class CustomEditText extends AppCompatEditText {
     } else {
       // The background is saved before clearing it so that re-enabling restores the same drawable.
       savedBackground = this.getBackground();
+      endDrawable = this.getCompoundDrawables()[2];
       this.setBackgroundDrawable(null);
       this.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
