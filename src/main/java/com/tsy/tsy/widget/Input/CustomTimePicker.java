@@ -85,6 +85,7 @@ public class CustomTimePicker extends AppCompatEditText {
             }
         } else {
             defaultToNow = true;
+            format = "yyyymmdd";
             Drawable drawable = getResources().getDrawable(R.drawable.ic_home_make_search_logo);
             setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
@@ -456,6 +457,7 @@ public class CustomTimePicker extends AppCompatEditText {
             }
 
             Calendar helper = Calendar.getInstance();
+            helper.set(Calendar.DAY_OF_MONTH, 1);
             helper.set(Calendar.YEAR, year);
             helper.set(Calendar.MONTH, monthWheel.getCurrentItem());
             // Month length for the chosen year and month, e.g. 29 for February 2024. The day
