@@ -128,6 +128,8 @@ public class HomeGameSearchView extends ConstraintLayout implements View.OnClick
         // 1 dp line pinned to the bottom of the bar.
         LayoutParams lineParams = new LayoutParams(0, densityUtil.dpToPxSystem(1f));
         lineParams.bottomToBottom = ConstraintSet.PARENT_ID;
+        lineParams.leftToLeft = ConstraintSet.PARENT_ID;
+        lineParams.rightToRight = ConstraintSet.PARENT_ID;
         addView(lineView, lineParams);
     }
 
@@ -156,6 +158,7 @@ public class HomeGameSearchView extends ConstraintLayout implements View.OnClick
             // change.
             inputEdit.removeTextChangedListener(this);
             inputEdit.setText("");
+            clearButton.setVisibility(View.GONE);
             inputEdit.addTextChangedListener(this);
         } else if (R.id.idPublishLabel == view.getId()) {
             // The watcher stays attached here, so clearing the text also hides the clear icon
