@@ -126,6 +126,7 @@ public class InputView extends LinearLayout {
 				toggleButton=new ToggleButton(context);
 				// Keeps the toggle at its own width even in the non-inline layout.
 				valueParams.width= LayoutParams.WRAP_CONTENT;
+				valueParams.weight=0;
 				addView(toggleButton,valueParams);
 				break;
 			case 6:
