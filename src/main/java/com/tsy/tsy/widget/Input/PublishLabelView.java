@@ -1027,7 +1027,7 @@ public class PublishLabelView extends LinearLayout {
         // puts row 3 first, while 0 or -1 scroll to 0.
         int position = selectedIndex != -1 ? (selectedIndex != 0 ? selectedIndex - 1 : selectedIndex) : 0;
         listView.setSelection(position);
-        ((TextView) dialogView.findViewById(R.id.dialog_title)).setText("请选择" + label.replace("：", "").replace(":", ""));
+        ((TextView) dialogView.findViewById(R.id.dialog_title)).setText("请选择" + (label == null ? "" : label.replace("：", "").replace(":", "")));
         window.setContentView(dialogView);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
