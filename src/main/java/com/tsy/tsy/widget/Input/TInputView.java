@@ -244,6 +244,7 @@ public class TInputView extends LinearLayout {
             preBuyStringBuilder.deleteCharAt(preBuyStringBuilder.length() - 1);
         }
         editText.setText(preBuyStringBuilder.toString());
+        colorTextView.setText(preBuyStringBuilder.toString());
     }
 
     /**
@@ -346,6 +347,8 @@ public class TInputView extends LinearLayout {
             editText.setVisibility(GONE);
 
             switchView.setVisibility(VISIBLE);
+            checked = defaultChecked;
+            switchView.setChecked(defaultChecked);
             switchView.setOnCheckedChangeListener(new SwitchView.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchView view, boolean check) {
