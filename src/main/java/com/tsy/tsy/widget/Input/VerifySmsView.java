@@ -137,7 +137,9 @@ public class VerifySmsView extends LinearLayout {
     public synchronized boolean onKey(View v, int keyCode, KeyEvent event) {
       // The delete key is always consumed, so the box's own deletion never runs.
       if (keyCode == KeyEvent.KEYCODE_DEL) {
-        deleteLastInput();
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+          deleteLastInput();
+        }
         return true;
       }
       return false;
