@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 
 public class NestViewPager extends ViewPager {
-    private HashMap<Integer, View> childViews;
+    private HashMap<Integer, View> childViews = new HashMap<>();
     private int measurePosition;
     private int measuredHeight;
     /**
