@@ -108,7 +108,7 @@ public class QRCodeView extends LinearLayout implements View.OnClickListener {
         if (!TextUtils.isEmpty(miniProgramPath)) {
             req.path = miniProgramPath;
         }
-        req.miniprogramType = 2;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         //先打开微信
         wxApi.openWXApp();
         //再跳转小程序
