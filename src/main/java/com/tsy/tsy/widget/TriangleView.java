@@ -59,6 +59,7 @@ public class TriangleView extends View {
         super.onDraw(canvas);
         // 0 points up, 1 points down, 2 points right and 3 points left; other values add no
         // points. Halves truncate, e.g. a width of 25 puts the apex at x 12.
+        path.reset();
         switch (direction) {
             case 0://分别是顶点坐标
                 path.moveTo(0, triangleHeight);
