@@ -103,9 +103,8 @@ public class AutoScrollLayout extends ViewSwitcher {
 			@Override
 			public void onClick(View view) {
 				if (itemClickListener != null){
-					// The tag must hold an Integer whenever a listener is set, because a null tag
-					// fails when unboxed.
-					itemClickListener.onItemClick((Integer) view.getTag());
+					// Reports the position of the title currently shown, wrapped like the scroll loop.
+					itemClickListener.onItemClick(titles.isEmpty() ? currentIndex : currentIndex % titles.size());
 				}
 			}
 		});
