@@ -50,6 +50,8 @@ import com.tsy.tsy.utils.ViewUtils;
 import com.tsy.tsy.widget.Input.wheel.ChannelUtil;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.xutils.common.util.DensityUtil;
@@ -75,7 +77,15 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
     private float originY;
     private AnimatorSet rotateAnimator;
     private AnimatorSet bubbleAnimators;
+    private final List<AnimatorSet> bubbleAnimatorList = new ArrayList<>();
     private boolean installPending = false;
+
+    private void cancelBubbleAnimators() {
+        for (AnimatorSet set : bubbleAnimatorList) {
+            set.cancel();
+        }
+        bubbleAnimatorList.clear();
+    }
 
     private void showErrorDialog(String msg) {
         new AlertDialog.Builder(this)
@@ -101,6 +111,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
     }
 
     private void startIconAnimations() {
+        cancelBubbleAnimators();
         startRotate(rotateIcon);
         animateIcon(bubbleIconOne, 1000);
         animateIcon(bubbleIconTwo, 600);
@@ -127,6 +138,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
         bubbleAnimators.play(translateX).with(translateY).with(rotate).with(fade);
         bubbleAnimators.setDuration(duration);
         bubbleAnimators.start();
+        bubbleAnimatorList.add(bubbleAnimators);
         iconView.setVisibility(View.VISIBLE);
     }
 
@@ -163,6 +175,9 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
     }
 
     private void startRotate(View target) {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
         rotateAnimator = new AnimatorSet();
         ObjectAnimator rotate = ObjectAnimator.ofFloat(target, "rotation", 0f, 360f);
         rotate.setRepeatCount(ValueAnimator.INFINITE);
@@ -218,6 +233,9 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
 
     private void startDownload() {
         String savePath = StoragePaths.getRootDir() + File.separator + "TSY-v" + versionInfo.getVersion().replace(".", "") + "-" + ChannelUtil.getChannel() + ".apk";
+        if (downloader != null) {
+            downloader.release();
+        }
         downloader = new ApkDownloader(this, versionInfo.getDownloadUrl(), savePath);
         downloader.setCallback(this);
     }
@@ -352,6 +370,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
             bubbleAnimators.cancel();
             bubbleAnimators = null;
         }
+        cancelBubbleAnimators();
         if (downloader != null) {
             downloader.release();
             downloader = null;
