@@ -90,6 +90,7 @@ public class InsuranceChooseDialog extends BottomDialog {
                 return;
             }
 
+            safeguardChecked = insuranceTips.getCheckBox().isChecked();
             dismiss();
         }
     };
