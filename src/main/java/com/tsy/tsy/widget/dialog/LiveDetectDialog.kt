@@ -191,17 +191,24 @@ class LiveDetectDialog(context: Context, private val resultListener: LiveDetectL
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            // Any edit hides the clear button, and here submit depends only on the number being
-            // non-empty.
+            // Any edit hides the clear button, and submit follows the same name and length rules
+            // as checkInput.
             override fun afterTextChanged(s: Editable) {
                 if (clearButton?.visibility == View.VISIBLE) {
                     clearButton?.visibility = View.INVISIBLE
                 }
-                if (s.isEmpty()) {
-                    updateButtonState(submitButton!!, false,clearButton)
-                } else {
-                    updateButtonState(submitButton!!, true,clearButton)
-                }
+                checkInput()
+            }
+        })
+        nameInput!!.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                checkInput()
             }
         })
     }
