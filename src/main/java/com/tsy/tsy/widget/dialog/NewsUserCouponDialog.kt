@@ -55,7 +55,7 @@ class NewsUserCouponDialog(
         val titleView = findViewById(R.id.tv_title) as AppCompatTextView
         val title = "已领取 ${item?.value?.let { trimTrailingZeros(it) } ?: ""}元 抵扣券"
         val spannableString = SpannableString(title)
-        val start = title.indexOf(item?.value?.let { trimTrailingZeros(it) } ?: "")
+        val start = (item?.value?.let { trimTrailingZeros(it) } ?: "").let { if (it.isEmpty()) -1 else title.indexOf(it) }
         // The +1 extends the red span over the "元" after the amount. For value "20.50", the title
         // is "已领取 20.5元 抵扣券", start is 4 and end is 9, which covers "20.5元".
         val end =
