@@ -110,8 +110,8 @@ public class PermissionDialog extends MaterialDialog {
 
 
     private void initView(Context context, View view) {
-        closeButton = view.findViewById(R.id.dcb_submit);
-        confirmButton = view.findViewById(R.id.dcb_close);
+        closeButton = view.findViewById(R.id.dcb_close);
+        confirmButton = view.findViewById(R.id.dcb_submit);
         permissionList = view.findViewById(R.id.permission_list);
         setupAdapter();
         // The view held in confirmButton reports onConfirm, and the one in closeButton reports
