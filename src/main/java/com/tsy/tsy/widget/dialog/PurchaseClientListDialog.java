@@ -252,9 +252,10 @@ public class PurchaseClientListDialog extends Dialog implements View.OnClickList
                 .subscribe(new Consumer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override
                     public void accept(BaseHttpBean<ClientAndServerListBean> listStandardHttpBean) throws Exception {
-                        // A null response or a non-zero code leaves the current list as it is.
-                        // Errors are ignored in the same way.
+                        // A null response or a non-zero code empties the list, because the shown
+                        // servers belong to the previous client. Errors are handled the same way.
                         if (listStandardHttpBean == null || listStandardHttpBean.getCode() != 0) {
+                            clearServerList();
                             return;
                         }
                         refreshServerList(listStandardHttpBean.getData());
@@ -262,8 +263,17 @@ public class PurchaseClientListDialog extends Dialog implements View.OnClickList
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        clearServerList();
                     }
                 });
+    }
+
+    private void clearServerList() {
+        serverList.clear();
+        filteredServerList.clear();
+        serverRecyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+        serverAdapter.notifyDataSetChanged();
     }
 
     /**
