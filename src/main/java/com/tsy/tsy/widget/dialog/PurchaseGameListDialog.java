@@ -179,6 +179,15 @@ public class PurchaseGameListDialog extends Dialog implements View.OnClickListen
             filteredGames.addAll(newGames);
         }
         adapter.setGameLists(filteredGames);
+        pointView.removeAllViews();
+        if (adapter.getCount() > 1) {
+            pointView.setUnCheckColor(ResUtils.getColor2(R.color.game_point_view_default_color));
+            pointView.setWidth(DensityUtils.dpToPx(context, 9.0F));
+            pointView.createPoints(adapter.getCount(), ResUtils.getColor2(R.color.colorPrimary));
+            pointView.setVisibility(View.VISIBLE);
+        } else {
+            pointView.setVisibility(View.GONE);
+        }
     }
 
     @Override
