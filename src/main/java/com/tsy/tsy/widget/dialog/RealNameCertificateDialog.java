@@ -211,10 +211,10 @@ public class RealNameCertificateDialog extends MaterialDialog {
                 return false;
             }
             // Back is consumed and the dialog is not dismissed here; the listener decides what
-            // happens. onKey runs for both the down and up events, so close() can be called twice
-            // per press.
+            // happens. onKey runs for both the down and up events, so close() is called only on
+            // the up event.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (listener != null) {
+                if (listener != null && event.getAction() == KeyEvent.ACTION_UP) {
                     listener.close();
                 }
                 return true;
