@@ -295,6 +295,7 @@ public class RemarkDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
+                        ToastUtils.showBottomToastText("备注提交失败，请稍后重试");
                     }
                 });
     }
