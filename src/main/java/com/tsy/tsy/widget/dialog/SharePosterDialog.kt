@@ -236,7 +236,9 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
          * popup.
          */
         override fun isSucess(isPass: Boolean) {
-            ImageSaver.saveBitmap(context.context,bitmap,"tsy_img")
+            if (isPass) {
+                ImageSaver.saveBitmap(context.context,bitmap,"tsy_img")
+            }
             context.dismiss()
         }
     }
