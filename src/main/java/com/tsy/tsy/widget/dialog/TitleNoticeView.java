@@ -149,6 +149,7 @@ public class TitleNoticeView implements View.OnTouchListener {
      */
     private void animateDismiss() {
         Log.e("TAG", "animDismiss");
+        dismissHandler.removeMessages(20);
         // Does nothing if the bar is already detached.
         if (titleLayout != null && titleLayout.getParent() != null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, "translationY", titleLayout.getTranslationY(), -titleLayout.getMeasuredHeight());
