@@ -53,14 +53,14 @@ public class DisclaimerBottomDialog extends BottomDialog implements View.OnClick
         // Only the first three strings are shown. Extra entries are ignored, and missing ones
         // leave that text view's layout default.
         if (disclaimers.length > 0) {
-            // replaceAll treats its first argument as a regular expression.
-            goods_tip_content1.setText(disclaimers[0].replaceAll("1.", ""));
+            // replaceFirst with an anchored pattern strips only a leading numbering prefix.
+            goods_tip_content1.setText(disclaimers[0].replaceFirst("^1\\.", ""));
         }
         if (disclaimers.length > 1) {
-            goods_tip_content2.setText(disclaimers[1].replaceAll("2.", ""));
+            goods_tip_content2.setText(disclaimers[1].replaceFirst("^2\\.", ""));
         }
         if (disclaimers.length > 2) {
-            goods_tip_content3.setText(disclaimers[2].replaceAll("3.", ""));
+            goods_tip_content3.setText(disclaimers[2].replaceFirst("^3\\.", ""));
         }
         root_frame.addView(item_layout);
         //add button
