@@ -121,7 +121,7 @@ class PriceReferBottomDialog : BottomDialog() {
                 // insuranceType is positive; every other case gets a transparent background with
                 // label C.
                 if ("1" == model.insuranceStatus) {
-                    if (model.insuranceType!! > 0) {
+                    if (model.insuranceType?.let { it > 0 } == true) {
                         styleTextView(textView, R.color.d_f56d25, BundleLabels.applyLabelB(context))
                     } else {
                         styleTextView(textView, R.color.transparent, BundleLabels.applyLabelC(context))
