@@ -76,6 +76,9 @@ public class TakeOutBottomDialog extends BottomDialog implements View.OnClickLis
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Runs on every dismiss path, so the listener always gets one result.
+        if (null != countdownView) {
+            countdownView.removeCallbacks(countdownRunnable);
+        }
         if (null != listener) {
             listener.onClick(confirmed);
         }
