@@ -65,11 +65,10 @@ public class VerifyLoadingDialog extends BottomDialog {
         //show status
         LinearLayout layout = (LinearLayout) view;
         statusText = (AppCompatTextView) layout.getChildAt(0);
-        // actionButton is still null at this point, so showGoButton returns early for an initial
-        // step of 5.
-        setStep(step);
         actionButton = (AppCompatTextView) layout.getChildAt(layout.getChildCount() - 1);
         ViewUtils.setGradientBackground(actionButton, 0, ResUtils.getColor(R.color.red_e14104), ResUtils.getColor(R.color.color_F40000));
+        // Applied after the default background so an initial step of 5 shows the go button.
+        setStep(step);
         layout.getChildAt(layout.getChildCount() - 1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,6 +127,7 @@ public class VerifyLoadingDialog extends BottomDialog {
     private void requestVerify(final String orderId) {
         // One LoadingDialog is reused while it exists. Every terminal path dismisses it and clears
         // it.
+        final AppCompatActivity hostActivity = (AppCompatActivity) getActivity();
         ApiClient.getInstance().getVerifyMission(orderId).subscribe(new Observer<VerifyMissionEntity>() {
             @Override
             public void onSubscribe(Disposable disposable) {
@@ -149,6 +149,7 @@ public class VerifyLoadingDialog extends BottomDialog {
                     loadingDialog.dismiss();
                 }
                 loadingDialog = null;
+                ToastUtils.show("请求失败，请稍后重试");
             }
 
             @Override
@@ -163,9 +164,9 @@ public class VerifyLoadingDialog extends BottomDialog {
                 // An errorcode of 0 starts verification with the returned data. Any other code
                 // shows the server message in a tip dialog.
                 if (verifyIdentify.getErrorcode() == 0) {
-                    LoginUtil.startVerify(getActivity(), verifyIdentify.getData(), orderId);
+                    LoginUtil.startVerify(hostActivity, verifyIdentify.getData(), orderId);
                 } else {
-                    DialogUtil.showTip(getActivity(), verifyIdentify.getErrormsg());
+                    DialogUtil.showTip(hostActivity, verifyIdentify.getErrormsg());
                 }
             }
         });
