@@ -61,7 +61,10 @@ public class AttrFilterPopup extends EasyPopup implements OnItemClickListener {
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bindAttrs(attrs);
+                dismiss();
+                if(listener != null){
+                    listener.onConfirm(attrs, attrs.key, getSelectedValue());
+                }
             }
         });
 
@@ -113,8 +116,8 @@ public class AttrFilterPopup extends EasyPopup implements OnItemClickListener {
     private void applyInputType(String type){
         switch (type){
             case "0": //无限制
-                minInput.setInputType(InputType.TYPE_NULL);
-                maxInput.setInputType(InputType.TYPE_NULL);
+                minInput.setInputType(InputType.TYPE_CLASS_TEXT);
+                maxInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
             case "1": //数字
                 minInput.setInputType(InputType.TYPE_CLASS_NUMBER);
