@@ -274,7 +274,9 @@ public class EasyPopup {
             eventListener.onPopupEvent(0, 0, this);
         }
         if (shownListener != null && contentView != null) {
-            shownListener.onPopupShown(contentView.getWidth(), contentView.getHeight(), this);
+            final OnPopupShownListener listener = shownListener;
+            final View shownView = contentView;
+            shownView.post(() -> listener.onPopupShown(shownView.getWidth(), shownView.getHeight(), this));
         }
     }
 
