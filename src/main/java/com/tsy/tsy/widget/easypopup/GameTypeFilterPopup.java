@@ -99,6 +99,7 @@ public class GameTypeFilterPopup extends EasyPopup {
         recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(gameTypeAdapter);
+        gameTypeAdapter.setList(gameTypes);
 
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -115,6 +116,7 @@ public class GameTypeFilterPopup extends EasyPopup {
         // as they are.
         if(gameTypeAdapter != null && gameTypes != null){
             gameTypeAdapter.setList(gameTypes);
+            selectedIndex = 0;
             gameTypeAdapter.notifyDataSetChanged();
         }
     }
@@ -123,7 +125,10 @@ public class GameTypeFilterPopup extends EasyPopup {
         if(gameTypeAdapter.getData() == null || gameTypeAdapter.getData().size() == 0){
             return;
         }
+        gameTypeAdapter.getData().get(selectedIndex).setSelect(false);
         selectedIndex = 0;
+        gameTypeAdapter.getData().get(selectedIndex).setSelect(true);
+        gameTypeAdapter.notifyDataSetChanged();
     }
 
     public GameTypeListener getListener() {
