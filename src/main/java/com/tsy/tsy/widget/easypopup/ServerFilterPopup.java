@@ -50,6 +50,7 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
     //服务器列表
     private SearchServerAdapter serverAdapter;
     private List<GameServices.ListEntity> serverList  = new ArrayList<>();
+    private List<GameServices.ListEntity> shownList = serverList;
     private ViewStub emptyStub;
     //游戏类型：0全部 1IOS 2安卓
     private String currentType = "2";
@@ -132,7 +133,7 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
         serverAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                selectedServer = serverList.get(position);
+                selectedServer = shownList.get(position);
             }
         });
 
@@ -180,6 +181,8 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
                         serverRecycler.setVisibility(View.GONE);
                     }
                 }
+                shownList = filterList;
+                selectedServer = filterList.size() > 0 ? filterList.get(0) : null;
                 serverAdapter.notifyDataSetChanged();
 
             }
@@ -261,10 +264,15 @@ public class ServerFilterPopup extends EasyPopup implements View.OnClickListener
 
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are swallowed, so a failed load leaves the previous servers shown.
+                    // A failed load empties the server list, so no server from the previous group stays selected.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (isActivityGone()) return;
+                        serverList.clear();
+                        selectedServer = null;
+                        serverAdapter.notifyDataSetChanged();
+                        serverRecycler.setVisibility(View.GONE);
+                        emptyStub.setVisibility(View.VISIBLE);
                     }
                 });
     }
