@@ -111,6 +111,7 @@ class GoodsListSearchLayout constructor(
                     val tag = SearchTagsBean(it, true, true)
                     tagList.add(tag)
                 }
+                searchText = words.joinToString(" ")
             }
         }
         // An empty list is passed as null, so the plain search field is shown instead of the tag
