@@ -28,6 +28,7 @@ class GoodsRecommendItemAttrView @JvmOverloads constructor(
             TypedValue.COMPLEX_UNIT_PX,
             12.spToPx().toFloat()
         )
+        addView(icon)
         addView(textView)
     }
 
