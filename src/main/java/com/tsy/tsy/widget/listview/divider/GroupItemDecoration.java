@@ -37,7 +37,7 @@ public class GroupItemDecoration extends RecyclerView.ItemDecoration {
      * 标题的左内边距
      */
     private int titlePaddingLeft;
-    private Paint bgPaint;
+    private Paint bgPaint = new Paint();
     private Paint textPaint;
 
 
