@@ -133,7 +133,7 @@ public class StaggeredSpaceDecoration extends RecyclerView.ItemDecoration {
         if (isFirstRow(position, spanIndex)) {
             outRect.left = leftEdge;
         }
-        if (isLastRow(spanIndex)) {
+        if (isLastRow(position)) {
             outRect.right = rightEdge;
         }
 
@@ -162,7 +162,7 @@ public class StaggeredSpaceDecoration extends RecyclerView.ItemDecoration {
         if (isFirstRow(position, spanIndex)) {
             outRect.top = topEdge;
         }
-        if (isLastRow(spanIndex)) {
+        if (isLastRow(position)) {
             outRect.bottom = bottomEdge;
         }
     }
