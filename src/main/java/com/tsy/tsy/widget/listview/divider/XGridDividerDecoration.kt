@@ -39,7 +39,7 @@ class XGridDividerDecoration(
         if (itemPos < spanCount)
         {
             // 第一排
-            val col = itemPos % spanCount
+            val col = columnOf(view, itemPos, spanCount)
             when (col)
             {
                 // With spanCount 1 every item matches 0 first and gets only a right offset.
@@ -60,7 +60,7 @@ class XGridDividerDecoration(
         }
         else
         {
-            val col = itemPos % spanCount
+            val col = columnOf(view, itemPos, spanCount)
             when (col)
             {
                 0 ->
@@ -79,6 +79,12 @@ class XGridDividerDecoration(
             }
 
         }
+    }
+
+    private fun columnOf(view: View, itemPos: Int, spanCount: Int): Int
+    {
+        val lp = view.layoutParams
+        return if (lp is StaggeredGridLayoutManager.LayoutParams) lp.spanIndex else itemPos % spanCount
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State)
