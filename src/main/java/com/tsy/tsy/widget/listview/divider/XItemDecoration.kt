@@ -112,10 +112,10 @@ class XItemDecoration : RecyclerView.ItemDecoration {
             it.defaultColor = dividerColor
             it.defaultDrawable = divider
             // Header
-            it.isShowBottom = drawHeader
-            it.isShowTop = drawLeft
-            it.isShowLeft = drawRight
-            it.isShowRight = drawFooter
+            it.isShowTop = drawHeader
+            it.isShowBottom = drawFooter
+            it.isShowLeft = drawLeft
+            it.isShowRight = drawRight
             it.topSize = marginStart
             it.topColor = lineColor
             it.topDrawable = lineDrawable
