@@ -35,7 +35,7 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
         holder.textView.setText(item.text);
         // The item background must be a GradientDrawable. The selected flag picks both its fill
         // and the text color.
-        GradientDrawable drawable = ((GradientDrawable) holder.itemView.getBackground());
+        GradientDrawable drawable = ((GradientDrawable) holder.itemView.getBackground().mutate());
         if (item.selected) {
             drawable.setColor(context.getResources().getColor(2131099840));
             holder.textView.setTextColor(context.getResources().getColor(2131099776));
