@@ -55,7 +55,7 @@ class ProtocolNet(val mContext: Context) : BaseNetViewUtil(mContext) {
                     return
                 }
                 // success runs only when the protocol list is non-empty.
-                val size = bean?.data?.protocol_list?.size!!
+                val size = bean?.data?.protocol_list?.size ?: 0
                 if (size > 0) {
                     success.invoke(bean!!.data)
                 }
