@@ -125,9 +125,9 @@ public class TsyFooter extends LinearLayout implements RefreshFooter {
     @Override
     @SuppressLint("RestrictedApi")
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // The text is chosen from oldState. Leaving None or PullUpToLoad shows the pull hint, and
-        // leaving ReleaseToLoad shows the loading text. Leaving Loading keeps the current text.
-        switch (oldState) {
+        // The text is chosen from newState. None or PullUpToLoad shows the pull hint, and
+        // ReleaseToLoad or Loading shows the loading text.
+        switch (newState) {
             case None:
             case PullUpToLoad:
                 LogUtil.printError(TAG, "PullToUpLoad");
@@ -139,6 +139,7 @@ public class TsyFooter extends LinearLayout implements RefreshFooter {
                 break;
             case Loading:
                 LogUtil.printError(TAG, "Loading");
+                statusText.setText("正在加载中...");
                 break;
             default:
                 break;
