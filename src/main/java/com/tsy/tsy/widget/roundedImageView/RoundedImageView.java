@@ -30,7 +30,8 @@ public class RoundedImageView extends AppCompatImageView {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 String name = attrs.getAttributeName(i);
                 if ("riv_corner_radius".equals(name) || "corner_radius".equals(name)) {
-                    cornerRadius = dimension(attrs.getAttributeValue(i));
+                    int resId = attrs.getAttributeResourceValue(i, 0);
+                    cornerRadius = resId != 0 ? getResources().getDimension(resId) : dimension(attrs.getAttributeValue(i));
                 } else if ("riv_oval".equals(name)) {
                     oval = attrs.getAttributeBooleanValue(i, false);
                 }
