@@ -14,6 +14,10 @@ public class Shimmer {
 
     private ObjectAnimator animator;
 
+    private ShimmerTextView pendingView;
+
+    private Runnable pendingRun;
+
     public void start(final ShimmerTextView view) {
         cancel();
         final Runnable run = () -> {
@@ -32,6 +36,8 @@ public class Shimmer {
         if (view.getWidth() > 0) {
             run.run();
         } else {
+            pendingView = view;
+            pendingRun = run;
             view.post(run);
         }
     }
@@ -41,6 +47,11 @@ public class Shimmer {
     }
 
     public void cancel() {
+        if (pendingView != null) {
+            pendingView.removeCallbacks(pendingRun);
+            pendingView = null;
+            pendingRun = null;
+        }
         if (animator != null) {
             animator.cancel();
             animator = null;
