@@ -20,7 +20,7 @@ class AutoDeliverView(context: Context, attributeSet: AttributeSet) : AppCompatT
         setTextColor(ContextCompat.getColor(context, 2131100641))
         setBackgroundResource(2131231583)
         val padWidth = DensityUtil2.dpToPxSystem(3F)
-        val padHeight = DensityUtil2.dpToPxSystem(ResUtils.getDimensionPx(2131166143).toFloat())
+        val padHeight = ResUtils.getDimensionPx(2131166143).toInt()
         setPadding(padWidth, padHeight, padWidth, padHeight)
         // Hidden until setDeliverVisible(true). GONE takes no space in the parent.
         visibility = View.GONE
