@@ -227,6 +227,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 			case "wechatShareConfirm":
 				sharePresenter.notifyChanged();
 				finish();
+				break;
 			case "freeGameWechatShareConfirm":
 
 				Log.d("jay",resultObject.toString());
