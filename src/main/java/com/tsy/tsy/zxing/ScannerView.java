@@ -133,6 +133,7 @@ public class ScannerView extends FrameLayout implements SurfaceHolder.Callback {
             if (camera != null) {
                 scanning = true;
                 requestFrame();
+                overlay.invalidate();
             }
         }, delay);
     }
