@@ -47,8 +47,10 @@ public final class OpenCameraInterface {
     } else {
       // An explicit id is used as given, without searching.
       index = cameraId;
-      selectedCameraInfo = new Camera.CameraInfo();
-      Camera.getCameraInfo(index, selectedCameraInfo);
+      if (index < numCameras) {
+        selectedCameraInfo = new Camera.CameraInfo();
+        Camera.getCameraInfo(index, selectedCameraInfo);
+      }
     }
 
     Camera camera;
