@@ -219,13 +219,13 @@ public class BaseEntity extends BaseObservable implements Serializable {
 					field.setAccessible(true);
 					// getInt coerces numeric strings and truncates doubles, e.g. 3.9 becomes 3.
 					if (type.getName().equals(Integer.class.getName()) || int.class == type) {
-						field.setInt(t, jsonObj.getInt(field.getName()));
+						field.set(t, jsonObj.getInt(field.getName()));
 					} else if (type.getName().equals(Float.class.getName()) || float.class == type) {
-						field.setFloat(t, (float) jsonObj.getDouble(field.getName()));
+						field.set(t, (float) jsonObj.getDouble(field.getName()));
 					} else if (type.getName().equals(Double.class.getName()) || double.class == type) {
-						field.setDouble(t, jsonObj.getDouble(field.getName()));
+						field.set(t, jsonObj.getDouble(field.getName()));
 					} else if (type.getName().equals(Long.class.getName()) || long.class == type) {
-						field.setLong(t, jsonObj.getLong(field.getName()));
+						field.set(t, jsonObj.getLong(field.getName()));
 					} else if (jsonObj.opt(field.getName()) instanceof JSONArray) {
 						Class<?> cls = null;
 						Type gt = field.getGenericType();
