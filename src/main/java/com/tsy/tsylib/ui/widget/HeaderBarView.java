@@ -133,8 +133,8 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        // Without attrs the fields keep Java defaults: centerTitle false, null title and icons,
-        // colors 0 and sizes 0.
+        // Without attrs the fields keep Java defaults: centerTitle false, null title and icons;
+        // colors and sizes take the same defaults as from XML.
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HeaderBarView);
 
@@ -165,6 +165,11 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
             rightTextSize = ta.getDimension(R.styleable.HeaderBarView_view_layout_right_text_size,
                     DensityUtil2.INSTANCE.dpToPxSystem(12));
             ta.recycle();
+        } else {
+            titleColor = getResources().getColor(R.color.css_333333);
+            titleSize = DensityUtil2.INSTANCE.dpToPxSystem(16);
+            rightTextColor = getResources().getColor(R.color.css_333333);
+            rightTextSize = DensityUtil2.INSTANCE.dpToPxSystem(12);
         }
 
         // The left slot is always added and clickable, even with no icon. Its iv_back id is what
@@ -239,12 +244,8 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // References are dropped on detach. The listener must be set again after reattach, and
-        // setPageTitle must not be called while titleView is null.
-        rightLayout = null;
-        leftLayout = null;
-        listener = null;
-        titleView = null;
+        // References and the listener are kept across detach, so the header keeps working after
+        // reattach.
     }
 
     public void setPageTitle(String pageTitle) {
