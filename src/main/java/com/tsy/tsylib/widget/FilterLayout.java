@@ -73,6 +73,7 @@ public class FilterLayout extends LinearLayout {
                 defaultArrow = typedArray.getDrawable(index);
             }
         }
+        typedArray.recycle();
 
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
