@@ -92,7 +92,7 @@ class InsuranceView @JvmOverloads constructor(
 
     private fun applyGrayscale() {
         // Saturation 0 draws the view and its children in gray through a hardware layer. No code
-        // here removes the layer once it is set.
+        // in updateInsurance removes the layer when grayscale is off.
         val paint = Paint()
         val matrix = ColorMatrix()
         matrix.setSaturation(0f)
@@ -158,7 +158,7 @@ class InsuranceView @JvmOverloads constructor(
             2 -> visibility = GONE
         }
         // This runs after the branch, even for status 2, which hides the view.
-        if (needGrayscale) applyGrayscale()
+        if (needGrayscale) applyGrayscale() else setLayerType(View.LAYER_TYPE_NONE, null)
     }
 
     fun setCustomerSize(size: Int) {
