@@ -33,10 +33,11 @@ class MessageTagView : LinearLayout {
             findViewById<View>(R.id.image_real_name).visibility = View.GONE
         }
 
-        // automaticDelivery is only ever made visible here; nothing in this class sets it back to
-        // GONE.
+        // automaticDelivery is shown only for goods matching this condition and hidden otherwise.
         if ("1" == goods.sellmode && ParseUtils.isStatusBetween20And30(goods.goodsid)) {
             findViewById<View>(R.id.automaticDelivery).visibility = View.VISIBLE
+        } else {
+            findViewById<View>(R.id.automaticDelivery).visibility = View.GONE
         }
 
         findViewById<SellerOnlineStatusView>(R.id.sellerOnlineStatusView)
