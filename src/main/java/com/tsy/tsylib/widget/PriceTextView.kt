@@ -99,11 +99,11 @@ class PriceTextView @JvmOverloads constructor(
     }
 
     /**
-     * A null or empty price shows "0", and so does any call with plainPrice false.
+     * A null or empty price shows "0"; with plainPrice false the text is shown as given.
      */
     fun setPriceText(price: String?, plainPrice: Boolean = true) = apply {
-        if (plainPrice && price.isNullOrEmpty().not()) {
-            priceViewLazy.text = toPlainPrice(price!!)
+        if (price.isNullOrEmpty().not()) {
+            priceViewLazy.text = if (plainPrice) toPlainPrice(price!!) else price
         } else {
             priceViewLazy.text = "0"
         }
