@@ -38,7 +38,7 @@ class SellerOnlineStatusView @JvmOverloads constructor(
         )
 
         // Vertical padding comes from a text dimension, horizontal padding is fixed
-        val y = DensityUtil2.dpToPxSystem(ResUtils.getDimensionPx(R.dimen.text_ultra_small).toFloat())
+        val y = ResUtils.getDimensionPx(R.dimen.text_ultra_small).toInt()
         val x = DensityUtil2.dpToPxSystem(3f)
         setPadding(x, y, x, y)
     }
