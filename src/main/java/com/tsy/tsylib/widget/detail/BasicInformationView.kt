@@ -48,7 +48,7 @@ class BasicInformationView @JvmOverloads constructor(
             val wantString = if (!TextUtils.isEmpty(wantCount)) {
                 "$wantCount" + "人想要"
             } else {
-                userType
+                userType ?: ""
             }
             // " · 在线" is appended only when needSplicOnline is true, e.g. "12人想要 · 在线".
             binding.thirdTextView.text = "$wantString${if (needSplicOnline) " · 在线" else ""}"
