@@ -55,14 +55,14 @@ class CouponView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             View.GONE
 
         binding.receiveCouponBtn.visibility =
-            if (bean.list.size > 0) View.VISIBLE else View.GONE
+            if (bean.list != null && bean.list.size > 0) View.VISIBLE else View.GONE
         binding.flexboxLayout.visibility =
-            if (bean.receiveList.size > 0) View.VISIBLE else View.GONE
+            if (bean.receiveList != null && bean.receiveList.size > 0) View.VISIBLE else View.GONE
 
         // Cleared first so repeated setCoupon calls replace the claimed labels instead of
         // appending duplicates.
         binding.flexboxLayout.removeAllViews()
-        bean.receiveList.forEach {
+        bean.receiveList?.forEach {
             binding.flexboxLayout.addView(CouponLabelView(context).apply {
                 setData(it.name)
             })
@@ -72,7 +72,7 @@ class CouponView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (bottomSheet?.isShowing == true) { //更新列表
             bottomSheet?.updateList(bean.list)
         } else {
-            bottomSheet = if (bean.list.size > 0) {
+            bottomSheet = if (bean.list != null && bean.list.size > 0) {
                 DetailReceiveCouponBottomSheet(context, bean.list, this)
             } else {
                 null
