@@ -69,9 +69,9 @@ class GoodsDetailClaimsView @JvmOverloads constructor(context: Context, attrs: A
             binding.firstImageView.setImageResource(R.drawable.ic_details_icon_ins_old)
         }
 
-        // Subtitle is parsed as compact HTML; a null bean or subtitle becomes the literal text
-        // "null".
+        // Subtitle is parsed as compact HTML; a null bean or subtitle becomes empty
+        // text.
         binding.textView.text =
-            HtmlCompat.fromHtml(bean?.subtitle.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+            HtmlCompat.fromHtml(bean?.subtitle?.toString().orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 }
