@@ -107,14 +107,16 @@ class HotGameLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setData(bean: HotNewGameBean) {
         hotnewbean = bean
         // Reapplies whichever list the current tab shows, so new data keeps the selected tab.
+        if (tabType == 2 && hotnewbean.free.isNullOrEmpty()) {
+            tabType = 1
+            setTextType("new")
+        }
         when (tabType) {
             0 -> adapter.setList(hotnewbean.hot)
             1 -> adapter.setList(hotnewbean.new)
             else -> adapter.setList(hotnewbean.free)
         }
-        if (hotnewbean.free.isNullOrEmpty()) {
-            findViewById<XTextView>(R.id.free).visibility = GONE
-        }
+        findViewById<XTextView>(R.id.free).visibility = if (hotnewbean.free.isNullOrEmpty()) GONE else VISIBLE
         // Only the hot list decides visibility, even when the new or free lists have items.
         visibility = if (bean.hot.isNullOrEmpty()) GONE else VISIBLE
     }
