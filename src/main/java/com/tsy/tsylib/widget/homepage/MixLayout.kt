@@ -122,15 +122,15 @@ class MixLayout @JvmOverloads constructor(
             val item1 = data.compensation.data.getOrNull(i)
             if (item1 != null) {
                 binding?.label1?.text = "${item1.game_name}"
-                // This needs a non-null tel of at least 8 characters, because substring throws on
-                // anything shorter.
-                binding?.label5?.text = " ${item1.tel.substring(item1.tel.length - 8, item1.tel.length)} 获赔"
+                // This needs a non-null tel; one of 8 characters or fewer shows whole, and a longer
+                // one keeps its last 8 characters.
+                binding?.label5?.text = " ${item1.tel.takeLast(8)} 获赔"
                 binding?.label3?.text = "￥" + item1.price
             }
             val item2 = data.compensation.data.getOrNull(i + 1)
             if (item2 != null) {
                 binding?.label2?.text = "${item2.game_name}"
-                binding?.label6?.text = " ${item2.tel.substring(item2.tel.length - 8, item2.tel.length)} 获赔"
+                binding?.label6?.text = " ${item2.tel.takeLast(8)} 获赔"
                 binding?.label4?.text = "￥" + item2.price
             }
             this.binding.topFlipper.addView(binding?.root)
