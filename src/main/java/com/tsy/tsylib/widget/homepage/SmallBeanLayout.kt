@@ -49,6 +49,7 @@ class SmallBeanLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         maxScroll = 0
         findViewById<View>(R.id.homeFuncIndicatorView)?.translationX = 0f
         if (data.size > adapter.columnCount) {
+            findViewById<FrameLayout>(R.id.homeFuncIndicatorLayout).visibility = VISIBLE
             // This estimates the total scroll, taking each column as screen width / columnCount.
             // For example, 1080 px, 5 columns and 8 items give 216 * 3 = 648 px.
             maxScroll =
