@@ -67,6 +67,7 @@ public class HomeRefreshHeader extends LinearLayout {
     public void setCountString(String count) {
         final long target = parse(count);
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         if (target < 0 || shownCount < 0 || target == shownCount) {
