@@ -182,6 +182,11 @@ open class XButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun setEnabled(enabled: Boolean) {
         // super runs first so that updateBackground reads the new isEnabled value.
         super.setEnabled(enabled)
-        updateBackground()
+        // The superclass constructor can call this before the fields are initialized; init
+        // updates the background afterwards in that case.
+        @Suppress("SENSELESS_COMPARISON")
+        if (gradientDrawable != null) {
+            updateBackground()
+        }
     }
 }
