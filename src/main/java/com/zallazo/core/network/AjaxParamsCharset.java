@@ -30,6 +30,7 @@ public class AjaxParamsCharset extends AjaxParams {
                 entity = new UrlEncodedFormEntity(getParamsList(), charset);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+                entity = super.getEntity();
             }
         }
         return entity;
