@@ -303,7 +303,7 @@ public class ControlActivity extends Activity {
 
 				// The first tick comes after 1 s; later ticks repost themselves.
 				ControlActivity.this.countdownTask = new CountdownTask();
-				ControlActivity.this.rcsView.getHandler().postDelayed(ControlActivity.this.countdownTask, 1000);
+				ControlActivity.this.handler.postDelayed(ControlActivity.this.countdownTask, 1000);
 			}
 		}
 	}
@@ -491,7 +491,7 @@ public class ControlActivity extends Activity {
 					ControlActivity.this.confirmDialog.dismiss();
 				}
 			} else {
-				ControlActivity.this.rcsView.postDelayed(this, 1000);
+				ControlActivity.this.handler.postDelayed(this, 1000);
 				ControlActivity.this.setRemainingTime(ControlActivity.this.timeoutAt - current);
 
 				if (ControlActivity.this.confirmDialog != null) {
@@ -508,7 +508,7 @@ public class ControlActivity extends Activity {
 	private abstract class BaseTask extends AsyncTask<Void, String, Void> implements OnCancelListener {
 
 		private AbstractProgressDialog progressDialog;
-		protected boolean cancelled;
+		protected volatile boolean cancelled;
 
 		@Override
 		protected void onPreExecute() {
