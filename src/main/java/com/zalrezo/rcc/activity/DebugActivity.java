@@ -66,7 +66,12 @@ public class DebugActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		Logger.log(this, "activity pause");
-		// rcsView is created only once in onCreate, while stop runs on every pause.
+	}
+
+	@Override
+	protected void onDestroy() {
+		// rcsView is created only once in onCreate, so stop runs once here.
 		this.rcsView.stop();
+		super.onDestroy();
 	}
 }
