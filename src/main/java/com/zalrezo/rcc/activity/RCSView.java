@@ -68,7 +68,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
     private int videoHeight;
     private TextureView textureView;
     private FloatingMenu floatingMenu;
-    private boolean stopped;
+    private volatile boolean stopped;
 
     private int videoScaledWidth; // The size of video after scaling the source video
     private int videoScaledHeight;
@@ -166,14 +166,19 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
             // decoder's input buffers at once.
             this.decoderThread = new StreamDecoderThread();
             this.decoderThread.start();
-            // These sleeps run on the UI thread that delivers this callback, so the method returns
-            // after about two seconds.
-            SystemClock.sleep(1000);
-            this.signalSenderThread = new SignalSenderThread();
-            this.signalSenderThread.start();
-            SystemClock.sleep(1000);
-            this.commandSenderThread = new CommandSenderThread();
-            this.commandSenderThread.start();
+            // These sleeps run on a separate thread, so this callback returns at once on the UI
+            // thread.
+            new Thread() {
+                @Override
+                public void run() {
+                    SystemClock.sleep(1000);
+                    RCSView.this.signalSenderThread = new SignalSenderThread();
+                    RCSView.this.signalSenderThread.start();
+                    SystemClock.sleep(1000);
+                    RCSView.this.commandSenderThread = new CommandSenderThread();
+                    RCSView.this.commandSenderThread.start();
+                }
+            }.start();
 
             this.messageToaster.postMessage("正在连接，请稍后...");
         } catch (Throwable th) {
@@ -193,8 +198,9 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
     @Override
     public boolean onSurfaceTextureDestroyed(final SurfaceTexture surface) {
         this.decoder.stop();
+        this.decoder.release();
         this.stopped = true;
-        return false;
+        return true;
     }
 
     @Override
@@ -444,19 +450,24 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
             return so;
         }
         SocketUtility.closeQuietly(so);
-        if (transponderHost == null) {
-            so = new Socket();
-            so.connect(new InetSocketAddress(host, port), 6000);
-        } else {
-            so = new Socket();
-            so.connect(new InetSocketAddress(transponderHost, port), 6000);
+        try {
+            if (transponderHost == null) {
+                so = new Socket();
+                so.connect(new InetSocketAddress(host, port), 6000);
+            } else {
+                so = new Socket();
+                so.connect(new InetSocketAddress(transponderHost, port), 6000);
 
-            // Switch to addressed device
-            final OutputStream os = so.getOutputStream();
-            // Through a transponder, the first bytes on each connection are the device's raw
-            // address: 4 bytes for IPv4, 16 for IPv6. getByName may do a DNS lookup here.
-            os.write(InetAddress.getByName(host).getAddress());
-            os.flush();
+                // Switch to addressed device
+                final OutputStream os = so.getOutputStream();
+                // Through a transponder, the first bytes on each connection are the device's raw
+                // address: 4 bytes for IPv4, 16 for IPv6. getByName may do a DNS lookup here.
+                os.write(InetAddress.getByName(host).getAddress());
+                os.flush();
+            }
+        } catch (final IOException e) {
+            SocketUtility.closeQuietly(so);
+            throw e;
         }
         socketCache.put(String.valueOf(port), so);
         return so;
