@@ -394,7 +394,8 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 	/**
 	 * 是否停止
 	 */
-	private boolean stopped;
+	private volatile boolean stopped;
+	private Surface decoderSurface;
 	//video width 、height
 	private int videoWidth, videoHeight;
 
@@ -493,11 +494,13 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 		// setVideoSize and setHost must be called before the surface becomes available, since the
 		// format and the threads read them here.
 		try {
+			stopped = false;
 			//video/avc格式解码
 			decoder = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
 			//创建视频格式
 			MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, videoWidth, videoHeight);
-			decoder.configure(format, new Surface(surface), null, 0);
+			decoderSurface = new Surface(surface);
+			decoder.configure(format, decoderSurface, null, 0);
 			decoder.start();
 			decodeThread = new DecodeThread();
 			decodeThread.start();
@@ -526,11 +529,22 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 
 	@Override
 	public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-		decoder.stop();
 		stopped = true;
-		// Returning false leaves the SurfaceTexture to the caller instead of having TextureView
-		// release it.
-		return false;
+		if (null != decoder) {
+			try {
+				decoder.stop();
+			} catch (IllegalStateException e) {
+				Logger.e(RCSView.this, e, "stop codec failed");
+			}
+			decoder.release();
+			decoder = null;
+		}
+		if (null != decoderSurface) {
+			decoderSurface.release();
+			decoderSurface = null;
+		}
+		// Returning true has TextureView release the SurfaceTexture.
+		return true;
 	}
 
 	@Override
@@ -732,9 +746,14 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 			// host: 4 bytes for IPv4, 16 for IPv6. getByName may do a DNS lookup on the calling
 			// thread.
 			sc = new SocketConnection(transponder, port);
-			//write ipAddress, byte[]
-			sc.writeBytes(InetAddress.getByName(this.host).getAddress());
-			sc.flush();
+			try {
+				//write ipAddress, byte[]
+				sc.writeBytes(InetAddress.getByName(this.host).getAddress());
+				sc.flush();
+			} catch (IOException e) {
+				sc.close();
+				throw e;
+			}
 		}
 		sockets.put(String.valueOf(port), sc);
 		if (!sc.isClosed()) {
@@ -813,9 +832,14 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 	}
 
 	public void stop() {
-		// The threads see this only at their next loop check; a read that is already blocked keeps
-		// waiting.
+		// The threads see this only at their next loop check; closing the sockets ends a read
+		// that is already blocked.
 		stopped = true;
+		synchronized (this) {
+			for (SocketConnection sc : sockets.values()) {
+				sc.close();
+			}
+		}
 		floatingToolbar.hide();
 	}
 
