@@ -16,6 +16,8 @@ import com.tsy.tsylib.ui.RxBaseActivity;
 
 import app.api2.CouponApi;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -135,7 +137,7 @@ public class GameAccountApi {
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<CouponBean.Item> data) {
-                        onToast("领取成功");
+                        Toast.makeText(activity, "领取成功", Toast.LENGTH_SHORT).show();
                         callback.onSuccess(data.getData());
                     }
 
