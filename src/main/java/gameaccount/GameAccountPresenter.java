@@ -297,6 +297,10 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
                         // "0.8". A missing base_price becomes NaN and a missing base_scale becomes
                         // an empty string.
                         JSONObject jo = jsonObject.optJSONObject("data");
+                        if (jo == null) {
+                            showToast("请求失败，请重试");
+                            break;
+                        }
                         double basePrice = jo.optDouble("base_price");
                         String base_scale = jo.optString("base_scale");
                         view.showBargainPrice(basePrice, base_scale);
