@@ -1,6 +1,8 @@
 package group;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -98,6 +100,48 @@ public class GroupActions {
                                  FragmentManager fragmentManager, GroupActionListener listener) {
             this.tradeId = tradeId;
             this.listener = listener;
+            if (activity != null) {
+                clearOnDestroy(activity, listener);
+            }
+        }
+
+        private void clearOnDestroy(final Activity activity, final GroupActionListener bound) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a != activity) {
+                        return;
+                    }
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (listener == bound) {
+                        listener = null;
+                    }
+                }
+            });
         }
 
         public void showGroupDialog(Activity activity, int headViewId, int bottomViewId, String tradeId,
