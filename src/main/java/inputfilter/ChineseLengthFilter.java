@@ -30,8 +30,17 @@ public class ChineseLengthFilter implements InputFilter {
         }
 
         //reach max text length
-        if (dest.length() >= 16)
+        int keep = 16 - (dest.length() - (dend - dstart));
+        if (keep <= 0)
             return "";
-        return null;
+        if (keep >= end - start)
+            return null;
+        keep += start;
+        if (Character.isHighSurrogate(source.charAt(keep - 1))) {
+            --keep;
+            if (keep == start)
+                return "";
+        }
+        return source.subSequence(start, keep);
     }
 }
