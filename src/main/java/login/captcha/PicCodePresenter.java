@@ -82,10 +82,10 @@ public class PicCodePresenter extends BasePresenter<PicCodeFragment> {
                         // the account has to be checked by an SMS code sent to its mobile
                         String mobile = entity.getData().getMobile();
                         sendSmsCode(mobile);
-                    } else if (101046 == entity.getCode()
+                    } else if (entity != null && (101046 == entity.getCode()
                         || 101047 == entity.getCode()
                         || 101002 == entity.getCode()
-                        || 101035 == entity.getCode()) {
+                        || 101035 == entity.getCode())) {
                         // These four entity codes go to the view as a login event instead of the
                         // default business-error handling.
                         view.postLoginEvent(code, message);
