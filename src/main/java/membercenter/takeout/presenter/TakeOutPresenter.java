@@ -61,7 +61,7 @@ public class TakeOutPresenter extends BasePresenter<TakenOutFragment> {
 
                     @Override
                     protected void onToast(String msg) {
-
+                        showToast(msg);
                     }
 
                     @Override
