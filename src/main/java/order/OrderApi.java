@@ -122,7 +122,10 @@ public class OrderApi {
                         }
                     }
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        callback.onFinish();
+                        callback.onError("网络异常");
+                    }
                     @Override
                     public void onComplete() {
                         callback.onFinish();
@@ -144,7 +147,6 @@ public class OrderApi {
                 .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse result) {
-                        callback.onFinish();
                         callback.onSuccess(result);
                     }
                     @Override
