@@ -21,8 +21,8 @@ import java.util.Map;
 public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
 
     /**
-     * Reset to 0 by refresh and increased before each load-more, so the first load-more asks for
-     * page 1.
+     * Reset to 0 by refresh and advanced after each successful load-more, so the first load-more
+     * asks for page 1.
      */
     private int pageIndex = 0;
 
@@ -34,8 +34,8 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
      * 加载更多
      */
     public void loadMoreTagProducts(String tagId,String gameId,String typeIds,String orderType){
-        // Incremented before the request is sent, whatever its outcome.
-        pageIndex++;
+        // The next page is requested here and only kept once its products arrive.
+        final int nextPage = pageIndex + 1;
         boolean isEmpty = StringUtils.isEmptyOrNull(typeIds);
         Map<String,String> map = new HashMap<>(8);
         map.put("tags",tagId);
@@ -46,12 +46,12 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
         map.put("isPageForTag","1");
         map.put("sort",orderType);
         map.put("pageSize","10");
-        map.put("pageNum",String.valueOf(pageIndex));
+        map.put("pageNum",String.valueOf(nextPage));
         // verifyCode joins the same values in parameter order: tags, gameid, goodsForTag only when
         // present, isPageForTag, sort, pageSize, pageNum. Example: tagId "7", gameId "3", no
         // types, sort "0", page 2 gives "7310102". Any change to a parameter value must be
         // mirrored here.
-        map.put("verifyCode",tagId+gameId+(isEmpty?"":typeIds)+"1"+orderType+"10"+pageIndex);
+        map.put("verifyCode",tagId+gameId+(isEmpty?"":typeIds)+"1"+orderType+"10"+nextPage);
         ApiClient.getInstance().getProductTags(map).compose(view.bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<ProductTagEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<ProductTagEntity> httpBean) {
@@ -59,6 +59,7 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
                 if(isViewDetached()) return;
                 // A null body or null data leaves the current list untouched.
                 if (httpBean != null && httpBean.getData() != null) {
+                    pageIndex = nextPage;
                     view.appendProducts(httpBean.getData());
                 }
             }
@@ -66,6 +67,7 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
             @Override
             protected void onToast(String msg) {
                 if(isViewDetached()) return;
+                showError(msg);
             }
 
         });
@@ -87,7 +89,7 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
         map.put("sort",orderType);
         map.put("pageSize","10");
         map.put("pageNum","0");
-        map.put("verifyCode",tagId+gameId+(isEmpty?"":typeIds)+"1"+orderType+"101");
+        map.put("verifyCode",tagId+gameId+(isEmpty?"":typeIds)+"1"+orderType+"100");
         ApiClient.getInstance().getProductTags(map).compose(view.bindToLifecycle()).subscribe(new BaseHttpSubscriber<BaseHttpBean<ProductTagEntity>>() {
             @Override
             protected void onSuccess(BaseHttpBean<ProductTagEntity> httpBean) {
@@ -101,6 +103,7 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
             @Override
             protected void onToast(String msg) {
                 if(isViewDetached()) return;
+                showError(msg);
             }
 
         });
@@ -121,7 +124,9 @@ public class ProductTagPresenter extends BasePresenter<ProductTagActivity>{
                     @Override
                     protected void onSuccess(BaseHttpBean<GoodTypeEntity> httpBean) {
                         if(isViewDetached()) return;
-                        view.showTypeFilter(httpBean.getData().getGoodsList(),isCommit);
+                        if (httpBean != null && httpBean.getData() != null) {
+                            view.showTypeFilter(httpBean.getData().getGoodsList(),isCommit);
+                        }
                     }
 
                     @Override
