@@ -106,7 +106,7 @@ public abstract class PicUploadTask {
         OssUploader.getInstance().uploadFile(objectKey, true, contentPath, new OssUploader.UploadCallback() {
             @Override
             public void onSuccess(String key) {
-                int message = i == endIndex ? ON_FINISH : ON_UPLOAD;
+                int message = i + 1 == endIndex ? ON_FINISH : ON_UPLOAD;
                 onItemUploaded(i, key);
                 sendMessage(message, i);
             }
@@ -119,7 +119,7 @@ public abstract class PicUploadTask {
             // not stop the rest.
             @Override public void onFailure(String msg) {
                 ToastUtils.showBottomToastText("上传失败");
-                int message = i == endIndex ? ON_FINISH : ON_UPLOAD;
+                int message = i + 1 == endIndex ? ON_FINISH : ON_UPLOAD;
                 onItemUploaded(i, null);
                 sendMessage(message, i);
             }
