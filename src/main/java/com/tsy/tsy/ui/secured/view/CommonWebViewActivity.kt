@@ -2,6 +2,7 @@ package com.tsy.tsy.ui.secured.view
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -83,8 +84,16 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 LogUtil.logInfo("shouldOverrideUrlLoading:${url}")
-                view.loadUrl(url)
-                return false
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    view.loadUrl(url)
+                    return true
+                }
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    LogUtil.logInfo("no handler for:${url}")
+                }
+                return true
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -141,6 +150,8 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
                 object : PermissionUtils.PermissionCallback {
                     override fun disagree() {
                         PermissionUtils2.onPermissionGranted(this)
+                        uploadMessageAboveL?.onReceiveValue(null)
+                        uploadMessageAboveL = null
                         showToast("操作失败，请允许获取权限后重试")
                     }
 
@@ -152,6 +163,8 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
 
                     override fun refuseSetting() {
                         PermissionUtils2.showPermissionHint(this)
+                        uploadMessageAboveL?.onReceiveValue(null)
+                        uploadMessageAboveL = null
                     }
 
                 })
@@ -171,7 +184,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
                         if (intent != null) {
                             result = intent.data
                         }
-                        uploadMessageAboveL?.onReceiveValue(arrayOf(result!!))
+                        uploadMessageAboveL?.onReceiveValue(result?.let { arrayOf(it) })
                         uploadMessageAboveL = null
                     }
                     return
