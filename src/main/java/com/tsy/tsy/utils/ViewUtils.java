@@ -69,8 +69,8 @@ public class ViewUtils {
     }
 
     /**
-     * After this the WebView cannot be reused. It needs a ViewGroup parent, or the cast and
-     * removeView throw. destroy() is called last because it must follow removal from the view
+     * After this the WebView cannot be reused. A WebView with no parent is not removed from
+     * anything. destroy() is called last because it must follow removal from the view
      * hierarchy.
      */
     public static void clearWebView(WebView webView) {
@@ -79,7 +79,9 @@ public class ViewUtils {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             Log.d("WebView", "Clear webview's resources");
             webView.removeAllViews();
-            ((ViewGroup) webView.getParent()).removeView(webView);
+            if (webView.getParent() != null) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
             webView.setTag(null);
             webView.clearHistory();
             webView.destroy();
