@@ -1524,6 +1524,7 @@ public class OrderDetailActivity extends SwipeBackActivity implements DialogInte
                     loadingDialog.dismiss();
                 }
                 loadingDialog = null;
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
