@@ -7,6 +7,9 @@ import java.lang.reflect.Field;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.EditText;
 
@@ -90,6 +93,22 @@ public class ReplyActionDialogTest {
         Tap.on(form.findViewById(R.id.submit_layout));
         Session.waitFor(form::isFinishing, "the tip-off taken (last toast " + ShadowToast.getTextOfLatestToast() + ")");
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmojiTypedIntoTheTipOffIsLeftOut() {
+        Session.loginAsBuyer();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View sheet = showActions(host, "20001", "7001", "加我微信私下交易更便宜", "seller01");
+        Tap.on((View) ScreenText.button(sheet, "举报").getParent());
+        ReportMessageActivity form = Robolectric.buildActivity(ReportMessageActivity.class,
+                Session.started(ReportMessageActivity.class)).setup().get();
+        EditText text = form.findViewById(R.id.content_edit);
+        // as a keyboard hands it over: a span runs to the end of the typed text
+        SpannableString typed = new SpannableString("骗子\uD83D\uDE00");
+        typed.setSpan(new UnderlineSpan(), 0, typed.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setText(typed);
+        assertEquals("骗子", text.getText().toString());
     }
 
     @Test
