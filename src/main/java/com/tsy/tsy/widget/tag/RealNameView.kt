@@ -17,7 +17,7 @@ class RealNameView(context: Context, attributeSet: AttributeSet) : AppCompatText
         setTextColor(ContextCompat.getColor(context, 2131100641))
         setBackgroundResource(2131231583)
         val padWidth = DensityUtil2.dpToPxSystem(3F)
-        val padHeight = DensityUtil2.dpToPxSystem(ResUtils.getDimensionPx(2131166143).toFloat())
+        val padHeight = ResUtils.getDimensionPx(2131166143)
         setPadding(padWidth, padHeight, padWidth, padHeight)
         visibility = View.GONE
     }
