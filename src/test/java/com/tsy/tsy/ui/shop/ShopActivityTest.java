@@ -89,4 +89,22 @@ public class ShopActivityTest {
         ((EditText) games.findViewById(R.id.search_edit_text)).setText("不存在的游戏");
         Ticks.waitFor(() -> ScreenText.of(games).equals(List.of("不存在的游戏")), "no game; shown: " + ScreenText.of(games));
     }
+
+    @Test
+    public void aServerFoundBySearchIsTheOneConfirmed() {
+        // 星海远征's 安卓官服 has 安卓一区 and 安卓二区: the first is chosen on load; a search for 二区 shows 安卓二区 alone, marked
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopid", "30001");
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        Tap.on(shop.findViewById(R.id.filterByGame));
+        View games = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ticks.waitFor(() -> ScreenText.button(games, "星海远征") != null, "星海远征 in the game popup");
+        Tap.on((View) ScreenText.button(games, "星海远征").getParent());
+        Ticks.waitFor(() -> ScreenText.contains(shop.findViewById(R.id.filterByServer), "安卓一区"), "the first server chosen");
+        Tap.on(shop.findViewById(R.id.filterByServer));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.search_input)).setText("二区");
+        Tap.on(popup.findViewById(R.id.btn_confirm));
+        assertTrue(ScreenText.of(shop.findViewById(R.id.filterByServer)).toString(),
+                ScreenText.contains(shop.findViewById(R.id.filterByServer), "安卓二区"));
+    }
 }
