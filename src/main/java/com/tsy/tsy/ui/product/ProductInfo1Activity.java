@@ -1018,6 +1018,10 @@ public class ProductInfo1Activity extends SwipeBackActivity implements MaterialR
                     break;
                 case "checkTrade":
                     JSONObject jsonObject = response.optJSONObject("data");
+                    if (jsonObject == null) {
+                        toast("请求失败，请重试");
+                        break;
+                    }
                     // optDouble returns NaN when base_price is missing, and that value is passed
                     // on unchanged.
                     double basePrice = jsonObject.optDouble("base_price");
