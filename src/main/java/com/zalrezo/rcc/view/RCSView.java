@@ -504,14 +504,19 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 			decoder.start();
 			decodeThread = new DecodeThread();
 			decodeThread.start();
-			// These sleeps run on the thread delivering this callback and hold it for about 2 s
-			// while the threads start one after another.
-			SystemClock.sleep(1000);
-			videoSenderThread = new VideoSenderThread();
-			videoSenderThread.start();
-			SystemClock.sleep(1000);
-			commandSenderThread = new CommandSenderThread();
-			commandSenderThread.start();
+			// These sleeps run on a separate thread, so this callback returns at once on the UI
+			// thread while the threads start one after another.
+			new Thread() {
+				@Override
+				public void run() {
+					SystemClock.sleep(1000);
+					videoSenderThread = new VideoSenderThread();
+					videoSenderThread.start();
+					SystemClock.sleep(1000);
+					commandSenderThread = new CommandSenderThread();
+					commandSenderThread.start();
+				}
+			}.start();
 			toast.show3(Text.reconnecting);
 		} catch (final Throwable e) {
 			Logger.e(RCSView.this, e, "create codec failed");
@@ -876,7 +881,12 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 
 		public SocketConnection(String host, int port) throws IOException {
 			// The connect timeout is 6 s.
-			this.socket.connect(new InetSocketAddress(host, port), 6000);
+			try {
+				this.socket.connect(new InetSocketAddress(host, port), 6000);
+			} catch (IOException e) {
+				SocketUtility.closeQuietly(socket);
+				throw e;
+			}
 			this.output = new DataOutputStream(socket.getOutputStream());
 			this.input = new DataInputStream(socket.getInputStream());
 			this.createTime = System.currentTimeMillis();
