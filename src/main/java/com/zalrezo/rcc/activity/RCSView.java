@@ -69,6 +69,7 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
     private TextureView textureView;
     private FloatingMenu floatingMenu;
     private volatile boolean stopped;
+    private Surface decoderSurface;
 
     private int videoScaledWidth; // The size of video after scaling the source video
     private int videoScaledHeight;
@@ -155,11 +156,13 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
     @Override
     public void onSurfaceTextureAvailable(final SurfaceTexture surface, final int width, final int height) {
         try {
+            this.stopped = false;
             this.decoder = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
             // setVideoSize must be called before the surface appears, because these dimensions
             // configure the codec.
             final MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, videoWidth, videoHeight);
-            this.decoder.configure(format, new Surface(surface), null, 0);
+            this.decoderSurface = new Surface(surface);
+            this.decoder.configure(format, this.decoderSurface, null, 0);
             this.decoder.start();
 
             // The codec must be started before this thread runs, because the thread takes the
@@ -197,8 +200,18 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
 
     @Override
     public boolean onSurfaceTextureDestroyed(final SurfaceTexture surface) {
-        this.decoder.stop();
-        this.decoder.release();
+        if (this.decoder != null) {
+            try {
+                this.decoder.stop();
+            } catch (final IllegalStateException e) {
+                Logger.e(this, e, "stop codec failed");
+            }
+            this.decoder.release();
+        }
+        if (this.decoderSurface != null) {
+            this.decoderSurface.release();
+            this.decoderSurface = null;
+        }
         this.stopped = true;
         return true;
     }
@@ -474,11 +487,16 @@ public class RCSView extends FrameLayout implements TextureView.SurfaceTextureLi
     }
 
     /**
-     * The worker threads check the flag between operations. A thread blocked in a read or connect
-     * leaves only when that call returns or fails.
+     * The worker threads check the flag between operations. Closing the cached sockets ends a read
+     * that is already blocked.
      */
     public final void stop() {
         stopped = true;
+        synchronized (this) {
+            for (final Socket so : socketCache.values()) {
+                SocketUtility.closeQuietly(so);
+            }
+        }
 
         floatingMenu.hide();
     }
