@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Detail;
+import testsupport.ScreenText;
 import testsupport.Session;
 import testsupport.Tap;
 import testsupport.TestServer;
@@ -96,6 +97,25 @@ public class SharePosterDialogTest {
         }
         Bitmap image = BitmapFactory.decodeFile(newest.getAbsolutePath());
         assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+        assertTrue(poster.isDismiss());
+    }
+
+    @Test
+    public void declinedStoragePermissionSavesNoPoster() {
+        String goodsId = Detail.listAccount("海报不保存的账号", "166");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        int before = saved(pictures).length;
+
+        SharePosterDialog poster = openPoster(goodsId);
+        Tap.on(poster.getBinding().shareSave);
+        Session.idle();
+        // the app's own prompt for the storage permission, which the user declines
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof PermissionDialog);
+        Session.userPause();
+        Tap.on(ScreenText.button(prompt.getWindow().getDecorView(), "取消"));
+        Session.idle();
+        assertEquals(before, saved(pictures).length);
         assertTrue(poster.isDismiss());
     }
 
