@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.bean.PriceReferBean;
 import com.tsy.tsy.ui.membercenter.products.ProductListActivity;
 import com.tsy.tsy.widget.dialog.SellPlanDialog;
 import com.tsy.tsy.widget.dialog.bottomdialog.PriceReferBottomDialog;
+
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +90,21 @@ public class PublishSuccessActivityTest {
         ((EditText) sheet.findViewById(R.id.edt_price)).setText("11");
         Tap.on(ScreenText.button(sheet, "确定"));
         Session.waitFor(() -> "改价成功".equals(ShadowToast.getTextOfLatestToast()), "the new price (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+    }
+
+    @Test
+    public void aReferenceInsuredWithoutAnInsuranceTypeIsListed() {
+        Session.loginAsSeller();
+        String title = "参考价道具 " + System.nanoTime();
+        String id = TestServer.get().listGoods(Orders.SELLER_ID, "102", "5", title, "12.5");
+        PublishSuccessActivity page = open(id, title, "12.50", "5", false, 0, "商品已上架（剑影江湖）", false);
+        // a similar goods on sale, insured ("1"), whose insurance type the answer leaves out
+        PriceReferBean similar = new PriceReferBean("0", "1", "一区", "安卓", "102", "5", "R1", "1", null, "同类道具", "", "10.00");
+        PriceReferBottomDialog.Companion.create(page.getSupportFragmentManager(), Collections.singletonList(similar), p -> { }, "12.50").showDialog();
+        Session.waitFor(() -> Session.fragmentOrNull(page, PriceReferBottomDialog.class) != null, "the price reference");
+        View sheet = Session.fragment(page, PriceReferBottomDialog.class).getDialog().getWindow().getDecorView();
+        Session.idle();
+        assertTrue(ScreenText.of(sheet).toString(), ScreenText.contains(sheet, "同类道具"));
     }
 
     @Test
