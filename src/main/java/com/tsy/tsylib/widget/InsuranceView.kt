@@ -57,7 +57,7 @@ class InsuranceView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.insurance_layout, this)
         val padding3 = DensityUtil2.dpToPxSystem(3f)
-        val padding2 = DensityUtil2.dpToPxSystem(ResUtils.getDimension(R.dimen.padding_2))
+        val padding2 = ResUtils.getDimensionPx(R.dimen.padding_2)
         setPadding(padding3, padding2, padding3, padding2)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
