@@ -72,11 +72,11 @@ class GoodsNoPictureBasicInfoView @JvmOverloads constructor(
         } else {
             findViewById<ConstraintLayout>(R.id.couponLayout)?.isVisible = false
         }
-        findViewById<AppCompatTextView>(R.id.receiveCouponBtn).isVisible = bean.list.isNotEmpty()
-        findViewById<FlexboxLayout>(R.id.couponList).isVisible = bean.receiveList.isNotEmpty()
+        findViewById<AppCompatTextView>(R.id.receiveCouponBtn).isVisible = bean.list?.isNotEmpty() == true
+        findViewById<FlexboxLayout>(R.id.couponList).isVisible = bean.receiveList?.isNotEmpty() == true
         // The list is cleared first so repeated setCoupon calls do not stack duplicate labels.
         findViewById<FlexboxLayout>(R.id.couponList).removeAllViews()
-        bean.receiveList.forEach {
+        bean.receiveList?.forEach {
             findViewById<FlexboxLayout>(R.id.couponList).addView(CouponLabelView(context).apply { setData(it.name) })
         }
         // An open sheet is updated in place so it stays open. Otherwise the sheet is rebuilt, or
@@ -84,7 +84,7 @@ class GoodsNoPictureBasicInfoView @JvmOverloads constructor(
         if (couponSheet?.isShowing == true) {
             couponSheet?.updateList(bean.list)
         } else {
-            couponSheet = if (bean.list.isNotEmpty()) DetailReceiveCouponBottomSheet(context, bean.list, this) else null
+            couponSheet = if (bean.list?.isNotEmpty() == true) DetailReceiveCouponBottomSheet(context, bean.list, this) else null
         }
     }
 
