@@ -132,10 +132,10 @@ class IndemnityQuestionDialog:BottomDialog() {
         override fun convertBinding(
             binding: ItemScrollTextBinding, item: SecurityBeanData, position: Int
         ) {
-            // tel must have at least 8 characters, and only its last 8 are shown. For example,
-            // "13812345678" (length 11) gives substring(3, 11) = "12345678".
+            // tel of 8 characters or fewer shows whole, and only the last 8 of a longer one are
+            // shown. For example, "13812345678" (length 11) gives "12345678".
             binding.secondText.text = item.game_name+" "+
-                    item.tel.substring(item.tel.length-8,item.tel.length)+
+                    item.tel.takeLast(8)+
                     " 获赔"
             binding.firstText.text = "￥"+item.price
         }
