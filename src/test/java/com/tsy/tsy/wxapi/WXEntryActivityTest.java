@@ -1,6 +1,7 @@
 package com.tsy.tsy.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
-import com.tsy.tsy.ui.freeaccount.SharedSuccessActivity;
 import com.tsy.tsy.ui.publish.WechatMomentsWXActivity;
 
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class WXEntryActivityTest {
         Session.waitFor(() -> WeChat.lastSent() != null, "the share sent to WeChat");
         Session.started(Object.class); // the screens opened so far: WeChat's answer comes next
         WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, WeChat.lastSent().transaction);
-        Session.waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null, "the shared page (last toast " + ShadowToast.getTextOfLatestToast() + ")");
-        assertEquals(SharedSuccessActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        Session.waitFor(() -> ScreenText.contains(root, "已分享成功"), "the share confirmed (last toast " + ShadowToast.getTextOfLatestToast() + ")");
+        assertNull("a goods share opens no free-account result", shadowOf(entry).peekNextStartedActivity());
     }
 }
