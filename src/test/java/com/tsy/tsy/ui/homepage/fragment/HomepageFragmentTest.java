@@ -2,18 +2,30 @@ package com.tsy.tsy.ui.homepage.fragment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tsy.tsy.R;
+import com.tsy.tsy.bean.response.Compensation;
+import com.tsy.tsy.bean.response.Footer;
+import com.tsy.tsy.bean.response.Recover;
+import com.tsy.tsy.bean.response.SecurityBean;
+import com.tsy.tsy.bean.response.SecurityBeanData;
 import com.tsy.tsy.ui.home.MainActivity;
+import com.tsy.tsylib.widget.homepage.MixLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import testsupport.Detail;
 import testsupport.ScreenText;
@@ -62,6 +74,19 @@ public class HomepageFragmentTest {
         assertNotNull(feed);
         assertFalse("other games' goods are not in this game's feed",
                 ScreenText.contains(feed.getView().findViewById(R.id.contentRecyclerView), "天剑门"));
+    }
+
+    @Test
+    public void aPayoutToAShortPhoneNumberShowsItWhole() {
+        // the home's payout ticker shows the last 8 characters of each phone number, a shorter one whole
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        MixLayout mix = new MixLayout(home);
+        SecurityBeanData shortTel = new SecurityBeanData("", "星海远征", "1", "", "", "88", "1234", "", "");
+        SecurityBeanData mobile = new SecurityBeanData("", "天剑门", "2", "", "", "66", "13812345678", "", "");
+        mix.setpfData(new SecurityBean(new Compensation("154", Arrays.asList(shortTel, mobile), "", "", ""),
+                new Footer(0, new ArrayList<>(), "", "", ""), new Recover("0", new ArrayList<>(), "", "", "")));
+        assertTrue(ScreenText.of(mix).toString(), ScreenText.contains(mix, " 1234 获赔"));
+        assertTrue(ScreenText.of(mix).toString(), ScreenText.contains(mix, " 12345678 获赔"));
     }
 
     private static TabLayout.Tab tab(TabLayout tabs, String name) {
