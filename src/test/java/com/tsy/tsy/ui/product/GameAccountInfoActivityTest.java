@@ -12,10 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.tsy.tsy.R;
+import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.product.fragment.ImagesFragment;
 import com.tsy.tsy.utils.ActivityJumpUtil;
+import com.tsy.tsylib.widget.detail.CouponView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,5 +97,14 @@ public class GameAccountInfoActivityTest {
         Session.idle();
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals("商品id格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void claimedCouponsShowWhenNoneIsLeftToClaim() {
+        // the coupon answer may leave out the list of coupons still to claim
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponView coupons = new CouponView(detail);
+        coupons.setCoupon(new Gson().fromJson("{\"total\":1,\"receiveList\":[{\"name\":\"满100减10\"}]}", CouponBean.class));
+        assertTrue(ScreenText.of(coupons).toString(), ScreenText.contains(coupons, "满100减10"));
     }
 }
