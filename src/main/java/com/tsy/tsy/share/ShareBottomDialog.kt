@@ -379,8 +379,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
         bundle.putString("targetUrl", targetUrl)
         bundle.putString("appName", context?.resources?.getString(com.umeng.umzid.R.string.app_name))
         val qqShareApi = Tencent.createInstance(ThirdPartyIds.qqAppId, context)
-        // Only the Qzone share carries imgUrl, as a one-item list; the friend share sends no
-        // image.
+        // The Qzone share carries imgUrl as a one-item list, the friend share as a single address.
         if (type == 1) {
             val imageUrls = ArrayList<String>()
             imageUrls.add(imgUrl)
@@ -389,6 +388,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
             // toasts.
             qqShareApi.shareToQzone(activity, bundle, this)
         } else {
+            bundle.putString("imageUrl", imgUrl)
             qqShareApi.shareToQQ(activity, bundle, this)
         }
         // Same rule as the WeChat path: dismiss only for a share started through shareType.
