@@ -110,6 +110,17 @@ public class HtmlActivityTest {
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
+    /** The page shares to QQ with a title, link and icon but no text: the share goes to QQ instead of crashing. */
+    @Test
+    public void pageSharingToQqWithoutTextHandsTheShareToQq() {
+        HtmlActivity page = openFromBanner(base + "h5/activity/spring", "Spring sale");
+        WebJsBridge bridge = (WebJsBridge) shadowOf(webViewOf(page.getWindow().getDecorView()))
+                .getJavascriptInterface("TSYWebViewJavascriptBridge");
+        bridge.shareToPlatform("Spring sale", null, base + "icon.png", base + "h5/activity/spring", "3");
+        // the QQ stand-in answers that the user cancelled there
+        Session.waitFor(() -> "取消分享".equals(ShadowToast.getTextOfLatestToast()), "the QQ share's answer");
+    }
+
     /** The loading line lies behind the page's opaque container: once the page is drawn it covers the line. */
     @Test
     public void loadingLineLiesBehindThePageSoALoadedPageCoversIt() {

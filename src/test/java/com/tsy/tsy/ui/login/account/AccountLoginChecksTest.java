@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -87,6 +88,24 @@ public class AccountLoginChecksTest {
         }
         Session.finishLogin(activity, "the SMS check");
         assertFalse(Session.token().isEmpty());
+    }
+
+    @Test
+    public void onePressOfDeleteInTheSmsCodeClearsOneDigit() {
+        String mobile = Session.newUser();
+        TestServer.get().requireDeviceCheck(TestServer.get().userIdByMobile(mobile));
+        UserLoginActivity activity = openAccountLogin();
+        login(activity, mobile, Session.NEW_USER_PASSWORD);
+        Session.waitFor(() -> Session.fragmentOrNull(activity, PlaceSmsFragment.class) != null, "the different-place check");
+
+        VerifySmsView boxes = Session.fragment(activity, PlaceSmsFragment.class).getView().findViewById(R.id.place_code_input_view);
+        ((EditText) boxes.getChildAt(0)).setText("1");
+        ((EditText) boxes.getChildAt(1)).setText("2");
+        // a key press sends the key down and then the key up
+        boxes.getChildAt(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        boxes.getChildAt(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("1", ((EditText) boxes.getChildAt(0)).getText().toString());
+        assertEquals("", ((EditText) boxes.getChildAt(1)).getText().toString());
     }
 
     @Test
