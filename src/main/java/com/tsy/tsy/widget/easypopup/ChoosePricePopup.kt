@@ -50,6 +50,7 @@ class ChoosePricePopup(context: Context) : EasyPopup(context) {
     }
 
     private fun onConfirmClick(listener: ChoosePriceFilterView.OnPriceChosenListener, view: View) {
+        hasConfirmed = false
         s()
         priceFilterView.submitPriceFilter(listener)
     }
