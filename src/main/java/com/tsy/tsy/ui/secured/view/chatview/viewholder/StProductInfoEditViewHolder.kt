@@ -99,7 +99,10 @@ class StProductInfoEditViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
                 CommonWebViewActivity.start(context, url, "卖家录入账号信息")
             }
         } catch (e: Exception) {
-
+            tvTitleView.text = ""
+            tvDescView.text = ""
+            tvButtonView.text = ""
+            tvButtonView.setOnClickListener(null)
         }
     }
 
