@@ -2,6 +2,7 @@ package com.tsy.tsy.ui.secured.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.FddWebActivity;
+import com.tsy.tsy.ui.secured.model.Buttons;
+import com.tsy.tsy.ui.secured.widget.StOrderButtonLayout;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,5 +75,24 @@ public class BuyerOrderDetailsActivityTest {
         screen.pause().resume(); // back from the e-sign page
         Session.waitFor(() -> ScreenText.contains(root, "查看合同"), "the signed contract");
         assertFalse(ScreenText.contains(root, "签署合同"));
+    }
+
+    @Test
+    public void tappingAnEmptyButtonOfTheOrderDoesNothing() {
+        String buyer = TestServer.get().userIdByMobile(Session.newUser());
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "150.00", "acc" + System.nanoTime(), "30001");
+        TestServer.get().markGuaranteePaid(id);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BuyerOrderDetailsActivity.Companion.start(caller, id);
+        BuyerOrderDetailsActivity screen =
+                Robolectric.buildActivity(BuyerOrderDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Session.waitFor(() -> ScreenText.contains(screen.getWindow().getDecorView(), "签署合同"), "the order's buttons");
+
+        // a null entry in the order's button list shows as an empty button
+        StOrderButtonLayout buttons = screen.findViewById(R.id.buttonLayout);
+        buttons.setButtons(Arrays.asList(null, new Buttons("签署合同", "31", "")), 2);
+        Tap.on(buttons.getChildAt(0));
+        Session.idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
