@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.NimLocal;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.tsy.tsy.R;
 import com.tsy.tsy.nim.NeteaseInit;
 import com.tsy.tsy.nim.uikit.api.NimUIKit;
@@ -246,6 +248,20 @@ public class GuaranteeChatCardsTest {
         Session.idle();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("卖家发货：卖家交付账号信息", page.getStringExtra("title"));
+    }
+
+    /** The order's team as the middleman makes it, but its info without chat_type: the chat still opens. */
+    @Test
+    public void theOrdersTeamWithoutChatTypeOpensItsChat() {
+        String buyer = newUserInIm();
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "70.00", "acc" + System.nanoTime(), WAITER);
+        NimLocal.LocalTeam team = NimLocal.newTeam(TeamTypeEnum.Advanced, "u" + WAITER);
+        team.setExtServer("{\"buyerid\":\"" + buyer + "\",\"sellerid\":\"20001\",\"servicerid\":\"" + WAITER
+                + "\",\"gameid\":\"101\",\"tradelogid\":\"" + id + "\",\"type\":\"8\"}");
+        team.addMember("u" + WAITER);
+        team.addMember("u" + buyer);
+        team.addMember("u20001");
+        openTeam(team.getId());
     }
 
     /** On the delivered order the buyer confirms receipt from the middleman's card: the order is finished and the seller paid. */
