@@ -1287,7 +1287,7 @@ class SearchResultFragment : Fragment() {
         // Only a response with code 0 is applied, and any other response leaves the current client
         // data as it is.
         if (httpBean != null && httpBean.code == 0) {
-            applyGameClient(httpBean.data as GameClient)
+            applyGameClient(httpBean.data as GameClient?)
         }
     }
 
@@ -2001,7 +2001,7 @@ class SearchResultFragment : Fragment() {
             gameClient = client
         }
         categoryList.clear()
-        if (client!!.common != null) {
+        if (client?.common != null) {
             if (client.common.all != null) {
                 categoryList.addAll(client.common.all)
             }
