@@ -273,6 +273,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     AppCompatImageView applePlatformIcon;
     AppCompatImageView androidPlatformIcon;
     private AccountPriceAdapter priceAdapter;
+    private Disposable goodsTypeDisposable;
     private SortListAdapter sortAdapter;
     WrapContentLinearLayoutManager layoutManager;
     GameClient gameClient;
@@ -2879,6 +2880,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     @Override
     protected void onDestroy() {
+        if (goodsTypeDisposable != null) {
+            goodsTypeDisposable.dispose();
+        }
         if (filterPanel != null) {
             filterPanel = null;
         }
@@ -2932,7 +2936,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     public void fetchGameAttrs() {
         Map<String, String> params = buildGameAttrParams();
-        ApiClient.getInstance()
+        goodsTypeDisposable = ApiClient.getInstance()
                 .getGoodsTypes(params)
                 .subscribe(new Consumer<GoodsType>() {
                     @Override
