@@ -81,7 +81,7 @@ class BuyerOrderFragment: BaseDataBindFragment<AaStFragmentBuyerOrderBinding>() 
             }
 
             override fun onSuccess(model: BaseModel<String>?) {
-                OnePayHtmlActivityNew.startWithLoadFlag(activity!!, true, model?.data.toString())
+                model?.data?.let { OnePayHtmlActivityNew.startWithLoadFlag(activity!!, true, it) }
             }
 
             override fun onToast(message: String?) {
