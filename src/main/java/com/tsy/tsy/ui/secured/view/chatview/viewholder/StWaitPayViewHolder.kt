@@ -101,8 +101,8 @@ class StWaitPayViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : StBas
                 .subscribe(object :BaseFilterObserver<BaseModel<String>>(){
 
                     override fun onSuccess(model: BaseModel<String>?) {
-                        // A null model or data is passed on as the text "null".
-                        OnePayHtmlActivityNew.startWithLoadFlag(context,true,model?.data.toString())
+                        // A null model or data opens no payment page.
+                        model?.data?.let { OnePayHtmlActivityNew.startWithLoadFlag(context,true,it) }
 
                     }
 
