@@ -101,7 +101,7 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
                     }
                     // 交易服务费
                     val fee = if (mInfoModel.commission_fee_payer == 1)
-                        "%S".format(mInfoModel.commission_fee?:"")
+                        "￥%s".format(mInfoModel.commission_fee?:"")
                     else
                         "卖家承担"
                     binding.orderInfoView8.setValue(fee)
