@@ -84,6 +84,7 @@ class SellerOrderFragment : BaseDataBindFragment<AaStFragmentSellerOrderBinding>
 
             // An error message always switches to the empty view, whichever page was being loaded.
             override fun onToast(msg: String?) {
+                if (mPage > 1) mPage--
                 binding.emptyView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
             }
