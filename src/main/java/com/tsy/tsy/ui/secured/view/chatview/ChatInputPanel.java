@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -242,7 +243,7 @@ public class ChatInputPanel implements IEmoticonSelectedListener, IAudioRecordCa
             } else if (v == text_service_revoke) {
                 CommonWebViewActivity.start(container.activity, ServerUrls.getH5Url() + "guarantee/im/complain" +
                         "?" +
-                        "teamId=" + ChatP2PMessageActivity.getSessionId() + "&serviceId=" + ChatP2PMessageActivity.getCustomerId() + "&serviceName=" + ChatP2PMessageActivity.getCustomerName() + "&storage=" + TSYApplication.getInstance().getToken(), "投诉客服", false);
+                        "teamId=" + ChatP2PMessageActivity.getSessionId() + "&serviceId=" + ChatP2PMessageActivity.getCustomerId() + "&serviceName=" + Uri.encode(ChatP2PMessageActivity.getCustomerName()) + "&storage=" + TSYApplication.getInstance().getToken(), "投诉客服", false);
             } else if (v == text_report_merchants) {
                 String visiter_id = UserInfoPrefs.getInstance().getString(PrefKeys.uidKey);
                 String url = "https://kf.support.example/index/index/home?visiter_id=" + visiter_id + "&visiter_name=" +
