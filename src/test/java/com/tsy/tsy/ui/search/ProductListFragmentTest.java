@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tsy.tsy.R;
@@ -142,6 +143,34 @@ public class ProductListFragmentTest {
             Session.idle();
         }
         Ticks.waitFor(() -> List.of("甲", "乙").equals(shown(list, tag)), "the cheaper account first");
+    }
+
+    @Test
+    public void sortingOnAnotherTypesPageSortsThatPage() throws InterruptedException {
+        String tag = "换页排序" + System.nanoTime();
+        String seller = TestServer.get().userIdByMobile(Session.SELLER);
+        TestServer.get().listGoods(seller, "101", "5", tag + " 甲", "0.01");
+        Thread.sleep(20); // listed a little later, so it is the newer one
+        TestServer.get().listGoods(seller, "101", "5", tag + " 乙", "0.02");
+        MainActivity activity = openGame("101", "1", "星海远征");
+        View screen = Session.fragment(activity, SearchResultFragment.class).getView();
+        TabLayout types = screen.findViewById(R.id.product_filter_type_tablayout1);
+        for (int i = 0; i < types.getTabCount(); i++) {
+            if ("游戏币".contentEquals(types.getTabAt(i).getText())) {
+                Tap.on(types.getTabAt(i).view);
+            }
+        }
+        View list = page(activity, "5").getView().findViewById(R.id.mRecyclerGood);
+        Ticks.waitFor(() -> List.of("乙", "甲").equals(shown(list, tag)), "the new gold, newest first");
+        SmartRefreshLayout refresh = page(activity, "5").getView().findViewById(R.id.refreshView);
+        Ticks.waitFor(() -> refresh.getState() == RefreshState.None, "the list's refresh header closed");
+
+        Tap.on(screen.findViewById(R.id.fimter_choose_show_all));
+        Session.idle();
+        RecyclerView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sort_list);
+        Session.userPause();
+        Ticks.waitFor(() -> tapRow(sorts, "价格由低到高"), "the sort by price up");
+        Ticks.waitFor(() -> List.of("甲", "乙").equals(shown(list, tag)), "the cheaper gold first");
     }
 
     @Test
