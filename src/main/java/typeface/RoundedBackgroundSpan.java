@@ -71,9 +71,9 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         // 计算文字长度
         int textWidth = (int) paint.measureText(text, start, end);
 
-        // Text is centred horizontally in width. Baseline is half the height plus half of ascent
-        // minus descent, e.g. top 0, bottom 40, ascent -30, descent 8 gives 20 + 11 = 31.
-        canvas.drawText(text, start, end, x + (width - textWidth) / 2, (bottom - top) / 2 + (Math.abs(fm.ascent) - fm.descent) / 2, paint);
+        // Text is centred horizontally in width. Baseline is top plus half the height plus half of ascent
+        // minus descent, e.g. top 0, bottom 40, ascent -30, descent 8 gives 0 + 20 + 11 = 31.
+        canvas.drawText(text, start, end, x + (width - textWidth) / 2, top + (bottom - top) / 2 + (Math.abs(fm.ascent) - fm.descent) / 2, paint);
         // Restores the colour because the paint is shared with the rest of the text.
         paint.setColor(primalColor);
     }
