@@ -304,7 +304,7 @@ public class OssUploader {
     }
 
     /**
-     * Updates only the cache and ignores errors. A client that already exists is not rebuilt.
+     * Updates the cache, rebuilds the client with the new credentials, and ignores errors.
      */
     public void refreshConfig() {
         ApiClient.getInstance().getOssConfig().subscribe(new BaseHttpSubscriber<BaseHttpBean<OssConfigBean>>() {
@@ -317,6 +317,7 @@ public class OssUploader {
             protected void onSuccess(BaseHttpBean<OssConfigBean> retData) {
                 if (retData != null && retData.getData() != null) {
                     saveConfig(retData.getData());
+                    initClient(retData.getData());
                 }
             }
         });
