@@ -26,7 +26,7 @@ public class DisplayUtils {
         if (dividend == MODULO) {
             return 0;
         } else {
-            return (divisor + dividend) % dividend;
+            return ((divisor % dividend) + dividend) % dividend;
         }
     }
 
