@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.zhihu.matisse.internal.entity.Album;
+
 public class AlbumCollection {
     private static final String STATE_CURRENT_SELECTION = "state_current_selection";
 
@@ -66,10 +68,10 @@ public class AlbumCollection {
                 cursor.close();
             }
         }
-        MatrixCursor albums = new MatrixCursor(new String[]{com.zhihu.matisse.internal.a.a_2.COLUMN_ID,
-                com.zhihu.matisse.internal.a.a_2.COLUMN_NAME, com.zhihu.matisse.internal.a.a_2.COLUMN_URI,
-                com.zhihu.matisse.internal.a.a_2.COLUMN_COUNT});
-        albums.addRow(new Object[]{com.zhihu.matisse.internal.a.a_2.ALL_ID, "All", cover, count});
+        MatrixCursor albums = new MatrixCursor(new String[]{Album.COLUMN_ID,
+                Album.COLUMN_NAME, Album.COLUMN_URI,
+                Album.COLUMN_COUNT});
+        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, "All", cover, count});
         return albums;
     }
 

@@ -14,7 +14,8 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.utils.LogUtil;
 import com.tsy.tsylib.ui.RxSwipeLayoutActivity;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
-import com.zhihu.matisse.internal.a.e_2;
+import com.zhihu.matisse.internal.entity.Album;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 import com.zhihu.matisse.internal.model.AlbumCollection;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
@@ -28,7 +29,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
         MediaSelectionFragment.a_2, com.zhihu.matisse.internal.ui.adapter.a_2.b_2 {
 
 
-    private e_2 selectionSpec;
+    private SelectionSpec selectionSpec;
 
     private final AlbumCollection albumCollection = new AlbumCollection();
 
@@ -69,7 +70,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
         albumCollection.a(this, this);
         albumCollection.b();
 
-        selectionSpec = e_2.a();
+        selectionSpec = SelectionSpec.getInstance();
 
         updateButtonState();
 
@@ -116,14 +117,14 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
 
     private void bindAlbumCursor(Cursor cursor) {
         cursor.moveToPosition(albumCollection.c());
-        com.zhihu.matisse.internal.a.a_2 album = com.zhihu.matisse.internal.a.a_2.a(cursor);
+        Album album = Album.valueOf(cursor);
         showAlbum(album);
     }
 
-    private void showAlbum(com.zhihu.matisse.internal.a.a_2 album) {
-        // && binds tighter than ||, so the empty view shows when album is null or when both e()
-        // and f() are true.
-        if (album == null || album.e() && album.f()) {
+    private void showAlbum(Album album) {
+        // && binds tighter than ||, so the empty view shows when album is null or when both isAll()
+        // and isEmpty() are true.
+        if (album == null || album.isAll() && album.isEmpty()) {
             containerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         } else {

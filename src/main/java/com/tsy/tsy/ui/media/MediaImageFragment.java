@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zhihu.matisse.internal.entity.Album;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 
 import java.util.ArrayList;
@@ -35,11 +36,11 @@ public class MediaImageFragment extends Fragment {
 
     private static final int SPAN_COUNT = 4;
 
-    private com.zhihu.matisse.internal.a.a_2 album;
+    private Album album;
     private final List<Uri> images = new ArrayList<>();
     private ImageAdapter adapter;
 
-    public static MediaImageFragment newInstance(com.zhihu.matisse.internal.a.a_2 album) {
+    public static MediaImageFragment newInstance(Album album) {
         MediaImageFragment fragment = new MediaImageFragment();
         fragment.album = album;
         return fragment;
@@ -71,7 +72,7 @@ public class MediaImageFragment extends Fragment {
 
     private void loadImages() {
         images.clear();
-        if (album != null && !album.f()) {
+        if (album != null && !album.isEmpty()) {
             Cursor cursor = null;
             try {
                 cursor = requireContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
