@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment;
 
 public class MediaSelectionFragment extends Fragment {
     public interface a_2 {
-        com.zhihu.matisse.internal.model.a_2 b();
+        com.zhihu.matisse.internal.model.SelectedItemCollection b();
     }
 }

@@ -17,6 +17,7 @@ import com.tsy.tsylib.ui.widget.HeaderBarView;
 import com.zhihu.matisse.internal.entity.Album;
 import com.zhihu.matisse.internal.entity.SelectionSpec;
 import com.zhihu.matisse.internal.model.AlbumCollection;
+import com.zhihu.matisse.internal.model.SelectedItemCollection;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 
@@ -39,7 +40,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     private TextView previewButton;
     private TextView confirmButton;
 
-    private com.zhihu.matisse.internal.model.a_2 selectedItems = new com.zhihu.matisse.internal.model.a_2(this);
+    private SelectedItemCollection selectedItems = new SelectedItemCollection(this);
 
     @Override
     public int getLayoutId() {
@@ -58,13 +59,13 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
         previewButton = (TextView) findViewById(R.id.tvBtnImagePreview);
         confirmButton = (TextView) findViewById(R.id.tvBtnImageConfirm);
 
-        selectedItems.a(savedInstanceState);
+        selectedItems.onCreate(savedInstanceState);
 
         // Only a non-empty list is passed to selectedItems; a missing or empty extra is ignored.
         ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("extra_request_selected_item");
 
         if (parcelableArrayListExtra != null && !parcelableArrayListExtra.isEmpty()) {
-            selectedItems.a(parcelableArrayListExtra);
+            selectedItems.setDefaultSelection(parcelableArrayListExtra);
         }
 
         albumCollection.a(this, this);
@@ -76,14 +77,14 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
 
         confirmButton.setOnClickListener(v -> {
             Intent intent = new Intent();
-            intent.putParcelableArrayListExtra("extra_result_selected_item", (ArrayList) selectedItems.b());
+            intent.putParcelableArrayListExtra("extra_result_selected_item", (ArrayList) selectedItems.asList());
             setResult(RESULT_OK, intent);
             finish();
         });
 
         previewButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, SelectedPreviewActivity.class);
-            intent.putExtra("extra_default_bundle", selectedItems.a());
+            intent.putExtra("extra_default_bundle", selectedItems.getDataWithBundle());
             intent.putExtra("extra_result_original_enable", false);
             this.startActivityForResult(intent, 23);
         });
@@ -97,7 +98,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        selectedItems.b(outState);
+        selectedItems.onSaveInstanceState(outState);
         albumCollection.b(outState);
     }
 
@@ -143,7 +144,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
 
 
     @Override
-    public com.zhihu.matisse.internal.model.a_2 b() {
+    public SelectedItemCollection b() {
         return selectedItems;
     }
 
@@ -155,14 +156,14 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     @Override
     public void c() {
         updateButtonState();
-        LogUtil.log(selectedItems.c().toString());
+        LogUtil.log(selectedItems.asListOfUri().toString());
     }
 
     private void updateButtonState() {
         // Both buttons follow one flag, so preview and confirm are always enabled or disabled
         // together.
         if (selectionSpec != null && selectedItems != null) {
-            boolean b = !selectedItems.e();
+            boolean b = !selectedItems.isEmpty();
             previewButton.setEnabled(b);
             confirmButton.setEnabled(b);
         }
@@ -194,7 +195,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    selectedItems.a(selected1, collectionType);
+                    selectedItems.overwrite(selected1, collectionType);
                     // Looked up by the tag used in showAlbum; if no album fragment was added yet
                     // the lookup is null and the refresh is skipped.
                     Fragment fragment = getSupportFragmentManager().findFragmentByTag(MediaImageFragment.class.getSimpleName());

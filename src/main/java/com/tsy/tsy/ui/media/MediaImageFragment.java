@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhihu.matisse.internal.entity.Album;
+import com.zhihu.matisse.internal.model.SelectedItemCollection;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 
 import java.util.ArrayList;
@@ -93,20 +94,20 @@ public class MediaImageFragment extends Fragment {
     }
 
     @Nullable
-    private com.zhihu.matisse.internal.model.a_2 selectedItems() {
+    private SelectedItemCollection selectedItems() {
         return getActivity() instanceof MediaSelectionFragment.a_2 ? ((MediaSelectionFragment.a_2) getActivity()).b() : null;
     }
 
     private void toggle(Uri uri) {
-        com.zhihu.matisse.internal.model.a_2 selected = selectedItems();
+        SelectedItemCollection selected = selectedItems();
         if (selected == null) {
             return;
         }
-        List<Parcelable> items = selected.b();
+        List<Parcelable> items = selected.asList();
         if (!items.remove(uri)) {
             items.add(uri);
         }
-        selected.a(items);
+        selected.setDefaultSelection(items);
         adapter.notifyDataSetChanged();
         if (getActivity() instanceof com.zhihu.matisse.internal.ui.adapter.a_2.b_2) {
             ((com.zhihu.matisse.internal.ui.adapter.a_2.b_2) getActivity()).c();
@@ -132,8 +133,8 @@ public class MediaImageFragment extends Fragment {
             final Uri uri = images.get(position);
             ImageView imageView = (ImageView) holder.itemView;
             ImageLoader.load(imageView.getContext(), imageView, uri.toString());
-            com.zhihu.matisse.internal.model.a_2 selected = selectedItems();
-            imageView.setAlpha(selected != null && selected.b().contains(uri) ? 0.5f : 1f);
+            SelectedItemCollection selected = selectedItems();
+            imageView.setAlpha(selected != null && selected.asList().contains(uri) ? 0.5f : 1f);
             imageView.setOnClickListener(v -> toggle(uri));
         }
 

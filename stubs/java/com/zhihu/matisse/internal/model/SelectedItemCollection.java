@@ -1,4 +1,4 @@
-// Stand-in for Matisse image picker (not served by any registry here): the picked items, under the names its callers use: a(bundle) restores, a(list) sets, a(list, type) replaces, b() the list, a() as a bundle, b(bundle) saves, c() the items, e() none picked.
+// Stand-in for Matisse image picker (not served by any registry here): the picked items: onCreate(bundle) restores, setDefaultSelection(list) sets, overwrite(list, type) replaces, asList() the list, getDataWithBundle() as a bundle, onSaveInstanceState(bundle) saves, asListOfUri() the items (kept as the Parcelables, the Uris, they were given), isEmpty() none picked.
 package com.zhihu.matisse.internal.model;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+public class SelectedItemCollection {
     public static final String STATE_SELECTION = "state_selection";
     public static final String STATE_COLLECTION_TYPE = "state_collection_type";
 
@@ -16,11 +16,11 @@ public class a_2 {
     private final ArrayList<Parcelable> items = new ArrayList<>();
     private int collectionType;
 
-    public a_2(Context context) {
+    public SelectedItemCollection(Context context) {
         this.context = context;
     }
 
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         items.clear();
         collectionType = 0;
         if (savedInstanceState != null) {
@@ -32,36 +32,36 @@ public class a_2 {
         }
     }
 
-    public void a(List<Parcelable> selection) {
+    public void setDefaultSelection(List<Parcelable> selection) {
         items.clear();
         items.addAll(selection);
     }
 
-    public void a(List<Parcelable> selection, int type) {
-        a(selection);
+    public void overwrite(List<Parcelable> selection, int type) {
+        setDefaultSelection(selection);
         collectionType = type;
     }
 
-    public List<Parcelable> b() {
+    public List<Parcelable> asList() {
         return new ArrayList<>(items);
     }
 
-    public Bundle a() {
+    public Bundle getDataWithBundle() {
         Bundle bundle = new Bundle();
-        b(bundle);
+        onSaveInstanceState(bundle);
         return bundle;
     }
 
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putParcelableArrayList(STATE_SELECTION, new ArrayList<>(items));
         outState.putInt(STATE_COLLECTION_TYPE, collectionType);
     }
 
-    public List<Parcelable> c() {
+    public List<Parcelable> asListOfUri() {
         return new ArrayList<>(items);
     }
 
-    public boolean e() {
+    public boolean isEmpty() {
         return items.isEmpty();
     }
 }
