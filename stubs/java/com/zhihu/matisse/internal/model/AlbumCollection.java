@@ -1,4 +1,4 @@
-// Stand-in for Matisse image picker (not served by any registry here): loads the albums of the device's images (one all-images album: its cover and count, read from MediaStore on a worker thread) and hands them to the callbacks, under the names its callers use: a(activity, callbacks) starts, b() loads, a() stops, b(bundle) saves, c() is the current album index.
+// Stand-in for Matisse image picker (not served by any registry here): loads the albums of the device's images (one all-images album: its cover and count, read from MediaStore on a worker thread) and hands them to the callbacks: onCreate(activity, callbacks) starts, loadAlbums() loads, onDestroy() stops, onSaveInstanceState(bundle) saves, getCurrentSelection() is the current album index.
 package com.zhihu.matisse.internal.model;
 
 import android.app.Activity;
@@ -15,22 +15,22 @@ public class AlbumCollection {
     private static final String STATE_CURRENT_SELECTION = "state_current_selection";
 
     private Activity activity;
-    private a_2 callbacks;
+    private AlbumCallbacks callbacks;
     private int currentSelection;
 
-    /** Receives the album cursor: a(cursor) when loaded, a() when reset. */
-    public interface a_2 {
-        void a(Cursor cursor);
+    /** Receives the album cursor: onAlbumLoad(cursor) when loaded, onAlbumReset() when reset. */
+    public interface AlbumCallbacks {
+        void onAlbumLoad(Cursor cursor);
 
-        void a();
+        void onAlbumReset();
     }
 
-    public void a(Activity host, a_2 albumCallbacks) {
+    public void onCreate(Activity host, AlbumCallbacks albumCallbacks) {
         this.activity = host;
         this.callbacks = albumCallbacks;
     }
 
-    public void b() {
+    public void loadAlbums() {
         final Activity host = activity;
         if (host == null) {
             return;
@@ -39,9 +39,9 @@ public class AlbumCollection {
             @Override
             public void run() {
                 Cursor albums = loadAlbums(host);
-                a_2 target = callbacks;
+                AlbumCallbacks target = callbacks;
                 if (target != null) {
-                    target.a(albums);
+                    target.onAlbumLoad(albums);
                 }
             }
         }, "album-loader").start();
@@ -75,20 +75,20 @@ public class AlbumCollection {
         return albums;
     }
 
-    public void a() {
-        a_2 target = callbacks;
+    public void onDestroy() {
+        AlbumCallbacks target = callbacks;
         callbacks = null;
         activity = null;
         if (target != null) {
-            target.a();
+            target.onAlbumReset();
         }
     }
 
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putInt(STATE_CURRENT_SELECTION, currentSelection);
     }
 
-    public int c() {
+    public int getCurrentSelection() {
         return currentSelection;
     }
 }

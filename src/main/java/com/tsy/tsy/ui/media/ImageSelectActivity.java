@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * description: 选择图片
  */
-public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumCollection.a_2,
+public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumCollection.AlbumCallbacks,
         MediaSelectionFragment.a_2, com.zhihu.matisse.internal.ui.adapter.a_2.b_2 {
 
 
@@ -68,8 +68,8 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
             selectedItems.setDefaultSelection(parcelableArrayListExtra);
         }
 
-        albumCollection.a(this, this);
-        albumCollection.b();
+        albumCollection.onCreate(this, this);
+        albumCollection.loadAlbums();
 
         selectionSpec = SelectionSpec.getInstance();
 
@@ -99,25 +99,25 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         selectedItems.onSaveInstanceState(outState);
-        albumCollection.b(outState);
+        albumCollection.onSaveInstanceState(outState);
     }
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        albumCollection.a();
+        albumCollection.onDestroy();
     }
 
     @Override
-    public void a(Cursor cursor) {
+    public void onAlbumLoad(Cursor cursor) {
         // The album callback may arrive on another thread, so binding is posted to the main looper
         // and the view and fragment changes always run on the UI thread.
         new Handler(Looper.getMainLooper()).post(() -> bindAlbumCursor(cursor));
     }
 
     private void bindAlbumCursor(Cursor cursor) {
-        cursor.moveToPosition(albumCollection.c());
+        cursor.moveToPosition(albumCollection.getCurrentSelection());
         Album album = Album.valueOf(cursor);
         showAlbum(album);
     }
@@ -149,7 +149,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     }
 
     @Override
-    public void a() {
+    public void onAlbumReset() {
 
     }
 
