@@ -20,6 +20,7 @@ import com.zhihu.matisse.internal.model.AlbumCollection;
 import com.zhihu.matisse.internal.model.SelectedItemCollection;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * description: 选择图片
  */
 public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumCollection.AlbumCallbacks,
-        MediaSelectionFragment.a_2, com.zhihu.matisse.internal.ui.adapter.a_2.b_2 {
+        MediaSelectionFragment.SelectionProvider, AlbumMediaAdapter.CheckStateListener {
 
 
     private SelectionSpec selectionSpec;
@@ -144,7 +145,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
 
 
     @Override
-    public SelectedItemCollection b() {
+    public SelectedItemCollection provideSelectedItemCollection() {
         return selectedItems;
     }
 
@@ -154,7 +155,7 @@ public class ImageSelectActivity extends RxSwipeLayoutActivity implements AlbumC
     }
 
     @Override
-    public void c() {
+    public void onUpdate() {
         updateButtonState();
         LogUtil.log(selectedItems.asListOfUri().toString());
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhihu.matisse.internal.entity.Album;
 import com.zhihu.matisse.internal.model.SelectedItemCollection;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
+import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +30,9 @@ import app.image.ImageLoader;
 
 /**
  * Grid of the images of one album for ImageSelectActivity. A tap adds the image (its content Uri)
- * to the host's picked items or takes it out, and tells the host (adapter.a_2.b_2.c()) that the
- * picked items changed. The album loader offers the all-images album, so the grid lists the
- * device's images, newest first.
+ * to the host's picked items or takes it out, and tells the host
+ * (AlbumMediaAdapter.CheckStateListener.onUpdate()) that the picked items changed. The album
+ * loader offers the all-images album, so the grid lists the device's images, newest first.
  */
 public class MediaImageFragment extends Fragment {
 
@@ -95,7 +96,7 @@ public class MediaImageFragment extends Fragment {
 
     @Nullable
     private SelectedItemCollection selectedItems() {
-        return getActivity() instanceof MediaSelectionFragment.a_2 ? ((MediaSelectionFragment.a_2) getActivity()).b() : null;
+        return getActivity() instanceof MediaSelectionFragment.SelectionProvider ? ((MediaSelectionFragment.SelectionProvider) getActivity()).provideSelectedItemCollection() : null;
     }
 
     private void toggle(Uri uri) {
@@ -109,8 +110,8 @@ public class MediaImageFragment extends Fragment {
         }
         selected.setDefaultSelection(items);
         adapter.notifyDataSetChanged();
-        if (getActivity() instanceof com.zhihu.matisse.internal.ui.adapter.a_2.b_2) {
-            ((com.zhihu.matisse.internal.ui.adapter.a_2.b_2) getActivity()).c();
+        if (getActivity() instanceof AlbumMediaAdapter.CheckStateListener) {
+            ((AlbumMediaAdapter.CheckStateListener) getActivity()).onUpdate();
         }
     }
 
