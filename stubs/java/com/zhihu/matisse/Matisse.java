@@ -1,4 +1,4 @@
-// Stand-in for Matisse image picker (not served by any registry here): starts a pick and reads the picked URIs from the result (a() is the name some callers use for obtainResult).
+// Stand-in for Matisse image picker (not served by any registry here): starts a pick and reads the picked URIs from the result.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -53,9 +53,5 @@ public class Matisse {
             uris.add(data.getData());
         }
         return uris;
-    }
-
-    public static List<Uri> a(Intent data) {
-        return obtainResult(data);
     }
 }

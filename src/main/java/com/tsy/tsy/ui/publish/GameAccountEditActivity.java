@@ -533,7 +533,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         // Only the first picked image is used. It is handed to the crop screen, whose result
         // arrives under request 30330.
         if (requestCode == 10110 && resultCode == RESULT_OK) {
-            List<Uri> imageUris = Matisse.a(data);
+            List<Uri> imageUris = Matisse.obtainResult(data);
             if (imageUris == null || imageUris.isEmpty()) {
                 showToast("无法获取，请重新选择封面图");
                 return;
