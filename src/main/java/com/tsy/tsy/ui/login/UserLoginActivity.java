@@ -332,7 +332,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
     @Override
     public void reset() {
         // When Weibo registration has not completed, authorize runs right after registerApp
-        // without waiting for a() to set weiboRegistered.
+        // without waiting for onInitSuccess() to set weiboRegistered.
         if (weiboRegistered) {
             startWeiboAuthorize();
         } else {

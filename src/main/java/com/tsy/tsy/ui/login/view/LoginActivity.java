@@ -22,8 +22,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sina.weibo.sdk.b.f;
-import com.sina.weibo.sdk.b.g;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.sina.weibo.sdk.b.WbAuthListener;
 import com.tencent.connect.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -104,7 +106,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
     private JSONObject qqUserInfo;
     private LoadingDialog loadingDialog;
     private Dialog verifyDialog;
-    private com.sina.weibo.sdk.b.a.a_2 weiboSsoHandler;
+    private SsoHandler weiboSsoHandler;
     /**
      * 登录状态处理类
      */
@@ -225,11 +227,11 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
 
         // This must exist before any result arrives, because onActivityResult hands every result
         // to it.
-        this.weiboSsoHandler = new com.sina.weibo.sdk.b.a.a_2(this);
+        this.weiboSsoHandler = new SsoHandler(this);
         this.weiboLoginImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                weiboSsoHandler.a(new WeiboLoginListener());
+                weiboSsoHandler.authorize(new WeiboLoginListener());
                 StatisticsUtils.onEvent(LoginActivity.this, "2login_weibo");
             }
         });
@@ -482,7 +484,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         super.onActivityResult(requestCode, resultCode, data);
         // The Weibo handler sees every activity result, whatever the request or result code.
         if (this.weiboSsoHandler != null) {
-            this.weiboSsoHandler.a(requestCode, resultCode, data);
+            this.weiboSsoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
         // Only successful results are handled here. The QQ request code is passed to the Tencent
         // SDK, and 1003 is the register screen.
@@ -502,20 +504,20 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         }
     }
 
-    private class WeiboLoginListener implements f {
+    private class WeiboLoginListener implements WbAuthListener {
 
         @Override
-        public void a() {
+        public void cancel() {
 
         }
 
         @Override
-        public void a(com.sina.weibo.sdk.b.d_2 token) {
+        public void onSuccess(Oauth2AccessToken token) {
             presenter.weiboLogin(token);
         }
 
         @Override
-        public void a(g g) {
+        public void onFailure(WbConnectErrorMessage errorMessage) {
             ToastUtils.show("微博登录失败");
         }
     }
