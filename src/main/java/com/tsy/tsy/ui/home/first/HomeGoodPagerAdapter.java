@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.app.hubert.library.k;
+import com.app.hubert.library.ScreenUtils;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.HomeForYouEntity;
@@ -58,9 +58,9 @@ public class HomeGoodPagerAdapter extends PagerAdapter {
         int horizontalMargin = DensityUtil.dp2px(3f);
         int totalMargin = DensityUtil.dp2px(30f) /*paddings and gaps*/;
         int padding = DensityUtil.dp2px(12f);
-        // The value from k.a less 30dp, split into three cells. At 1080 px and density 3, (1080 -
+        // The screen width less 30dp, split into three cells. At 1080 px and density 3, (1080 -
         // 90) / 3 = 330 px. The cell width also becomes the image height.
-        int subSize = (k.a(container.getContext()) - totalMargin) / 3;
+        int subSize = (ScreenUtils.getScreenWidth(container.getContext()) - totalMargin) / 3;
 
         LinearLayout rootView = new LinearLayout(container.getContext());
         rootView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
