@@ -43,7 +43,7 @@ public class NewbieGuide {
     }
 
     static final class Page {
-        final List<d_2> highLights = new ArrayList<>();
+        final List<HighLight> highLights = new ArrayList<>();
         int layoutRes;
         int[] clickIds = new int[0];
 
@@ -76,9 +76,9 @@ public class NewbieGuide {
         }
 
         /** addHighLight(view, type, round) */
-        public Builder a(View view, d_2.a_2 type, int round) {
+        public Builder a(View view, HighLight.Type type, int round) {
             if (view != null) {
-                current.highLights.add(new d_2(view, type, round));
+                current.highLights.add(new HighLight(view, type, round));
             }
             return this;
         }
@@ -108,7 +108,7 @@ public class NewbieGuide {
         }
 
         public Builder addHighLight(View view, HighLight.Type type, int round) {
-            return a(view, d_2.a_2.valueOf(type.name()), round);
+            return a(view, type, round);
         }
 
         public Builder setLayoutRes(int layoutRes, int... clickIds) {
@@ -211,7 +211,7 @@ public class NewbieGuide {
             if (page == null) {
                 return;
             }
-            for (d_2 highLight : page.highLights) {
+            for (HighLight highLight : page.highLights) {
                 RectF rect = highLight.rectIn(this);
                 switch (highLight.type) {
                     case CIRCLE:
