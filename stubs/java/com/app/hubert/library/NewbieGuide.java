@@ -1,4 +1,4 @@
-// Stand-in for NewbieGuide 1.x (not served by any registry here): shows one-time guide pages over an Activity, each dimming the screen around highlighted views; the builder has the obfuscated names some callers use and the real names others use.
+// Stand-in for NewbieGuide 1.x (not served by any registry here): shows one-time guide pages over an Activity, each dimming the screen around highlighted views.
 package com.app.hubert.library;
 
 import android.app.Activity;
@@ -32,16 +32,6 @@ public class NewbieGuide {
         return new Builder(fragment.getActivity());
     }
 
-    /** Obfuscated name of with. */
-    public static Builder a(Activity activity) {
-        return with(activity);
-    }
-
-    /** Obfuscated name of with. */
-    public static Builder a(Fragment fragment) {
-        return with(fragment);
-    }
-
     static final class Page {
         final List<HighLight> highLights = new ArrayList<>();
         int layoutRes;
@@ -63,35 +53,33 @@ public class NewbieGuide {
             this.activity = activity;
         }
 
-        /** setLabel: the key under which "already shown" is remembered. */
-        public Builder l(String label) {
+        /** The key under which "already shown" is remembered. */
+        public Builder setLabel(String label) {
             this.label = label;
             return this;
         }
 
-        /** alwaysShow */
-        public Builder k(boolean alwaysShow) {
+        public Builder alwaysShow(boolean alwaysShow) {
             this.alwaysShow = alwaysShow;
             return this;
         }
 
-        /** addHighLight(view, type, round) */
-        public Builder a(View view, HighLight.Type type, int round) {
+        public Builder addHighLight(View view, HighLight.Type type, int round) {
             if (view != null) {
                 current.highLights.add(new HighLight(view, type, round));
             }
             return this;
         }
 
-        /** setLayoutRes(layout, ids that move on to the next page) */
-        public Builder m(int layoutRes, int... clickIds) {
+        /** The page's layout, and the ids in it that move on to the next page. */
+        public Builder setLayoutRes(int layoutRes, int... clickIds) {
             current.layoutRes = layoutRes;
             current.clickIds = clickIds == null ? new int[0] : clickIds;
             return this;
         }
 
-        /** asPage: closes the current page; what follows goes to a new one. */
-        public Builder b() {
+        /** Closes the current page; what follows goes to a new one. */
+        public Builder asPage() {
             if (!current.isEmpty()) {
                 pages.add(current);
             }
@@ -99,33 +87,12 @@ public class NewbieGuide {
             return this;
         }
 
-        public Builder setLabel(String label) {
-            return l(label);
-        }
-
-        public Builder alwaysShow(boolean alwaysShow) {
-            return k(alwaysShow);
-        }
-
-        public Builder addHighLight(View view, HighLight.Type type, int round) {
-            return a(view, type, round);
-        }
-
-        public Builder setLayoutRes(int layoutRes, int... clickIds) {
-            return m(layoutRes, clickIds);
-        }
-
         public Builder build() {
-            return b();
+            return asPage();
         }
 
         public void show() {
-            n();
-        }
-
-        /** show */
-        public void n() {
-            b();
+            asPage();
             if (activity == null || pages.isEmpty() || label == null) {
                 return;
             }
