@@ -87,10 +87,6 @@ public class NewbieGuide {
             return this;
         }
 
-        public Builder build() {
-            return asPage();
-        }
-
         public void show() {
             asPage();
             if (activity == null || pages.isEmpty() || label == null) {

@@ -1000,7 +1000,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                 .alwaysShow(true)
                 .addHighLight(mengCeng, HighLight.Type.ROUND_RECTANGLE, 20)
                 .setLayoutRes(2131494065)
-                .build()
+                .asPage()
                 .show();
     }
 

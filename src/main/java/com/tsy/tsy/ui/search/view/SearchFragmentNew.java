@@ -337,11 +337,11 @@ public class SearchFragmentNew extends RxLazyFragment {
                 .alwaysShow(false)
                 .addHighLight(layoutGuessYouLike, HighLight.Type.ROUND_RECTANGLE, 20)
                 .setLayoutRes(R.layout.layout_guide_buy_you_want, R.id.view_know_type_buy_demand)
-                .build()
+                .asPage()
                 .alwaysShow(false)
                 .addHighLight(layoutHotSell, HighLight.Type.ROUND_RECTANGLE, 20)
                 .setLayoutRes(realSource, 2131297456)
-                .build()
+                .asPage()
                 .show();
     }
 
