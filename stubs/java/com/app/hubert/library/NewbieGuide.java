@@ -32,7 +32,7 @@ public class NewbieGuide {
         return new Builder(fragment.getActivity());
     }
 
-    static final class Page {
+    static final class GuidePage {
         final List<HighLight> highLights = new ArrayList<>();
         int layoutRes;
         int[] clickIds = new int[0];
@@ -46,8 +46,8 @@ public class NewbieGuide {
         private final Activity activity;
         private String label;
         private boolean alwaysShow;
-        private final List<Page> pages = new ArrayList<>();
-        private Page current = new Page();
+        private final List<GuidePage> pages = new ArrayList<>();
+        private GuidePage current = new GuidePage();
 
         Builder(Activity activity) {
             this.activity = activity;
@@ -83,7 +83,7 @@ public class NewbieGuide {
             if (!current.isEmpty()) {
                 pages.add(current);
             }
-            current = new Page();
+            current = new GuidePage();
             return this;
         }
 
@@ -117,13 +117,13 @@ public class NewbieGuide {
     /** The overlay: dims the screen, cuts holes for the highlights and shows the page layout. */
     static final class GuideLayout extends FrameLayout {
         private final ViewGroup decor;
-        private final List<Page> pages;
+        private final List<GuidePage> pages;
         private final Runnable onDone;
         private final Paint dimPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private Page page;
+        private GuidePage page;
 
-        GuideLayout(Context context, ViewGroup decor, List<Page> pages, Runnable onDone) {
+        GuideLayout(Context context, ViewGroup decor, List<GuidePage> pages, Runnable onDone) {
             super(context);
             this.decor = decor;
             this.pages = pages;
