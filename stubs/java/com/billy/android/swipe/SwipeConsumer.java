@@ -29,8 +29,8 @@ public abstract class SwipeConsumer {
         return (mEnabledDirections & direction) != 0;
     }
 
-    /** enableLeft: swipes starting at the left edge. */
-    public SwipeConsumer l() {
+    /** Swipes starting at the left edge. */
+    public SwipeConsumer enableLeft() {
         return enableDirection(DIRECTION_LEFT, true);
     }
 

@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.billy.android.swipe.SmartSwipe;
+import com.billy.android.swipe.consumer.ActivitySlidingBackConsumer;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
@@ -82,9 +84,9 @@ public class BaseLibActivity extends AppCompatActivity implements Controller, Ht
         density = activity.getResources().getDisplayMetrics().density;
         // Subclasses return false from allowSwipe to skip this setup.
         if (allowSwipe()){
-			com.billy.android.swipe.a_2.i(this)
-					.addConsumer(new com.billy.android.swipe.consumer.a_2(this))
-					.l();
+			SmartSwipe.wrap(this)
+					.addConsumer(new ActivitySlidingBackConsumer(this))
+					.enableLeft();
 		}
 	}
 
@@ -137,7 +139,7 @@ public class BaseLibActivity extends AppCompatActivity implements Controller, Ht
 	 * 关闭滑动
 	 */
 	protected void disableSwipe(){
-		com.billy.android.swipe.a_2.i(this).enableDirection(3, false);
+		SmartSwipe.wrap(this).enableDirection(3, false);
 	}
 
 	@Override

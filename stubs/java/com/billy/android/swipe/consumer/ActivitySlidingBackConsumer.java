@@ -1,15 +1,15 @@
-// Stand-in for SmartSwipe 1.1.x's obfuscated ActivitySlidingBackConsumer `consumer.a_2` (not served by any registry here): finishing the activity when its content is swiped away.
+// Stand-in for SmartSwipe 1.1.x ActivitySlidingBackConsumer (not served by any registry here): finishing the activity when its content is swiped away.
 package com.billy.android.swipe.consumer;
 
 import android.app.Activity;
 
 import com.billy.android.swipe.SwipeConsumer;
 
-public class a_2 extends SwipeConsumer {
+public class ActivitySlidingBackConsumer extends SwipeConsumer {
 
     private final Activity mActivity;
 
-    public a_2(Activity activity) {
+    public ActivitySlidingBackConsumer(Activity activity) {
         mActivity = activity;
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for SmartSwipe 1.1.x's obfuscated entry class `a_2` (not served by any registry here): `i(activity)` wraps the activity's content in a SmartSwipeWrapper (one per activity).
+// Stand-in for SmartSwipe 1.1.x SmartSwipe (not served by any registry here): `wrap(activity)` wraps the activity's content in a SmartSwipeWrapper (one per activity).
 package com.billy.android.swipe;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class a_2 {
+public class SmartSwipe {
 
-    /** wrap(activity): the activity's wrapper, created around its content on first use. */
-    public static SmartSwipeWrapper i(Activity activity) {
+    /** The activity's wrapper, created around its content on first use. */
+    public static SmartSwipeWrapper wrap(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View first = decor.getChildCount() > 0 ? decor.getChildAt(0) : null;
         if (first instanceof SmartSwipeWrapper) {
