@@ -28,11 +28,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    /** 同 Mode */
-    public enum e_2 {
-        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, MANUAL_REFRESH_ONLY
-    }
-
     public interface OnRefreshListener {
         void onRefresh(PullToRefreshBase refreshView);
     }
@@ -127,10 +122,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public void setMode(e_2 mode) {
-        setMode(Mode.valueOf(mode.name()));
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

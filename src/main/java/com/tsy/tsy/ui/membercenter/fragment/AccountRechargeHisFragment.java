@@ -151,9 +151,9 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
                 // this check. A short history page is the end, so only the start direction stays
                 // enabled.
                 if (size < pageSize && "1".equals(dataType)) {
-                    listView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+                    listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    listView.setMode(PullToRefreshBase.e_2.BOTH);
+                    listView.setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 // From here on, requests ask for the type the server named, e.g. "1" after the
                 // switch.

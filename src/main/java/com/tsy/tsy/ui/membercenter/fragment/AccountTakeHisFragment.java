@@ -152,9 +152,9 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
                 // This checks the requested type, before dataType is replaced below. A short
                 // history page ends paging, so only the start direction remains.
                 if (size < pageSize && "1".equals(dataType)) {
-                    listView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+                    listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    listView.setMode(PullToRefreshBase.e_2.BOTH);
+                    listView.setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 // Later requests use the type the server returned.
                 dataType = hisType;

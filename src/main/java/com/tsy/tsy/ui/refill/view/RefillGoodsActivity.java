@@ -89,9 +89,9 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
         // Once every record is loaded, only pulling from the start is allowed. For example, 10
         // loaded of 23 allows both directions, and 23 of 23 allows only the start.
         if (refillList.size() == totalCount) {
-            refreshListView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+            refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
-            refreshListView.setMode(PullToRefreshBase.e_2.BOTH);
+            refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         }
     }
 
