@@ -38,13 +38,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase refreshView);
     }
 
-    /** 同 OnRefreshListener2：o 为下拉，x 为上拉 */
-    public interface h_2 {
-        void o(PullToRefreshBase refreshView);
-
-        void x(PullToRefreshBase refreshView);
-    }
-
     public interface OnLastItemVisibleListener {
         void onLastItemVisible();
     }
@@ -64,7 +57,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private float initialY;
     private OnRefreshListener onRefreshListener;
     private OnRefreshListener2 onRefreshListener2;
-    private h_2 onRefreshListenerH;
 
     public PullToRefreshBase(Context context) {
         this(context, null);
@@ -130,10 +122,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void setOnRefreshListener(OnRefreshListener2 listener) {
         this.onRefreshListener2 = listener;
-    }
-
-    public void setOnRefreshListener(h_2 listener) {
-        this.onRefreshListenerH = listener;
     }
 
     public boolean isRefreshing() {
@@ -215,10 +203,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (onRefreshListener2 != null) {
             if (fromStart) onRefreshListener2.onPullDownToRefresh(this);
             else onRefreshListener2.onPullUpToRefresh(this);
-        }
-        if (onRefreshListenerH != null) {
-            if (fromStart) onRefreshListenerH.o(this);
-            else onRefreshListenerH.x(this);
         }
     }
 

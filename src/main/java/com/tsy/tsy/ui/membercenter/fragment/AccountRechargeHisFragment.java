@@ -32,7 +32,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
 @ContentView(2131493268)
-public class AccountRechargeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
+public class AccountRechargeHisFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
 
     @ViewInject(R.id.listView)
     private PullToRefreshListView listView;
@@ -179,7 +179,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     }
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         resetData();
         pageNum=1;
         records.clear();
@@ -195,7 +195,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageNum++;
         getData();
     }

@@ -33,7 +33,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
 @ContentView(2131493269)
-public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
+public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
     @ViewInject(R.id.listView)
     private PullToRefreshListView listView;
     @ViewInject(R.id.emptyLayout)
@@ -178,7 +178,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     }
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         resetData();
         records.clear();
         getData();
@@ -193,7 +193,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageNum++;
         getData();
     }

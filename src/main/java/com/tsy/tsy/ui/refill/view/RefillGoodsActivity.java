@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 
 @ContentView(R.layout.activity_refill_goods)
-public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefreshBase.h_2 {
+public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefreshBase.OnRefreshListener2 {
     @ViewInject(R.id.lv_refill_goods_list)
     private PullToRefreshListView refreshListView;
     @ViewInject(R.id.sp_refill_goods)
@@ -145,7 +145,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     private String accountInfo;
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Resets to page 0 and marks it as the first page, so the reply replaces the list instead
         // of appending to it.
         pageNum = 0;
@@ -154,7 +154,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         // pageNum is raised before the request, so the next page is asked for. isFirstPage=false
         // keeps earlier rows.
         isFirstPage = false;
