@@ -87,7 +87,7 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
     @Override
     public void onJsonResult(String action, JSONObject jb) {
         super.onJsonResult(action, jb);
-        listView.w();
+        listView.onRefreshComplete();
         if (jb != null && "0".equals(jb.optString("errCode"))){
             JSONObject data = jb.optJSONObject("data");
             if (data != null){
@@ -129,7 +129,7 @@ public class AccountTakeHisActivity extends SwipeBackActivity implements PullToR
     public void onError2(String action, Throwable ex, int statusCode, String msg) {
         super.onError2(action, ex, statusCode, msg);
         if (pageNum > 0) pageNum--;
-        listView.w();
+        listView.onRefreshComplete();
         showToast("获取失败");
     }
 

@@ -134,11 +134,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         setIndicatorHeight(footerView, 0);
     }
 
-    /** 同 onRefreshComplete */
-    public void w() {
-        onRefreshComplete();
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (mode == Mode.DISABLED || mode == Mode.MANUAL_REFRESH_ONLY || refreshing) return false;

@@ -100,7 +100,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     @Override
     public void onRequestSuccess(String requestFlag, JSONObject responseJson) {
         super.onRequestSuccess(requestFlag, responseJson);
-        listView.w();
+        listView.onRefreshComplete();
         if(responseJson!=null&&"0".equals(responseJson.optString("errCode"))){
             JSONObject data=responseJson.optJSONObject("data");
             if(data!=null){
@@ -174,7 +174,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
         if (pageNum > 0) pageNum--;
-        listView.w();
+        listView.onRefreshComplete();
         showToast("获取失败");
     }
 

@@ -100,7 +100,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     @Override
     public void onRequestSuccess(String requestFlag, JSONObject responseJson) {
         super.onRequestSuccess(requestFlag, responseJson);
-        listView.w();
+        listView.onRefreshComplete();
         if(responseJson!=null&&"0".equals(responseJson.optString("errCode"))){
             JSONObject data=responseJson.optJSONObject("data");
             if(data!=null){
@@ -173,7 +173,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
         if (pageNum > 0) pageNum--;
-        listView.w();
+        listView.onRefreshComplete();
         showToast("获取失败");
     }
 

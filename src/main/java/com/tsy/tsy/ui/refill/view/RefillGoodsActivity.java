@@ -209,7 +209,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void onJsonResult(String requestFlag, JSONObject json) {
         super.onJsonResult(requestFlag, json);
-        refreshListView.w();
+        refreshListView.onRefreshComplete();
         // Only a present, non-zero errCode is a failure. Unlike the auth page, a reply without
         // errCode is treated as data.
         if (json != null && json.has("errCode") && json.optInt("errCode") != 0) {
@@ -315,7 +315,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void onError2(String requestFlag, Throwable ex, int errCode, String msg) {
         super.onError2(requestFlag, ex, errCode, msg);
-        refreshListView.w();
+        refreshListView.onRefreshComplete();
         if (!isFirstPage) {
             pageNum--;
         }
