@@ -1602,12 +1602,12 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
     //--------------------------------- 其他内部类相关 --------------------------------------------------//
 
     // This is a static class so that we don't leak the activity.
-    public static class BannerImageHolder implements CBPageAdapter.a_2<String> {
+    public static class BannerImageHolder implements CBPageAdapter.Holder<String> {
         private ImageView imageView;
 
         // 创建ImageView
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams
                     (LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1617,8 +1617,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         }
 
         @Override
-        public void b(Context context, int position, String picUrl) {
-            // Loads into the view created by a(), so each holder serves one page view.
+        public void UpdateUI(Context context, int position, String picUrl) {
+            // Loads into the view created by createView(), so each holder serves one page view.
             ImageLoader.loadImageWithPlaceholder(context, imageView, picUrl, true,
                     2131231276, 2131231276);
         }

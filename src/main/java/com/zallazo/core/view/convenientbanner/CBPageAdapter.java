@@ -26,13 +26,6 @@ public class CBPageAdapter<T> extends PagerAdapter {
         }
     }
 
-    /** 同 Holder：a 建 View，b 填数据 */
-    public interface a_2<T> {
-        View a(Context context);
-
-        void b(Context context, int position, T data);
-    }
-
     private final CBViewHolderCreator<?> creator;
     private final banner.BannerHolderCreator<?> bannerCreator;
     private final List<T> data;
@@ -70,17 +63,10 @@ public class CBPageAdapter<T> extends PagerAdapter {
         Object holder = creator != null ? creator.createHolder() : bannerCreator.createHolder();
         Context context = container.getContext();
         View view;
-        if (holder instanceof Holder) {
-            Holder<T> h = (Holder<T>) holder;
-            view = h.createView(context);
-            container.addView(view);
-            h.updateUI(context, position, data.get(position));
-        } else {
-            a_2<T> h = (a_2<T>) holder;
-            view = h.a(context);
-            container.addView(view);
-            h.b(context, position, data.get(position));
-        }
+        Holder<T> h = (Holder<T>) holder;
+        view = h.createView(context);
+        container.addView(view);
+        h.updateUI(context, position, data.get(position));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
