@@ -42,15 +42,6 @@ public class ConvenientBanner extends LinearLayout {
         }
     }
 
-    /** 同 Transformer，a() 为效果名 */
-    public enum b_2 {
-        DefaultTransformer, CubeInTransformer;
-
-        public String a() {
-            return name();
-        }
-    }
-
     private final ViewPager viewPager;
     private final LinearLayout indicatorLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -200,11 +191,6 @@ public class ConvenientBanner extends LinearLayout {
 
     public ConvenientBanner setPageTransformer(PageTransformer transformer) {
         return applyTransformer(transformer.getTransformerName());
-    }
-
-    /** 同 setPageTransformer */
-    public ConvenientBanner a(b_2 transformer) {
-        return applyTransformer(transformer.a());
     }
 
     public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {

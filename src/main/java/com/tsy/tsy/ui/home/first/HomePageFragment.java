@@ -537,7 +537,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             }
         }, data)
                 .a(false)
-                .compose(ConvenientBanner.b_2.valueOf(ConvenientBanner.b_2.DefaultTransformer.a()))
+                .compose(ConvenientBanner.Transformer.valueOf(ConvenientBanner.Transformer.DefaultTransformer.getClassName()))
                 .subscribe(new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
