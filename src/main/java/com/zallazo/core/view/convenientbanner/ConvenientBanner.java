@@ -110,11 +110,6 @@ public class ConvenientBanner extends LinearLayout {
         return applyAdapter(new CBPageAdapter<>(creator, data));
     }
 
-    /** 同 setPages */
-    public <T> ConvenientBanner a(CBViewHolderCreator<?> creator, List<T> data) {
-        return setPages(creator, data);
-    }
-
     private ConvenientBanner applyAdapter(CBPageAdapter<?> pageAdapter) {
         adapter = pageAdapter;
         adapter.setOnItemClickListener(onItemClickListener);
@@ -164,11 +159,6 @@ public class ConvenientBanner extends LinearLayout {
         return this;
     }
 
-    /** 同 setPointViewVisible */
-    public ConvenientBanner a(boolean visible) {
-        return setPointViewVisible(visible);
-    }
-
     private ConvenientBanner applyTransformer(String name) {
         if ("CubeInTransformer".equals(name)) {
             viewPager.setPageTransformer(true, new ViewPager.PageTransformer() {
@@ -208,19 +198,9 @@ public class ConvenientBanner extends LinearLayout {
         });
     }
 
-    /** 同 setOnItemClickListener */
-    public ConvenientBanner a(OnItemClickListener listener) {
-        return setOnItemClickListener(listener);
-    }
-
     public ConvenientBanner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         onPageChangeListener = listener;
         return this;
-    }
-
-    /** 同 setOnPageChangeListener */
-    public ConvenientBanner a(ViewPager.OnPageChangeListener listener) {
-        return setOnPageChangeListener(listener);
     }
 
     public void setcurrentitem(int index) {
@@ -235,18 +215,8 @@ public class ConvenientBanner extends LinearLayout {
         return this;
     }
 
-    /** 同 startTurning */
-    public ConvenientBanner a(long time) {
-        return startTurning(time);
-    }
-
     public void stopTurning() {
         turning = false;
         handler.removeCallbacks(turnTask);
-    }
-
-    /** 同 stopTurning */
-    public void a() {
-        stopTurning();
     }
 }

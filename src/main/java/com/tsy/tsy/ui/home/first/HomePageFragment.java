@@ -529,14 +529,14 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         // With no items the banner keeps whatever it showed before.
         if (data == null || data.isEmpty()) return;
         ConvenientBanner bannerConvenientBaner = homePageBanner;
-        bannerConvenientBaner.a(4000L);
-        bannerConvenientBaner.a(new CBViewHolderCreator() {
+        bannerConvenientBaner.startTurning(4000L);
+        bannerConvenientBaner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
                 return new MainFragment.BannerImageHolder();
             }
         }, data)
-                .a(false)
+                .setPointViewVisible(false)
                 .compose(ConvenientBanner.Transformer.valueOf(ConvenientBanner.Transformer.DefaultTransformer.getClassName()))
                 .subscribe(new OnItemClickListener() {
                     @Override
@@ -572,7 +572,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             bannerIndicator = indicatorView;
         }
         this.adShown = adShown;
-        bannerConvenientBaner.a(new ViewPager.OnPageChangeListener() {
+        bannerConvenientBaner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -915,7 +915,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         // Timers restart on resume and stop in onPause, so nothing animates while the fragment is
         // not in the foreground.
         if (homeForYouViewPager != null) homeForYouViewPager.startAutoScroll(4000);
-        if (homePageBanner != null) homePageBanner.a(4000L);
+        if (homePageBanner != null) homePageBanner.startTurning(4000L);
         if (homePageRecentOrder != null) homePageRecentOrder.startFlipping();
         if (tradeFlipper != null) tradeFlipper.startFlipping();
         toggleSeekToPurchase(TSYApplication.getInstance().showSeekToPurchase);
@@ -925,7 +925,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
     @Override
     public void onPause() {
         if (homeForYouViewPager != null) homeForYouViewPager.stopAutoScroll();
-        if (homePageBanner != null) homePageBanner.a();
+        if (homePageBanner != null) homePageBanner.stopTurning();
         if (homePageRecentOrder != null) homePageRecentOrder.stopFlipping();
         if (tradeFlipper != null) tradeFlipper.stopFlipping();
         super.onPause();
