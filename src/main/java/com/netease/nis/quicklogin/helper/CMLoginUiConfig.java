@@ -13,7 +13,7 @@ import com.cmic.sso.sdk.utils.rglistener.CustomInterface;
 public class CMLoginUiConfig {
 
     private AuthThemeConfig mAuthThemeConfig;
-    private a_2 mCustomViewHolder;
+    private CustomViewHolder mCustomViewHolder;
 
     /**
      * Builder state persists across calls, so a later setter overwrites an earlier value for the
@@ -95,7 +95,7 @@ public class CMLoginUiConfig {
                 .setRootViewId(rootViewId)
                 .setCustomInterface(customInterface)
                 .build();
-        mCustomViewHolder = new a_2(config, tag);
+        mCustomViewHolder = new CustomViewHolder(config, tag);
         return this;
     }
 
@@ -171,20 +171,20 @@ public class CMLoginUiConfig {
     /**
      * Null until setCustomView has been called.
      */
-    a_2 getCustomViewHolder() {
+    CustomViewHolder getCustomViewHolder() {
         return mCustomViewHolder;
     }
 
     /**
-     * Pairs the custom view config (a) with its tag (b).
+     * Pairs the custom view config with its tag.
      */
-    class a_2 {
-        AuthRegisterViewConfig a;
-        String b;
+    class CustomViewHolder {
+        AuthRegisterViewConfig config;
+        String tag;
 
-        public a_2(AuthRegisterViewConfig config, String tag) {
-            this.a = config;
-            this.b = tag;
+        public CustomViewHolder(AuthRegisterViewConfig config, String tag) {
+            this.config = config;
+            this.tag = tag;
         }
     }
 }
