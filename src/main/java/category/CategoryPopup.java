@@ -112,11 +112,11 @@ public class CategoryPopup {
                             // position of the clicked category in the smooth list, -1 if absent
                             int i = -1;
                             // Matches by name, and the first equal name wins. Without a match the
-                            // listener is not called and s() is not invoked.
+                            // listener is not called and dismiss() is not invoked.
                             for (int index = 0; index < goodsType.getData().getSmoothList().size(); index++) {
                                 if (goodsType.getData().getSmoothList().get(index).getName().equals(data.getName())) {
                                     LogUtil.printDebug("左边点击内部", index + "");
-                                    popup.s();
+                                    popup.dismiss();
                                     i = index;
                                     break;
                                 }
@@ -140,24 +140,24 @@ public class CategoryPopup {
 
     public void initPopup() {
         popup = new EasyPopup(context)
-                .D(2131493881)
-                .N(ViewGroup.LayoutParams.MATCH_PARENT)
-                .I(true)
-                .C(true)
-                .H(parentView)
-                .L(new PopupWindow.OnDismissListener() {
+                .setContentView(2131493881)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimView(parentView)
+                .setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
 
                     }
                 })
-                .r();
+                .apply();
         // These lookups must happen before initFirstLevel and initSecondLevel, which use the
         // recyclers.
-        firstRecycler = popup.v(2131298928);
-        secondRecycler = popup.v(2131298924);
-        emptyStub = popup.v(2131299369);
-        triangleView = popup.v(2131298683);
+        firstRecycler = popup.findViewById(2131298928);
+        secondRecycler = popup.findViewById(2131298924);
+        emptyStub = popup.findViewById(2131299369);
+        triangleView = popup.findViewById(2131298683);
         initFirstLevel(categories);
         // The grid starts with the children of the initially selected category.
         initSecondLevel(categories.get(initialIndex).getChildren());
@@ -183,7 +183,7 @@ public class CategoryPopup {
                             // same smooth list as their parents.
                             for (int index = 0; index < goodsType.getData().getSmoothList().size(); index++) {
                                 if (goodsType.getData().getSmoothList().get(index).getName().equals(data.getName())) {
-                                    popup.s();
+                                    popup.dismiss();
                                     i = index;
                                     break;
                                 }

@@ -31,12 +31,12 @@ public class SortPopup extends EasyPopup implements View.OnClickListener {
 
     private void initView(Context context) {
         LinearLayout contentView = (LinearLayout) LayoutInflater.from(context).inflate(2131493908, null);
-        E(contentView);
-        N(DensityUtils.getScreenWidth(context));
-        G(0.5f);
-        M(true);
-        I(true);
-        C(true);
+        setContentView(contentView);
+        setWidth(DensityUtils.getScreenWidth(context));
+        setDimValue(0.5f);
+        setOutsideTouchable(true);
+        setFocusAndOutsideEnable(true);
+        setBackgroundDimEnable(true);
         selectedView = (AppCompatTextView) contentView.getChildAt(0);
         contentView.getChildAt(0).setOnClickListener(this);
         contentView.getChildAt(1).setOnClickListener(this);
@@ -50,7 +50,7 @@ public class SortPopup extends EasyPopup implements View.OnClickListener {
         if (selectedView != null && v != selectedView) {
             selectedView.setCompoundDrawables(null, null, null, null);
         }
-        s();
+        dismiss();
         // An id matching no case notifies nobody, but the tapped view still gets the check icon.
         switch (v.getId()){
             case 2131299458:

@@ -76,7 +76,7 @@ public class TagPopup extends EasyPopup{
                 selectedView = (AppCompatTextView) v;
                 ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(2131099840));
                 selectedView.setTextColor(ResUtils.getColor2(2131099783));
-                s();
+                dismiss();
                 if (listener != null) {
                     // Each listener captures its own item, so every tag reports its own id.
                     listener.onTagSelected(item.getId());
@@ -95,11 +95,11 @@ public class TagPopup extends EasyPopup{
             // Adding at index i keeps the tags in list order.
             flexboxLayout.addView(v, i);
         }
-        E(flexboxLayout);
-        N(DensityUtils.getScreenWidth(context));
-        G(0.5f);
-        M(true);
-        I(true);
-        C(true);
+        setContentView(flexboxLayout);
+        setWidth(DensityUtils.getScreenWidth(context));
+        setDimValue(0.5f);
+        setOutsideTouchable(true);
+        setFocusAndOutsideEnable(true);
+        setBackgroundDimEnable(true);
     }
 }

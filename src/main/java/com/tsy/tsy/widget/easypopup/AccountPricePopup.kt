@@ -70,10 +70,10 @@ class AccountPricePopup(context: Context, entity: AccountPriceEntity) : EasyPopu
             totalTextView.text = entity.total_price
         }
 
-        F(view, -1, -2)
-        M(true)
-        I(true)
-        C(true)
+        setContentView(view, -1, -2)
+        setOutsideTouchable(true)
+        setFocusAndOutsideEnable(true)
+        setBackgroundDimEnable(true)
     }
 
 }

@@ -26,11 +26,11 @@ class ChoosePricePopup(context: Context) : EasyPopup(context) {
     private val resetButton: AppCompatTextView = rootLayout.findViewById(R.id.textView_reset)
 
     init {
-        F(rootLayout, -1, -2)
-        C(true)
-        M(true)
-        I(true)
-        r()
+        setContentView(rootLayout, -1, -2)
+        setBackgroundDimEnable(true)
+        setOutsideTouchable(true)
+        setFocusAndOutsideEnable(true)
+        apply()
     }
 
     /**
@@ -44,14 +44,14 @@ class ChoosePricePopup(context: Context) : EasyPopup(context) {
         confirmButton.setOnClickListener { onConfirmClick(listener, it) }
         priceFilterView.hideSortLayout()
         resetButton.setOnClickListener { onResetClick(it) }
-        L {
+        setOnDismissListener {
             onDismissConfirm(listener)
         }
     }
 
     private fun onConfirmClick(listener: ChoosePriceFilterView.OnPriceChosenListener, view: View) {
         hasConfirmed = false
-        s()
+        dismiss()
         priceFilterView.submitPriceFilter(listener)
     }
 

@@ -11,10 +11,7 @@ import android.widget.PopupWindow;
 
 /**
  * Builder-style popup over a PopupWindow: set the content, size, focus and dim, then apply()
- * (createPopup) and show it at an anchor. The one-letter names are the ones some callers use:
- * C setBackgroundDimEnable, D/E setContentView, F setContentView with width and height, G setDimValue, H setDimView,
- * I setFocusAndOutsideEnable, L setOnDismissListener, M setOutsideTouchable, N setWidth, r apply,
- * s dismiss, u getContext, v findViewById.
+ * (createPopup) and show it at an anchor.
  */
 public class EasyPopup {
 
@@ -308,59 +305,7 @@ public class EasyPopup {
         }
     }
 
-    public EasyPopup D(int layoutId) {
-        return setContentView(layoutId);
-    }
-
-    public EasyPopup E(View view) {
-        return setContentView(view);
-    }
-
-    public EasyPopup F(View view, int width, int height) {
+    public EasyPopup setContentView(View view, int width, int height) {
         return setContentView(view).setWidth(width).setHeight(height);
-    }
-
-    public EasyPopup G(float dimValue) {
-        return setDimValue(dimValue);
-    }
-
-    public EasyPopup M(boolean touchable) {
-        return setOutsideTouchable(touchable);
-    }
-
-    public EasyPopup N(int width) {
-        return setWidth(width);
-    }
-
-    public EasyPopup I(boolean enable) {
-        return setFocusAndOutsideEnable(enable);
-    }
-
-    public EasyPopup C(boolean dim) {
-        return setBackgroundDimEnable(dim);
-    }
-
-    public EasyPopup H(ViewGroup dimView) {
-        return setDimView(dimView);
-    }
-
-    public EasyPopup L(PopupWindow.OnDismissListener listener) {
-        return setOnDismissListener(listener);
-    }
-
-    public EasyPopup r() {
-        return apply();
-    }
-
-    public void s() {
-        dismiss();
-    }
-
-    public Context u() {
-        return getContext();
-    }
-
-    public <T extends View> T v(int id) {
-        return findViewById(id);
     }
 }

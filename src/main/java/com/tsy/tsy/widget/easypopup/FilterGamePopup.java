@@ -85,11 +85,11 @@ public class FilterGamePopup extends EasyPopup {
                 }
             }
         });
-        E(view);
-        N(-1);
-        I(true);
-        C(true);
-        r();
+        setContentView(view);
+        setWidth(-1);
+        setFocusAndOutsideEnable(true);
+        setBackgroundDimEnable(true);
+        apply();
     }
 
     public void setItems(List<FilterGameBean.FilterGameItem> items) {

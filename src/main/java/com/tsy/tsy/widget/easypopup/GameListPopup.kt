@@ -36,7 +36,7 @@ class GameListPopup(context: Context, dataList: List<RecommendGameEntity>, gameC
     }
 
     init {
-        F(rootLayout, -1, -2)
+        setContentView(rootLayout, -1, -2)
         gameRecyclerView.adapter = hotGameAdapter
         // Five games per row.
         val gridLayoutManager = GridLayoutManager(context, 5)
@@ -45,15 +45,15 @@ class GameListPopup(context: Context, dataList: List<RecommendGameEntity>, gameC
         gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
         hotGameAdapter.setList(gameList)
         allGameButton.onDebouncedClick { openAllGames() }
-        C(true)
-        M(true)
-        I(true)
-        r()
+        setBackgroundDimEnable(true)
+        setOutsideTouchable(true)
+        setFocusAndOutsideEnable(true)
+        apply()
         // The size check ignores clicks while the list is empty. pos is used directly as an index
         // into gameList.
         hotGameAdapter.setOnItemClickListener { _, _, pos ->
             if (gameList.size > 0) {
-                s()
+                dismiss()
                 // The chosen game's name is sent with the event so analytics can tell the games
                 // apart.
                 AnalyticsUtils.onEventWithGameName(context, gameList[pos].name, "2home_hotrecommend_list")
@@ -63,8 +63,8 @@ class GameListPopup(context: Context, dataList: List<RecommendGameEntity>, gameC
     }
 
     private fun openAllGames() {
-        AnalyticsUtils.onEvent(u(), "2home_hotrecommend_more")
-        s()
-        GameActivity.start(u(), "", "", 1)
+        AnalyticsUtils.onEvent(context, "2home_hotrecommend_more")
+        dismiss()
+        GameActivity.start(context, "", "", 1)
     }
 }

@@ -33,20 +33,20 @@ class ChoicePopup2(context: Context?) : EasyPopup(context)  {
     }
 
     private fun onCloseClick(v: View) {
-        this@ChoicePopup2.s()
+        this@ChoicePopup2.dismiss()
     }
 
     private fun onOptionOneClick(v: View) {
         this@ChoicePopup2.setChecked(false)
         // setChecked runs first so the listener receives the newly chosen value.
         this@ChoicePopup2.listener?.onResult(this@ChoicePopup2.selected)
-        this@ChoicePopup2.s()
+        this@ChoicePopup2.dismiss()
     }
 
     private fun onOptionTwoClick(v: View) {
         this@ChoicePopup2.setChecked(true)
         this@ChoicePopup2.listener?.onResult(this@ChoicePopup2.selected)
-        this@ChoicePopup2.s()
+        this@ChoicePopup2.dismiss()
     }
 
     /**
@@ -75,10 +75,10 @@ class ChoicePopup2(context: Context?) : EasyPopup(context)  {
         closeButton?.setOnClickListener { onCloseClick(it) }
         optionOneLayout?.setOnClickListener { onOptionOneClick(it) }
         optionTwoLayout?.setOnClickListener { onOptionTwoClick(it) }
-        F(contentView, -1, -2)
-        M(true)
-        I(true)
-        C(true)
+        setContentView(contentView, -1, -2)
+        setOutsideTouchable(true)
+        setFocusAndOutsideEnable(true)
+        setBackgroundDimEnable(true)
     }
 
     fun setListener(listener: ResultCallback?) {
