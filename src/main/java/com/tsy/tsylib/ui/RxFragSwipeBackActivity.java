@@ -9,8 +9,6 @@ import fragment.anim.FragmentAnim;
 /**
  * Rx screen hosting a stack of fragments in one container: loadRootFragment puts the first one,
  * start pushes the next over it (back stack), pop goes back and closes the screen at the root.
- * The short names p0/q0/r0/s0 are the ones some screens call for findFragment, loadRootFragment,
- * popTo and start.
  */
 public abstract class RxFragSwipeBackActivity extends RxSwipeLayoutActivity {
 
@@ -63,22 +61,6 @@ public abstract class RxFragSwipeBackActivity extends RxSwipeLayoutActivity {
     public void popTo(Class<? extends Fragment> targetClass, boolean includeTarget) {
         getSupportFragmentManager().popBackStack(targetClass.getName(),
                 includeTarget ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
-    }
-
-    public <T extends Fragment> T p0(Class<T> fragmentClass) {
-        return findFragment(fragmentClass);
-    }
-
-    public void q0(int containerId, Fragment fragment) {
-        loadRootFragment(containerId, fragment);
-    }
-
-    public void r0(Class<? extends Fragment> targetClass, boolean includeTarget) {
-        popTo(targetClass, includeTarget);
-    }
-
-    public void s0(Fragment fragment) {
-        start(fragment);
     }
 
     /**

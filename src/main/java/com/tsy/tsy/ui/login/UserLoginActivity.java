@@ -363,7 +363,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         // these results.
         if (requestCode == 10010
                 && resultCode == 10011) {
-            r0(AccPhoneLoginFragment.class, false);
+            popTo(AccPhoneLoginFragment.class, false);
             return;
         } else if (Activity.RESULT_OK == resultCode && 11101 == requestCode) {
             Tencent.onActivityResultData(requestCode, resultCode, data, this);
@@ -437,9 +437,9 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
         }
 
         if (rxMVPFragment != null
-                && p0(rxMVPFragment.getClass()) == null
-                && p0(rxMVPFragment.getClass()) == null) {
-            q0(R.id.ll_container_user_login, rxMVPFragment);
+                && findFragment(rxMVPFragment.getClass()) == null
+                && findFragment(rxMVPFragment.getClass()) == null) {
+            loadRootFragment(R.id.ll_container_user_login, rxMVPFragment);
         }
         StatusBarUtil.setDarkMode(this);
     }
@@ -554,7 +554,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                             // returned.
                             case 130007:
                                 ThirdBindFragment thirdBindFragment = ThirdBindFragment.newInstance(data.getData().getOpenid(), nickname);
-                                s0(thirdBindFragment);
+                                start(thirdBindFragment);
                                 break;
                             default:
                                 super.onBusinessError(Code, msg, data);
@@ -815,7 +815,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                             case 130007:
                                 // A null nickname is passed to the bind screen as "".
                                 ThirdBindFragment thirdBindFragment = ThirdBindFragment.newInstance(data.getData().getOpenid(), thirdNickname == null ? "" : thirdNickname);
-                                s0(thirdBindFragment);
+                                start(thirdBindFragment);
                                 break;
                             default:
                                 super.onBusinessError(Code, msg, data);
@@ -885,7 +885,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         switch (Code) {
                             case 130007:
                                 ThirdBindFragment thirdBindFragment = ThirdBindFragment.newInstance(data.getData().getOpenid(), thirdNickname == null ? "" : thirdNickname);
-                                s0(thirdBindFragment);
+                                start(thirdBindFragment);
                                 break;
                             default:
                                 super.onBusinessError(Code, msg, data);
@@ -959,7 +959,7 @@ public class UserLoginActivity extends RxFragSwipeBackActivity implements
                         super.onBusinessError(errCode, msg, data);
                         dismissLoadingDialog();
                         // finishAuth is skipped while CTQuickLoginFragment is attached.
-                        if (p0(CTQuickLoginFragment.class) == null) {
+                        if (findFragment(CTQuickLoginFragment.class) == null) {
                             OneKeyLoginHelper.Companion.getInstance().finishAuth();
                         }
                         if (errCode == 101101 || errCode == 101100) {

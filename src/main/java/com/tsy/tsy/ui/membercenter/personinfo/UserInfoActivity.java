@@ -49,9 +49,9 @@ public class UserInfoActivity extends RxFragSwipeBackActivity {
                 showToast("数据出错");
                 break;
         }
-        if (fragment != null && p0(fragment.getClass()) == null
-                && p0(fragment.getClass()) == null) {
-            q0(R.id.frag_container, fragment);
+        if (fragment != null && findFragment(fragment.getClass()) == null
+                && findFragment(fragment.getClass()) == null) {
+            loadRootFragment(R.id.frag_container, fragment);
         }
     }
 
