@@ -11,29 +11,25 @@ import app.image.ChannelUtil;
 public class ChannelUtils {
 
     /** 可以使用“投保”说法的渠道 */
-    public static boolean c(Context context) {
+    public static boolean isInsuredChannel(Context context) {
         return !ChannelUtil.isHuawei(context);
     }
 
-    public static boolean isInsuredChannel(Context context) {
-        return c(context);
-    }
-
     public static boolean isSecurityMode(Context context) {
-        return c(context);
+        return isInsuredChannel(context);
     }
 
     public static boolean isNormalMode(Context context) {
-        return c(context);
+        return isInsuredChannel(context);
     }
 
     public static boolean isInsuranceGuideEnabled(Context context) {
-        return c(context);
+        return isInsuredChannel(context);
     }
 
     /** 用“账号找回包赔”文案的渠道 */
     public static boolean isAccountRecoveryMode(Context context) {
-        return !c(context);
+        return !isInsuredChannel(context);
     }
 
     /** 用改写过的保障文案的渠道 */

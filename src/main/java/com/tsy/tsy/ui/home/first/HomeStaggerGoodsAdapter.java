@@ -201,8 +201,8 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
         //保险标签
         if (!TextUtils.equals("0", item.getInsurance_type())) {
             insuranceView.setVisibility(View.VISIBLE);
-            // Both branches use the same background; ChannelUtils.c only picks the label text.
-            if (ChannelUtils.c(mContext)) {
+            // Both branches use the same background; ChannelUtils.isInsuredChannel only picks the label text.
+            if (ChannelUtils.isInsuredChannel(mContext)) {
                 setTagText(insuranceView, R.color.home_goods_recommend_insturance, "已投保");
             } else {
                 setTagText(insuranceView, R.color.home_goods_recommend_insturance, "安心卖");
@@ -424,9 +424,9 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
         String prefix = isCertified ? "认证店铺" : "";
         if (insuranceState == 0) {
-            prefix += (ChannelUtils.c(mContext)) ? "已投保" : "安心卖";
+            prefix += (ChannelUtils.isInsuredChannel(mContext)) ? "已投保" : "安心卖";
         } else if (insuranceState == 1) {
-            prefix += (ChannelUtils.c(mContext)) ? "可投保" : "放心买";
+            prefix += (ChannelUtils.isInsuredChannel(mContext)) ? "可投保" : "放心买";
         }
 
         //生成前缀和标题
@@ -464,7 +464,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
     }
 
     private DrawableSpan canInsuranceSpan() {
-        Drawable drawable = ChannelUtils.c(mContext) ? mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_can_insurance)
+        Drawable drawable = ChannelUtils.isInsuredChannel(mContext) ? mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_can_insurance)
                 : mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_can_insurance_x);
         // The left bound is 10, so the drawn width is the intrinsic width minus 10. For example, a
         // 60 px wide image is drawn from x 10 to 60, which is 50 px.
@@ -474,7 +474,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
     }
 
     private DrawableSpan hasInsuranceSpan() {
-        Drawable drawable = ChannelUtils.c(mContext) ? mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_has_insurance)
+        Drawable drawable = ChannelUtils.isInsuredChannel(mContext) ? mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_has_insurance)
                 : mContext.getResources().getDrawable(R.drawable.img_home_goods_recommend_has_insurance_x);
         // Same bounds as canInsuranceSpan: the image is shifted 10 px in and narrowed by 10 px.
         drawable.setBounds(10, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
