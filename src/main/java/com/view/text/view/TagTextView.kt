@@ -21,7 +21,7 @@ class TagTextView @JvmOverloads constructor(
     /**
      * 在当前文字前加标签：config 设置标签样式（图标 iconRes / icon，或文字 text），onClick 为标签点击
      */
-    fun a(config: (TagConfig) -> Unit, onClick: () -> Unit) {
+    fun addTag(config: (TagConfig) -> Unit, onClick: () -> Unit) {
         val tagConfig = TagConfig(TagType.IMAGE).also(config)
         val drawable = tagConfig.icon ?: tagConfig.iconRes?.let { androidx.core.content.ContextCompat.getDrawable(context, it) }
         val builder = SpannableStringBuilder()

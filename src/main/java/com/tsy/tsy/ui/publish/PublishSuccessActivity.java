@@ -435,9 +435,9 @@ public class PublishSuccessActivity extends SwipeBackActivity {
         }
 
         // Each tag gets a style callback and a click callback; the click callbacks do nothing.
-        tagOneView.a(PublishSuccessActivity::applyTagStyleOne, PublishSuccessActivity::onClickTagOne);
-        tagTwoView.a(PublishSuccessActivity::applyTagStyleTwo, PublishSuccessActivity::onClickTagTwo);
-        tagThreeView.a(PublishSuccessActivity::applyTagStyleThree, PublishSuccessActivity::onClickTagThree);
+        tagOneView.addTag(PublishSuccessActivity::applyTagStyleOne, PublishSuccessActivity::onClickTagOne);
+        tagTwoView.addTag(PublishSuccessActivity::applyTagStyleTwo, PublishSuccessActivity::onClickTagTwo);
+        tagThreeView.addTag(PublishSuccessActivity::applyTagStyleThree, PublishSuccessActivity::onClickTagThree);
     }
 
     private void onBackClick(View view) {
