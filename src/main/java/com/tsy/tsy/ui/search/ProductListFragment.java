@@ -56,8 +56,6 @@ import com.tsy.tsy.utils.PrefsUtils;
 import com.tsy.tsy.utils.AppNavigator;
 import com.tsy.tsy.widget.LayoutHelper;
 
-import d9.GameListCheckStore;
-
 import app.prefs.ParseUtils;
 import app.prefs.SharedPrefsStore;
 

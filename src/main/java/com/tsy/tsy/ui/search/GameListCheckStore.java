@@ -1,4 +1,4 @@
-package d9;
+package com.tsy.tsy.ui.search;
 
 import com.tsy.tsy.GameListCheckBeanDao;
 import com.tsy.tsy.app.TSYApplication;
