@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * BaseBottomDialog configured by setters (manager, layout, height, dim, cancel-on-outside) and
- * shown with show() / showDialog(). A subclass sets up the content in bindView. The one-letter names
- * are the ones some callers use: M setFragmentManager, Q setLayoutRes, L setDimAmount.
+ * shown with show() / showDialog(). A subclass sets up the content in bindView.
  */
 public class BottomDialog extends BaseBottomDialog {
 
@@ -100,17 +99,5 @@ public class BottomDialog extends BaseBottomDialog {
 
     public void showDialog() {
         show();
-    }
-
-    public BottomDialog M(FragmentManager manager) {
-        return setFragmentManager(manager);
-    }
-
-    public BottomDialog Q(int layoutRes) {
-        return setLayoutRes(layoutRes);
-    }
-
-    public BottomDialog L(float dim) {
-        return setDimAmount(dim);
     }
 }

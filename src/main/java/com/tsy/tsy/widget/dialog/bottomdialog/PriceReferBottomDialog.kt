@@ -158,7 +158,7 @@ class PriceReferBottomDialog : BottomDialog() {
             // reads prices once, when the layout is bound.
             dialog.price = price
             dialog.setChangeListener(changeListener)
-            dialog.M(fragmentManager).Q(R.layout.dialog_change_price).L(0.7f)
+            dialog.setFragmentManager(fragmentManager).setLayoutRes(R.layout.dialog_change_price).setDimAmount(0.7f)
             return dialog
         }
     }
