@@ -525,7 +525,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
                         return new GameAccountInfoActivity.BannerImageHolder();
                     }
                 }, list2).setPageIndicator(indicators).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .setPageTransformer(ConvenientBanner.PageTransformer.valueOf(ConvenientBanner.PageTransformer.DefaultTransformer.getTransformerName()))
+                .setPageTransformer(ConvenientBanner.Transformer.valueOf(ConvenientBanner.Transformer.DefaultTransformer.getClassName()))
                 .setOnItemClickListener(new BannerItemClickListener() {
                     @Override
                     public void onItemClick(int position) {

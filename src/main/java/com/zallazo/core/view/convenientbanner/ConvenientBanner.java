@@ -33,15 +33,6 @@ public class ConvenientBanner extends LinearLayout {
         }
     }
 
-    /** 同 Transformer */
-    public enum PageTransformer {
-        DefaultTransformer, CubeInTransformer;
-
-        public String getTransformerName() {
-            return name();
-        }
-    }
-
     private final ViewPager viewPager;
     private final LinearLayout indicatorLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -177,10 +168,6 @@ public class ConvenientBanner extends LinearLayout {
 
     public ConvenientBanner setPageTransformer(Transformer transformer) {
         return applyTransformer(transformer.getClassName());
-    }
-
-    public ConvenientBanner setPageTransformer(PageTransformer transformer) {
-        return applyTransformer(transformer.getTransformerName());
     }
 
     public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
