@@ -33,24 +33,6 @@ public class ConvenientBanner extends LinearLayout {
         }
     }
 
-    /** 同 Transformer */
-    public enum PageTransformer {
-        DefaultTransformer, CubeInTransformer;
-
-        public String getTransformerName() {
-            return name();
-        }
-    }
-
-    /** 同 Transformer，a() 为效果名 */
-    public enum b_2 {
-        DefaultTransformer, CubeInTransformer;
-
-        public String a() {
-            return name();
-        }
-    }
-
     private final ViewPager viewPager;
     private final LinearLayout indicatorLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -119,11 +101,6 @@ public class ConvenientBanner extends LinearLayout {
         return applyAdapter(new CBPageAdapter<>(creator, data));
     }
 
-    /** 同 setPages */
-    public <T> ConvenientBanner a(CBViewHolderCreator<?> creator, List<T> data) {
-        return setPages(creator, data);
-    }
-
     private ConvenientBanner applyAdapter(CBPageAdapter<?> pageAdapter) {
         adapter = pageAdapter;
         adapter.setOnItemClickListener(onItemClickListener);
@@ -173,11 +150,6 @@ public class ConvenientBanner extends LinearLayout {
         return this;
     }
 
-    /** 同 setPointViewVisible */
-    public ConvenientBanner a(boolean visible) {
-        return setPointViewVisible(visible);
-    }
-
     private ConvenientBanner applyTransformer(String name) {
         if ("CubeInTransformer".equals(name)) {
             viewPager.setPageTransformer(true, new ViewPager.PageTransformer() {
@@ -198,15 +170,6 @@ public class ConvenientBanner extends LinearLayout {
         return applyTransformer(transformer.getClassName());
     }
 
-    public ConvenientBanner setPageTransformer(PageTransformer transformer) {
-        return applyTransformer(transformer.getTransformerName());
-    }
-
-    /** 同 setPageTransformer */
-    public ConvenientBanner a(b_2 transformer) {
-        return applyTransformer(transformer.a());
-    }
-
     public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
         if (adapter != null) adapter.setOnItemClickListener(listener);
@@ -222,19 +185,9 @@ public class ConvenientBanner extends LinearLayout {
         });
     }
 
-    /** 同 setOnItemClickListener */
-    public ConvenientBanner a(OnItemClickListener listener) {
-        return setOnItemClickListener(listener);
-    }
-
     public ConvenientBanner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         onPageChangeListener = listener;
         return this;
-    }
-
-    /** 同 setOnPageChangeListener */
-    public ConvenientBanner a(ViewPager.OnPageChangeListener listener) {
-        return setOnPageChangeListener(listener);
     }
 
     public void setcurrentitem(int index) {
@@ -249,18 +202,8 @@ public class ConvenientBanner extends LinearLayout {
         return this;
     }
 
-    /** 同 startTurning */
-    public ConvenientBanner a(long time) {
-        return startTurning(time);
-    }
-
     public void stopTurning() {
         turning = false;
         handler.removeCallbacks(turnTask);
-    }
-
-    /** 同 stopTurning */
-    public void a() {
-        stopTurning();
     }
 }

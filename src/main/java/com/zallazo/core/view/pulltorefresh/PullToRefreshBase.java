@@ -28,11 +28,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    /** 同 Mode */
-    public enum e_2 {
-        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, MANUAL_REFRESH_ONLY
-    }
-
     public interface OnRefreshListener {
         void onRefresh(PullToRefreshBase refreshView);
     }
@@ -41,13 +36,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullDownToRefresh(PullToRefreshBase refreshView);
 
         void onPullUpToRefresh(PullToRefreshBase refreshView);
-    }
-
-    /** 同 OnRefreshListener2：o 为下拉，x 为上拉 */
-    public interface h_2 {
-        void o(PullToRefreshBase refreshView);
-
-        void x(PullToRefreshBase refreshView);
     }
 
     public interface OnLastItemVisibleListener {
@@ -69,7 +57,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private float initialY;
     private OnRefreshListener onRefreshListener;
     private OnRefreshListener2 onRefreshListener2;
-    private h_2 onRefreshListenerH;
 
     public PullToRefreshBase(Context context) {
         this(context, null);
@@ -129,20 +116,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
-    public void setMode(e_2 mode) {
-        setMode(Mode.valueOf(mode.name()));
-    }
-
     public void setOnRefreshListener(OnRefreshListener listener) {
         this.onRefreshListener = listener;
     }
 
     public void setOnRefreshListener(OnRefreshListener2 listener) {
         this.onRefreshListener2 = listener;
-    }
-
-    public void setOnRefreshListener(h_2 listener) {
-        this.onRefreshListenerH = listener;
     }
 
     public boolean isRefreshing() {
@@ -153,11 +132,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         refreshing = false;
         setIndicatorHeight(headerView, 0);
         setIndicatorHeight(footerView, 0);
-    }
-
-    /** 同 onRefreshComplete */
-    public void w() {
-        onRefreshComplete();
     }
 
     @Override
@@ -224,10 +198,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (onRefreshListener2 != null) {
             if (fromStart) onRefreshListener2.onPullDownToRefresh(this);
             else onRefreshListener2.onPullUpToRefresh(this);
-        }
-        if (onRefreshListenerH != null) {
-            if (fromStart) onRefreshListenerH.o(this);
-            else onRefreshListenerH.x(this);
         }
     }
 

@@ -32,7 +32,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
 @ContentView(2131493268)
-public class AccountRechargeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
+public class AccountRechargeHisFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
 
     @ViewInject(R.id.listView)
     private PullToRefreshListView listView;
@@ -100,7 +100,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     @Override
     public void onRequestSuccess(String requestFlag, JSONObject responseJson) {
         super.onRequestSuccess(requestFlag, responseJson);
-        listView.w();
+        listView.onRefreshComplete();
         if(responseJson!=null&&"0".equals(responseJson.optString("errCode"))){
             JSONObject data=responseJson.optJSONObject("data");
             if(data!=null){
@@ -151,9 +151,9 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
                 // this check. A short history page is the end, so only the start direction stays
                 // enabled.
                 if (size < pageSize && "1".equals(dataType)) {
-                    listView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+                    listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    listView.setMode(PullToRefreshBase.e_2.BOTH);
+                    listView.setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 // From here on, requests ask for the type the server named, e.g. "1" after the
                 // switch.
@@ -174,12 +174,12 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
         if (pageNum > 0) pageNum--;
-        listView.w();
+        listView.onRefreshComplete();
         showToast("获取失败");
     }
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         resetData();
         pageNum=1;
         records.clear();
@@ -195,7 +195,7 @@ public class AccountRechargeHisFragment extends BaseFragment implements PullToRe
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageNum++;
         getData();
     }

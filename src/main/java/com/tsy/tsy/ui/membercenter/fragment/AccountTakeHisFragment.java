@@ -33,7 +33,7 @@ import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
 @ContentView(2131493269)
-public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
+public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
     @ViewInject(R.id.listView)
     private PullToRefreshListView listView;
     @ViewInject(R.id.emptyLayout)
@@ -100,7 +100,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     @Override
     public void onRequestSuccess(String requestFlag, JSONObject responseJson) {
         super.onRequestSuccess(requestFlag, responseJson);
-        listView.w();
+        listView.onRefreshComplete();
         if(responseJson!=null&&"0".equals(responseJson.optString("errCode"))){
             JSONObject data=responseJson.optJSONObject("data");
             if(data!=null){
@@ -152,9 +152,9 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
                 // This checks the requested type, before dataType is replaced below. A short
                 // history page ends paging, so only the start direction remains.
                 if (size < pageSize && "1".equals(dataType)) {
-                    listView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+                    listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    listView.setMode(PullToRefreshBase.e_2.BOTH);
+                    listView.setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 // Later requests use the type the server returned.
                 dataType = hisType;
@@ -173,12 +173,12 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     public void onRequestError(String requestFlag, Throwable ex, int errCode, String errMessage) {
         super.onRequestError(requestFlag, ex, errCode, errMessage);
         if (pageNum > 0) pageNum--;
-        listView.w();
+        listView.onRefreshComplete();
         showToast("获取失败");
     }
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         resetData();
         records.clear();
         getData();
@@ -193,7 +193,7 @@ public class AccountTakeHisFragment extends BaseFragment implements PullToRefres
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageNum++;
         getData();
     }

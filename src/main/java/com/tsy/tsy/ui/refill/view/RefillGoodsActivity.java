@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 
 @ContentView(R.layout.activity_refill_goods)
-public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefreshBase.h_2 {
+public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefreshBase.OnRefreshListener2 {
     @ViewInject(R.id.lv_refill_goods_list)
     private PullToRefreshListView refreshListView;
     @ViewInject(R.id.sp_refill_goods)
@@ -89,9 +89,9 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
         // Once every record is loaded, only pulling from the start is allowed. For example, 10
         // loaded of 23 allows both directions, and 23 of 23 allows only the start.
         if (refillList.size() == totalCount) {
-            refreshListView.setMode(PullToRefreshBase.e_2.PULL_FROM_START);
+            refreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
-            refreshListView.setMode(PullToRefreshBase.e_2.BOTH);
+            refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         }
     }
 
@@ -145,7 +145,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     private String accountInfo;
 
     @Override
-    public void o(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Resets to page 0 and marks it as the first page, so the reply replaces the list instead
         // of appending to it.
         pageNum = 0;
@@ -154,7 +154,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     }
 
     @Override
-    public void x(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         // pageNum is raised before the request, so the next page is asked for. isFirstPage=false
         // keeps earlier rows.
         isFirstPage = false;
@@ -209,7 +209,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void onJsonResult(String requestFlag, JSONObject json) {
         super.onJsonResult(requestFlag, json);
-        refreshListView.w();
+        refreshListView.onRefreshComplete();
         // Only a present, non-zero errCode is a failure. Unlike the auth page, a reply without
         // errCode is treated as data.
         if (json != null && json.has("errCode") && json.optInt("errCode") != 0) {
@@ -315,7 +315,7 @@ public class RefillGoodsActivity extends SwipeBackActivity implements PullToRefr
     @Override
     public void onError2(String requestFlag, Throwable ex, int errCode, String msg) {
         super.onError2(requestFlag, ex, errCode, msg);
-        refreshListView.w();
+        refreshListView.onRefreshComplete();
         if (!isFirstPage) {
             pageNum--;
         }
