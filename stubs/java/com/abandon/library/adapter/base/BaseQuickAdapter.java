@@ -28,36 +28,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public static final int LOADING_VIEW = 0x00000222;
 
-    /** Item click (obfuscated name; OnItemClickListener is the named form). */
-    public interface j_2 {
+    /** Item click. */
+    public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** Child view click (obfuscated name; OnItemChildClickListener is the named form). */
-    public interface h_2 {
+    /** Child view click. */
+    public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** Item long click (obfuscated name; OnItemLongClickListener is the named form). */
-    public interface k_2 {
+    /** Item long click. */
+    public interface OnItemLongClickListener {
         boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** Load-more request (obfuscated name; RequestLoadMoreListener is the named form). */
-    public interface l_2 {
+    /** Load-more request. */
+    public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
-    }
-
-    public interface OnItemClickListener extends j_2 {
-    }
-
-    public interface OnItemChildClickListener extends h_2 {
-    }
-
-    public interface OnItemLongClickListener extends k_2 {
-    }
-
-    public interface RequestLoadMoreListener extends l_2 {
     }
 
     protected Context mContext;
@@ -66,11 +54,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private MultiTypeDelegate<T> mMultiTypeDelegate;
-    private j_2 mOnItemClickListener;
-    private h_2 mOnItemChildClickListener;
-    private k_2 mOnItemLongClickListener;
+    private OnItemClickListener mOnItemClickListener;
+    private OnItemChildClickListener mOnItemChildClickListener;
+    private OnItemLongClickListener mOnItemLongClickListener;
 
-    private l_2 mRequestLoadMoreListener;
+    private RequestLoadMoreListener mRequestLoadMoreListener;
     private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
     private boolean mLoadMoreEnable = false;
     private boolean mNextLoadEnable = false;
@@ -148,25 +136,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- listeners ----
 
-    public void setOnItemClickListener(@Nullable j_2 listener) {
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(@Nullable h_2 listener) {
+    public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(@Nullable k_2 listener) {
+    public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
         mOnItemLongClickListener = listener;
     }
 
     @Nullable
-    public final j_2 getOnItemClickListener() {
+    public final OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
     }
 
     @Nullable
-    public final h_2 getOnItemChildClickListener() {
+    public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
     }
 
@@ -179,18 +167,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more ----
 
-    public void setOnLoadMoreListener(l_2 requestLoadMoreListener) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener) {
         openLoadMore(requestLoadMoreListener);
     }
 
-    public void setOnLoadMoreListener(l_2 requestLoadMoreListener, RecyclerView recyclerView) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         openLoadMore(requestLoadMoreListener);
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
     }
 
-    private void openLoadMore(l_2 requestLoadMoreListener) {
+    private void openLoadMore(RequestLoadMoreListener requestLoadMoreListener) {
         this.mRequestLoadMoreListener = requestLoadMoreListener;
         mNextLoadEnable = true;
         mLoadMoreEnable = true;

@@ -42,8 +42,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CollectionListFragment : RxBaseFragment(), IndulgeDialog.OnIndulgeActionListener, OnRefreshListener,
     OnLoadMoreListener,
-    BaseQuickAdapter.j_2,
-    BaseQuickAdapter.h_2 {
+    BaseQuickAdapter.OnItemClickListener,
+    BaseQuickAdapter.OnItemChildClickListener {
 
     private var collectionAdapter: MyCollectionAdapter? = null
 

@@ -74,7 +74,7 @@ import app.net.RequestAgent;
  * goods. It is also the listener for its own refresh layout, adapter clicks and the anti-addiction
  * dialog.
  */
-public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.j_2, BaseQuickAdapter.h_2, IndulgeDialog.OnIndulgeActionListener {
+public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, IndulgeDialog.OnIndulgeActionListener {
 
     private final String logTag = MyCollectionActivityNew.class.getSimpleName();
 

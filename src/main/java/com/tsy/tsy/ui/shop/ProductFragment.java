@@ -67,7 +67,7 @@ public class ProductFragment extends BaseFragment {
 
     private void initAdapter() {
         adapter = new ShopAdapter();
-        adapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap is dropped while ClickUtils.isFastClick() returns true, so a quick double

@@ -39,7 +39,7 @@ abstract class BaseMultiItemAdapter<T : MultiItemData, K : BaseViewHolder> const
         }
     }
 
-    override fun setOnItemClickListener(listener: j_2?) {
+    override fun setOnItemClickListener(listener: OnItemClickListener?) {
         super.setOnItemClickListener { adapter, view, position ->
             if (adapter is BaseMultiItemAdapter<*, *> && adapter.data[position].insideItemType() != MultiItemData.TYPE_DIVERSION) {
                 listener?.onItemClick(adapter, view, position)

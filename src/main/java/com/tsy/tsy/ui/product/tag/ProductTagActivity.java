@@ -266,7 +266,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
             listAdapter = new TagListAdapter(tagEntity.getList());
             mProductTagList.setLayoutManager(new LinearLayoutManager(this));
             mProductTagList.setAdapter(listAdapter);
-            listAdapter.setOnLoadMoreListener(new BaseQuickAdapter.l_2() {
+            listAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     presenter.loadMoreTagProducts(tagName, gameId, cursor, sortType);

@@ -61,7 +61,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Supports refresh, load more, opening an item, and deleting one item or all of them.
  */
 public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener,
-        BaseQuickAdapter.j_2, BaseQuickAdapter.k_2, FootPrintClearListener {
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener, FootPrintClearListener {
     private String logTag = MyFootPrintActivity.class.getSimpleName();
     @BindView(2131297805)
     MaterialRippleView mIconBack;
