@@ -40,20 +40,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Obfuscated name of setText. */
-    public BaseViewHolder h(@IdRes int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
     public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;
-    }
-
-    /** Obfuscated name of setTextColor. */
-    public BaseViewHolder i(@IdRes int viewId, @ColorInt int textColor) {
-        return setTextColor(viewId, textColor);
     }
 
     /** Shows the view, or hides it and frees its space. */
@@ -61,11 +51,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         View view = getView(viewId);
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
-    }
-
-    /** Obfuscated name of setGone. */
-    public BaseViewHolder j(@IdRes int viewId, boolean visible) {
-        return setGone(viewId, visible);
     }
 
     /** Shows the view, or hides it keeping its space. */

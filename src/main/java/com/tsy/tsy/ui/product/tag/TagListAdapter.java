@@ -63,12 +63,12 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
      */
     private void bindDiscountItem(final BaseViewHolder helper, final ProductTagEntity.ProductTagItem item) {
         // Replaces full-width 【】 brackets with spaced ASCII brackets in the title.
-        helper.h(R.id.goods_title, item.getName().replaceAll("【", " [ ")
+        helper.setText(R.id.goods_title, item.getName().replaceAll("【", " [ ")
                 .replaceAll("】", " ] "))
-                .h(R.id.game_server, item.getAreaname())
-                .h(R.id.seller_name, item.getClientname())
-                .h(R.id.product_price, StringUtils.trimTrailingZeros(item.getPrice()))
-                .h(R.id.dcard_discount_rate, Html.fromHtml("成交率" + "     <font color='#FF0040'>" + item.getTurnoverrate() + "%</font>"));
+                .setText(R.id.game_server, item.getAreaname())
+                .setText(R.id.seller_name, item.getClientname())
+                .setText(R.id.product_price, StringUtils.trimTrailingZeros(item.getPrice()))
+                .setText(R.id.dcard_discount_rate, Html.fromHtml("成交率" + "     <font color='#FF0040'>" + item.getTurnoverrate() + "%</font>"));
 
         final AppCompatTextView tvDiscount = helper.getView(R.id.discount_text);
         final AppCompatTextView tvDiscount1 = helper.getView(R.id.discount);
@@ -88,7 +88,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             officialprice.setVisibility(View.VISIBLE);
             tvDiscount1.setVisibility(View.VISIBLE);
         }
-        helper.h(R.id.game_name, item.getShopname());
+        helper.setText(R.id.game_name, item.getShopname());
         ImageView gameicon = helper.getView(R.id.game_icon);
         ImageLoader.loadImageAtAnimated(mContext, item.getGameicon(), gameicon, true);
         helper.getView(R.id.rl_shop).setOnClickListener(new View.OnClickListener() {
@@ -169,10 +169,10 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
      * adapter
      */
     public void bindNormalItem(final BaseViewHolder helper, final ProductTagEntity.ProductTagItem item) {
-        helper.h(R.id.goods_title, item.getName())
-                .h(R.id.tv_goods_price, StringUtils.trimTrailingZeros(item.getPrice()))
-                .h(R.id.insurance, item.getInsurance_status())
-                .h(R.id.tv_goods_server, item.getClientname() + "  " + item.getAreaname());
+        helper.setText(R.id.goods_title, item.getName())
+                .setText(R.id.tv_goods_price, StringUtils.trimTrailingZeros(item.getPrice()))
+                .setText(R.id.insurance, item.getInsurance_status())
+                .setText(R.id.tv_goods_server, item.getClientname() + "  " + item.getAreaname());
 
         ((TextView) helper.getView(R.id.goods_title)).getPaint().setFakeBoldText(true);
 
@@ -290,20 +290,20 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             }
         }
 
-            helper.h(R.id.game_hits, item.getHits() + "人看过");
+            helper.setText(R.id.game_hits, item.getHits() + "人看过");
             View tvSeller = helper.getView(R.id.tv_seller_online);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tvSeller.getLayoutParams();
             // The online icon is shown with a 4dp gap before the text. When the seller is offline
             // the icon is hidden and the gap is removed.
             if (1 == item.getIsSellerOnline()) {
-                helper.j(R.id.iv_seller_online, true);
+                helper.setGone(R.id.iv_seller_online, true);
                 layoutParams.leftMargin = DensityUtil2.INSTANCE.dpToPxSystem(4);
             } else {
-                helper.j(R.id.iv_seller_online, false);
+                helper.setGone(R.id.iv_seller_online, false);
                 layoutParams.leftMargin = DensityUtil2.INSTANCE.dpToPxSystem(0);
             }
             tvSeller.setLayoutParams(layoutParams);
-            helper.h(R.id.tv_seller_online, "卖家" + item.getLastSellerOnline());
+            helper.setText(R.id.tv_seller_online, "卖家" + item.getLastSellerOnline());
 
     }
 
@@ -314,10 +314,10 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
     protected void bindCompactItem(final BaseViewHolder helper, final ProductTagEntity.ProductTagItem item) {
         // Mirrors bindNormalItem with the compact layout ids, without the hits and seller-online
         // rows.
-        helper.h(R.id.goods_title, item.getName())
-                .h(R.id.compact_price, StringUtils.trimTrailingZeros(item.getPrice()))
-                .h(R.id.compact_insurance, item.getInsurance_status())
-                .h(R.id.compact_game_server, item.getClientname() + "  " + item.getAreaname());
+        helper.setText(R.id.goods_title, item.getName())
+                .setText(R.id.compact_price, StringUtils.trimTrailingZeros(item.getPrice()))
+                .setText(R.id.compact_insurance, item.getInsurance_status())
+                .setText(R.id.compact_game_server, item.getClientname() + "  " + item.getAreaname());
 
 
         ((TextView) helper.getView(R.id.goods_title)).getPaint().setFakeBoldText(true);

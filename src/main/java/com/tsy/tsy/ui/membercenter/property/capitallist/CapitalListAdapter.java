@@ -32,8 +32,8 @@ public class CapitalListAdapter extends BaseQuickAdapter<CapitalListEntity.ListI
             return;
         }
         TextView countText = (AppCompatTextView) helper.getView(R.id.capital_item_count);
-        helper.h(R.id.capital_item_type,item.getSubject())
-                .h(R.id.capital_item_date,item.getAddtime());
+        helper.setText(R.id.capital_item_type,item.getSubject())
+                .setText(R.id.capital_item_date,item.getAddtime());
         // An empty fee shows "-" in the normal colour and skips parsing.
         if(StringUtils.isEmpty(item.getFee())){
             countText.setTextColor(ResourceUtils.getColor(R.color.tsy_text_color_6));
@@ -41,10 +41,10 @@ public class CapitalListAdapter extends BaseQuickAdapter<CapitalListEntity.ListI
         }else {
             // income is shown in red, expenses in the normal text colour
             if(Double.parseDouble(item.getFee())>0){
-                helper.i(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_red_color2));
+                helper.setTextColor(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_red_color2));
                 countText.setText(NumberFormatUtils.formatPrice(item.getFee()));
             }else {
-                helper.i(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_text_color_6));
+                helper.setTextColor(R.id.capital_item_count,ResourceUtils.getColor(R.color.tsy_text_color_6));
                 countText.setText(NumberFormatUtils.formatPrice(item.getFee()));
             }
 
