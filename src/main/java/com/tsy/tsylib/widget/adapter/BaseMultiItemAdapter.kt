@@ -17,7 +17,7 @@ abstract class BaseMultiItemAdapter<T : MultiItemData, K : BaseViewHolder> const
         // Row type comes from insideItemType(), so items with diversion data use the diversion
         // layout.
         multiTypeDelegate = ItemTypeSelector<T>()
-        multiTypeDelegate.f(MultiItemData.TYPE_DIVERSION, R.layout.adapter_item_cps_diversion)
+        multiTypeDelegate.registerItemType(MultiItemData.TYPE_DIVERSION, R.layout.adapter_item_cps_diversion)
     }
 
     @CallSuper

@@ -9,7 +9,7 @@ internal class ItemTypeSelector<T : MultiItemData> : MultiTypeDelegate<T>() {
     /**
      * Non-null diversion data overrides the item's own itemType().
      */
-    override fun d(bean: T): Int {
+    override fun getItemType(bean: T): Int {
         return bean.insideItemType()
     }
 }

@@ -7,10 +7,6 @@ import androidx.annotation.LayoutRes;
 
 import java.util.List;
 
-/**
- * Subclasses override either getItemType (named form) or d (the obfuscated name some callers
- * override); the adapter asks d, which by default asks getItemType.
- */
 public abstract class MultiTypeDelegate<T> {
     public static final int DEFAULT_VIEW_TYPE = -0xff;
     public static final int TYPE_NOT_FOUND = -404;
@@ -21,17 +17,13 @@ public abstract class MultiTypeDelegate<T> {
     }
 
     /** View type of one item. */
-    public int d(T t) {
-        return getItemType(t);
-    }
-
     protected int getItemType(T t) {
         return DEFAULT_VIEW_TYPE;
     }
 
     public final int getDefItemViewType(List<T> data, int position) {
         T item = data.get(position);
-        return item != null ? d(item) : DEFAULT_VIEW_TYPE;
+        return item != null ? getItemType(item) : DEFAULT_VIEW_TYPE;
     }
 
     public final int getLayoutId(int viewType) {
@@ -41,10 +33,5 @@ public abstract class MultiTypeDelegate<T> {
     public MultiTypeDelegate<T> registerItemType(int type, @LayoutRes int layoutResId) {
         layouts.put(type, layoutResId);
         return this;
-    }
-
-    /** Obfuscated name of registerItemType. */
-    public MultiTypeDelegate<T> f(int type, @LayoutRes int layoutResId) {
-        return registerItemType(type, layoutResId);
     }
 }

@@ -38,8 +38,8 @@ class FootprintAdapter(
      * its own row layout.
      */
     init {
-        multiTypeDelegate.f(0, R.layout.footprint_today_multi_item)
-        multiTypeDelegate.f(1, R.layout.footprint_fuzzy_recommend_say_item)
+        multiTypeDelegate.registerItemType(0, R.layout.footprint_today_multi_item)
+        multiTypeDelegate.registerItemType(1, R.layout.footprint_fuzzy_recommend_say_item)
     }
     override fun convert(holder: BaseViewHolder, item: FootPrintBean) {
         super.convert(holder, item)
