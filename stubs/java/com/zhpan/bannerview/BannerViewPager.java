@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager 3.x (not served by any registry here): a ViewPager2 banner with a page indicator, page clicks and auto-play that follows the host lifecycle; real and obfuscated method names as the callers use them.
+// Stand-in for BannerViewPager 3.x (not served by any registry here): a ViewPager2 banner with a page indicator, page clicks and auto-play that follows the host lifecycle.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -113,20 +113,10 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    /** Obfuscated name of setLifecycleRegistry. */
-    public BannerViewPager<T> E(@Nullable Lifecycle lifecycle) {
-        return setLifecycleRegistry(lifecycle);
-    }
-
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         mBannerAdapter = adapter;
         adapter.setPageClickListener(mOnPageClickListener);
         return this;
-    }
-
-    /** Obfuscated name of setAdapter. */
-    public BannerViewPager<T> G(BaseBannerAdapter<T> adapter) {
-        return setAdapter(adapter);
     }
 
     public BaseBannerAdapter<T> getAdapter() {
@@ -141,33 +131,27 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    /** Obfuscated name of setOnPageClickListener. */
-    public BannerViewPager<T> K(OnPageClickListener onPageClickListener) {
-        return setOnPageClickListener(onPageClickListener);
-    }
-
     public BannerViewPager<T> disallowParentInterceptDownEvent(boolean disallow) {
         mDisallowParentInterceptDownEvent = disallow;
         return this;
     }
 
-    /** setIndicatorView: a custom indicator (a View) in place of the default dots. */
-    public BannerViewPager<T> J(IIndicator indicator) {
+    /** A custom indicator (a View) in place of the default dots. */
+    public BannerViewPager<T> setIndicatorView(IIndicator indicator) {
         mIndicator = indicator;
         attachIndicator();
         return this;
     }
 
-    /** setIndicatorMargin(left, top, right, bottom) */
-    public BannerViewPager<T> I(int left, int top, int right, int bottom) {
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
         LayoutParams params = (LayoutParams) mIndicatorLayout.getLayoutParams();
         params.setMargins(left, top, right, bottom);
         mIndicatorLayout.setLayoutParams(params);
         return this;
     }
 
-    /** create(): puts the adapter on the pager and starts auto-play. */
-    public void g() {
+    /** Puts the adapter on the pager and starts auto-play. */
+    public void create() {
         if (mBannerAdapter == null) {
             throw new NullPointerException("You must set adapter for BannerViewPager");
         }
@@ -180,8 +164,8 @@ public class BannerViewPager<T> extends FrameLayout {
         startLoop();
     }
 
-    /** refreshData(list): replaces the pages and starts again at the first. */
-    public void C(List<? extends T> list) {
+    /** Replaces the pages and starts again at the first. */
+    public void refreshData(List<? extends T> list) {
         if (mBannerAdapter == null) {
             return;
         }

@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager 3.x BaseBannerAdapter (not served by any registry here): the pages' adapter; subclasses give the layout and bind each page (`d` = bindData).
+// Stand-in for BannerViewPager 3.x BaseBannerAdapter (not served by any registry here): the pages' adapter; subclasses give the layout and bind each page.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder<T> holder, int position) {
         final int pageSize = mList.size();
-        d(holder, mList.get(position), position, pageSize);
+        bindData(holder, mList.get(position), position, pageSize);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,8 +72,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return mList.size();
     }
 
-    /** bindData: fills one page. */
-    protected abstract void d(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    /** Fills one page. */
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     public abstract int getLayoutId(int viewType);
 }

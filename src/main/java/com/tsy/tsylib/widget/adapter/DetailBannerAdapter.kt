@@ -11,7 +11,7 @@ import com.zhpan.bannerview.BaseViewHolder
  * description: 详情页顶部banner
  */
 class DetailBannerAdapter(private val context: Context) : BaseBannerAdapter<String>() {
-    override fun d(holder: BaseViewHolder<String>, data: String,
+    override fun bindData(holder: BaseViewHolder<String>, data: String,
                                     position: Int, pageSize: Int) {
         // bind() wraps the holder's existing view, so it relies on getLayoutId() returning the
         // matching layout.

@@ -12,7 +12,7 @@ import com.zhpan.bannerview.BaseViewHolder
  * description: 首页banner
  */
 class HomepageBannerAdapter(private val context: Context) : BaseBannerAdapter<BannerBean.BannerItem>() {
-    override fun d(holder: BaseViewHolder<BannerBean.BannerItem>,
+    override fun bindData(holder: BaseViewHolder<BannerBean.BannerItem>,
                                     data: BannerBean.BannerItem, position: Int, pageSize: Int) {
         // bind() reuses the holder's view, so getLayoutId() must return
         // goods_adapter_homepage_banner.

@@ -12,7 +12,7 @@ import com.zhpan.bannerview.BaseViewHolder
  * description: 卖货页banner
  */
 class SellpageBannerAdapter(private val context: Context) : BaseBannerAdapter<BannerBean.BannerItem>() {
-    override fun d(holder: BaseViewHolder<BannerBean.BannerItem>, data: BannerBean.BannerItem,
+    override fun bindData(holder: BaseViewHolder<BannerBean.BannerItem>, data: BannerBean.BannerItem,
                                     position: Int, pageSize: Int) {
         // bind() wraps the holder's existing view, so it must match getLayoutId() below.
         val binding = GoodsAdapterSellBannerBinding.bind(holder.itemView)

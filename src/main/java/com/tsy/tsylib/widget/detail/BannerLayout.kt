@@ -30,13 +30,13 @@ class BannerLayout @JvmOverloads constructor(
         binding.bannerViewPager.apply {
             // The lifecycle is passed only when the context is a FragmentActivity; otherwise null
             // is passed.
-            E((context as? FragmentActivity)?.lifecycle)
-            G(DetailBannerAdapter(context))
+            setLifecycleRegistry((context as? FragmentActivity)?.lifecycle)
+            setAdapter(DetailBannerAdapter(context))
             this.disallowParentInterceptDownEvent(true)
-            K(this@BannerLayout)
-            J(BannerFigureIndicator(context))
-            I(0, 0, 0, 20.dpToPx())
-            g()
+            setOnPageClickListener(this@BannerLayout)
+            setIndicatorView(BannerFigureIndicator(context))
+            setIndicatorMargin(0, 0, 0, 20.dpToPx())
+            create()
         }
         setCardBackgroundColor(Color.TRANSPARENT)
     }
@@ -61,7 +61,7 @@ class BannerLayout @JvmOverloads constructor(
             // URLs are separated by semicolons, so "a.jpg;b.jpg" gives two pages; a trailing ";"
             // adds an empty last entry.
             val data = repertoryPic?.split(";")?.toMutableList()
-            binding.bannerViewPager.C(data)
+            binding.bannerViewPager.refreshData(data)
         }
     }
 

@@ -35,8 +35,8 @@ class BannerLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             setAdapter(HomepageBannerAdapter(context))
             disallowParentInterceptDownEvent(true)
             setOnPageClickListener(this@BannerLayout)
-            I(0, 0, 0, dpToPx(5))
-            g()
+            setIndicatorMargin(0, 0, 0, dpToPx(5))
+            create()
         }
         setCardBackgroundColor(Color.TRANSPARENT)
     }
@@ -51,6 +51,6 @@ class BannerLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setData(dataList: List<BannerBean.BannerItem>) {
-        binding.bannerViewPager.C(dataList)
+        binding.bannerViewPager.refreshData(dataList)
     }
 }

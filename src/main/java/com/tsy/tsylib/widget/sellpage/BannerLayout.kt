@@ -34,8 +34,8 @@ class BannerLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             setAdapter(SellpageBannerAdapter(context))
             disallowParentInterceptDownEvent(true)
             setOnPageClickListener(this@BannerLayout)
-            I(0, 0, 0, dpToPx(80))
-            g()
+            setIndicatorMargin(0, 0, 0, dpToPx(80))
+            create()
         }
 
         // Zero elevation and a transparent background leave only the banner content visible.
@@ -55,6 +55,6 @@ class BannerLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setData(dataList: List<BannerBean.BannerItem>) {
-        binding.bannerViewPager.C(dataList)
+        binding.bannerViewPager.refreshData(dataList)
     }
 }
