@@ -1,4 +1,4 @@
-// Stand-in for XPopup 2.x XPopup (not served by any registry here): the Builder that configures a popup view; real and obfuscated method names as the callers use them.
+// Stand-in for XPopup 2.x XPopup (not served by any registry here): the Builder that configures a popup view.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -47,31 +47,8 @@ public class XPopup {
             return popupView;
         }
 
-        /** Obfuscated name of asCustom. */
-        public BasePopupView c(BasePopupView popupView) {
-            return asCustom(popupView);
-        }
-
-        /** Obfuscated name of atView. */
-        public Builder d(View atView) {
-            return atView(atView);
-        }
-
-        /** Obfuscated name of dismissOnBackPressed. */
-        public Builder e(Boolean isDismissOnBackPressed) {
-            return dismissOnBackPressed(isDismissOnBackPressed);
-        }
-
-        /** Obfuscated name of dismissOnTouchOutside. */
-        public Builder f(Boolean isDismissOnTouchOutside) {
-            return dismissOnTouchOutside(isDismissOnTouchOutside);
-        }
-
-        /**
-         * Obfuscated flag setter; read here as enableDrag (stored; these popups are not dragged).
-         * The callers give no hint beyond the boolean.
-         */
-        public Builder g(boolean enableDrag) {
+        /** Whether the popup can be dragged (stored; these popups are not dragged). */
+        public Builder enableDrag(boolean enableDrag) {
             popupInfo.enableDrag = enableDrag;
             return this;
         }

@@ -643,7 +643,7 @@ public class PublishConfigFragment extends RxSwipeFragment {
         new XPopup.Builder(getActivity())
                 .dismissOnBackPressed(Boolean.FALSE)
                 .dismissOnTouchOutside(Boolean.FALSE)
-                .g(false)
+                .enableDrag(false)
                 .asCustom(codeDialog)
                 .show();
 
