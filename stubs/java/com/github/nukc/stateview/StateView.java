@@ -1,4 +1,4 @@
-// Stand-in for StateView 1.5.x (not served by any registry here): a panel injected over a content view that can cover it with an "empty" state; obfuscated names as the callers use them.
+// Stand-in for StateView 1.5.x (not served by any registry here): a panel injected over a content view that can cover it with an "empty" state.
 package com.github.nukc.stateview;
 
 import android.content.Context;
@@ -21,10 +21,10 @@ public class StateView extends FrameLayout {
     }
 
     /**
-     * inject: puts a StateView over the given view. The view is wrapped, at its place in its
+     * Puts a StateView over the given view. The view is wrapped, at its place in its
      * parent, in a frame that also holds the StateView; a parentless ViewGroup gets it as a child.
      */
-    public static StateView g(View view) {
+    public static StateView inject(View view) {
         StateView stateView = new StateView(view.getContext());
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
@@ -42,13 +42,13 @@ public class StateView extends FrameLayout {
         return stateView;
     }
 
-    /** showEmpty: covers the content. */
-    public void i() {
+    /** Covers the content. */
+    public void showEmpty() {
         setVisibility(VISIBLE);
         bringToFront();
     }
 
-    /** showContent: uncovers the content. */
+    /** Uncovers the content. */
     public void showContent() {
         setVisibility(GONE);
     }

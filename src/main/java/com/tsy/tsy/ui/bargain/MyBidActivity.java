@@ -82,7 +82,7 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
     }
 
     private void initView() {
-        stateView = StateView.g(refreshLayout);
+        stateView = StateView.inject(refreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -188,7 +188,7 @@ public class MyBidActivity extends SwipeBackActivity implements OnRefreshListene
                 String data = response.optString("data");
                 BargainList bargainList = gson.fromJson(data, BargainList.class);
                 if (page == 1 && bargainList.list.isEmpty()) {
-                    stateView.i();
+                    stateView.showEmpty();
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {

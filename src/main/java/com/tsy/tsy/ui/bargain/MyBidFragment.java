@@ -75,7 +75,7 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
     Gson gson = new GsonBuilder().create();
 
     private void initView() {
-        stateView = StateView.g(mLayoutRefresh);
+        stateView = StateView.inject(mLayoutRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerBid.setLayoutManager(layoutManager);
         mRecyclerBid.addItemDecoration(new BargainDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
@@ -215,7 +215,7 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
                 String data = response.optString("data");
                 BargainList bargainList = gson.fromJson(data, BargainList.class);
                 if (page == 1 && bargainList.list.isEmpty()) {
-                    stateView.i();
+                    stateView.showEmpty();
                     break;
                 }
                 if (page == Integer.valueOf(bargainList.page.pagecount)) {
@@ -287,7 +287,7 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
         List<BargainList.ListEntity> receiveBidList = myData.list;
 
         if (page == 1 && receiveBidList.isEmpty()) {
-            stateView.i();
+            stateView.showEmpty();
         } else {
             if (page == Integer.valueOf(myData.page.pagecount)) {
                 mLayoutRefresh.setNoMoreData(true);

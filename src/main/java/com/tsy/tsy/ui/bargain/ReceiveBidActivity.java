@@ -61,7 +61,7 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
     }
 
     private void initView() {
-        stateView = StateView.g(refreshLayout);
+        stateView = StateView.inject(refreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -119,7 +119,7 @@ public class ReceiveBidActivity extends SwipeBackActivity implements OnRefreshLi
                 String data = response.optString("data");
                 BargainList bargainList = gson.fromJson(data, BargainList.class);
                 if (page == 1 && bargainList.list.isEmpty()) {
-                    stateView.i();
+                    stateView.showEmpty();
                     refreshLayout.finishRefresh();
                     break;
                 }

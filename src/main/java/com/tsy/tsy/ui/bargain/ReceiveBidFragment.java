@@ -73,7 +73,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
         if (currentPage == 1 && object.list.isEmpty()) {
             bargainList.clear();
             adapter.notifyDataSetChanged();
-            stateView.i();
+            stateView.showEmpty();
             return;
         }
 
@@ -90,7 +90,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
     }
 
     private void initViews() {
-        stateView = StateView.g(mLayoutRefresh);
+        stateView = StateView.inject(mLayoutRefresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerBid.setLayoutManager(linearLayoutManager);
         mRecyclerBid.addItemDecoration(new BargainDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
@@ -189,7 +189,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
                 List<BargainList.ListEntity> list = object.list;
 
                 if (currentPage == 1 && object.list.isEmpty()) {
-                    stateView.i();
+                    stateView.showEmpty();
                     return;
                 }
 
