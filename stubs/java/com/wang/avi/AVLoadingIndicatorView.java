@@ -1,4 +1,4 @@
-// Stand-in for AVLoadingIndicatorView 2.1.x (not served by any registry here): a loading spinner of eight fading dots; show/hide under the obfuscated names the callers use.
+// Stand-in for AVLoadingIndicatorView 2.1.x (not served by any registry here): a loading spinner of eight fading dots.
 package com.wang.avi;
 
 import android.animation.ValueAnimator;
@@ -47,14 +47,12 @@ public class AVLoadingIndicatorView extends View {
         invalidate();
     }
 
-    /** smoothToHide */
-    public void a() {
+    public void smoothToHide() {
         setVisibility(GONE);
         stop();
     }
 
-    /** smoothToShow */
-    public void b() {
+    public void smoothToShow() {
         setVisibility(VISIBLE);
         start();
     }

@@ -84,7 +84,7 @@ public class OrderNoticeActivity extends SwipeBackActivity {
 		requestCoupons();
 
 		loadingIndicator.setIndicator("BallSpinFadeLoaderIndicator");
-		loadingIndicator.b();
+		loadingIndicator.smoothToShow();
 		handler = new Handler(Looper.getMainLooper());
 		// After 3000 ms the loading area is hidden and the success tip slides in. The QQ button
 		// appears only when serviceqq is non-empty.
@@ -97,7 +97,7 @@ public class OrderNoticeActivity extends SwipeBackActivity {
 						TranslateAnimation.RELATIVE_TO_SELF, 0, TranslateAnimation.RELATIVE_TO_SELF, 0);
 				translateAnimation.setDuration(300L);
 				dealSuccessTip.setAnimation(translateAnimation);
-				loadingIndicator.a();
+				loadingIndicator.smoothToHide();
 				((View) loadingIndicator.getParent()).setVisibility(View.GONE);
 				// The indicator is released once hidden. This runnable is posted only once.
 				loadingIndicator = null;
