@@ -1,4 +1,4 @@
-// Stand-in for DslTabLayout 3.x (not served by any registry here): a row of tab child views; tapping one selects it and tells the index-change observer (obfuscated names as the callers use them).
+// Stand-in for DslTabLayout 3.x (not served by any registry here): a row of tab child views; tapping one selects it and tells the index-change observer.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -33,9 +33,6 @@ open class DslTabLayout @JvmOverloads constructor(
         indexChangeAction = action
     }
 
-    /** Obfuscated name of observeIndexChange. */
-    fun u(action: IndexChangeAction) = observeIndexChange(action)
-
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         child.setOnClickListener { setCurrentItem(visibleTabs.indexOf(it), true) }
@@ -63,8 +60,8 @@ open class DslTabLayout @JvmOverloads constructor(
         indexChangeAction?.invoke(from, index, reselect, fromUser)
     }
 
-    /** updateTabLayout: re-reads the visible tabs after one was shown or hidden, and reselects. */
-    fun G() {
+    /** Re-reads the visible tabs after one was shown or hidden, and reselects. */
+    fun updateTabLayout() {
         val tabs = visibleTabs
         if (tabs.isEmpty()) return
         val selected = selectedView

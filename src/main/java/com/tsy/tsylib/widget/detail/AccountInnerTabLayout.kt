@@ -80,7 +80,7 @@ class AccountInnerTabLayout @JvmOverloads constructor(
             // Removing the images tab shifts the remaining tabs down by one; the listener's index
             // checks subtract this offset.
             tabOffset = 1
-            binding.tabLayout.G()
+            binding.tabLayout.updateTabLayout()
         } else {
             imagesFragment.bindEntity(entity)
             if (entity.verifyAccount.isNullOrEmpty()) {
