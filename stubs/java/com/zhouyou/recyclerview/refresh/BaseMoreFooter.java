@@ -1,4 +1,4 @@
-// Stand-in for zhou-you XRecyclerView's BaseMoreFooter (not served by any registry here): the load-more footer row subclasses fill in from `a()` (init) and update in setState.
+// Stand-in for zhou-you XRecyclerView's BaseMoreFooter (not served by any registry here): the load-more footer row subclasses fill in from initView() and update in setState.
 package com.zhouyou.recyclerview.refresh;
 
 import android.content.Context;
@@ -17,16 +17,16 @@ public class BaseMoreFooter extends LinearLayout {
 
     public BaseMoreFooter(Context context) {
         super(context);
-        a();
+        initView();
     }
 
     public BaseMoreFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a();
+        initView();
     }
 
-    /** init: called from the constructors. */
-    protected void a() {
+    /** Called from the constructors. */
+    protected void initView() {
         setGravity(Gravity.CENTER);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

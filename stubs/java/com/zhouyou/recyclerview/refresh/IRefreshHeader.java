@@ -1,4 +1,4 @@
-// Stand-in for zhou-you XRecyclerView's refresh-header interface, `vb.b_2` in the callers (not served by any registry here): what a pull-to-refresh header implements.
+// Stand-in for zhou-you XRecyclerView's refresh-header interface (not served by any registry here): what a pull-to-refresh header implements.
 package com.zhouyou.recyclerview.refresh;
 
 import android.view.View;

@@ -27,8 +27,8 @@ public class CustomLoadMore extends BaseMoreFooter {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void initView() {
+        super.initView();
         setPadding(0, DensityUtil2.INSTANCE.dpToPxSystem(20.0F), 0, DensityUtil2.INSTANCE.dpToPxSystem(20.0F));
         //加载更多
         loadingSwitcher = new SimpleViewSwitcher(getContext());
@@ -47,7 +47,7 @@ public class CustomLoadMore extends BaseMoreFooter {
     }
 
     /**
-     * Relies on loadingSwitcher having been created by a(). -1 swaps in the platform spinner; any
+     * Relies on loadingSwitcher having been created by initView(). -1 swaps in the platform spinner; any
      * other value is passed as the indicator id.
      */
     @Override
