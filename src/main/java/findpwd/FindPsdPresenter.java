@@ -55,7 +55,7 @@ public class FindPsdPresenter extends BasePresenter<FindPsdFragment> {
      */
     public void sendSmsCode(final String phone, String picCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         Map<String, String> params = new HashMap<>(4);
@@ -111,11 +111,11 @@ public class FindPsdPresenter extends BasePresenter<FindPsdFragment> {
 
     public void submitVerifyCode(String phone, String smsCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString(2131886563));
             return;
         }
         Map<String, String> params = new HashMap<>(3);

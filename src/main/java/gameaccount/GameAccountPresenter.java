@@ -308,23 +308,23 @@ public class GameAccountPresenter extends BasePresenter<GameAccountInfoActivity>
                     // Each listed code shows a pair of tip strings. 110001 and 110003 share the
                     // first text and differ in the second.
                     case 110001:
-                        view.showBargainTips(ResUtils.getString3(R.string.msg_low_market_price)
-                                , ResUtils.getString3(R.string.msg_you_balance_just)
+                        view.showBargainTips(ResUtils.getString(R.string.msg_low_market_price)
+                                , ResUtils.getString(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110002:
-                        view.showBargainTips(ResUtils.getString3(R.string.msg_not_your_exitence_balance)
-                                , ResUtils.getString3(R.string.msg_you_balance_just)
+                        view.showBargainTips(ResUtils.getString(R.string.msg_not_your_exitence_balance)
+                                , ResUtils.getString(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110023:
-                        view.showBargainTips(ResUtils.getString3(R.string.msg_wild_balance)
-                                , ResUtils.getString3(R.string.msg_you_balance_just)
+                        view.showBargainTips(ResUtils.getString(R.string.msg_wild_balance)
+                                , ResUtils.getString(R.string.msg_you_balance_just)
                         );
                         break;
                     case 110003:
-                        view.showBargainTips(ResUtils.getString3(R.string.msg_low_market_price)
-                                , ResUtils.getString3(R.string.msg_you_only_bond)
+                        view.showBargainTips(ResUtils.getString(R.string.msg_low_market_price)
+                                , ResUtils.getString(R.string.msg_you_only_bond)
                         );
                         break;
                     default:

@@ -99,7 +99,7 @@ public class PlaceSmsPresenter extends BasePresenter<PlaceSmsFragment> {
         // An empty phone shows a toast and sends no request. The SMS code itself is not checked
         // here.
         if(TextUtils.isEmpty(phone)){
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         Map<String, String> params = new HashMap<>(5);

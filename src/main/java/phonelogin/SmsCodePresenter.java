@@ -109,11 +109,11 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeFragment> {
      */
     public void verifyAndLogin(final String phone, final String smsCode, final String openId) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString(2131886563));
             return;
         }
         AccountApiClient.getInstance().checkPhoneExist(phone, "")

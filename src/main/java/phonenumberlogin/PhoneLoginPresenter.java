@@ -29,7 +29,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginFragment> {
 
     public void submitPhoneNumber(final String phone) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         Map<String, String> params = new HashMap<>(4);

@@ -70,7 +70,7 @@ public class SortPopup extends EasyPopup implements View.OnClickListener {
                 break;
         }
         // Mark the tapped option with the check icon
-        Drawable drawable = ResUtils.getDrawable2(2131231663);
+        Drawable drawable = ResUtils.getDrawable(2131231663);
         // setCompoundDrawables draws nothing without bounds, so they are set from the drawable's
         // minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -52,7 +52,7 @@ public class TagPopup extends EasyPopup{
         AppCompatTextView textView = new AppCompatTextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
         textView.setSelected(false);
-        textView.setTextColor(ResUtils.getColor2(2131099734));
+        textView.setTextColor(ResUtils.getColor(2131099734));
         textView.setPadding(paddingH, paddingV, paddingH, paddingV);
         textView.setText(item.getName());
         textView.setGravity(Gravity.CENTER);
@@ -70,12 +70,12 @@ public class TagPopup extends EasyPopup{
                 // The previous tag's colors are restored before the new one is highlighted.
                 // Tapping the same tag resets it and then re-highlights it.
                 if (selectedView != null) {
-                    ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(2131099824));
-                    selectedView.setTextColor(ResUtils.getColor2(2131099734));
+                    ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor(2131099824));
+                    selectedView.setTextColor(ResUtils.getColor(2131099734));
                 }
                 selectedView = (AppCompatTextView) v;
-                ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(2131099840));
-                selectedView.setTextColor(ResUtils.getColor2(2131099783));
+                ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor(2131099840));
+                selectedView.setTextColor(ResUtils.getColor(2131099783));
                 dismiss();
                 if (listener != null) {
                     // Each listener captures its own item, so every tag reports its own id.

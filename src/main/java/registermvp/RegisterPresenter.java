@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterFragment> {
      */
     public void requestSmsCode(String phone, String picCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         Map<String, String> params = new HashMap<>(4);
@@ -95,11 +95,11 @@ public class RegisterPresenter extends BasePresenter<RegisterFragment> {
 
     public void register(String phone, String smsCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString(2131886563));
             return;
         }
         Map<String, String> params = new HashMap<>(6);

@@ -19,7 +19,7 @@ public class Drawables {
         // 设置高度
         sd.setIntrinsicHeight(DensityUtil2.INSTANCE.dpToPxSystem(heightDp));
         // 设置颜色
-        sd.getPaint().setColor(ResUtils.getColor2(colorResId));
+        sd.getPaint().setColor(ResUtils.getColor(colorResId));
 
         return sd;
     }

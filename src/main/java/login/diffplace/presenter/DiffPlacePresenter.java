@@ -92,7 +92,7 @@ public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
             return;
         }
         if (TextUtils.isEmpty(phoneNum)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString(2131887210));
             return;
         }
         Map<String, String> queryMap = new HashMap<>(5);

@@ -17,7 +17,7 @@ public class ResUtils {
         return (int)((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5F);
     }
 
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         // Resolves against the application's resources, so no activity theme applies.
         return TSYApplication.getInstance().getResources().getColor(id);
     }
@@ -31,11 +31,11 @@ public class ResUtils {
         return (int)TSYApplication.getInstance().getResources().getDimension(id);
     }
 
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return TSYApplication.getInstance().getResources().getDrawable(id);
     }
 
-    public static String getString3(int id) {
+    public static String getString(int id) {
         return TSYApplication.getInstance().getResources().getString(id);
     }
 
@@ -51,14 +51,11 @@ public class ResUtils {
         return TSYApplication.getInstance().getResources().getString(id, args);
     }
 
-    public static String[] getStringArray2(int id) {
+    public static String[] getStringArray(int id) {
         return TSYApplication.getInstance().getResources().getStringArray(id);
     }
 
     // Other spellings the callers use for the same lookups.
-    public static int getColor(int id) { return getColor2(id); }
-    public static Drawable getDrawable(int id) { return getDrawable2(id); }
-    public static String getString(int id) { return getString3(id); }
     public static String getString(int id, Object... args) { return getStringWithArgs(id, args); }
     public static String formatString(int id, Object... args) { return getStringWithArgs(id, args); }
     public static String getFormatString(int id, Object... args) { return getStringWithArgs(id, args); }

@@ -42,7 +42,7 @@ public class TextHighlighter {
         for (int i = 0; i < ranges.length; i++) {
             // Each range gets its own span object, because calling setSpan again with the same
             // object moves it rather than adding a second one.
-            RoundedBackgroundSpan span = new RoundedBackgroundSpan(ResUtils.getColor2(R.color.color_orange_ff8b00),
+            RoundedBackgroundSpan span = new RoundedBackgroundSpan(ResUtils.getColor(R.color.color_orange_ff8b00),
                     DensityUtil2.INSTANCE.dpToPxSystem(6f), Color.WHITE);
             span.setTextSize(ResUtils.getDimensionPx(R.dimen.item_text_size_mid));
             span.setHorizontalPadding(DensityUtil2.INSTANCE.dpToPxSystem(6f));

@@ -334,14 +334,14 @@ public class ViewUtils {
                                                   final int pressedStrokeColor) {
         //创建drawable
         GradientDrawable drawableNormal = new GradientDrawable();
-        drawableNormal.setColor(ResUtils.getColor2(colorNormal));
+        drawableNormal.setColor(ResUtils.getColor(colorNormal));
         drawableNormal.setCornerRadius(radius);
         // The stroke width is fixed at 1 pixel in both states.
-        drawableNormal.setStroke(1,ResUtils.getColor2(normalStrokeColor));
+        drawableNormal.setStroke(1,ResUtils.getColor(normalStrokeColor));
         GradientDrawable drawablePressed = new GradientDrawable();
-        drawablePressed.setColor(ResUtils.getColor2(colorPressed));
+        drawablePressed.setColor(ResUtils.getColor(colorPressed));
         drawablePressed.setCornerRadius(radius);
-        drawablePressed.setStroke(1,ResUtils.getColor2(pressedStrokeColor));
+        drawablePressed.setStroke(1,ResUtils.getColor(pressedStrokeColor));
         //创建样式
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed},drawablePressed);
@@ -359,12 +359,12 @@ public class ViewUtils {
                                                   final int pressedStrokeColor) {
         //创建drawable
         GradientDrawable drawableNormal = new GradientDrawable();
-        drawableNormal.setColor(ResUtils.getColor2(colorNormal));
+        drawableNormal.setColor(ResUtils.getColor(colorNormal));
         drawableNormal.setCornerRadius(radius);
         GradientDrawable drawablePressed = new GradientDrawable();
-        drawablePressed.setColor(ResUtils.getColor2(colorPressed));
+        drawablePressed.setColor(ResUtils.getColor(colorPressed));
         drawablePressed.setCornerRadius(radius);
-        drawablePressed.setStroke(1,ResUtils.getColor2(pressedStrokeColor));
+        drawablePressed.setStroke(1,ResUtils.getColor(pressedStrokeColor));
         //创建样式
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{android.R.attr.state_selected},drawableNormal);

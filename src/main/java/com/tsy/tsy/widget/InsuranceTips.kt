@@ -152,8 +152,8 @@ class InsuranceTips @JvmOverloads constructor(
             val content = it.text.toString()
 
             val spanString = SpannableString(content)
-            val color1 = ResUtils.getColor2(R.color.text_dark)
-            val color2 = ResUtils.getColor2(R.color.gray)
+            val color1 = ResUtils.getColor(R.color.text_dark)
+            val color2 = ResUtils.getColor(R.color.gray)
             when (type) {
                 TIP_TYPE_TRADE -> {
                     // The first "《" is the start of "《购买须知》", which is 6 characters long. The rest
@@ -171,7 +171,7 @@ class InsuranceTips @JvmOverloads constructor(
 
                         // super is not called, so the link is blue with no underline.
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResUtils.getColor2(R.color.blue)
+                            ds.color = ResUtils.getColor(R.color.blue)
                         }
                     }
                     spanString.setSpan(vaOpen, start1, start1 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -181,7 +181,7 @@ class InsuranceTips @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResUtils.getColor2(R.color.blue)
+                            ds.color = ResUtils.getColor(R.color.blue)
                         }
                     }
                     spanString.setSpan(
@@ -218,7 +218,7 @@ class InsuranceTips @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResUtils.getColor2(R.color.blue)
+                            ds.color = ResUtils.getColor(R.color.blue)
                         }
                     }
                     spanString.setSpan(vaOpen, start2, start2 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -228,7 +228,7 @@ class InsuranceTips @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResUtils.getColor2(R.color.blue)
+                            ds.color = ResUtils.getColor(R.color.blue)
                         }
                     }
                     spanString.setSpan(
@@ -394,7 +394,7 @@ class InsuranceTips @JvmOverloads constructor(
          */
         override fun updateDrawState(ds: TextPaint) {
             ds.color = if (TextUtils.isEmpty(style.color))
-                ResUtils.getColor2(R.color.text_dark) else Color.parseColor(style.color)
+                ResUtils.getColor(R.color.text_dark) else Color.parseColor(style.color)
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class RxMVPFragment<P extends BasePresenter> extends RxSwipeFrag
      * 设置viewbackground颜色和是否可用
      */
     protected void setViewEnabled(View view, boolean enabled) {
-        ViewUtils.setBackgroundColor(view, ResUtils.getColor2(enabled ? R.color.gray_light2 : R.color.gray_light));
+        ViewUtils.setBackgroundColor(view, ResUtils.getColor(enabled ? R.color.gray_light2 : R.color.gray_light));
         view.setClickable(enabled);
     }
 

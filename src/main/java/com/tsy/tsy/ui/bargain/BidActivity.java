@@ -108,14 +108,14 @@ public class BidActivity extends SwipeBackActivity implements TipsDialog.OnClose
         }
         switchFragment(myBidFragment);
 
-        buyerTab.setTextColor(ResUtils.getColor2(R.color.c_2d2323));
+        buyerTab.setTextColor(ResUtils.getColor(R.color.c_2d2323));
         // The selected tab is 18dp and not clickable, and the other is 16dp and clickable;
         // selectSellerTab mirrors this.
         buyerTab.setClickable(false);
         // dpToPxSystem converts to pixels because the unit given is COMPLEX_UNIT_PX.
         buyerTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(18.0F));
 
-        sellerTab.setTextColor(ResUtils.getColor2(R.color.c_a09898));
+        sellerTab.setTextColor(ResUtils.getColor(R.color.c_a09898));
         sellerTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(16.0F));
         sellerTab.setClickable(true);
     }
@@ -126,11 +126,11 @@ public class BidActivity extends SwipeBackActivity implements TipsDialog.OnClose
         }
         switchFragment(receiveBidFragment);
 
-        sellerTab.setTextColor(ResUtils.getColor2(R.color.c_2d2323));
+        sellerTab.setTextColor(ResUtils.getColor(R.color.c_2d2323));
         sellerTab.setClickable(false);
         sellerTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(18.0F));
 
-        buyerTab.setTextColor(ResUtils.getColor2(R.color.c_a09898));
+        buyerTab.setTextColor(ResUtils.getColor(R.color.c_a09898));
         buyerTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(16.0F));
         buyerTab.setClickable(true);
     }

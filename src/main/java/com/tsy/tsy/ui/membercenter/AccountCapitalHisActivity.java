@@ -94,10 +94,10 @@ public class AccountCapitalHisActivity extends SwipeBackActivity{
      * once and reused.
      */
     private void showRechargeTab(){
-        rechargeTab.setTextColor(ResUtils.getColor2(R.color.main_black));
+        rechargeTab.setTextColor(ResUtils.getColor(R.color.main_black));
         rechargeTab.setClickable(false);
         rechargeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(18));
-        takeTab.setTextColor(ResUtils.getColor2(R.color.gray));
+        takeTab.setTextColor(ResUtils.getColor(R.color.gray));
         takeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(16));
         takeTab.setClickable(true);
         if (rechargeFragment == null){
@@ -107,10 +107,10 @@ public class AccountCapitalHisActivity extends SwipeBackActivity{
     }
 
     private void showTakeTab(){
-        takeTab.setTextColor(ResUtils.getColor2(R.color.main_black));
+        takeTab.setTextColor(ResUtils.getColor(R.color.main_black));
         takeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(18));
         takeTab.setClickable(false);
-        rechargeTab.setTextColor(ResUtils.getColor2(R.color.gray));
+        rechargeTab.setTextColor(ResUtils.getColor(R.color.gray));
         rechargeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(16));
         rechargeTab.setClickable(true);
         if (takeFragment == null){

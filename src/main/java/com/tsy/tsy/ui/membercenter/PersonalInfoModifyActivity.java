@@ -516,7 +516,7 @@ public class PersonalInfoModifyActivity extends SwipeBackActivity {
                 }
             }
             if (StringUtils.isEmptyOrNull(user.nickname))
-                nicknameText.setText(ResUtils.getString3(R.string.personal_info_default_name));
+                nicknameText.setText(ResUtils.getString(R.string.personal_info_default_name));
             else
                 nicknameText.setText(user.nickname);
         }

@@ -1463,14 +1463,14 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = margin;
             view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
-            view.setTextColor(ResUtils.getColor2(R.color.white));
+            view.setTextColor(ResUtils.getColor(R.color.white));
             ViewUtils.setRoundBackgroundFromRes(view, radius, R.color.text_1db5ed);
             view.setText(tag);
             // The vertical padding is half the horizontal one. For example, 15px on the sides
             // gives 7px on top and bottom.
             view.setPadding(margin, margin >> 1, margin, margin >> 1);
             view.setCompoundDrawablePadding(margin >> 1);
-            Drawable drawable = ResUtils.getDrawable2(R.drawable.detail_product_label_arrow);
+            Drawable drawable = ResUtils.getDrawable(R.drawable.detail_product_label_arrow);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             view.setCompoundDrawables(null, null, drawable, null);
             view.setIncludeFontPadding(false);

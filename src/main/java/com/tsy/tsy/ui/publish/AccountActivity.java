@@ -562,7 +562,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                 if (response.getErrCode() == 0) {
                     showToast("当乐授权码验证成功");
                     authorizeView.setAuthorized(true);
-                    accountLabelView.setLabelTextColor(ResUtils.getColor2(R.color.color_4c9bfb));
+                    accountLabelView.setLabelTextColor(ResUtils.getColor(R.color.color_4c9bfb));
                     accountInputView.setEnabled(false);
                     tokenEditText.setEnabled(false);
                 } else {
@@ -1159,7 +1159,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                             // the lock is skipped.
                             if (accountLabelView != null) {
                                 accountLabelView.getValueEditText().setEnabled(false);
-                                accountLabelView.setLabelTextColor(ResUtils.getColor2(R.color.color_4c9bfb));
+                                accountLabelView.setLabelTextColor(ResUtils.getColor(R.color.color_4c9bfb));
                             }
 
                         } else {

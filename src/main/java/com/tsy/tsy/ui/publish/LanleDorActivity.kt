@@ -487,7 +487,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         if (lastChild is PublishLabelView) {
             lastChild.setDescribeVisible(false)
             lastChild.setDescribeText("一口价就是您的实际到手价金额")
-            lastChild.setDescribeTextColor(ResUtils.getColor2(2131099754))
+            lastChild.setDescribeTextColor(ResUtils.getColor(2131099754))
         }
     }
 
@@ -649,10 +649,10 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
 
         val padding = ResUtils.getDimensionPx(2131166122)
         val radius = ResUtils.getDimensionPx(2131166119)
-        container.setBackground(ResUtils.getDrawable2(2131231246))
+        container.setBackground(ResUtils.getDrawable(2131231246))
         container.setPadding(radius, padding, radius, padding)
         container.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        container.dividerDrawable = ResUtils.getDrawable2(2131231315)
+        container.dividerDrawable = ResUtils.getDrawable(2131231315)
 
         val title = PublishSectionView(this)
         title.setSectionText("商品参数")

@@ -72,7 +72,7 @@ public class HomeGameSearchView extends ConstraintLayout implements View.OnClick
         searchParams.rightMargin = margin;
         searchText.setText(R.string.m5);
         searchText.setTextSize(13f);
-        searchText.setTextColor(ResUtils.getColor2(R.color.color_8E8E8E));
+        searchText.setTextColor(ResUtils.getColor(R.color.color_8E8E8E));
         searchText.setOnClickListener(this);
         addView(searchText, searchParams);
 
@@ -124,7 +124,7 @@ public class HomeGameSearchView extends ConstraintLayout implements View.OnClick
         inputEdit = editText;
 
         View lineView = new View(context);
-        lineView.setBackgroundColor(ResUtils.getColor2(R.color.color_CC));
+        lineView.setBackgroundColor(ResUtils.getColor(R.color.color_CC));
         // 1 dp line pinned to the bottom of the bar.
         LayoutParams lineParams = new LayoutParams(0, densityUtil.dpToPxSystem(1f));
         lineParams.bottomToBottom = ConstraintSet.PARENT_ID;

@@ -388,7 +388,7 @@ public class PublishLabelView extends LinearLayout {
         if (inputType == 10 && showArrow) {
             if (number > 0) {
                 choiceCountText.setVisibility(View.VISIBLE);
-                choiceCountText.setTextColor(ResUtils.getColor2(R.color.yellowww));
+                choiceCountText.setTextColor(ResUtils.getColor(R.color.yellowww));
                 choiceCountText.setText(valueEdit.getText().toString());
             } else {
                 choiceCountText.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class PublishLabelView extends LinearLayout {
         } else if (inputType == 10 && !showArrow) {
             if (number > 0) {
                 choiceCountText.setVisibility(View.VISIBLE);
-                choiceCountText.setTextColor(ResUtils.getColor2(R.color.yellowww));
+                choiceCountText.setTextColor(ResUtils.getColor(R.color.yellowww));
                 choiceCountText.setText(valueEdit.getText().toString());
             } else {
                 choiceCountText.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class PublishLabelView extends LinearLayout {
         } else if (inputType == 8 && !showArrow) {
             if (number > 0) {
                 choiceCountText.setVisibility(View.VISIBLE);
-                choiceCountText.setTextColor(ResUtils.getColor2(R.color.yellowww));
+                choiceCountText.setTextColor(ResUtils.getColor(R.color.yellowww));
                 choiceCountText.setText("已选(" + number + ")");
             } else {
                 choiceCountText.setVisibility(View.GONE);

@@ -153,13 +153,13 @@ public class VerifySmsView extends LinearLayout {
       lp.rightMargin = boxMargin;
       box.setPadding(0, boxPadding, 0, 0);
       box.setOnKeyListener(deleteKeyListener);
-      box.setTextColor(ResUtils.getColor2(R.color.textColor));
+      box.setTextColor(ResUtils.getColor(R.color.textColor));
       box.setLayoutParams(lp);
       box.setGravity(Gravity.CENTER);
       box.setInputType(InputType.TYPE_CLASS_NUMBER);
       // One character per box, which the length checks elsewhere rely on.
       box.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-      ViewUtils.setRoundBackgroundFull(box, DensityUtil2.INSTANCE.dpToPxSystem(2f), ResUtils.getColor2(R.color.colorWhite), DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.btn_pressed_red));
+      ViewUtils.setRoundBackgroundFull(box, DensityUtil2.INSTANCE.dpToPxSystem(2f), ResUtils.getColor(R.color.colorWhite), DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(R.color.btn_pressed_red));
       if (i == boxCount - 1) {
         lp.rightMargin = 0;
         box.addTextChangedListener(lastBoxWatcher);

@@ -253,7 +253,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
         contentLayout = findViewById(R.id.content_layout);
         progressLayout = findViewById(R.id.progress_layout);
         AppCompatTextView cancelButton = findViewById(R.id.cancel);
-        ViewUtils.setRoundBackgroundWithStroke(cancelButton, defaultRadius, DensityUtil.dip2px(0.5f), ResUtils.getColor2(R.color.red_color));
+        ViewUtils.setRoundBackgroundWithStroke(cancelButton, defaultRadius, DensityUtil.dip2px(0.5f), ResUtils.getColor(R.color.red_color));
         if (versionInfo.isForceUpgrade()) {
             cancelButton.setVisibility(View.GONE);
         } else {
@@ -267,7 +267,7 @@ public class AppUpdateDialog extends Activity implements ApkDownloader.DownloadC
             });
         }
         AppCompatTextView upgradeButton = findViewById(R.id.upgrade);
-        ViewUtils.setPressedBackground(upgradeButton, defaultRadius, ResUtils.getColor2(R.color.tsy_main), ResUtils.getColor2(R.color.tsy_pressed_main_color));
+        ViewUtils.setPressedBackground(upgradeButton, defaultRadius, ResUtils.getColor(R.color.tsy_main), ResUtils.getColor(R.color.tsy_pressed_main_color));
         upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class EvaluateDialog extends MaterialDialog {
         feedbackButton = view.findViewById(R.id.feedback_button);
         // A 20 dp corner radius is applied in code, so the layout needs no background for these
         // buttons.
-        ViewUtils.setRoundBackground(feedbackButton, DensityUtil.dip2px(20), ResUtils.getColor2(R.color.color_f3e)
+        ViewUtils.setRoundBackground(feedbackButton, DensityUtil.dip2px(20), ResUtils.getColor(R.color.color_f3e)
         );
         feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class EvaluateDialog extends MaterialDialog {
         });
 
         serviceButton = view.findViewById(R.id.service_button);
-        ViewUtils.setRoundBackground(serviceButton, DensityUtil.dip2px(20), ResUtils.getColor2(R.color.app_press_black)
+        ViewUtils.setRoundBackground(serviceButton, DensityUtil.dip2px(20), ResUtils.getColor(R.color.app_press_black)
         );
         serviceButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,7 +69,7 @@ public class InsuranceChooseDialog extends BottomDialog {
         recyclerView = (RecyclerView) v.findViewById(R.id.lv_insurance);
         adapter = new InsuranceAdapter(rates, getContext(), InsuranceChooseDialog.this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new XDividerDecoration(getContext(), ResUtils.getDrawable2(R.drawable.divider_line)));
+        recyclerView.addItemDecoration(new XDividerDecoration(getContext(), ResUtils.getDrawable(R.drawable.divider_line)));
         recyclerView.setAdapter(adapter);
     }
 

@@ -62,7 +62,7 @@ class NewsUserCouponDialog(
             if (start != -1) start + trimTrailingZeros(item?.value ?: "").length + 1 else -1
         if (start != -1 && end != -1) {
             spannableString.setSpan(
-                ForegroundColorSpan(ResUtils.getColor2(R.color.red_f41a1b)),
+                ForegroundColorSpan(ResUtils.getColor(R.color.red_f41a1b)),
                 start,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

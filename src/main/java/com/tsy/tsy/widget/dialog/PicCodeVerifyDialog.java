@@ -79,7 +79,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
             }
         });
         AppCompatTextView confirmButton = view.findViewById(R.id.tv_pic_confirm);
-        ViewUtils.setPressedBackground(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(20f), ResUtils.getColor2(R.color.color_edb51a), ResUtils.getColor2(R.color.color_ffb800));
+        ViewUtils.setPressedBackground(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(20f), ResUtils.getColor(R.color.color_edb51a), ResUtils.getColor(R.color.color_ffb800));
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
         codeInput = view.findViewById(R.id.code_input);
         // Input is capped at 4 characters.
         codeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-        ViewUtils.setRoundBackgroundWithStroke(codeInput, DensityUtil2.INSTANCE.dpToPxSystem(4f), 1, ResUtils.getColor2(R.color.color_E5E5E5));
+        ViewUtils.setRoundBackgroundWithStroke(codeInput, DensityUtil2.INSTANCE.dpToPxSystem(4f), 1, ResUtils.getColor(R.color.color_E5E5E5));
     }
 
     /**

@@ -94,7 +94,7 @@ public class PrivacyPolicyDialog extends MaterialDialog {
 
             @Override
             public void updateDrawState(TextPaint tp) {
-                tp.setColor(ResUtils.getColor2(R.color.color_1c8ef2));
+                tp.setColor(ResUtils.getColor(R.color.color_1c8ef2));
             }
         }, 53, 62, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanableInfo.setSpan(new ClickableSpan() {
@@ -105,7 +105,7 @@ public class PrivacyPolicyDialog extends MaterialDialog {
 
             @Override
             public void updateDrawState(TextPaint tp) {
-                tp.setColor(ResUtils.getColor2(R.color.color_1c8ef2));
+                tp.setColor(ResUtils.getColor(R.color.color_1c8ef2));
             }
         }, 63, 72, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         policyText.setText(spanableInfo);

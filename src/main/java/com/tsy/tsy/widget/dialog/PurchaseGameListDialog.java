@@ -122,9 +122,9 @@ public class PurchaseGameListDialog extends Dialog implements View.OnClickListen
         }
         // The dot count equals the page count. A single page shows no dots.
         if (adapter.getCount() > 1) {
-            pointView.setUnCheckColor(ResUtils.getColor2(R.color.game_point_view_default_color));
+            pointView.setUnCheckColor(ResUtils.getColor(R.color.game_point_view_default_color));
             pointView.setWidth(DensityUtils.dpToPx(context, 9.0F));
-            pointView.createPoints(adapter.getCount(), ResUtils.getColor2(R.color.colorPrimary));
+            pointView.createPoints(adapter.getCount(), ResUtils.getColor(R.color.colorPrimary));
             pointView.setVisibility(View.VISIBLE);
         } else {
             pointView.setVisibility(View.GONE);
@@ -181,9 +181,9 @@ public class PurchaseGameListDialog extends Dialog implements View.OnClickListen
         adapter.setGameLists(filteredGames);
         pointView.removeAllViews();
         if (adapter.getCount() > 1) {
-            pointView.setUnCheckColor(ResUtils.getColor2(R.color.game_point_view_default_color));
+            pointView.setUnCheckColor(ResUtils.getColor(R.color.game_point_view_default_color));
             pointView.setWidth(DensityUtils.dpToPx(context, 9.0F));
-            pointView.createPoints(adapter.getCount(), ResUtils.getColor2(R.color.colorPrimary));
+            pointView.createPoints(adapter.getCount(), ResUtils.getColor(R.color.colorPrimary));
             pointView.setVisibility(View.VISIBLE);
         } else {
             pointView.setVisibility(View.GONE);

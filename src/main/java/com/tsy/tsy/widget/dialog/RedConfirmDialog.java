@@ -58,7 +58,7 @@ public class RedConfirmDialog extends MaterialDialog {
         cancelButton = (AppCompatTextView) constraintLayout.getChildAt(constraintLayout.getChildCount() - 2);
         confirmButton = (AppCompatTextView) constraintLayout.getChildAt(constraintLayout.getChildCount() - 1);
 
-        ViewUtils.setRoundBackgroundFull(cancelButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), ResUtils.getColor2(R.color.white), 3, ResUtils.getColor2(R.color.red_btn_click));
+        ViewUtils.setRoundBackgroundFull(cancelButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), ResUtils.getColor(R.color.white), 3, ResUtils.getColor(R.color.red_btn_click));
         ViewUtils.setRoundBackgroundFromRes(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), 2131099981);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {

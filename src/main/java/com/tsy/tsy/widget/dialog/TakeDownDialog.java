@@ -57,7 +57,7 @@ public class TakeDownDialog extends BaseBottomSheet implements OnItemClickListen
         RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
         ReasonAdapter adapter = new ReasonAdapter(reasons);
         adapter.setOnItemClickListener(this);
-        XItemDecoration decoration = new XItemDecoration(DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.divider_color));
+        XItemDecoration decoration = new XItemDecoration(DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(R.color.divider_color));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
 
@@ -65,9 +65,9 @@ public class TakeDownDialog extends BaseBottomSheet implements OnItemClickListen
         int r = DensityUtil2.INSTANCE.dpToPxSystem(8f);
 
         // Pressed state uses activity_bg2; the normal state is white.
-        ViewUtils.setPressedBackground(recyclerView, r, ResUtils.getColor2(R.color.activity_bg2), Color.WHITE);
+        ViewUtils.setPressedBackground(recyclerView, r, ResUtils.getColor(R.color.activity_bg2), Color.WHITE);
         AppCompatTextView cancel = root.findViewById(R.id.cancel_btn);
-        ViewUtils.setPressedBackground(cancel, r, ResUtils.getColor2(R.color.activity_bg2), Color.WHITE);
+        ViewUtils.setPressedBackground(cancel, r, ResUtils.getColor(R.color.activity_bg2), Color.WHITE);
         // Cancel dismisses without notifying the listener.
         cancel.setOnClickListener((View v) -> {
             dismiss();

@@ -67,7 +67,7 @@ class MoreButtonsView @JvmOverloads constructor(context: Context, attrs: Attribu
          * Type 1 takes the first background and color resource; every other type takes the second.
          */
         var list = btnList.map { btn ->
-            ButtonInfo(btn.name, if (btn.type == 1) 2131231214 else 2131231220, ResUtils.getColor2(if (btn.type == 1) 2131099743 else 2131100553), onClick = { onButtonClick.invoke(btn) })
+            ButtonInfo(btn.name, if (btn.type == 1) 2131231214 else 2131231220, ResUtils.getColor(if (btn.type == 1) 2131099743 else 2131100553), onClick = { onButtonClick.invoke(btn) })
         }
 
         /**

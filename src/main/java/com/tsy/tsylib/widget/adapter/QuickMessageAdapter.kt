@@ -14,7 +14,7 @@ class QuickMessageAdapter : BaseViewBindingAdapter<QuickMessageBean, GoodsAdapte
                                 item: QuickMessageBean, position: Int) {
         binding.messageText.text = item.text
         // Selected messages use color_FF6600 text, others color_333333.
-        binding.messageText.setTextColor(ResUtils.getColor2(if (item.select) R.color.color_FF6600 else R.color.color_333333))
+        binding.messageText.setTextColor(ResUtils.getColor(if (item.select) R.color.color_FF6600 else R.color.color_333333))
         // Text color, container and icon all follow item.select, so every bind resets the whole
         // selection look.
         binding.contentLayout.isSelected = item.select

@@ -57,7 +57,7 @@ class DiversionView @JvmOverloads constructor(
 
         val adapter = DiversionAdapter(data.list)
         while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
-        recyclerView.addItemDecoration(XItemDecoration(DensityUtil.dip2px(.5f), ResUtils.getColor2(R.color.divider_ccc)).apply {
+        recyclerView.addItemDecoration(XItemDecoration(DensityUtil.dip2px(.5f), ResUtils.getColor(R.color.divider_ccc)).apply {
             // The divider above the first row is drawn only when the header is hidden and the
             // "more" link is shown.
             setDrawHeader(data.morePosition == 1)

@@ -63,7 +63,7 @@ public class SendNoticeViewHolder extends MsgViewHolderBase {
         // session reopens.
         sendMsg.setEnabled(isSendMsgStatus);
         if (isSendMsgStatus){
-            sendMsg.setTextColor(ResUtils.getColor2(R.color.font_red));
+            sendMsg.setTextColor(ResUtils.getColor(R.color.font_red));
             head.setText("当前卖家未回复，您可以通过“语音电话”通知卖家尽快上线治谈");
             sendMsg.setText("拨打语音");
         }else {

@@ -387,12 +387,12 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
                 hot_game_Indicator.removeAllViews();
             // A single page gets no indicator. Point colour follows the layout style.
             if (hotGameAdapter.getCount() > 1) {
-                hot_game_Indicator.setUnCheckColor(ResUtils.getColor2(R.color.color_white_5c));
+                hot_game_Indicator.setUnCheckColor(ResUtils.getColor(R.color.color_white_5c));
                 hot_game_Indicator.setWidth(DensityUtils.dpToPx(FavoriteSettingActivity.this, 9));
                 if (mode == STYLE_FIRST_IN) {
-                    hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor2(R.color.red_ff66));
+                    hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor(R.color.red_ff66));
                 } else {
-                    hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor2(R.color.greenPrimary_70));
+                    hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor(R.color.greenPrimary_70));
                 }
                 hot_game_Indicator.setVisibility(View.VISIBLE);
             } else {
@@ -521,12 +521,12 @@ public class FavoriteSettingActivity extends RxMvpActivity<FavoriteSettingPresen
         if (hot_game_Indicator.getChildCount() > 0)
             hot_game_Indicator.removeAllViews();
         if (hotGameAdapter.getCount() > 1) {
-            hot_game_Indicator.setUnCheckColor(ResUtils.getColor2(R.color.color_white_5c));
+            hot_game_Indicator.setUnCheckColor(ResUtils.getColor(R.color.color_white_5c));
             hot_game_Indicator.setWidth(DensityUtils.dpToPx(FavoriteSettingActivity.this, 9));
             if (mode == STYLE_FIRST_IN) {
-                hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor2(R.color.red_ff66));
+                hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor(R.color.red_ff66));
             } else {
-                hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor2(R.color.greenPrimary_70));
+                hot_game_Indicator.createPoints(hotGameAdapter.getCount(), ResUtils.getColor(R.color.greenPrimary_70));
             }
             hot_game_Indicator.setVisibility(View.VISIBLE);
         } else {

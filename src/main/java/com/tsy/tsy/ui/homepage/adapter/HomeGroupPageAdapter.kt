@@ -46,9 +46,9 @@ class HomeGroupPageAdapter : PagerAdapter() {
         itemView.findViewById<AppCompatTextView>(R.id.titleTag).apply {
             setText(entity.goodsname)
             if (entity.isGold) {
-                setBackground(ResUtils.getDrawable2(R.drawable.home_shape_gold_bg))
+                setBackground(ResUtils.getDrawable(R.drawable.home_shape_gold_bg))
             } else {
-                setBackground(ResUtils.getDrawable2(R.drawable.shape_bg_theme_type))
+                setBackground(ResUtils.getDrawable(R.drawable.shape_bg_theme_type))
             }
         }
         itemView.findViewById<AppCompatTextView>(R.id.price).setText(StringUtils.trimTrailingZeros(entity.lowPrice))

@@ -632,7 +632,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     }
 
     private fun setupRefresh() {
-        homeRefreshHeader.setHeaderTextColor(ResUtils.getColor2(R.color.black))
+        homeRefreshHeader.setHeaderTextColor(ResUtils.getColor(R.color.black))
         smartRefreshLayout.setHeaderMaxDragRate(1.7f)
         smartRefreshLayout.setEnableLoadMore(false)
         smartRefreshLayout.setOnRefreshListener {

@@ -81,7 +81,7 @@ public class PlaceSmsFragment extends RxMVPFragment<PlaceSmsPresenter> {
         public void onFinish() {
             placeCodeRequest.setText(R.string.txt_verify_code_request);
             placeCodeRequest.setClickable(true);
-            ViewUtils.setTextViewStroke(placeCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.colorRed));
+            ViewUtils.setTextViewStroke(placeCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(R.color.colorRed));
         }
     };
 
@@ -108,7 +108,7 @@ public class PlaceSmsFragment extends RxMVPFragment<PlaceSmsPresenter> {
         placeCodeHidePhone.setText(ResUtils.getStringWithText(R.string.txt_place_code_hide_phone,
                 StringUtils.maskMiddle(phoneNumber)));
         ViewUtils.setRoundBackgroundWithStroke(placeCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(11.0f), DensityUtil2.INSTANCE.dpToPxSystem(0.5f),
-                ResUtils.getColor2(R.color.colorMinor));
+                ResUtils.getColor(R.color.colorMinor));
         placeCodeInputView.setOnCompleteListener(new VerifySmsView.OnCompleteListener() {
             @Override
             public void onComplete(String smsCode) {
@@ -169,8 +169,8 @@ public class PlaceSmsFragment extends RxMVPFragment<PlaceSmsPresenter> {
         // Button is restyled and made unclickable before the countdown starts, so the first tick
         // already shows the locked state.
         showShortToast(RxBaseFragment.getResString(R.string.flash_code_sended));
-        placeCodeRequest.setTextColor(ResUtils.getColor2(R.color.colorTextMain));
-        ViewUtils.setTextViewStroke(placeCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.colorBorderMain));
+        placeCodeRequest.setTextColor(ResUtils.getColor(R.color.colorTextMain));
+        ViewUtils.setTextViewStroke(placeCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(R.color.colorBorderMain));
         placeCodeRequest.setClickable(false);
         countDownTimer.start();
     }

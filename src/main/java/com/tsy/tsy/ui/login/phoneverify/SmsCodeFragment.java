@@ -72,8 +72,8 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
                 smsCodeGreet.setText(TimeUtil2.getGreetingText());
                 break;
             case 1003:
-                smsCodeGreet.setText(ResUtils.getString3(2131886572));
-                smsCodeWarning.setText(ResUtils.getString3(2131886564));
+                smsCodeGreet.setText(ResUtils.getString(2131886572));
+                smsCodeWarning.setText(ResUtils.getString(2131886564));
                 smsCodeWarning.setVisibility(View.VISIBLE);
                 break;
             case 10013:
@@ -82,7 +82,7 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
         }
         smsCodeHidePhone.setText(ResUtils.getStringWithText(2131887199, StringUtils.maskMiddle(phoneNumber)));
         ViewUtils.setRoundBackgroundWithStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(11.0f),
-                DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099753));
+                DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(2131099753));
         smsCodeInputView.setOnCompleteListener(new VerifySmsView.OnCompleteListener() {
             @Override
             public void onComplete(String code) {
@@ -168,8 +168,8 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
      */
     public void startCountDown() {
         showShortToast(RxBaseFragment.getResString(2131886569));
-        smsCodeRequest.setTextColor(ResUtils.getColor2(2131099754));
-        ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099755));
+        smsCodeRequest.setTextColor(ResUtils.getColor(2131099754));
+        ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(2131099755));
         smsCodeRequest.setClickable(false);
         countDownTimer.start();
     }
@@ -188,7 +188,7 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
         public void onFinish() {
             smsCodeRequest.setText(2131887198);
             smsCodeRequest.setClickable(true);
-            ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099977));
+            ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor(2131099977));
         }
     };
 

@@ -123,11 +123,11 @@ public class PicCodeFragment extends RxMVPFragment<PicCodePresenter> {
         // Only 1003 checks the picture code through login ("appuser"). Every other type checks it
         // through the SMS request ("sms").
         if (requestType == 1003) {
-            picCodeContent.setText(ResUtils.getString3(R.string.hint_pic_verify_content_two));
+            picCodeContent.setText(ResUtils.getString(R.string.hint_pic_verify_content_two));
             presenter.setVerifyKey("appuser");
         } else {
             presenter.setVerifyKey("sms");
-            picCodeConfirm.setText(ResUtils.getString3(R.string.fragment_next));
+            picCodeConfirm.setText(ResUtils.getString(R.string.fragment_next));
         }
         picCodeGreet.setText(TimeUtil2.getGreetingText());
         presenter.refreshPicCode(false);

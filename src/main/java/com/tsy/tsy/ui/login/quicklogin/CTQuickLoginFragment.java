@@ -42,14 +42,14 @@ public class CTQuickLoginFragment extends RxMVPFragment {
         SpannableString str = new SpannableString(protocol);
         // The protocol text must contain "《". If it does not, index is -1 and setSpan throws.
         int index = protocol.indexOf("《");
-        str.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.text_color_gray)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.text_color_gray)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The first link covers 9 characters starting at "《" and opens the service agreement.
         str.setSpan(new ClickableSpan() {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.theme_blue));
+                ds.setColor(ResUtils.getColor(R.color.theme_blue));
             }
 
             @Override
@@ -64,7 +64,7 @@ public class CTQuickLoginFragment extends RxMVPFragment {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.theme_blue));
+                ds.setColor(ResUtils.getColor(R.color.theme_blue));
             }
 
             @Override

@@ -58,7 +58,7 @@ public class WechatAssistantActivity extends RxMvpActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         ViewUtils.setPressedBackground(wechatAssistantSave, DensityUtil2.INSTANCE.dpToPxSystem(2f),
-                ResUtils.getColor2(R.color.skin_textSize_14_colorPrimary_F9802E_end), ResUtils.getColor2(R.color.colorPrimaryPress_EC7C24_ffffff));
+                ResUtils.getColor(R.color.skin_textSize_14_colorPrimary_F9802E_end), ResUtils.getColor(R.color.colorPrimaryPress_EC7C24_ffffff));
 
         wechatAssistantHeader.setOnHeaderListener(new HeaderBarView.OnHeaderClickListener() {
             @Override

@@ -287,7 +287,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         refreshLayoutParams.topMargin = statusBarHeight + DensityUtils.dpToPx(getContext(), 43.0F);
         smartRefreshLayout.setLayoutParams(refreshLayoutParams);
 
-        tsyHeader.setHeaderTextColor(ResUtils.getColor2(2131099700));
+        tsyHeader.setHeaderTextColor(ResUtils.getColor(2131099700));
         tsyHeader.setScrollYListener(new ScrollYListener() {
             @Override
             public void onScrollY(int i) {
@@ -491,7 +491,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         if (buyerAdapter == null) {
             // Position cases must follow the icon and title order. checkLogin and the debounce
             // gate every cell.
-            buyerAdapter = new FunctionAdapter(buyerFuncIcons, ResUtils.getStringArray2(2130903043), buyerOrderCounts, position -> {
+            buyerAdapter = new FunctionAdapter(buyerFuncIcons, ResUtils.getStringArray(2130903043), buyerOrderCounts, position -> {
                 if (ClickUtils.isFastClick() || !AppNavigator.checkLogin(MineFragmentNew.this.getActivity())) {
                     return;
                 }
@@ -541,7 +541,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
 
         setSellerOrderCounts(user);
 
-        String[] sellerFuncs = ResUtils.getStringArray2(2130903047);
+        String[] sellerFuncs = ResUtils.getStringArray(2130903047);
         // The list capacity is only an initial size. The resulting array holds exactly the entries
         // of sellerFuncs.
         List<String> temp = new ArrayList<>(sellerFuncs.length + 2);

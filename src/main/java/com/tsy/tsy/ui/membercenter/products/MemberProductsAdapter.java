@@ -206,7 +206,7 @@ public class MemberProductsAdapter extends BaseAdapter{
             holder.tvName.setText(order.tradename);
             holder.tvCount.setText("x" + order.count);
             holder.tvTotalCount.setText("共" + order.count + "件商品");
-            holder.tvPriceLabel.setTextColor(ResUtils.getColor2(2131100616));
+            holder.tvPriceLabel.setTextColor(ResUtils.getColor(2131100616));
             if (10920 == listType) {
                 // In the 10920 list, status "1" uses one price label and every other status uses
                 // the second. The 10922 list always uses a third label.
@@ -249,7 +249,7 @@ public class MemberProductsAdapter extends BaseAdapter{
             // The total goes through NumberFormatUtils.formatPrice, while the unit price on the
             // line above is shown as received.
             holder.tvTotalPrice.setText("¥" + NumberFormatUtils.formatPrice(order.totalprice));
-            holder.tvTotalPrice.setTextColor(ResUtils.getColor2(2131100616));
+            holder.tvTotalPrice.setTextColor(ResUtils.getColor(2131100616));
             holder.tvOrderNo.setText(order.tradelogno);
             // The listener is set again on every bind so a recycled row copies the number of the
             // order it currently shows, not the earlier one.
@@ -671,9 +671,9 @@ public class MemberProductsAdapter extends BaseAdapter{
             // price.
             if ("4".equals(goods.sellmode)) {
                 holder.tvPriceLabel.setText("到手价：");
-                holder.tvPriceLabel.setTextColor(ResUtils.getColor2(2131100616));
+                holder.tvPriceLabel.setTextColor(ResUtils.getColor(2131100616));
                 holder.tvTotalPrice.setText("￥" + goods.saleprice);
-                holder.tvTotalPrice.setTextColor(ResUtils.getColor2(2131100616));
+                holder.tvTotalPrice.setTextColor(ResUtils.getColor(2131100616));
                 holder.tvTotalCount.setText("共" + goods.count + "件商品");
                 holder.totalLayout.setVisibility(View.VISIBLE);
             } else {

@@ -234,7 +234,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
         SpannableString protocol = new SpannableString("手机号不用了？申诉换绑");
         // Indices follow "手机号不用了？申诉换绑": 0–6 is the grey lead text, the question mark at 6 is left
         // unstyled, and 7–11 is the clickable "申诉换绑".
-        protocol.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_gray_02)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        protocol.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_gray_02)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         protocol.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -245,7 +245,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.gray_696969));
+                ds.setColor(ResUtils.getColor(R.color.gray_696969));
             }
         }, 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         protocolText.setText(protocol);
@@ -254,7 +254,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
         protocolText.setHighlightColor(Color.TRANSPARENT);
         protocolText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ViewUtils.setPressedBackground(nextButton, DensityUtil2.INSTANCE.dpToPxSystem(12.0F), ResUtils.getColor2(R.color.red_btn), ResUtils.getColor2(R.color.red_btn));
+        ViewUtils.setPressedBackground(nextButton, DensityUtil2.INSTANCE.dpToPxSystem(12.0F), ResUtils.getColor(R.color.red_btn), ResUtils.getColor(R.color.red_btn));
     }
 
     @Override

@@ -706,7 +706,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
         // indexOf returns -1 if the resource has no "《", and setSpan then throws. The resource
         // text must contain the title right after the first "《".
         int headEndIndex = text.indexOf("《");
-        int headForegroundColor = ResUtils.getColor2(R.color.c_999999);
+        int headForegroundColor = ResUtils.getColor(R.color.c_999999);
         spannableString.setSpan(new ForegroundColorSpan(headForegroundColor), 0, headEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         String hostServiceName = "《首充、续充、代练、代充免责协议》";
@@ -724,7 +724,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                ds.setColor(ResUtils.getColor(R.color.c_314f85));
             }
         };
         spannableString.setSpan(titleClickSpan, hostServiceIndexStart, hostServiceIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -740,7 +740,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
         String text = getResString(R.string.ss_pt_long);
         SpannableString spannableString = new SpannableString(text);
         int headEndIndex = text.indexOf("《");
-        int headForegroundColor = ResUtils.getColor2(R.color.c_999999);
+        int headForegroundColor = ResUtils.getColor(R.color.c_999999);
         spannableString.setSpan(new ForegroundColorSpan(headForegroundColor), 0, headEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The four links sit back to back from the first "《". With h = headEndIndex they cover
@@ -759,7 +759,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                ds.setColor(ResUtils.getColor(R.color.c_314f85));
             }
         };
         spannableString.setSpan(oneClickSpan, oneIndexStart, oneIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -778,7 +778,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                ds.setColor(ResUtils.getColor(R.color.c_314f85));
             }
         };
         spannableString.setSpan(twoClickSpan, twoIndexStart, twoIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -795,7 +795,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                ds.setColor(ResUtils.getColor(R.color.c_314f85));
             }
         };
         spannableString.setSpan(threeClickSpan, threeIndexStart, threeIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -813,11 +813,11 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                ds.setColor(ResUtils.getColor(R.color.c_314f85));
             }
         };
         spannableString.setSpan(fourClickSpan, fourIndexStart, fourIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        int fifForegroundColor = ResUtils.getColor2(R.color.c_999999);
+        int fifForegroundColor = ResUtils.getColor(R.color.c_999999);
         spannableString.setSpan(new ForegroundColorSpan(fifForegroundColor), fourIndexEnd, fourIndexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvOrderCommitTsyProtocol.setText(spannableString);
@@ -1064,7 +1064,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
             ClickableSpan clickb = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.colorPrimary));
+                    ds.setColor(ResUtils.getColor(R.color.colorPrimary));
                     ds.setUnderlineText(false);
                 }
 
@@ -1081,7 +1081,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
         } else if (res == R.string.ss_pt_long) {
             int headEndIndex = text.indexOf("《");
-            int headForegroundColor = ResUtils.getColor2(R.color.c_999999);
+            int headForegroundColor = ResUtils.getColor(R.color.c_999999);
             builder.setSpan(new ForegroundColorSpan(headForegroundColor), 0, headEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             String onePayName = "《网络虚拟财产转让协议》";
@@ -1097,7 +1097,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(oneClickSpan, oneIndexStart, oneIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1114,7 +1114,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(twoClickSpan, twoIndexStart, twoIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1131,7 +1131,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(threeClickSpan, threeIndexStart, threeIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1149,16 +1149,16 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(fourClickSpan, fourIndexStart, fourIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            int fifForegroundColor = ResUtils.getColor2(R.color.c_999999);
+            int fifForegroundColor = ResUtils.getColor(R.color.c_999999);
             builder.setSpan(new ForegroundColorSpan(fifForegroundColor), fourIndexEnd, fourIndexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } else if (res == R.string.ss_pt_long_without_insurance) {
             int headEndIndex = text.indexOf("《");
-            int headForegroundColor = ResUtils.getColor2(R.color.c_999999);
+            int headForegroundColor = ResUtils.getColor(R.color.c_999999);
             builder.setSpan(new ForegroundColorSpan(headForegroundColor), 0, headEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             String onePayName = "《网络虚拟财产转让协议》";
@@ -1174,7 +1174,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(oneClickSpan, oneIndexStart, oneIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1191,7 +1191,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(twoClickSpan, twoIndexStart, twoIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1208,7 +1208,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(R.color.c_314f85));
+                    ds.setColor(ResUtils.getColor(R.color.c_314f85));
                 }
             };
             builder.setSpan(threeClickSpan, threeIndexStart, threeIndexEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

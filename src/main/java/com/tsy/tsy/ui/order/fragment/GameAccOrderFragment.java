@@ -316,7 +316,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131100000));
+                    ds.setColor(ResUtils.getColor(2131100000));
                     ds.setUnderlineText(false);
                 }
 
@@ -331,7 +331,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             // Four links follow back to back from the first '《', with fixed lengths of 12, 13, 8
             // and 12 characters.
             int linkStart = agreementTip.indexOf("《");
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ClickableSpan clickSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -340,7 +340,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             // INCLUSIVE_EXCLUSIVE means text inserted at a link's start becomes part of that link.
@@ -353,7 +353,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             int linkStart2 = linkStart + 12;
@@ -366,7 +366,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             int linkStart3 = linkStart2 + 13;
@@ -379,17 +379,17 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             int linkStart4 = linkStart3 + 8;
             styledTipText.setSpan(clickSpan4, linkStart4, linkStart4 + 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             int linkEnd = linkStart4 + 12;
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), linkEnd, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor(2131099754)), linkEnd, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (stringId == 2131887219) {
             // Same layout as above but with only the first three links.
             int linkStart = agreementTip.indexOf("《");
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ClickableSpan clickSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -398,7 +398,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             styledTipText.setSpan(clickSpan1, linkStart, linkStart + 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -410,7 +410,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             int linkStart2 = linkStart + 12;
@@ -423,7 +423,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor(2131099723));
                 }
             };
             int linkStart3 = linkStart2 + 13;

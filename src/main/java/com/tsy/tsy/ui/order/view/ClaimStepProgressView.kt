@@ -23,8 +23,8 @@ class ClaimStepProgressView @JvmOverloads constructor(
      * step grey.
      */
     fun updateSteps(claimStep: Int) {
-        val colorRed = ResUtils.getColor2(R.color.color_fa173f)
-        val colorGrey = ResUtils.getColor2(R.color.color_b2b2b2)
+        val colorRed = ResUtils.getColor(R.color.color_fa173f)
+        val colorGrey = ResUtils.getColor(R.color.color_b2b2b2)
         binding.step2.setTextColor(if (claimStep >= 1) colorRed else colorGrey)
         binding.step4.setTextColor(if (claimStep >= 2) colorRed else colorGrey)
         binding.step6.setTextColor(if (claimStep >= 3) colorRed else colorGrey)

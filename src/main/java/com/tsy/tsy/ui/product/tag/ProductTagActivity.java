@@ -289,14 +289,14 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
     // 高亮Popup Filter标签时，更改文字颜色
     public void setFilterHighlight(androidx.appcompat.widget.AppCompatTextView textView, boolean highlight) {
         int textColor = highlight ? 2131099783 : 2131099754;
-        Drawable arrowDrawable = ResUtils.getDrawable2(highlight ?
+        Drawable arrowDrawable = ResUtils.getDrawable(highlight ?
                 2131231859 : 2131231858
         );
         // setCompoundDrawables draws nothing unless the drawable already has bounds, so they are
         // set from its minimum size.
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
         textView.setCompoundDrawables(null, null, arrowDrawable, null);
-        textView.setTextColor(ResUtils.getColor2(textColor));
+        textView.setTextColor(ResUtils.getColor(textColor));
     }
 
     @Override

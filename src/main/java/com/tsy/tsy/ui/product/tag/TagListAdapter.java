@@ -130,7 +130,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
         for (int i = 0; (i < tags.length && i < 3); i++) {
             AppCompatTextView tagView = new AppCompatTextView(context);
             ViewUtils.setRoundBackgroundFromRes(tagView,TAG_WIDTH, R.color.color_tag_background);
-            tagView.setTextColor(ResUtils.getColor2(R.color.color_app_main));
+            tagView.setTextColor(ResUtils.getColor(R.color.color_app_main));
             tagView.setTextSize(10);
             tagView.setMaxEms(6);
             tagView.setSingleLine(true);
@@ -239,14 +239,14 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             } else {
                 insurance.setText(BundleLabels.applyLabelC(mContext));
                 insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
-                insurance.setTextColor(ResUtils.getColor2( R.color.tag_hide_text_c_color));
+                insurance.setTextColor(ResUtils.getColor( R.color.tag_hide_text_c_color));
             }
             insurance.setVisibility(View.VISIBLE);
             useIndex = 1;
         } else {//不包赔
             // An uninsured item only styles the insurance view as a plain tag. Its text comes from
             // the sell-mode label or the tag loop below.
-            insurance.setTextColor(ResUtils.getColor2(  R.color.color_app_main));
+            insurance.setTextColor(ResUtils.getColor(  R.color.color_app_main));
             insurance.setBackgroundDrawable(Drawables.getDrawable3(  R.drawable.bg_tag_a_round_gray));
             useIndex = 0;
         }
@@ -375,12 +375,12 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             } else {
                 insurance.setText(BundleLabels.applyLabelC(mContext));
                 insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
-                insurance.setTextColor(ResUtils.getColor2(R.color.tag_hide_text_c_color));
+                insurance.setTextColor(ResUtils.getColor(R.color.tag_hide_text_c_color));
             }
             insurance.setVisibility(View.VISIBLE);
             useIndex = 1;
         } else {//不包赔
-            insurance.setTextColor(ResUtils.getColor2(R.color.color_app_main));
+            insurance.setTextColor(ResUtils.getColor(R.color.color_app_main));
             insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_a_round_gray));
             useIndex = 0;
         }

@@ -85,7 +85,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Item
             holder.selectView.setSelected(true);
             holder.checkIcon.setImageResource(2131232635);
         } else {
-            color = ResUtils.getColor2(2131099734);
+            color = ResUtils.getColor(2131099734);
             holder.titleView.setTextColor(color);
             holder.priceView.setPriceColor(color);
             holder.priceView.setSymbolColor(color);

@@ -114,7 +114,7 @@ public class CropPictureActivity extends RxSwipeLayoutActivity {
         overlayView = uPicCropView.getOverlayView();
         cropImageView.setTransformImageListener(transformListener);
         View parent = (View) uPicCropView.getParent();
-        parent.setBackgroundColor(ResUtils.getColor2(R.color.colorSemiBlack));
+        parent.setBackgroundColor(ResUtils.getColor(R.color.colorSemiBlack));
 
         // The caller must pass the source image URI under this extra key.
         Uri imgUri = Uri.parse(getIntent().getStringExtra("com.yalantis.ucrop.InputUri"));

@@ -128,10 +128,10 @@ class FeeView @JvmOverloads constructor(
         priceInput.setMaxLength(maxPrice.toString().length)
         couponView.setOnClickListener(this)
         couponView.setDisabled(true)
-        couponView.setTextColor(ResUtils.getColor2(R.color.grey_9a))
+        couponView.setTextColor(ResUtils.getColor(R.color.grey_9a))
         couponView.setTextSize(16)
         totalFeeView.setDisabled(true)
-        totalFeeView.setTextColor(ResUtils.getColor2(R.color.grey_9a))
+        totalFeeView.setTextColor(ResUtils.getColor(R.color.grey_9a))
         totalFeeView.setTextSize(16)
         issues.setOnClickListener { view -> openFeeStandard(context, view) }
     }

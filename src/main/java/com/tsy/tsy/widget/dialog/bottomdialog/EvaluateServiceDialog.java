@@ -81,7 +81,7 @@ public class EvaluateServiceDialog extends BottomDialog implements View.OnClickL
         public void run() {
             countdown--;
             if (countdown == 0) {
-                submitButton.setBackgroundColor(ResUtils.getColor2(R.color.chat_create_order_pay_color));
+                submitButton.setBackgroundColor(ResUtils.getColor(R.color.chat_create_order_pay_color));
                 submitButton.setClickable(true);
                 submitButton.setOnClickListener(EvaluateServiceDialog.this);
             }

@@ -91,13 +91,13 @@ class PriceReferBottomDialog : BottomDialog() {
             DensityUtil2.dpToPxSystem(10.toFloat()),
             backgroundResId
         )
-        textView.setTextColor(ResUtils.getColor2(R.color.white))
+        textView.setTextColor(ResUtils.getColor(R.color.white))
         textView.text = text
     }
 
     fun setupRecyclerView() {
         val itemDecoration = BargainDividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(ResUtils.getDrawable2(R.drawable.item_divider_bargain))
+        itemDecoration.setDrawable(ResUtils.getDrawable(R.drawable.item_divider_bargain))
         recyclerView?.addItemDecoration(itemDecoration)
         recyclerView?.layoutManager = WrapContentLinearLayoutManager(context)
         val adapter = object : BaseViewBindingAdapter<PriceReferBean, DialogItemChangePriceBinding>(

@@ -44,7 +44,7 @@ public class PublishLimitBottomDialog extends BottomDialog implements View.OnCli
         LinearLayout rootView = (LinearLayout) view;
         AppCompatTextView serviceButton = new AppCompatTextView(getContext());
         serviceButton.setOnClickListener(this);
-        ViewUtils.setPressedBackground(serviceButton, 0, ResUtils.getColor2(R.color.gray_929292), ResUtils.getColor2(R.color.theme_color));
+        ViewUtils.setPressedBackground(serviceButton, 0, ResUtils.getColor(R.color.gray_929292), ResUtils.getColor(R.color.theme_color));
         serviceButton.setTextColor(getContext().getResources().getColor(R.color.white_ffffff));
         serviceButton.setGravity(Gravity.CENTER);
         serviceButton.setText("联系客服");

@@ -60,7 +60,7 @@ public class SellerChatNoticeBottomDialog extends BottomDialog implements View.O
             // close target.
             if (countdown == 0) {
                 countdownView.setVisibility(View.GONE);
-                container.setBackgroundColor(ResUtils.getColor2(R.color.chat_create_order_pay_color));
+                container.setBackgroundColor(ResUtils.getColor(R.color.chat_create_order_pay_color));
                 container.setClickable(true);
                 // Container clicks fall to the else branch in onClick, which stores the preference
                 // and closes.

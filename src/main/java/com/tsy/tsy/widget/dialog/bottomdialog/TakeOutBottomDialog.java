@@ -33,7 +33,7 @@ public class TakeOutBottomDialog extends BottomDialog implements View.OnClickLis
             countdown--;
             if (countdown == 0) {
                 countdownView.setVisibility(View.GONE);
-                container.setBackgroundColor(ResUtils.getColor2(R.color.chat_create_order_pay_color));
+                container.setBackgroundColor(ResUtils.getColor(R.color.chat_create_order_pay_color));
                 container.setClickable(true);
                 container.setOnClickListener(TakeOutBottomDialog.this);
                 return;

@@ -16,8 +16,8 @@ public class VerifyWaitingDialog extends BottomDialog {
         LinearLayout container = (LinearLayout) v;
         // Assumes the root is a LinearLayout whose third child is the button; the cast or index
         // fails with any other layout.
-        ViewUtils.setPressedBackground(container.getChildAt(2), 0, ResUtils.getColor2( R.color.white),
-                ResUtils.getColor2(R.color.bg));
+        ViewUtils.setPressedBackground(container.getChildAt(2), 0, ResUtils.getColor( R.color.white),
+                ResUtils.getColor(R.color.bg));
 
         // Tapping that child only closes the dialog and reports nothing.
         container.getChildAt(2).setOnClickListener(new View.OnClickListener() {

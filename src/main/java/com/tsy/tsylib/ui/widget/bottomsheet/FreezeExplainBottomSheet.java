@@ -30,8 +30,8 @@ public class FreezeExplainBottomSheet extends BaseBottomSheet {
         // The last child of the layout is taken as the close button. Reordering the layout changes
         // which view closes the sheet.
         View button = view.getChildAt(view.getChildCount() - 1);
-        ViewUtils.setPressedBackground(button, 0, ResUtils.getColor2(R.color.red),
-                ResUtils.getColor2(R.color.bg_white));
+        ViewUtils.setPressedBackground(button, 0, ResUtils.getColor(R.color.red),
+                ResUtils.getColor(R.color.bg_white));
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

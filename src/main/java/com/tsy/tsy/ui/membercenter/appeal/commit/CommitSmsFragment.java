@@ -62,7 +62,7 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
         public void onFinish() {
             commitRequestSms.setText(2131887198);
             commitRequestSms.setClickable(true);
-            commitRequestSms.setTextColor(ResUtils.getColor2(2131099783));
+            commitRequestSms.setTextColor(ResUtils.getColor(2131099783));
             commitRequestSms.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     DensityUtil2.INSTANCE.dpToPxSystem(16.0F));
         }
@@ -96,7 +96,7 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
      */
     public void startSmsCountdown() {
         showShortToast(RxBaseFragment.getResString(2131886569));
-        commitRequestSms.setTextColor(ResUtils.getColor2(2131099754));
+        commitRequestSms.setTextColor(ResUtils.getColor(2131099754));
         commitRequestSms.setClickable(false);
         commitRequestSms.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 DensityUtil2.INSTANCE.dpToPxSystem(14.0F));
@@ -126,9 +126,9 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
     public void finishCreateView(Bundle state) {
         int dp4 = DensityUtil2.INSTANCE.dpToPxSystem(4.0F);
         ViewUtils.setRoundBackgroundFull(commitRequestPhone, dp4,
-                ResUtils.getColor2(2131099700), 1, ResUtils.getColor2(2131100650));
+                ResUtils.getColor(2131099700), 1, ResUtils.getColor(2131100650));
         ViewUtils.setRoundBackgroundFull(commitSmsInput, dp4,
-                ResUtils.getColor2(2131099700), 1, ResUtils.getColor2(2131100650));
+                ResUtils.getColor(2131099700), 1, ResUtils.getColor(2131100650));
         ViewUtils.setPressedStrokeBackground(commitRequestSms, DensityUtil2.INSTANCE.dpToPxSystem(4.0F),
                 2131100650, 2131100650, 2131099700, 2131100650);
 

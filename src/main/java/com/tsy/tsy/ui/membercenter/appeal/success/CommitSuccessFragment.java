@@ -73,10 +73,10 @@ public class CommitSuccessFragment extends RxMVPFragment {
         // Failure variant. This assumes the content root is a LinearLayout with text views at
         // child 1 and 2. A different layout order breaks these casts.
         if (!getArguments().getBoolean("appeal_state")) {
-            appealSuccessHeader.setPageTitle(ResUtils.getString3(2131886987));
+            appealSuccessHeader.setPageTitle(ResUtils.getString(2131886987));
             LinearLayout contentView = (LinearLayout) getContentView();
             AppCompatTextView textView = (AppCompatTextView) contentView.getChildAt(1);
-            Drawable drawable = ResUtils.getDrawable2(2131231830);
+            Drawable drawable = ResUtils.getDrawable(2131231830);
             // setCompoundDrawables draws nothing without explicit bounds, so they are set to the
             // drawable's minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

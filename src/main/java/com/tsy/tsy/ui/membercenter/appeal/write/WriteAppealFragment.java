@@ -126,7 +126,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
      * and sits 10dp from the top and left of its neighbours.
      */
     public void addOptionViews(GridLayout gridLayout, int stringRes, View.OnClickListener listener) {
-        String[] arrays = ResUtils.getStringArray2(stringRes);
+        String[] arrays = ResUtils.getStringArray(stringRes);
 
         int length = arrays.length;
         final int optionWidth = DensityUtil2.INSTANCE.dpToPxSystem(90.0F);
@@ -137,7 +137,7 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
             AppCompatTextView view=new AppCompatTextView(getContext());
             // Options start unselected. The selected state switches the background set just below.
             view.setSelected(false);
-            view.setTextColor(ResUtils.getColor2(R.color.common_text_color));
+            view.setTextColor(ResUtils.getColor(R.color.common_text_color));
                     view.setPadding(0, dpMedium, 0, dpMedium);
                     view.setText(arrays[i]);
                     view.setGravity(Gravity.CENTER);
@@ -328,11 +328,11 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
         appealInputIDLabel.setTag(1);
         // 4dp corner radius for all input backgrounds here.
         final int dpMedium = DensityUtil2.INSTANCE.dpToPxSystem(4.0F);
-        final int grayColor = ResUtils.getColor2(R.color.black_text_sub2);
-        ViewUtils.setRoundBackgroundFull(appealInputIDLayout, dpMedium, ResUtils.getColor2(R.color.view_background), 1, grayColor);
-        ViewUtils.setRoundBackgroundFull(appealCityInput, dpMedium, ResUtils.getColor2(R.color.view_background), 1, grayColor);
-        ViewUtils.setRoundBackgroundFull(appealQQInput, dpMedium, ResUtils.getColor2(R.color.view_background), 1, grayColor);
-        ViewUtils.setRoundBackgroundFull(appealRegisterDateInput, dpMedium, ResUtils.getColor2(R.color.view_background), 1, grayColor);
+        final int grayColor = ResUtils.getColor(R.color.black_text_sub2);
+        ViewUtils.setRoundBackgroundFull(appealInputIDLayout, dpMedium, ResUtils.getColor(R.color.view_background), 1, grayColor);
+        ViewUtils.setRoundBackgroundFull(appealCityInput, dpMedium, ResUtils.getColor(R.color.view_background), 1, grayColor);
+        ViewUtils.setRoundBackgroundFull(appealQQInput, dpMedium, ResUtils.getColor(R.color.view_background), 1, grayColor);
+        ViewUtils.setRoundBackgroundFull(appealRegisterDateInput, dpMedium, ResUtils.getColor(R.color.view_background), 1, grayColor);
 
         ViewUtils.setRoundBackgroundFromRes(appealBtnNextStep, dpMedium, R.color.colorPrimary);
         // The button starts unclickable. afterTextChanged below toggles it as the ID input becomes
@@ -387,13 +387,13 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
                     public void onClick(View v) {
                         if (selectedDateView != null) {
                             selectedDateView.setSelected(false);
-                            selectedDateView.setTextColor(ResUtils.getColor2(R.color.common_text_color));
+                            selectedDateView.setTextColor(ResUtils.getColor(R.color.common_text_color));
                         }
                         if (selectedDateView == v) {
                             selectedDateView = null;
                         } else {
                             selectedDateView = (AppCompatTextView) v;
-                            selectedDateView.setTextColor(ResUtils.getColor2(R.color.colorWhite));
+                            selectedDateView.setTextColor(ResUtils.getColor(R.color.colorWhite));
                             v.setSelected(true);
                         }
                     }
@@ -402,13 +402,13 @@ public class WriteAppealFragment extends RxMVPFragment<AppealWritePresenter> {
         SpannableStringBuilder spannableStringBuilder=new SpannableStringBuilder("记不得原手机号，试试联系客服");
         // The text is 14 characters long. 0 to 10 colours the first ten red, and 10 to 14 below
         // makes the last four a link. Both ranges must change if the text changes.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.red_text)),0,10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.red_text)),0,10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //设置不同的点击事件
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ResUtils.getColor2(R.color.link_text));
+                ds.setColor(ResUtils.getColor(R.color.link_text));
                 ds.setUnderlineText(false);
             }
 

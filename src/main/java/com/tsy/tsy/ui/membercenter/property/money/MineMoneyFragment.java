@@ -159,7 +159,7 @@ public class MineMoneyFragment extends RxMVPFragment<MineMoneyPresenter> {
     @Override
     public void finishCreateView(Bundle state) {
         // Both gradient stops use the same colour, so the header gets a flat fill.
-        GradientDrawable shapeDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{ResUtils.getColor2(R.color.F7F7F7), ResUtils.getColor2(R.color.F7F7F7)});
+        GradientDrawable shapeDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{ResUtils.getColor(R.color.F7F7F7), ResUtils.getColor(R.color.F7F7F7)});
         ViewUtils.setBackgroundDrawable(moneyHeaderLayout, shapeDrawable);
         // Missing arguments count as false, which hides the recharge entry.
         boolean hasAccount = getArguments() != null ? getArguments().getBoolean("showRecharge", false) : false;

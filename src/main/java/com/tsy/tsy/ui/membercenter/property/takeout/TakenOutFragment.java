@@ -218,12 +218,12 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
     private void setPoundageText(String poundageText, boolean isCleared) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(poundageText);
         if (isCleared) {
-            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_000000)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_222222)), 7, poundageText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_000000)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_222222)), 7, poundageText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             takeOutPoundage.setText(spannableString);
         } else {
-            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_000000)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_222222)), 7, poundageText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_000000)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_222222)), 7, poundageText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         takeOutPoundage.setText(spannableString);
     }
@@ -251,8 +251,8 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
     private void setTakeOutButtonEnabled(boolean enabled) {
         takeOutButton.setClickable(enabled);
         ViewUtils.setRoundBackgroundWithStroke(takeOutButton, DensityUtil2.INSTANCE.dpToPxSystem(22),
-                DensityUtil2.INSTANCE.dpToPxSystem(1), enabled ? ResUtils.getColor2(R.color.color_222222) : ResUtils.getColor2(R.color.color_444444));
-        takeOutButton.setTextColor(enabled ? ResUtils.getColor2(R.color.color_222222) : ResUtils.getColor2(R.color.color_444444));
+                DensityUtil2.INSTANCE.dpToPxSystem(1), enabled ? ResUtils.getColor(R.color.color_222222) : ResUtils.getColor(R.color.color_444444));
+        takeOutButton.setTextColor(enabled ? ResUtils.getColor(R.color.color_222222) : ResUtils.getColor(R.color.color_444444));
     }
 
     /**
@@ -320,7 +320,7 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
         // 设置提现按钮可点样式
         setTakeOutButtonEnabled(true);
         accountHead.setOnHeaderListener(this::onHeaderBackClick);
-        setPoundageText(ResUtils.getString3(R.string.take_out_words), true);
+        setPoundageText(ResUtils.getString(R.string.take_out_words), true);
         // The dialog's resend action requests a fresh code with no picture code.
         smsDialog = new InputSmsDialog(getContext(), new OnActionListener() {
             @Override
@@ -387,7 +387,7 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
             public void afterTextChanged(Editable s) {
                 // An empty field restores the default fee text instead of showing a fee for zero.
                 if (s.length() == 0) {
-                    setPoundageText(ResUtils.getString3(R.string.take_out_words), true);
+                    setPoundageText(ResUtils.getString(R.string.take_out_words), true);
                     return;
                 }
                 double money;

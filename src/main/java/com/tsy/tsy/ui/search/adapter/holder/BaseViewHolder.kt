@@ -76,7 +76,7 @@ abstract class BaseViewHolder (
         // All click handling sits inside this block, so a subclass that never sets textView gets
         // no recolouring, no analytics event and no navigation.
         textView?.let { view ->
-            view.setTextColor(ResUtils.getColor2(R.color.colorCB))
+            view.setTextColor(ResUtils.getColor(R.color.colorCB))
             getSourcePage()?.let { AnalyticsUtils.onEvent(view.context, it) }
             entity?.let {
                 // The id added here is what bindTagsCommon checks, so the title stays in the
@@ -204,9 +204,9 @@ abstract class BaseViewHolder (
          */
         private fun bindTagsCommon(bean: ListEntity, textView: AppCompatTextView, type: Int, couponView: CouponStatusView?) {
             if (TSYApplication.getInstance().tags.contains(bean.id)) {
-                textView.setTextColor(ResUtils.getColor2(R.color.colorCB))
+                textView.setTextColor(ResUtils.getColor(R.color.colorCB))
             } else {
-                textView.setTextColor(ResUtils.getColor2(R.color.color22))
+                textView.setTextColor(ResUtils.getColor(R.color.color22))
             }
 
             var title = bean.origin_name
