@@ -151,7 +151,7 @@ public final class Session {
 
     /** The app token the app has stored (empty when logged out). */
     public static String token() {
-        String t = PrefsUtils.getString2(com.tsy.tsy.app.TSYApplication.getInstance(), PrefKeys.appTokenKey);
+        String t = PrefsUtils.getString(com.tsy.tsy.app.TSYApplication.getInstance(), PrefKeys.appTokenKey);
         return t == null ? "" : t;
     }
 

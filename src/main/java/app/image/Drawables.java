@@ -25,7 +25,7 @@ public class Drawables {
     }
 
     /** 《获取Drawable》 */
-    public static Drawable getDrawable3(int id) {
+    public static Drawable getDrawable(int id) {
         // Resolved without a theme, so theme attributes referenced inside the drawable are not
         // applied.
         return TSYApplication.getInstance()

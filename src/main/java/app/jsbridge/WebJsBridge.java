@@ -182,7 +182,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getAppToken() {
-        String appTokenKey = PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey);
+        String appTokenKey = PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey);
         LogUtil.logInfo("JSInterface:getAppToken");
         return appTokenKey;
     }

@@ -164,7 +164,7 @@ public class EventTracker {
             identity = MD5.getStringMD5(UserInfoPrefs.getInstance().getString(PrefKeys.uidKey) + TimeUtil.getNow());
             PrefsUtils.putString(context, "identity", identity);
         } else {
-            identity = PrefsUtils.getString2(context, "identity");
+            identity = PrefsUtils.getString(context, "identity");
         }
         return identity;
     }

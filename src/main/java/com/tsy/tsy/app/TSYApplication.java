@@ -156,12 +156,12 @@ public class TSYApplication extends MultiDexApplication implements VersionListen
     public String getToken() {
         String appToken = RequestManager.getGlobalParam("AppToken");
         if (TextUtils.isEmpty(appToken))
-            appToken = PrefsUtils.getString2(this, PrefKeys.appTokenKey);
+            appToken = PrefsUtils.getString(this, PrefKeys.appTokenKey);
         return appToken;
     }
 
     public String getSecondaryToken() {
-        return PrefsUtils.getString2(this, PrefKeys.newAppTokenKey);
+        return PrefsUtils.getString(this, PrefKeys.newAppTokenKey);
     }
 
     // Other spellings the callers use for the token accessors.

@@ -416,7 +416,7 @@ public class AppNavigator {
 		// The in-memory AppToken is preferred, and the stored one is read only when it is null or
 		// empty. If both are empty, the login page opens with request code 1001 and false is
 		// returned.
-		boolean isEmptyOrNUll = StringUtils.isEmptyOrNull(StringUtils.isEmptyOrNull(token)?PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey):token);
+		boolean isEmptyOrNUll = StringUtils.isEmptyOrNull(StringUtils.isEmptyOrNull(token)?PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey):token);
 		if(isEmptyOrNUll){
 			//需要重新登录,则跳转登录页
 			openLoginPageForResult(activity,1001);
@@ -431,7 +431,7 @@ public class AppNavigator {
 	 */
 	public static boolean requireLoginWithAction(Activity activity,String from,String goodid,String goodtype,boolean isSuccess) {
 		String token = RequestManager.getGlobalParam("AppToken");
-		boolean isEmptyOrNUll = StringUtils.isEmptyOrNull(StringUtils.isEmptyOrNull(token)?PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey):token);
+		boolean isEmptyOrNUll = StringUtils.isEmptyOrNull(StringUtils.isEmptyOrNull(token)?PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey):token);
 		if(isEmptyOrNUll){
 			LogUtil.printError("登录是否",""+isSuccess);
 			// The jump is recorded only when isSuccess is true, before the login page opens.

@@ -169,7 +169,7 @@ public class NimLoginUtils {
         // The global request param wins; the stored token is read only when the param is empty.
         String sgntoken = RequestManager.getGlobalParam("AppToken");
         if (StringUtils.isEmptyOrNull(sgntoken)) {
-            result = PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey);
+            result = PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey);
         } else {
             result = sgntoken;
         }

@@ -10,14 +10,14 @@ import android.preference.PreferenceManager;
  */
 public class PrefsUtils {
 
-    public static boolean getBoolean2(Context context, String string) {
+    public static boolean getBoolean(Context context, String string) {
         SharedPreferences sharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(context);
         // A missing key reads as false.
         return sharedPreferences.getBoolean(string, false);
     }
 
-    public static String getString2(Context context, String string) {
+    public static String getString(Context context, String string) {
         // A missing key reads as an empty string.
         return getStringOrDefault(context, string, "");
     }

@@ -682,7 +682,7 @@ public class ProductListFragment extends RxLazyFragment{
         }
         // The show_guide preference is set right away, so this branch runs at most once per
         // install of the preference.
-        if(!PrefsUtils.getBoolean2(getContext(), "show_guide") && getUserVisibleHint()){
+        if(!PrefsUtils.getBoolean(getContext(), "show_guide") && getUserVisibleHint()){
             mainHandler.postDelayed(noopRunnable, 500);
             PrefsUtils.putBoolean(getContext(), "show_guide", true);
         }

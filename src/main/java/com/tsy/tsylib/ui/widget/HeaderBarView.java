@@ -206,7 +206,7 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil2.INSTANCE.dpToPxSystem(9));
         titleView.setText(title);
         titleView.setCompoundDrawablePadding(DensityUtil2.INSTANCE.dpToPxSystem(1.5f));
-        Drawable withIcon = Drawables.getDrawable3(resId);
+        Drawable withIcon = Drawables.getDrawable(resId);
         // setCompoundDrawables draws nothing without bounds, so the intrinsic size is set first.
         withIcon.setBounds(0, 0, withIcon.getIntrinsicWidth(), withIcon.getIntrinsicHeight());
         titleView.setCompoundDrawables(null, withIcon, null, null);

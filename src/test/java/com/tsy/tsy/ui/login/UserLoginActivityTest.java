@@ -88,6 +88,6 @@ public class UserLoginActivityTest {
         Tap.on(root.findViewById(R.id.user_login_btn));
         Session.waitFor(() -> ShadowToast.shownToastCount() > toasts, "the refusal");
         assertFalse(activity.isFinishing());
-        assertEquals("", PrefsUtils.getString2(activity, PrefKeys.appTokenKey) == null ? "" : PrefsUtils.getString2(activity, PrefKeys.appTokenKey));
+        assertEquals("", PrefsUtils.getString(activity, PrefKeys.appTokenKey) == null ? "" : PrefsUtils.getString(activity, PrefKeys.appTokenKey));
     }
 }

@@ -711,7 +711,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         // subtitles. It then rebuilds the grid with user null.
         user = null;
         if (user_icon != null){
-            user_icon.setImageDrawable(Drawables.getDrawable3(2131232276));
+            user_icon.setImageDrawable(Drawables.getDrawable(2131232276));
         }
         if (mTextName != null){
             mTextName.setText("");

@@ -238,7 +238,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
                 insurance.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_tag_b_round_gray));
             } else {
                 insurance.setText(BundleLabels.applyLabelC(mContext));
-                insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
+                insurance.setBackgroundDrawable(Drawables.getDrawable(R.drawable.bg_tag_c_round_main_color));
                 insurance.setTextColor(ResUtils.getColor( R.color.tag_hide_text_c_color));
             }
             insurance.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
             // An uninsured item only styles the insurance view as a plain tag. Its text comes from
             // the sell-mode label or the tag loop below.
             insurance.setTextColor(ResUtils.getColor(  R.color.color_app_main));
-            insurance.setBackgroundDrawable(Drawables.getDrawable3(  R.drawable.bg_tag_a_round_gray));
+            insurance.setBackgroundDrawable(Drawables.getDrawable(  R.drawable.bg_tag_a_round_gray));
             useIndex = 0;
         }
         if ("1".equals(item.getSellmode())) {
@@ -374,14 +374,14 @@ public class TagListAdapter extends BaseMultiItemQuickAdapter<ProductTagEntity.P
                 insurance.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.bg_tag_b_round_gray));
             } else {
                 insurance.setText(BundleLabels.applyLabelC(mContext));
-                insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_c_round_main_color));
+                insurance.setBackgroundDrawable(Drawables.getDrawable(R.drawable.bg_tag_c_round_main_color));
                 insurance.setTextColor(ResUtils.getColor(R.color.tag_hide_text_c_color));
             }
             insurance.setVisibility(View.VISIBLE);
             useIndex = 1;
         } else {//不包赔
             insurance.setTextColor(ResUtils.getColor(R.color.color_app_main));
-            insurance.setBackgroundDrawable(Drawables.getDrawable3(R.drawable.bg_tag_a_round_gray));
+            insurance.setBackgroundDrawable(Drawables.getDrawable(R.drawable.bg_tag_a_round_gray));
             useIndex = 0;
         }
         if ("1".equals(item.getSellmode())) {

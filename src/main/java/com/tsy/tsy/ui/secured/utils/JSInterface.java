@@ -206,7 +206,7 @@ public class JSInterface {
 
     @JavascriptInterface
     public String getAppToken() {
-        String getAppToken = PrefsUtils.getString2(TSYApplication.getInstance(), PrefKeys.appTokenKey);
+        String getAppToken = PrefsUtils.getString(TSYApplication.getInstance(), PrefKeys.appTokenKey);
         LogUtil.logInfo("JSInterface:getAppToken");
         return  getAppToken;
     }
