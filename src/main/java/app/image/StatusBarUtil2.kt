@@ -11,7 +11,7 @@ object StatusBarUtil2 {
      *
      **/
     @JvmStatic
-    fun setStatusBarColor2(activity: Activity, color: Int) {
+    fun setStatusBarColor(activity: Activity, color: Int) {
         var window: Window = activity.window
         window.statusBarColor = color
         // Assigning replaces every existing system UI flag with only the light status bar flag.

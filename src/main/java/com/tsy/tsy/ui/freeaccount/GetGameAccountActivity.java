@@ -109,7 +109,7 @@ public class GetGameAccountActivity extends SwipeBackActivity implements TipsDia
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         // With no extra given, the pager opens on tab 0.
         initialItem = getIntent().getIntExtra("extra_current_item",0);
         initView();

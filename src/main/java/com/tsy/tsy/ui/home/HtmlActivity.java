@@ -172,7 +172,7 @@ public class HtmlActivity extends SwipeBackActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, 0xFFFFFFFF);
+        StatusBarUtil2.setStatusBarColor(this, 0xFFFFFFFF);
         TsyWebView view = new TsyWebView(this);
         StatusBarUtils.applyDefaultStatusBarColor(this);
 

@@ -97,7 +97,7 @@ public class IndulgeActivity extends AppCompatActivity implements IndulgeCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         setContentView(R.layout.activity_indulge);
         initView();
     }

@@ -67,7 +67,7 @@ class AccountBindActivity : RxSwipeLayoutActivity() {
 
     override fun loadData() {
         super.loadData()
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.colorWhite))
+        StatusBarUtil2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite))
         findViewById<HeaderBarView>(R.id.accountHead).setOnHeaderListener {
             onBackPressed()
         }

@@ -144,7 +144,7 @@ public class AccountCardActivity extends SwipeBackActivity {
 
     //初始化页面
     public void initView() {
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white));
+        StatusBarUtil2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
         headerBar.setOnHeaderListener((view) -> {
             onHeaderBack(view);
         });

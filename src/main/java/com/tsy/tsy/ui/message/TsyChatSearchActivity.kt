@@ -43,7 +43,7 @@ class TsyChatSearchActivity : RxDataBindActivity<ActivityTsyChatSearchBinding>()
     protected val handler by lazy { Handler() }
 
     override fun initBindingView(inState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, getResColor(R.color.white))
+        StatusBarUtil2.setStatusBarColor(this, getResColor(R.color.white))
         binding.resultList.layoutManager = LinearLayoutManager(this)
         binding.resultList.adapter = adapter
         handler.postDelayed({

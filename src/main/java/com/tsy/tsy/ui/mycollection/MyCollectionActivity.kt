@@ -33,7 +33,7 @@ class MyCollectionActivity : RxDataBindActivity<ActivityMyCollectionNewBinding>(
     }
 
     override fun initBindingView(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, -0x1)
+        StatusBarUtil2.setStatusBarColor(this, -0x1)
         bar.setOnToolbarClickListener(object : StToolbar.OnToolbarClickListener {
             override fun onLeftClick() {
                 finish()

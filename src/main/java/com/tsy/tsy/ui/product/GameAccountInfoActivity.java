@@ -296,7 +296,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         couponView.setOnCouponReceive(this::requestCoupon);
         // 解析启动intent中的数据信息
         parseIntent(getIntent());

@@ -802,7 +802,7 @@ public class ProductFirstRechargeActivity extends SwipeBackActivity implements V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(ProductFirstRechargeActivity.this, ContextCompat.getColor(this, R.color.ffe0e8ff));
+        StatusBarUtil2.setStatusBarColor(ProductFirstRechargeActivity.this, ContextCompat.getColor(this, R.color.ffe0e8ff));
         Intent intent = getIntent();
         tradeId = intent.getStringExtra("id");
         gameName = intent.getStringExtra("gameName");

@@ -329,7 +329,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.text_golddetail_seller));
+        StatusBarUtil2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.text_golddetail_seller));
         Intent intent = getIntent();
         this.tradeId = intent.getStringExtra("id");
         this.gameName = intent.getStringExtra("gameName");

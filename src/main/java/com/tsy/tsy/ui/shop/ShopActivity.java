@@ -444,7 +444,7 @@ public class ShopActivity extends SwipeBackActivity implements View.OnClickListe
         productFragment.setArguments(bundle);
         // commit is asynchronous, so the fragment's views do not exist yet when onCreate returns.
         getSupportFragmentManager().beginTransaction().add(R.id.container, productFragment).commit();
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.colorTheme));
+        StatusBarUtil2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorTheme));
         AnalyticsUtils.onEvent(this, "1_buy_shophome_cishu");
 
 

@@ -949,7 +949,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         initView();
         EventBus.getDefault().register(this);
 
-        StatusBarUtil2.setStatusBarColor2(this, getResources().getColor(2131100689));
+        StatusBarUtil2.setStatusBarColor(this, getResources().getColor(2131100689));
 
         // 初始化消息列表未读消息条目
         requestMessages();

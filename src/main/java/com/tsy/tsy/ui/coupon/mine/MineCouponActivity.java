@@ -44,7 +44,7 @@ public class MineCouponActivity extends RxSwipeLayoutActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
     }
 
     /**

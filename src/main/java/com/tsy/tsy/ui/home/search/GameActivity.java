@@ -306,7 +306,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, 0xFFFFFFFF);
+        StatusBarUtil2.setStatusBarColor(this, 0xFFFFFFFF);
         sellTypeId = getIntent().getStringExtra("sellTypeId");
         type = getIntent().getStringExtra("type");
         cateCode = getIntent().getIntExtra("gameListCateCode",0);

@@ -115,7 +115,7 @@ public class SearchActivity extends SwipeBackActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         historyStore = new ActivityHelper(this);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,7 +26,7 @@ class MineContractListActivity : BaseDataBindActivity<ActivityMineContractListBi
   )
 
   override fun initBindingView(savedInstanceState: Bundle?) {
-    StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+    StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
     mViewPagerAdapter = ViewPagerAdapter(
       supportFragmentManager, fragments,
       titles

@@ -751,7 +751,7 @@ public class ProductListActivity extends SwipeBackActivity implements TipsDialog
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         initView();
     }
 

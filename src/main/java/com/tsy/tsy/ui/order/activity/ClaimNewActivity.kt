@@ -45,7 +45,7 @@ class ClaimNewActivity:BaseDataBindActivity<ActivityClaimNewBinding>() {
 
     override fun initBindingView(savedInstanceState: Bundle?) {
         orderId = intent.getStringExtra("order_id")
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         binding.toolbar.setOnToolbarClickListener(object : StToolbar.OnToolbarClickListener {
             override fun onLeftClick() {
                 finish()

@@ -48,7 +48,7 @@ class ProtocolActivity : BaseLibActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.order_activity_protocol)
-        StatusBarUtil2.setStatusBarColor2(this@ProtocolActivity, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this@ProtocolActivity, Color.WHITE)
 
         findViewById<XTextView>(R.id.sign).onDebouncedClick {
             val protocolStateCheckResult = checkProtocolState()

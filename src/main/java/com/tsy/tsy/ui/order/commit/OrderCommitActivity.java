@@ -242,7 +242,7 @@ public class OrderCommitActivity extends RxMvpActivity<OrderCommitPresenter> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        StatusBarUtil2.setStatusBarColor2(OrderCommitActivity.this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(OrderCommitActivity.this, Color.WHITE);
 
 
         mOrderCommitHeader.setOnHeaderListener(new HeaderBarView.OnHeaderClickListener() {

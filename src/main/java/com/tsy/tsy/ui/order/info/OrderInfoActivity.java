@@ -944,7 +944,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
 
     @Override
     public void initViews(Bundle bundle) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         // The state layout is attached to this parent in loadData, so initViews must run first.
         contentLayout = (ConstraintLayout) mScOrderInfoScrollView.getParent();
         hbvOrderInfo.setOnHeaderListener(new HeaderBarView.OnBackClickListener() {

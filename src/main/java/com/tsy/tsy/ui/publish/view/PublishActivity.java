@@ -77,7 +77,7 @@ public class PublishActivity extends RxFragSwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, -1);
+        StatusBarUtil2.setStatusBarColor(this, -1);
         Game game = (Game) getIntent().getSerializableExtra("game");
         // After recreation the fragment manager restores the root fragment, so a second one is
         // added only when none exists.

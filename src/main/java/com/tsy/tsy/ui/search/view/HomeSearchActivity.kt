@@ -51,7 +51,7 @@ class HomeSearchActivity : RxMvpDatabindActivity<ActivityHomeSearchBinding, Home
     }
 
     override fun initBindingView(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         binding.searchIcon.onDebouncedClick {
             onBackPressedDispatcher.onBackPressed()
         }

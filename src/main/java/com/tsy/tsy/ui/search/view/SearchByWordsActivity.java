@@ -112,7 +112,7 @@ public class SearchByWordsActivity extends SwipeBackActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
 
         /*关闭*/
         backButton.setOnClickListener(view -> onBackPressed());

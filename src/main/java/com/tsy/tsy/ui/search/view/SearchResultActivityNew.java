@@ -2873,7 +2873,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, 2131100689));
+        StatusBarUtil2.setStatusBarColor(this, ContextCompat.getColor(this, 2131100689));
         EventBus.getDefault().register(this);
         initView();
     }

@@ -71,7 +71,7 @@ class BuyerOrderActivity : BaseDataBindActivity<AaStActviityBuyerOrderBinding>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 }

@@ -251,7 +251,7 @@ class BuyerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDet
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 

@@ -39,7 +39,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
     private var mTitle = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 

@@ -13,7 +13,7 @@ import app.image.StatusBarUtil2
 class ConfirmOrderActivity : BaseDataBindActivity<AaStActivityConfirmOrderBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 

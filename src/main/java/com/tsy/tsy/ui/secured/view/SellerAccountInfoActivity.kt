@@ -45,7 +45,7 @@ class SellerAccountInfoActivity : BaseDataBindActivity<AaStActivitySellerAccount
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The white status bar is set before super.onCreate runs.
-        StatusBarUtil2.setStatusBarColor2(this, android.graphics.Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, android.graphics.Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 }

@@ -191,7 +191,7 @@ class SellerOrderDetailsActivity : BaseDataBindActivity<AaStActivityBuyerOrderDe
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE)
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE)
         super.onCreate(savedInstanceState)
     }
 

@@ -120,7 +120,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
     }
 
     @Override

@@ -533,7 +533,7 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
     public void onDestroy() {
         super.onDestroy();
         // Restores the status bar colour that onResume replaced.
-        StatusBarUtil2.setStatusBarColor2(getActivity(), ContextCompat.getColor(getContext(), R.color.color_222222));
+        StatusBarUtil2.setStatusBarColor(getActivity(), ContextCompat.getColor(getContext(), R.color.color_222222));
     }
 
     @Override
@@ -545,7 +545,7 @@ public class TakenOutFragment extends RxMVPFragment<TakeOutPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil2.setStatusBarColor2(getActivity(), ContextCompat.getColor(getContext(), R.color.color_FFF000));
+        StatusBarUtil2.setStatusBarColor(getActivity(), ContextCompat.getColor(getContext(), R.color.color_FFF000));
         // Reloads once per time the flag is set, not on every resume.
         if (needRefreshOnResume) {
             presenter.loadUserAndBankCards();

@@ -100,7 +100,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        StatusBarUtil2.setStatusBarColor2(this, Color.WHITE);
+        StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
         AnalyticsUtils.onEvent(this, "1_continue_verify_cishu");
         presenter.init();
 
