@@ -62,7 +62,6 @@ public class UserInfoPrefs {
 
     // Other spellings the callers use for put.
     public void putString(String key, String value) { put(key, value); }
-    public void putString2(String key, String value) { put(key, value); }
     public void putInt(String key, int value) { put(key, value); }
 
     public String getString(String key) {

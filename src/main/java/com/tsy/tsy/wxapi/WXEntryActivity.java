@@ -162,7 +162,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 		String userQQ = userObject.optString("account_qq");
 		String uid = userObject.optString("id");
 		UserInfoPrefs userInfoPrefs = UserInfoPrefs.getInstance();
-		userInfoPrefs.putString2(PrefKeys.uidKey,uid);
+		userInfoPrefs.putString(PrefKeys.uidKey,uid);
 		//获取手机号和QQ号
 		String savedPhoneNum = userInfoPrefs.getString(PrefKeys.userPhoneKey);
 		String savedUserQQ = userInfoPrefs.getString(PrefKeys.userQqKey);
@@ -172,17 +172,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Con
 		}else if(savedPhoneNum.equals(phoneNum) && !savedUserQQ.equals(userQQ)){
 			//手机号相同，QQ号不一致，更新QQ号
 			if(!TextUtils.isEmpty(userQQ)){
-				userInfoPrefs.putString2(PrefKeys.userQqKey,userQQ);
+				userInfoPrefs.putString(PrefKeys.userQqKey,userQQ);
 			}
 		}else if(!savedPhoneNum.equals(phoneNum) && savedUserQQ.equals(userQQ)){
 			//手机号修改了，更新手机号
 			if(!TextUtils.isEmpty(phoneNum)){
-				userInfoPrefs.putString2(PrefKeys.userPhoneKey,phoneNum);
+				userInfoPrefs.putString(PrefKeys.userPhoneKey,phoneNum);
 			}
 		}else if (!savedPhoneNum.equals(phoneNum) && !savedUserQQ.equals(userQQ)) {
 			//二者皆修改了，分别更新
-			userInfoPrefs.putString2(PrefKeys.userPhoneKey,phoneNum);
-			userInfoPrefs.putString2(PrefKeys.userQqKey,userQQ);
+			userInfoPrefs.putString(PrefKeys.userPhoneKey,phoneNum);
+			userInfoPrefs.putString(PrefKeys.userQqKey,userQQ);
 		}
 	}
 

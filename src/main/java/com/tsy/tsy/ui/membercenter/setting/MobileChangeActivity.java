@@ -293,7 +293,7 @@ public class MobileChangeActivity extends SwipeBackActivity {
                 if (app.user != null && !TextUtils.isEmpty(mobile)) {
                     app.user.mobile = mobile;
                     SharedPrefsStore.getInstance(TSYApplication.getInstance()).put("user_mobile", mobile);
-                    UserInfoPrefs.getInstance().putString2(PrefKeys.userPhoneKey, mobile);
+                    UserInfoPrefs.getInstance().putString(PrefKeys.userPhoneKey, mobile);
                 }
                 // Runs even when nothing was stored above.
                 requestAuthKey();
