@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.a.e_2;
-import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.d.a_2;
 import com.scwang.smartrefresh.layout.d.c_2;
@@ -29,7 +28,7 @@ import java.util.ArrayDeque;
  * Children as in the library: one child is the content; with two, the first is the header; with
  * three, header, content and footer. The header and footer show only while refreshing / loading.
  */
-public class SmartRefreshLayout extends LinearLayout implements h {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private static final int IDLE = 0;
     private static final int REFRESHING = 1;
@@ -120,13 +119,13 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public SmartRefreshLayout a(c_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(c_2 listener) {
         refreshListener = listener;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout a(a_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(a_2 listener) {
         loadMoreListener = listener;
         if (!loadMoreSet) {
             enableLoadMore = true;
@@ -135,48 +134,40 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public SmartRefreshLayout a(f listener) {
+    public SmartRefreshLayout setOnMultiPurposeListener(f listener) {
         multiPurposeListener = listener;
         return this;
     }
 
     // ---- switches ----
 
-    /** setEnableLoadMore */
     @Override
-    public SmartRefreshLayout a(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreSet = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    /** setEnableRefresh */
     @Override
-    public SmartRefreshLayout b(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** setNoMoreData */
     @Override
-    public SmartRefreshLayout d(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (noMoreData && state == LOADING) {
-            m();
+            finishLoadMore();
         }
         return this;
     }
 
     // ---- refresh ----
 
+    /** Starts a refresh as if pulled, unless one is running or refresh is off. */
     @Override
     public boolean autoRefresh() {
-        return p();
-    }
-
-    /** autoRefresh: starts a refresh as if pulled, unless one is running or refresh is off. */
-    @Override
-    public boolean p() {
         if (state != IDLE || !enableRefresh) {
             return false;
         }
@@ -199,18 +190,11 @@ public class SmartRefreshLayout extends LinearLayout implements h {
 
     @Override
     public SmartRefreshLayout finishRefresh() {
-        return e(true);
+        return finishRefresh(true);
     }
 
-    /** finishRefresh() */
     @Override
-    public SmartRefreshLayout l() {
-        return e(true);
-    }
-
-    /** finishRefresh(success) */
-    @Override
-    public SmartRefreshLayout e(boolean success) {
+    public SmartRefreshLayout finishRefresh(boolean success) {
         if (state != REFRESHING) {
             return this;
         }
@@ -228,9 +212,8 @@ public class SmartRefreshLayout extends LinearLayout implements h {
 
     // ---- load more ----
 
-    /** finishLoadMore() */
     @Override
-    public SmartRefreshLayout m() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == LOADING) {
             state = IDLE;
             if (footerView != null) {
@@ -307,7 +290,7 @@ public class SmartRefreshLayout extends LinearLayout implements h {
                 dragging = false;
                 contentView.animate().translationY(0).setDuration(200).start();
                 if (ev.getActionMasked() == MotionEvent.ACTION_UP && offset >= triggerDistance) {
-                    p();
+                    autoRefresh();
                 } else if (multiPurposeListener != null) {
                     multiPurposeListener.b(header(), 0f, 0, triggerDistance, triggerDistance);
                 }

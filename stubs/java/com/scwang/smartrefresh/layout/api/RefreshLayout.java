@@ -1,12 +1,31 @@
-// Stand-in for SmartRefreshLayout 1.x RefreshLayout (not served by any registry here): the refresh layout as its listeners see it.
+// Stand-in for SmartRefreshLayout 1.x RefreshLayout (not served by any registry here): the refresh layout API the callers and listeners use.
 package com.scwang.smartrefresh.layout.api;
 
+import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.d.f;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
 
     RefreshLayout finishRefresh();
 
+    RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishLoadMore();
+
     boolean autoRefresh();
+
+    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
+
+    RefreshLayout setOnRefreshListener(c_2 listener);
+
+    RefreshLayout setOnLoadMoreListener(a_2 listener);
+
+    RefreshLayout setOnMultiPurposeListener(f listener);
 }

@@ -39,7 +39,7 @@ import com.zallazo.core.view.convenientbanner.OnItemClickListener;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.e_2;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.d.c_2;
 import com.scwang.smartrefresh.layout.d.f;
 import com.scwang.smartrefresh.layout.e.b_2;
@@ -220,10 +220,10 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         LogUtil.debug(TAG, "height " + bp.height);
         homePageBanner.setLayoutParams(bp);
         setupTabs();
-        homeRefreshLayout.a(false);
-        homeRefreshLayout.a(new c_2() {
+        homeRefreshLayout.setEnableLoadMore(false);
+        homeRefreshLayout.setOnRefreshListener(new c_2() {
             @Override
-            public void a_(h refreshLayout) {
+            public void a_(RefreshLayout refreshLayout) {
                 // Clearing the flag lets the next scroll past the games grid load goods again
                 // after the refresh.
                 goodsLoaded = false;
@@ -237,7 +237,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
                 loadHomeData();
             }
         });
-        homeRefreshLayout.a(new f() {
+        homeRefreshLayout.setOnMultiPurposeListener(new f() {
 
             @Override
             public void a(e_2 headerWrapper, float headerPullUpPercent, int headerPullUpOffset, int headerHeight, int extendHeight) {
@@ -269,11 +269,11 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             @Override
             public void onAnimationEnd() {
                 if (homeRefreshLayout != null) {
-                    homeRefreshLayout.l();
+                    homeRefreshLayout.finishRefresh();
                 }
             }
         });
-        homeRefreshLayout.p();
+        homeRefreshLayout.autoRefresh();
         // Must run before onOffsetChanged can compare against recommendGamesTop, which stays 0
         // until the first layout.
         setupGlobalLayoutListener();
@@ -397,7 +397,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
 
     public void finishRefresh() {
         if (homeRefreshLayout != null) {
-            homeRefreshLayout.p();
+            homeRefreshLayout.autoRefresh();
         }
     }
 

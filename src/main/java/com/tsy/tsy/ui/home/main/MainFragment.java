@@ -29,7 +29,7 @@ import com.zallazo.core.view.convenientbanner.ConvenientBanner;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.zallazo.core.view.tablayout.CommonTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.d.c_2;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -175,9 +175,9 @@ public class MainFragment extends RxLazyFragment {
 			}
 		});
 
-		homeRefreshLayout.a(new c_2() {
+		homeRefreshLayout.setOnRefreshListener(new c_2() {
 			@Override
-			public void a_(h refreshLayout) {
+			public void a_(RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 		});
@@ -188,7 +188,7 @@ public class MainFragment extends RxLazyFragment {
 		// skips all three requests. The first load sends its requests regardless.
 		if (refresh && !NetworkUtil.isConnected(getContext())) {
 			ToastUtils.show(getResources().getString(R.string.toast_network_is_unusual));
-			homeRefreshLayout.e(false);//结束下拉刷新
+			homeRefreshLayout.finishRefresh(false);//结束下拉刷新
 			return;
 		}
 		((MainActivity) getActivity()).refreshHomeState();
@@ -230,7 +230,7 @@ public class MainFragment extends RxLazyFragment {
 						.subscribe(new ApiCallback<BaseHttpBean<List<RecommendShopsEntity>>>() {
 							@Override
 							protected void onToast(String msg) {
-								homeRefreshLayout.e(false);
+								homeRefreshLayout.finishRefresh(false);
 								ToastUtils.show(msg);
 							}
 
@@ -331,7 +331,7 @@ public class MainFragment extends RxLazyFragment {
 
 	private void showRecommendShops(List<RecommendShopsEntity> shops) {
 		if (shops == null || shops.isEmpty()) {
-			homeRefreshLayout.l();//停止下拉刷新
+			homeRefreshLayout.finishRefresh();//停止下拉刷新
 			return;
 		}
 		final ViewPager pager = homeRecommendShops;
@@ -361,7 +361,7 @@ public class MainFragment extends RxLazyFragment {
 
 			}
 		});
-		homeRefreshLayout.l();//停止下拉刷新
+		homeRefreshLayout.finishRefresh();//停止下拉刷新
 	}
 
 	class RecommendShopsAdapter extends PagerAdapter {

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.entity.SearchShop;
 import com.tsy.tsy.utils.ToastUtils;
@@ -74,7 +74,7 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     }
 
     private void initViews() {
-        refreshLayout.a(this);
+        refreshLayout.setOnLoadMoreListener(this);
         shopRecycler.addItemDecoration(new SpacingItemDecoration(dp2px(1)));
         shopAdapter = new SearchShopAdapter(this, shops);
         shopRecycler.setAdapter(shopAdapter);
@@ -137,8 +137,8 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     @Override
     public void onRequestSuccess(String tag, JSONObject response) {
         super.onRequestSuccess(tag, response);
-        refreshLayout.m();
-        refreshLayout.l();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // 错误返回
         if (response.has("errCode") && response.optInt("errCode") != 0) {
             if (pageNumber > 1) {
@@ -171,8 +171,8 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     @Override
     public void onRequestFailure(String tag, Throwable ex, int errCode, String msg) {
         super.onRequestFailure(tag, ex, errCode, msg);
-        refreshLayout.m();
-        refreshLayout.l();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (pageNumber > 1) {
             pageNumber--;
         }
@@ -183,14 +183,14 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
      */
     private void checkHasMore(int hasNum) {
         if (hasNum < 10) {
-            refreshLayout.d(true);
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.d(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         pageNumber++;
         loadShops(false);
     }

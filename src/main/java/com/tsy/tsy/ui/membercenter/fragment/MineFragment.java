@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.d.c_2;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -178,9 +178,9 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
         ImageSetting.setOnClickListener(this);
         ImageMyMsg.setOnClickListener(this);
 
-        smartRefreshLayout.a(new c_2() {
+        smartRefreshLayout.setOnRefreshListener(new c_2() {
             @Override
-            public void a_(h refreshLayout) {
+            public void a_(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -694,7 +694,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
     private void refreshData() {
         // Without a token, the pull is ended and login opens, instead of sending a request.
         if (TextUtils.isEmpty(app.getToken())) {
-            smartRefreshLayout.l();
+            smartRefreshLayout.finishRefresh();
             openLogin();
         } else {
             fetchUserInfo();
@@ -744,7 +744,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                         public void accept(BaseHttpBean<User> stringBaseHttpBean) {
                             // Called on both the success and the error path, so a pull started by
                             // refreshData always reaches this call.
-                            smartRefreshLayout.l();
+                            smartRefreshLayout.finishRefresh();
                             handleUserInfo(stringBaseHttpBean);
                             // Runs after handleUserInfo so the dots use the new user. On a
                             // non-zero code the old user stays and the dots are worked out again
@@ -756,7 +756,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                         @Override
                         public void accept(Throwable throwable) {
                             LogUtil.log(TAG, "getUserInfo:" + throwable.toString());
-                            smartRefreshLayout.l();
+                            smartRefreshLayout.finishRefresh();
                         }
                     });
         }
@@ -773,7 +773,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                         @Override
                         public void accept(BaseHttpBean<BargainCountBeanInfo> stringBaseHttpBean) {
                             // Both requests make this call, so whichever returns first reaches it.
-                            smartRefreshLayout.l();
+                            smartRefreshLayout.finishRefresh();
                             handleBargainCount(stringBaseHttpBean);
                             // Runs after the counts are stored, so a non-zero buyer or seller
                             // count can turn a dot on.
@@ -783,7 +783,7 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
                         @Override
                         public void accept(Throwable throwable) {
                             LogUtil.log(TAG, "getBargainCount:" + throwable.toString());
-                            smartRefreshLayout.l();
+                            smartRefreshLayout.finishRefresh();
                         }
                     });
         }

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.d.a_2;
 import com.scwang.smartrefresh.layout.d.c_2;
 import com.tsy.tsy.R;
@@ -68,8 +68,8 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
     }
 
     private void initView() {
-        refreshLayout.a((c_2) this);
-        refreshLayout.a((a_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.VERTICAL));
         adapter = new FrozenFundAdapter(this, fundList);
         recyclerView.setAdapter(adapter);
@@ -112,8 +112,8 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
     @Override
     public void onRequestSuccess(String what, JSONObject response) {
         super.onRequestSuccess(what, response);
-        refreshLayout.m();
-        refreshLayout.l();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         FrozenFund frozenFund = gson.fromJson(response.toString(), FrozenFund.class);
         if (frozenFund.errCode.equals("0")) {
             // Appends rather than replaces. A first-page load relies on fundList having been
@@ -130,17 +130,17 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
 
     private void updateLoadMore(int totalCount) {
         if (fundList.size() >= totalCount) {
-            refreshLayout.d(true);
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.d(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
     @Override
     public void onRequestError(String what, Throwable error, int code, String message) {
         super.onRequestError(what, error, code, message);
-        refreshLayout.m();
-        refreshLayout.l();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (pageNum > 1) {
             pageNum--;
         }
@@ -148,14 +148,14 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
 
     // load more
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         pageNum++;
         loadList(false);
     }
 
     // refresh
     @Override
-    public void a_(h refreshLayout) {
+    public void a_(RefreshLayout refreshLayout) {
         pageNum = 1;
         fundList.clear();
         adapter.notifyDataSetChanged();

@@ -312,8 +312,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
 
         // This activity is registered as both listener types. The callbacks are the a(...) and
         // a_(...) methods below.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.c_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ListDividerDecoration decoration = new ListDividerDecoration(OrderSearchActivity.this, LinearLayoutManager.VERTICAL);
@@ -352,7 +352,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         // screen it opened.
         if (resumeRefresh) {
             resumeRefresh = false;
-            refreshLayout.p();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -366,7 +366,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      * Next-page callback. pageNum is advanced first so the request asks for the following page.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         pageNum++;
         if (category == 10920 || category == 10922) {
             loadOrders(false);
@@ -379,7 +379,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      * Pull-to-refresh callback. It restarts at page 0 and replaces the list.
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void a_(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 0;
         if (category == 10920 || category == 10922) {
             loadOrders(true);
@@ -865,11 +865,11 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     private void updateLoadMore() {
         if (totalCount < pageSize) {
             if (refreshLayout != null) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         }
     }
@@ -1250,8 +1250,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
 
         // These refresh-layout calls run for every reply, errors included, before any branching.
         if (refreshLayout != null) {
-            refreshLayout.l();
-            refreshLayout.m();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (result != null && !"0".equals(result.optString("errCode"))) {
             Toast.makeText(this, result.optString("errMessage"), Toast.LENGTH_LONG).show();
@@ -1423,8 +1423,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
     public void onRequestError(String action, Throwable e, int code, String msg) {
         // Every failed request shows the same generic toast. The code and msg passed in are not
         // displayed.
-        refreshLayout.l();
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         Toast.makeText(this, "操作失败", Toast.LENGTH_SHORT).show();
     }
 
@@ -1716,22 +1716,22 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
 
             if (data.size() < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
             setEmptyVisible(false);
             if (data.size() < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
 
@@ -1769,22 +1769,22 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
 
             if (data.size() < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         } else {
             setEmptyVisible(false);
             if (data.size() < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
 
@@ -1883,8 +1883,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     public void accept(BaseHttpBean<MemberGoodsBaseBean> objectBaseHttpBean) {
                         // The refresh-layout calls run before the code check, so they happen on
                         // success and on server error alike.
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (objectBaseHttpBean != null && objectBaseHttpBean.getCode() == 0) {
                             MemberGoodsBaseBean goodsBaseBean = objectBaseHttpBean.getData();
                             showGoods(goodsBaseBean.getList(), refresh);
@@ -1899,8 +1899,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     public void accept(Throwable throwable) {
                         if (!refresh) pageNum--;
                         ToastUtils.show("获取失败!");
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -1936,8 +1936,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     @Override
                     public void accept(BaseHttpBean<MemberOrderBaseBean> objectBaseHttpBean) {
                         // As in loadGoods, these calls run before the reply's code is checked.
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (objectBaseHttpBean != null && objectBaseHttpBean.getCode() == 0) {
                             MemberOrderBaseBean baseBean = objectBaseHttpBean.getData();
                             showOrders(baseBean.getList(), refresh);
@@ -1951,8 +1951,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
                     public void accept(Throwable throwable) {
                         if (!refresh) pageNum--;
                         ToastUtils.show("获取失败!");
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.e.b_2;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.HomeForYouEntity;
@@ -142,12 +142,12 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
             }
         });
 
-        mLayoutRefresh.b(false);
-        mLayoutRefresh.a(false);
+        mLayoutRefresh.setEnableRefresh(false);
+        mLayoutRefresh.setEnableLoadMore(false);
         // The casts select which overload of a(...) receives this activity, one per listener
         // interface it implements.
-        mLayoutRefresh.a((com.scwang.smartrefresh.layout.d.c_2) this);
-        mLayoutRefresh.a((com.scwang.smartrefresh.layout.d.a_2) this);
+        mLayoutRefresh.setOnRefreshListener(this);
+        mLayoutRefresh.setOnLoadMoreListener(this);
 
         //分割线
         ListDividerDecoration decoration = new ListDividerDecoration(this, LinearLayoutManager.VERTICAL);
@@ -232,8 +232,8 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
      */
     public void onGoodsLoaded(HomeForYouEntity homeForYouEntity) {
         if (null != mLayoutRefresh) {
-            mLayoutRefresh.l();
-            mLayoutRefresh.m();
+            mLayoutRefresh.finishRefresh();
+            mLayoutRefresh.finishLoadMore();
         }
         // A null entity, null list or empty list shows the end layout and leaves goodsList as it
         // was, even on a refresh.
@@ -258,7 +258,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
             mLayoutRefresh.setVisibility(View.VISIBLE);
         }
         if (null != mLayoutRefresh) {
-            mLayoutRefresh.a(false);
+            mLayoutRefresh.setEnableLoadMore(false);
         }
 
     }
@@ -301,14 +301,14 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
     }
 
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         refreshing = false;
         page++;
         loadData();
     }
 
     @Override
-    public void a_(h refreshlayout) {
+    public void a_(RefreshLayout refreshlayout) {
         refreshing = true;
         page = 1;
         loadData();

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.product.CompareEntity;
 import com.tsy.tsy.ui.product.compare.account.AccountPresenter;
@@ -182,10 +182,10 @@ public class CompareActivity extends RxMvpActivity implements
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        mLayoutRefresh.a(this);
-        mLayoutRefresh.a(false);
+        mLayoutRefresh.setOnRefreshListener(this);
+        mLayoutRefresh.setEnableLoadMore(false);
         //自动刷新
-        mLayoutRefresh.p();
+        mLayoutRefresh.autoRefresh();
     }
 
     /**
@@ -228,7 +228,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     @Override
-    public void a_(h refreshLayout) {
+    public void a_(RefreshLayout refreshLayout) {
         ((ComparePresenter) presenter).loadCompareList();
     }
 
@@ -256,7 +256,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     public void finishRefreshing() {
-        mLayoutRefresh.l();
+        mLayoutRefresh.finishRefresh();
     }
 
     /**
@@ -324,7 +324,7 @@ public class CompareActivity extends RxMvpActivity implements
         // Only this request code reloads the list; other results are ignored.
         if (requestCode == 1808) {
             //刷新界面
-            mLayoutRefresh.p();
+            mLayoutRefresh.autoRefresh();
         }
     }
 

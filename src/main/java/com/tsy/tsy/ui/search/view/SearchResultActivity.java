@@ -32,7 +32,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.zallazo.core.util.DisplayUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.BaseHttpBean;
 import com.tsy.tsy.listener.OnItemClickListener;
@@ -285,8 +285,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
     }
 
     private void initViews() {
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.c_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         //列表item之间的分隔线
         ListDividerDecoration decor = new ListDividerDecoration(this, 1);
@@ -909,7 +909,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      */
     private void doSearch() {
         Log.i(TAG, "doSearch");
-        refreshLayout.d(false);
+        refreshLayout.setNoMoreData(false);
         goodsList.clear();
         pageNum = 0;
         loadProducts();
@@ -919,7 +919,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      * Moves to the next page and appends its items to goodsList.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         pageNum++;
         loadProducts();
     }
@@ -928,10 +928,10 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      * Starts over from page 0 with an empty list. This is the same sequence as doSearch.
      */
     @Override
-    public void a_(h refreshLayout) {
+    public void a_(RefreshLayout refreshLayout) {
         pageNum = 0;
         goodsList.clear();
-        this.refreshLayout.d(false);
+        this.refreshLayout.setNoMoreData(false);
         loadProducts();
     }
 
@@ -1157,8 +1157,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      */
     @Override
     public void onProductsLoaded(JSONObject jsonObject) {
-        refreshLayout.l();
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         //jsonObject就是能获得的json数据
         if (jsonObject != null) {
             String dataStr = jsonObject.optString("data");
@@ -1185,7 +1185,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                 refreshLayout.setVisibility(View.GONE);
             } else {
                 if (goods.counts == 0) {
-                    refreshLayout.d(true);
+                    refreshLayout.setNoMoreData(true);
                 } else {
                     goodsList.addAll(goods.list);
                     notifyAdapter(goodsRecycler, productAdapter);
@@ -1201,8 +1201,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
     @Override
     public void onProductsError() {
-        refreshLayout.l();
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         notifyAdapter(goodsRecycler, productAdapter);
         showMessage("获取数据失败");
     }
@@ -1243,7 +1243,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     // selectGoodsType(0) starts a search only when the first type differs from the
                     // current goodsId.
                     public void handleResult(GoodsType goodsType) {
-                        refreshLayout.l();
+                        refreshLayout.finishRefresh();
                         Log.i(TAG, "accept");
                         if (goodsType != null && goodsType.getErrCode() == 0) {
                             showGoodsTypes(goodsType);
@@ -1258,7 +1258,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
                     public void handleError(Throwable throwable) {
                         Log.e(TAG, "getGameAttrs:" + throwable.toString());
-                        refreshLayout.l();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -1339,8 +1339,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     }
 
                     public void handleResult(BaseHttpBean<Goods> bean) {
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         Log.i(TAG, "getProductList accept");
                         if (bean != null && bean.getCode() == 0) {
                             showProducts(bean.getData());
@@ -1354,8 +1354,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
                     public void handleError(Throwable throwable) {
                         Log.e(TAG, "getProductList:" + throwable.toString());
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -1390,7 +1390,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
             refreshLayout.setVisibility(View.GONE);
         } else {
             if (goods.counts == 0) {
-                refreshLayout.d(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 goodsList.addAll(goods.list);
                 notifyAdapter(goodsRecycler, productAdapter);
@@ -1416,8 +1416,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     }
 
                     public void handleResult(BaseHttpBean<List<Attrs>> bean) {
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         Log.i(TAG, "getSearchAttrs accept");
                         if (bean != null && bean.getCode() == 0) {
                             showSearchAttrs(bean.getData());
@@ -1431,8 +1431,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
                     public void handleError(Throwable throwable) {
                         Log.e(TAG, "getSearchAttrs:" + throwable.toString());
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -1460,8 +1460,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     }
 
                     public void handleResult(BaseHttpBean<GameClient> bean) {
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         Log.i(TAG, "getGameClients accept");
                         if (bean != null && bean.getCode() == 0) {
                             showGameClients(bean.getData());
@@ -1475,8 +1475,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
                     public void handleError(Throwable throwable) {
                         Log.e(TAG, "getGameClients:" + throwable.toString());
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -1510,8 +1510,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
                     }
 
                     public void handleResult(BaseHttpBean<GameServices> bean) {
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         Log.i(TAG, "getGameService accept");
                         if (bean != null && bean.getCode() == 0) {
                             showGameServices(bean.getData());
@@ -1525,8 +1525,8 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
 
                     public void handleError(Throwable throwable) {
                         Log.e(TAG, "getGameService:" + throwable.toString());
-                        refreshLayout.l();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
