@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.a.e_2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
 import com.scwang.smartrefresh.layout.d.f;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayDeque;
@@ -38,9 +37,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View contentView;
     private View footerView;
 
-    private OnRefreshListener onRefreshListener;
-    private c_2 refreshListener;
-    private a_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private f multiPurposeListener;
 
     private boolean enableRefresh = true;
@@ -114,18 +112,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        onRefreshListener = listener;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setOnRefreshListener(c_2 listener) {
         refreshListener = listener;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout setOnLoadMoreListener(a_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         if (!loadMoreSet) {
             enableLoadMore = true;
@@ -180,10 +172,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             multiPurposeListener.a(header(), 1f, headerHeight, headerHeight, headerHeight);
         }
         if (refreshListener != null) {
-            refreshListener.a_(this);
-        }
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
+            refreshListener.onRefresh(this);
         }
         return true;
     }
@@ -233,7 +222,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             if (footerView != null) {
                 footerView.setVisibility(VISIBLE);
             }
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
     }
 

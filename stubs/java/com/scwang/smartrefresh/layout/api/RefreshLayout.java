@@ -1,9 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x RefreshLayout (not served by any registry here): the refresh layout API the callers and listeners use.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
 import com.scwang.smartrefresh.layout.d.f;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
@@ -23,9 +22,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    RefreshLayout setOnRefreshListener(c_2 listener);
-
-    RefreshLayout setOnLoadMoreListener(a_2 listener);
+    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
     RefreshLayout setOnMultiPurposeListener(f listener);
 }

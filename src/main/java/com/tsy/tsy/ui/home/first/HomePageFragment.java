@@ -40,7 +40,7 @@ import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.e_2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.d.f;
 import com.scwang.smartrefresh.layout.e.b_2;
 import com.ta.utdid2.device.UTDevice;
@@ -221,9 +221,9 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         homePageBanner.setLayoutParams(bp);
         setupTabs();
         homeRefreshLayout.setEnableLoadMore(false);
-        homeRefreshLayout.setOnRefreshListener(new c_2() {
+        homeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the flag lets the next scroll past the games grid load goods again
                 // after the refresh.
                 goodsLoaded = false;

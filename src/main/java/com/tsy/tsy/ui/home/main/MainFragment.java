@@ -30,7 +30,7 @@ import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.zallazo.core.view.tablayout.CommonTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.RxLazyFragment;
@@ -175,9 +175,9 @@ public class MainFragment extends RxLazyFragment {
 			}
 		});
 
-		homeRefreshLayout.setOnRefreshListener(new c_2() {
+		homeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void a_(RefreshLayout refreshLayout) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 		});

@@ -38,7 +38,7 @@ import org.xutils.view.annotation.ViewInject;
  * 搜索店铺
  */
 @ContentView(R.layout.activity_search_shop)
-public class SearchShopActivity extends SwipeBackActivity implements com.scwang.smartrefresh.layout.d.a_2 {
+public class SearchShopActivity extends SwipeBackActivity implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     @ViewInject(R.id.edit_search)
     CleanableEditText searchEdit;
     @ViewInject(R.id.text_search)
@@ -190,7 +190,7 @@ public class SearchShopActivity extends SwipeBackActivity implements com.scwang.
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNumber++;
         loadShops(false);
     }

@@ -31,7 +31,7 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.base.BaseActivity;
@@ -178,9 +178,9 @@ public class MineFragment extends RxLazyFragment implements View.OnClickListener
         ImageSetting.setOnClickListener(this);
         ImageMyMsg.setOnClickListener(this);
 
-        smartRefreshLayout.setOnRefreshListener(new c_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tsy.tsy.R;
 import com.tsy.tsy.ui.bargain.adapter.ListDividerDecoration;
 import com.tsy.tsy.ui.membercenter.entity.FrozenFund;
@@ -35,7 +35,7 @@ import org.xutils.view.annotation.ViewInject;
  * at page 1.
  */
 @ContentView(R.layout.activity_frozen_fund)
-public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
+public class FrozenFundActivity extends SwipeBackActivity implements OnLoadMoreListener, OnRefreshListener {
 
     @ViewInject(R.id.layout_refresh)
     SmartRefreshLayout refreshLayout;
@@ -148,14 +148,14 @@ public class FrozenFundActivity extends SwipeBackActivity implements a_2, c_2 {
 
     // load more
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadList(false);
     }
 
     // refresh
     @Override
-    public void a_(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         fundList.clear();
         adapter.notifyDataSetChanged();

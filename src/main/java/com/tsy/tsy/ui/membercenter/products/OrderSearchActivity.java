@@ -123,7 +123,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * lists goods. Row actions reach onClick as coded view tags.
  */
 @ContentView(R.layout.activity_ordersearch)
-public class OrderSearchActivity extends  SwipeBackActivity   implements   View.OnClickListener , RequestCallback, RequestListener, com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, ExposureListener, TipsDialog.OnCloseClickListener {
+public class OrderSearchActivity extends  SwipeBackActivity   implements   View.OnClickListener , RequestCallback, RequestListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener, ExposureListener, TipsDialog.OnCloseClickListener {
     @ViewInject(R.id.layout_nocontent)
     LinearLayout noContentLayout;
 
@@ -310,8 +310,8 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
         });
 
 
-        // This activity is registered as both listener types. The callbacks are the a(...) and
-        // a_(...) methods below.
+        // This activity is registered as both listener types. The callbacks are the onLoadMore(...) and
+        // onRefresh(...) methods below.
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
 
@@ -366,7 +366,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      * Next-page callback. pageNum is advanced first so the request asks for the following page.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         pageNum++;
         if (category == 10920 || category == 10922) {
             loadOrders(false);
@@ -379,7 +379,7 @@ public class OrderSearchActivity extends  SwipeBackActivity   implements   View.
      * Pull-to-refresh callback. It restarts at page 0 and replaces the list.
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 0;
         if (category == 10920 || category == 10922) {
             loadOrders(true);

@@ -37,7 +37,7 @@ import java.util.Map;
 /**
  * 相关账号列表
  */
-public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresenter> implements com.scwang.smartrefresh.layout.d.a_2, com.scwang.smartrefresh.layout.d.c_2, AccountRelatedView {
+public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresenter> implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener, AccountRelatedView {
 
     @BindView(R.id.RankingToolbarLayout)
     FrameLayout RankingToolbarLayout;
@@ -301,14 +301,14 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
     }
 
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         refreshing = false;
         page++;
         loadData();
     }
 
     @Override
-    public void a_(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         refreshing = true;
         page = 1;
         loadData();

@@ -39,7 +39,7 @@ import java.util.List;
  * description:我的对比收藏夹
  */
 public class CompareActivity extends RxMvpActivity implements
-        com.scwang.smartrefresh.layout.d.c_2, CompareSelectionListener, CompareDeleteListener, CompareView,
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, CompareSelectionListener, CompareDeleteListener, CompareView,
         com.yanzhenjie.recyclerview.OnItemClickListener, OnItemMenuClickListener {
 
     @BindView(R.id.recyclerView)
@@ -228,7 +228,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     @Override
-    public void a_(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ComparePresenter) presenter).loadCompareList();
     }
 

@@ -83,8 +83,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * query.
  */
 @ContentView(R.layout.activity_search_result_layout)
-public class SearchResultActivity extends SwipeBackActivity implements com.scwang.smartrefresh.layout.d.a_2,
-        com.scwang.smartrefresh.layout.d.c_2, MaterialRippleView.OnRippleCompleteListener, SearchView2 {
+public class SearchResultActivity extends SwipeBackActivity implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener,
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, MaterialRippleView.OnRippleCompleteListener, SearchView2 {
 
     private static final String TAG = "SearchResultActivity";
 
@@ -919,7 +919,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      * Moves to the next page and appends its items to goodsList.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadProducts();
     }
@@ -928,7 +928,7 @@ public class SearchResultActivity extends SwipeBackActivity implements com.scwan
      * Starts over from page 0 with an empty list. This is the same sequence as doSearch.
      */
     @Override
-    public void a_(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 0;
         goodsList.clear();
         this.refreshLayout.setNoMoreData(false);
