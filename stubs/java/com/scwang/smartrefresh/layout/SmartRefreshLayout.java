@@ -15,11 +15,11 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.f;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayDeque;
 
@@ -39,7 +39,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private f multiPurposeListener;
+    private SimpleMultiPurposeListener multiPurposeListener;
 
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
@@ -126,7 +126,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout setOnMultiPurposeListener(f listener) {
+    public SmartRefreshLayout setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
         multiPurposeListener = listener;
         return this;
     }
@@ -169,7 +169,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         int headerHeight = headerView != null ? headerView.getHeight() : triggerDistance;
         if (multiPurposeListener != null) {
-            multiPurposeListener.a(header(), 1f, headerHeight, headerHeight, headerHeight);
+            multiPurposeListener.onHeaderPulling(header(), 1f, headerHeight, headerHeight, headerHeight);
         }
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
@@ -193,8 +193,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         if (multiPurposeListener != null) {
             int headerHeight = headerView != null ? headerView.getHeight() : triggerDistance;
-            multiPurposeListener.b(header(), 0f, 0, headerHeight, headerHeight);
-            multiPurposeListener.a(header(), success);
+            multiPurposeListener.onHeaderReleasing(header(), 0f, 0, headerHeight, headerHeight);
+            multiPurposeListener.onHeaderFinish(header(), success);
         }
         return this;
     }
@@ -271,7 +271,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             case MotionEvent.ACTION_MOVE:
                 contentView.setTranslationY(offset);
                 if (multiPurposeListener != null) {
-                    multiPurposeListener.a(header(), offset / triggerDistance, (int) offset, triggerDistance, triggerDistance);
+                    multiPurposeListener.onHeaderPulling(header(), offset / triggerDistance, (int) offset, triggerDistance, triggerDistance);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -281,7 +281,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 if (ev.getActionMasked() == MotionEvent.ACTION_UP && offset >= triggerDistance) {
                     autoRefresh();
                 } else if (multiPurposeListener != null) {
-                    multiPurposeListener.b(header(), 0f, 0, triggerDistance, triggerDistance);
+                    multiPurposeListener.onHeaderReleasing(header(), 0f, 0, triggerDistance, triggerDistance);
                 }
                 return true;
             default:
@@ -289,8 +289,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
     }
 
-    private e_2 header() {
-        return headerView instanceof e_2 ? (e_2) headerView : null;
+    private RefreshHeader header() {
+        return headerView instanceof RefreshHeader ? (RefreshHeader) headerView : null;
     }
 
     /** The content itself when it scrolls, else the first scrolling view inside it. */

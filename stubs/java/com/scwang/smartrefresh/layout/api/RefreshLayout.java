@@ -1,9 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x RefreshLayout (not served by any registry here): the refresh layout API the callers and listeners use.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.d.f;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 public interface RefreshLayout {
     RefreshLayout setEnableLoadMore(boolean enabled);
@@ -24,5 +24,5 @@ public interface RefreshLayout {
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
-    RefreshLayout setOnMultiPurposeListener(f listener);
+    RefreshLayout setOnMultiPurposeListener(SimpleMultiPurposeListener listener);
 }

@@ -38,10 +38,10 @@ import com.zallazo.core.view.convenientbanner.ConvenientBanner;
 import com.zallazo.core.view.convenientbanner.OnItemClickListener;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.d.f;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.scwang.smartrefresh.layout.e.b_2;
 import com.ta.utdid2.device.UTDevice;
 import com.tsy.tsy.R;
@@ -237,21 +237,21 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
                 loadHomeData();
             }
         });
-        homeRefreshLayout.setOnMultiPurposeListener(new f() {
+        homeRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(e_2 headerWrapper, float headerPullUpPercent, int headerPullUpOffset, int headerHeight, int extendHeight) {
-                super.a(headerWrapper, headerPullUpPercent, headerPullUpOffset, headerHeight, extendHeight);
+            public void onHeaderPulling(RefreshHeader headerWrapper, float headerPullUpPercent, int headerPullUpOffset, int headerHeight, int extendHeight) {
+                super.onHeaderPulling(headerWrapper, headerPullUpPercent, headerPullUpOffset, headerHeight, extendHeight);
             }
 
             @Override
-            public void b(e_2 headerWrapper, float pullDownPercent, int pullDownOffset, int maxPullDownOffset, int pullUpOffset) {
-                super.b(headerWrapper, pullDownPercent, pullDownOffset, maxPullDownOffset, pullUpOffset);
+            public void onHeaderReleasing(RefreshHeader headerWrapper, float pullDownPercent, int pullDownOffset, int maxPullDownOffset, int pullUpOffset) {
+                super.onHeaderReleasing(headerWrapper, pullDownPercent, pullDownOffset, maxPullDownOffset, pullUpOffset);
             }
 
             @Override
-            public void a(e_2 headerWrapper, boolean isDragging) {
-                super.a(headerWrapper, isDragging);
+            public void onHeaderFinish(RefreshHeader headerWrapper, boolean success) {
+                super.onHeaderFinish(headerWrapper, success);
             }
         });
         int radius = b_2.a(3.0F);
