@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.BaseHttpBean;
@@ -40,7 +40,7 @@ import java.util.Map;
 
 /** 添加银行卡*/
 public class AccountCardBindActivity extends RxSwipeLayoutActivity {
-  private static int cornerRadius = b_2.a(4f);
+  private static int cornerRadius = DensityUtil.dp2px(4f);
   /**
    * Eight values as (x, y) pairs in GradientDrawable corner order: top-left, top-right,
    * bottom-right, bottom-left. Only the two left corners get cornerRadius.
@@ -108,7 +108,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
   @Override
   public void initViews(Bundle savedInstanceState) {
     user = TSYApplication.getInstance().user;
-    ViewUtils.setRoundBackground(addBankCommit, b_2.a(6f), R.color.header_bar_bg);
+    ViewUtils.setRoundBackground(addBankCommit, DensityUtil.dp2px(6f), R.color.header_bar_bg);
     alipayTypeTab = (AppCompatTextView) addBankTypeLayout.getChildAt(0);
     icbcTypeTab = (AppCompatTextView) addBankTypeLayout.getChildAt(1);
 
@@ -164,7 +164,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
       GradientDrawable alipayBg = (GradientDrawable) alipayTypeTab.getBackground();
       if (alipayBg == null) alipayBg = new GradientDrawable();
       alipayBg.setColor(ResUtils.getColor(R.color.bg_white));
-      alipayBg.setStroke(b_2.a(0.5f), ResUtils.getColor(R.color.color_999));
+      alipayBg.setStroke(DensityUtil.dp2px(0.5f), ResUtils.getColor(R.color.color_999));
       ViewUtils.setBackground(alipayTypeTab, alipayBg);
       alipayTypeTab.setTextColor(ResUtils.getColor(R.color.color_999));
 
@@ -194,7 +194,7 @@ public class AccountCardBindActivity extends RxSwipeLayoutActivity {
       GradientDrawable icbcBg = (GradientDrawable) icbcTypeTab.getBackground();
       if (icbcBg == null) icbcBg = new GradientDrawable();
       icbcBg.setColor(ResUtils.getColor(R.color.bg_white));
-      icbcBg.setStroke(b_2.a(0.5f), ResUtils.getColor(R.color.color_999));
+      icbcBg.setStroke(DensityUtil.dp2px(0.5f), ResUtils.getColor(R.color.color_999));
       icbcTypeTab.setTextColor(ResUtils.getColor(R.color.color_999));
       ViewUtils.setBackground(icbcTypeTab, icbcBg);
 

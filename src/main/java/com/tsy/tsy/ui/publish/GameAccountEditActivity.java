@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.zallazo.core.log.Logger;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.common.PublishCache;
 import com.tsy.tsy.bean.BaseHttpBean;
@@ -480,7 +480,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
     }
 
     private SpannableString buildWarningText() {
-        final int margin = b_2.a(3);
+        final int margin = DensityUtil.dp2px(3);
         Drawable warningDrawable = ResUtils.getDrawable(R.drawable.icon_yellow_warning);
         warningDrawable.setBounds(0, 0, warningDrawable.getIntrinsicWidth(), warningDrawable.getIntrinsicHeight());
         // The "[margin]" placeholder is covered by an image span. With "（" at length 1 and
@@ -1089,7 +1089,7 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
         AppCompatTextView tvAddEdit = (AppCompatTextView) layout.getChildAt(1);
         tvAddEdit.setText("点击添加商品\r\n封面");
         tvAddEdit.setGravity(Gravity.CENTER);
-        tvAddEdit.setPadding(0, 0, 0, b_2.a(4));
+        tvAddEdit.setPadding(0, 0, 0, DensityUtil.dp2px(4));
         layout.setGravity(Gravity.CENTER);
         rootLayout.findViewById(R.id.editPicTopResource).setOnClickListener(v -> requestPicturePermission());
         coverLayout = (ConstraintLayout) layout.getParent();

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.GameAccountEntity;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
@@ -42,7 +42,7 @@ public class ReplyListView extends LinearLayout {
     private void initView(Context context) {
         setOrientation(VERTICAL);
 
-        ViewUtils.setRoundBackground(this, b_2.a(4), R.color.color_f8f8f8);
+        ViewUtils.setRoundBackground(this, DensityUtil.dp2px(4), R.color.color_f8f8f8);
     }
 
     public void setShowMore(boolean e) {
@@ -90,9 +90,9 @@ public class ReplyListView extends LinearLayout {
         CommentReplyTextView commentReplyTextView = new CommentReplyTextView(context);
         commentReplyTextView.setTextSize(12);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = b_2.a(8);
+        layoutParams.topMargin = DensityUtil.dp2px(8);
         commentReplyTextView.setReplyContent(replyItem.getUsername(), replyItem.getSellerid().equals(replyItem.getUserid()), replyItem.getTo_username(), replyItem.getSellerid().equals(replyItem.getTo_userid()), replyItem.getContent());
-        ViewUtils.setRoundSelectorBackground(commentReplyTextView, b_2.a(4), ResUtils.getColor(R.color.bg_white), ResUtils.getColor(R.color.color_f8f8f8));
+        ViewUtils.setRoundSelectorBackground(commentReplyTextView, DensityUtil.dp2px(4), ResUtils.getColor(R.color.bg_white), ResUtils.getColor(R.color.color_f8f8f8));
 
         // The hosting Context must be a GameAccountInfoActivity, or the cast throws on click.
         commentReplyTextView.setOnClickListener(new OnClickListener() {
@@ -123,7 +123,7 @@ public class ReplyListView extends LinearLayout {
             toggleView.setText(ResUtils.getString(R.string.tip_more_number_reply, String.valueOf((replies.size() - 3))));
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = b_2.a(8);
+        layoutParams.topMargin = DensityUtil.dp2px(8);
         toggleView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -42,7 +42,6 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.scwang.smartrefresh.layout.e.b_2;
 import com.ta.utdid2.device.UTDevice;
 import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
@@ -96,7 +95,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         implements AppBarLayout.OnOffsetChangedListener,
         TabLayout.OnTabSelectedListener {
     private static final String TAG = "HomePageFragment";
-    private static final int INDICATOR_MAX_TRAVEL = b_2.a(24.0F);
+    private static final int INDICATOR_MAX_TRAVEL = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(24.0F);
     @BindView(R.id.adBenefit)
     RelativeLayout adBenefit;
     @BindView(R.id.mainCustomerService)
@@ -214,7 +213,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
 
     private void initViews() {
         int height = ViewUtils.getStatusBarHeight(getMyContext());
-        homeMainToolbarLayout.setPadding(0, height + b_2.a(6.0F), 0, b_2.a(6.0F));
+        homeMainToolbarLayout.setPadding(0, height + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(6.0F), 0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(6.0F));
         FrameLayout.LayoutParams bp = (FrameLayout.LayoutParams) homePageBanner.getLayoutParams();
         bp.height = ViewUtils.scaleHeight(DensityUtil.getScreenWidth(), 394, 150);
         LogUtil.debug(TAG, "height " + bp.height);
@@ -254,14 +253,14 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
                 super.onHeaderFinish(headerWrapper, success);
             }
         });
-        int radius = b_2.a(3.0F);
+        int radius = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3.0F);
         ViewUtils.setRoundBackground(homeForYouPageIndicatorLayout, radius, R.color.color_00d8d8d8);
         ViewUtils.setRoundBackground(homeForYouPageIndicatorView, radius, R.color.color_FF0040);
         ViewUtils.setRoundBackground(homeFuncIndicatorLayout, radius, R.color.color_00d8d8d8);
         ViewUtils.setRoundBackground(homeFuncIndicatorView, radius, R.color.color_FF0040);
         // Up to three pages on each side of the current one stay attached.
         homeForYouViewPager.setOffscreenPageLimit(3);
-        ViewUtils.setRoundBackground(homePageRecentOrder, b_2.a(13.0F), R.color.cc_fffffff);
+        ViewUtils.setRoundBackground(homePageRecentOrder, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13.0F), R.color.cc_fffffff);
         // Recent trades flip every 4000 ms.
         homePageRecentOrder.setFlipInterval(4000);
         homeRefreshHeader.setAnimationListener(new HomeRefreshHeader.AnimationEndListener() {
@@ -567,7 +566,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             RelativeLayout.LayoutParams indicatorLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             indicatorLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             indicatorLp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            indicatorLp.bottomMargin = b_2.a(6.0F);
+            indicatorLp.bottomMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(6.0F);
             bgLayout.addView(indicatorView, indicatorLp);
             bannerIndicator = indicatorView;
         }
@@ -697,7 +696,7 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             tradeFlipper.stopFlipping();
             tradeFlipper.removeAllViews();
         }
-        int radius = b_2.a(15.0F);
+        int radius = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F);
         for (final OrderDynamicEntity order : orders) {
             ConstraintLayout childView = (ConstraintLayout) LayoutInflater.from(getContext()).inflate(R.layout.home_page_flipper_recent_order,null);
             final AppCompatTextView orderAction = childView.findViewById(R.id.homeRecentOrderAction);
@@ -728,9 +727,9 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             if (recommendLayout.getChildCount() > 0) recommendLayout.removeAllViews();
             DisplayMetrics dm = getResources().getDisplayMetrics();
             // A quarter of the screen width, e.g. 1080 >> 2 = 270. The item width then subtracts
-            // one eighth of what remains after b_2.a(56.0F) is taken off.
+            // one eighth of what remains after dp2px(56.0F) is taken off.
             int width = (dm.widthPixels >> 2);
-            int itemWidth = (width - ((width - b_2.a(56.0F)) >> 3));
+            int itemWidth = (width - ((width - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(56.0F)) >> 3));
             // At most 12 games, laid out four per row.
             for (int i = 0, size = recommendGameEntities.size(); i < size && i < 12; i++) {
                 final RecommendGameEntity game = recommendGameEntities.get(i);
@@ -857,8 +856,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
         FrameLayout.LayoutParams indicatorLp = (FrameLayout.LayoutParams) homeForYouPageIndicatorView.getLayoutParams();
         indicatorLp.leftMargin = 0;
         // The indicator width depends on the page count, e.g. 3 pages gives (4 - 3) * 22 = 22
-        // before b_2.a.
-        indicatorLp.width = b_2.a((4 - adapter.getCount()) * 22.0F);
+        // before dp2px.
+        indicatorLp.width = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px((4 - adapter.getCount()) * 22.0F);
         homeForYouPageIndicatorView.setLayoutParams(indicatorLp);
         homeForYouViewPager.setAdapter(adapter);
         homeForYouViewPager.removeOnPageChangeListener(forYouPageListener);
@@ -872,8 +871,8 @@ public class HomePageFragment extends RxPageMvpFragment<HomePagePresenter>
             public void onPageSelected(int position) {
                 if (homeForYouPageIndicatorView == null) return;
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) homeForYouPageIndicatorView.getLayoutParams();
-                // The indicator moves 22 per page before b_2.a, e.g. position 2 gives 44.
-                lp.leftMargin = b_2.a(22 * position);
+                // The indicator moves 22 per page before dp2px, e.g. position 2 gives 44.
+                lp.leftMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(22 * position);
                 homeForYouPageIndicatorView.setLayoutParams(lp);
             }
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import com.abandon.library.adapter.base.BaseQuickAdapter;
 import com.abandon.library.adapter.base.BaseViewHolder;
 import com.abandon.library.adapter.base.util.MultiTypeDelegate;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.HomeForYouEntity.HomeForYouItem;
 import com.tsy.tsy.bean.MyResponse;
@@ -119,15 +119,15 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
     }
 
     private void setTagText(AppCompatTextView textView, @ColorRes int bg, String text) {
-        ViewUtils.setRoundBackground(textView, b_2.a(10), bg);
+        ViewUtils.setRoundBackground(textView, DensityUtil.dp2px(10), bg);
         textView.setTextColor(mContext.getResources().getColor(R.color.white));
         textView.setText(text);
     }
 
-    private static final int SPACE_3DP = b_2.a(3);
-    private static final int SPACE_2DP = b_2.a(2);
-    private static final int SPACE_8DP = b_2.a(8);
-    private static final int SPACE_1DP = b_2.a(1);
+    private static final int SPACE_3DP = DensityUtil.dp2px(3);
+    private static final int SPACE_2DP = DensityUtil.dp2px(2);
+    private static final int SPACE_8DP = DensityUtil.dp2px(8);
+    private static final int SPACE_1DP = DensityUtil.dp2px(1);
 
     private void bindStaggerGoods(BaseViewHolder helper, final HomeForYouItem item) {
         ((RecyclerView.LayoutParams) helper.itemView.getLayoutParams()).width = itemWidth;//设置宽度
@@ -164,7 +164,7 @@ public class HomeStaggerGoodsAdapter extends BaseQuickAdapter {
 
         //看相似的商品
         AppCompatTextView similarView = helper.getView(R.id.homeStaggerGoodsSimilar);
-        ViewUtils.setSelectorBackground(similarView, b_2.a(10),
+        ViewUtils.setSelectorBackground(similarView, DensityUtil.dp2px(10),
                 R.color.bg_filter_selected,
                 R.color.color_999,
                 R.color.bg_white,

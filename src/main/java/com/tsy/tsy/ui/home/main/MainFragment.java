@@ -456,7 +456,7 @@ public class MainFragment extends RxLazyFragment {
 							LinearLayout.LayoutParams.WRAP_CONTENT);
 			image.setLayoutParams(params);
 			image.setScaleType(ImageView.ScaleType.FIT_XY);
-			image.setRectAdius(com.scwang.smartrefresh.layout.e.b_2.a(2.0F));
+			image.setRectAdius(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F));
 
 			return image;
 		}

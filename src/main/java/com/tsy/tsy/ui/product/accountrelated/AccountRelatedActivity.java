@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.HomeForYouEntity;
 import com.tsy.tsy.ui.bargain.adapter.ListDividerDecoration;
@@ -78,7 +78,7 @@ public class AccountRelatedActivity extends RxMvpActivity<AccountRelatedPresente
      * Scroll distance over which the toolbar fades in. At or beyond it, the listener leaves the
      * colour as last set.
      */
-    private int scrollThreshold = b_2.a(100.0F);
+    private int scrollThreshold = DensityUtil.dp2px(100.0F);
     /**
      * @param game_id 游戏id
      * @param goodsid 传入的商品id

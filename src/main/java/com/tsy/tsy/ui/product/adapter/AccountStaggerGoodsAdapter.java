@@ -25,10 +25,10 @@ import com.tsy.tsylib.utils.GsonUtils;
 
 @Deprecated
 public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntity.HomeForYouItem, BaseViewHolder> {
-    private static final int tagSpacing = com.scwang.smartrefresh.layout.e.b_2.a(3.0F);
-    private static final int tagInset = com.scwang.smartrefresh.layout.e.b_2.a(2.0F);
-    private static final int cornerRadius = com.scwang.smartrefresh.layout.e.b_2.a(8.0F);
-    private static final int strokeWidth = com.scwang.smartrefresh.layout.e.b_2.a(1.0F);
+    private static final int tagSpacing = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3.0F);
+    private static final int tagInset = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F);
+    private static final int cornerRadius = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(8.0F);
+    private static final int strokeWidth = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(1.0F);
     /**
      * itemWidth sets both the row width and the icon height, so the picture is always square at
      * whatever width the row gets.
@@ -53,7 +53,7 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
      * colour and the label differ.
      */
     private void setTagStyle(AppCompatTextView tagView, int tagColor, String tagName) {
-        ViewUtils.setRoundBackgroundFromRes(tagView, com.scwang.smartrefresh.layout.e.b_2.a(10.0F), tagColor);
+        ViewUtils.setRoundBackgroundFromRes(tagView, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0F), tagColor);
         tagView.setTextColor(mContext.getResources().getColor(R.color.white));
         tagView.setText(tagName);
     }
@@ -80,7 +80,7 @@ public class AccountStaggerGoodsAdapter extends BaseQuickAdapter<HomeForYouEntit
         ((AppCompatTextView) helper.getView(R.id.homeStaggerGoodsServer)).setText(item.getClient_name() + "  " + item.getBelongstoserviceareaname());
         ((AppCompatTextView) helper.getView(R.id.homeStaggerGoodsPrice)).setText(GsonUtils.formatPrice(item.getPrice()));
         AppCompatTextView similar = helper.getView(R.id.homeStaggerGoodsSimilar);
-        ViewUtils.setSelectorBackground(similar, com.scwang.smartrefresh.layout.e.b_2.a(10.0F),
+        ViewUtils.setSelectorBackground(similar, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0F),
                 R.color.bg_filter_selected, R.color.color_999,
                 R.color.bg_white, R.color.color_999);
         similar.setText("看相似");

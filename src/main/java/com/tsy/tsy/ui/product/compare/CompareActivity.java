@@ -153,7 +153,7 @@ public class CompareActivity extends RxMvpActivity implements
                 // with no menu.
                 int holderType = adapter.getItemViewType(position);
                 if (holderType == adapter.normalType) {
-                    int width = com.scwang.smartrefresh.layout.e.b_2.a(70.0F);
+                    int width = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(70.0F);
                     SwipeMenuItem deleteItem = new SwipeMenuItem(CompareActivity.this)
                             .setBackground(R.color.header_bar_bg)
                             .setText("删除")
@@ -169,7 +169,7 @@ public class CompareActivity extends RxMvpActivity implements
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
         return new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(ContextCompat.getColor(this, R.color.color_f7f7f7), -1,
-                com.scwang.smartrefresh.layout.e.b_2.a(10.0F));
+                com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0F));
     }
 
     private void bindCompareData() {

@@ -100,12 +100,12 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         serviceFeeLayout = (FrameLayout) llLayout.getChildAt(3);
         ConstraintLayout footerLayout = (ConstraintLayout) llLayout.getChildAt(5);
         ViewUtils.setShapeBackground(((AppCompatTextView) footerLayout.getChildAt(1)),
-                com.scwang.smartrefresh.layout.e.b_2.a(4.0F),
-                ResUtils.getColor(R.color.bg_white), com.scwang.smartrefresh.layout.e.b_2.a(1.0F),
+                com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(4.0F),
+                ResUtils.getColor(R.color.bg_white), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(1.0F),
                 ResUtils.getColor(R.color.color_F40000));
         remarkEditText = (AppCompatEditText) footerLayout.getChildAt(2);
         ViewUtils.setShapeBackground(remarkEditText, 0, ResUtils.getColor(R.color.bg_white),
-                com.scwang.smartrefresh.layout.e.b_2.a(1.0F), ResUtils.getColor(R.color.color_E6E6E6));
+                com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(1.0F), ResUtils.getColor(R.color.color_E6E6E6));
         serviceFeeText = (AppCompatTextView) serviceFeeLayout.getChildAt(0);
         qqInput = llLayout.findViewById(R.id.qqInput);
         customServerAreaInput = llLayout.findViewById(R.id.customServerAreaInput);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.e.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.utils.ToastUtils;
@@ -123,8 +123,8 @@ public class GoodsTipBottomDialog extends BottomDialog implements View.OnClickLi
         finish_button.setTextSize(16);
         finish_button.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         LinearLayout.LayoutParams button_params = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, b_2.a(49f));
-        button_params.topMargin = b_2.a(30f);
+                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(49f));
+        button_params.topMargin = DensityUtil.dp2px(30f);
         root_frame.addView(finish_button, button_params);
     }
 
