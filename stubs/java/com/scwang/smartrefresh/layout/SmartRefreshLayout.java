@@ -15,13 +15,11 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.e_2;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.d.f;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayDeque;
 
@@ -29,7 +27,7 @@ import java.util.ArrayDeque;
  * Children as in the library: one child is the content; with two, the first is the header; with
  * three, header, content and footer. The header and footer show only while refreshing / loading.
  */
-public class SmartRefreshLayout extends LinearLayout implements h {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private static final int IDLE = 0;
     private static final int REFRESHING = 1;
@@ -39,10 +37,9 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     private View contentView;
     private View footerView;
 
-    private OnRefreshListener onRefreshListener;
-    private c_2 refreshListener;
-    private a_2 loadMoreListener;
-    private f multiPurposeListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private SimpleMultiPurposeListener multiPurposeListener;
 
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
@@ -115,18 +112,12 @@ public class SmartRefreshLayout extends LinearLayout implements h {
 
     @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        onRefreshListener = listener;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout a(c_2 listener) {
         refreshListener = listener;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout a(a_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         if (!loadMoreSet) {
             enableLoadMore = true;
@@ -135,48 +126,40 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     }
 
     @Override
-    public SmartRefreshLayout a(f listener) {
+    public SmartRefreshLayout setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
         multiPurposeListener = listener;
         return this;
     }
 
     // ---- switches ----
 
-    /** setEnableLoadMore */
     @Override
-    public SmartRefreshLayout a(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreSet = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    /** setEnableRefresh */
     @Override
-    public SmartRefreshLayout b(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** setNoMoreData */
     @Override
-    public SmartRefreshLayout d(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (noMoreData && state == LOADING) {
-            m();
+            finishLoadMore();
         }
         return this;
     }
 
     // ---- refresh ----
 
+    /** Starts a refresh as if pulled, unless one is running or refresh is off. */
     @Override
     public boolean autoRefresh() {
-        return p();
-    }
-
-    /** autoRefresh: starts a refresh as if pulled, unless one is running or refresh is off. */
-    @Override
-    public boolean p() {
         if (state != IDLE || !enableRefresh) {
             return false;
         }
@@ -186,31 +169,21 @@ public class SmartRefreshLayout extends LinearLayout implements h {
         }
         int headerHeight = headerView != null ? headerView.getHeight() : triggerDistance;
         if (multiPurposeListener != null) {
-            multiPurposeListener.a(header(), 1f, headerHeight, headerHeight, headerHeight);
+            multiPurposeListener.onHeaderPulling(header(), 1f, headerHeight, headerHeight, headerHeight);
         }
         if (refreshListener != null) {
-            refreshListener.a_(this);
-        }
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
+            refreshListener.onRefresh(this);
         }
         return true;
     }
 
     @Override
     public SmartRefreshLayout finishRefresh() {
-        return e(true);
+        return finishRefresh(true);
     }
 
-    /** finishRefresh() */
     @Override
-    public SmartRefreshLayout l() {
-        return e(true);
-    }
-
-    /** finishRefresh(success) */
-    @Override
-    public SmartRefreshLayout e(boolean success) {
+    public SmartRefreshLayout finishRefresh(boolean success) {
         if (state != REFRESHING) {
             return this;
         }
@@ -220,17 +193,16 @@ public class SmartRefreshLayout extends LinearLayout implements h {
         }
         if (multiPurposeListener != null) {
             int headerHeight = headerView != null ? headerView.getHeight() : triggerDistance;
-            multiPurposeListener.b(header(), 0f, 0, headerHeight, headerHeight);
-            multiPurposeListener.a(header(), success);
+            multiPurposeListener.onHeaderReleasing(header(), 0f, 0, headerHeight, headerHeight);
+            multiPurposeListener.onHeaderFinish(header(), success);
         }
         return this;
     }
 
     // ---- load more ----
 
-    /** finishLoadMore() */
     @Override
-    public SmartRefreshLayout m() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == LOADING) {
             state = IDLE;
             if (footerView != null) {
@@ -250,7 +222,7 @@ public class SmartRefreshLayout extends LinearLayout implements h {
             if (footerView != null) {
                 footerView.setVisibility(VISIBLE);
             }
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
     }
 
@@ -299,7 +271,7 @@ public class SmartRefreshLayout extends LinearLayout implements h {
             case MotionEvent.ACTION_MOVE:
                 contentView.setTranslationY(offset);
                 if (multiPurposeListener != null) {
-                    multiPurposeListener.a(header(), offset / triggerDistance, (int) offset, triggerDistance, triggerDistance);
+                    multiPurposeListener.onHeaderPulling(header(), offset / triggerDistance, (int) offset, triggerDistance, triggerDistance);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -307,9 +279,9 @@ public class SmartRefreshLayout extends LinearLayout implements h {
                 dragging = false;
                 contentView.animate().translationY(0).setDuration(200).start();
                 if (ev.getActionMasked() == MotionEvent.ACTION_UP && offset >= triggerDistance) {
-                    p();
+                    autoRefresh();
                 } else if (multiPurposeListener != null) {
-                    multiPurposeListener.b(header(), 0f, 0, triggerDistance, triggerDistance);
+                    multiPurposeListener.onHeaderReleasing(header(), 0f, 0, triggerDistance, triggerDistance);
                 }
                 return true;
             default:
@@ -317,8 +289,8 @@ public class SmartRefreshLayout extends LinearLayout implements h {
         }
     }
 
-    private e_2 header() {
-        return headerView instanceof e_2 ? (e_2) headerView : null;
+    private RefreshHeader header() {
+        return headerView instanceof RefreshHeader ? (RefreshHeader) headerView : null;
     }
 
     /** The content itself when it scrolls, else the first scrolling view inside it. */

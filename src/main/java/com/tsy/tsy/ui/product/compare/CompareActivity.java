@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tsy.tsy.R;
 import com.tsy.tsy.bean.product.CompareEntity;
 import com.tsy.tsy.ui.product.compare.account.AccountPresenter;
@@ -39,7 +39,7 @@ import java.util.List;
  * description:我的对比收藏夹
  */
 public class CompareActivity extends RxMvpActivity implements
-        com.scwang.smartrefresh.layout.d.c_2, CompareSelectionListener, CompareDeleteListener, CompareView,
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, CompareSelectionListener, CompareDeleteListener, CompareView,
         com.yanzhenjie.recyclerview.OnItemClickListener, OnItemMenuClickListener {
 
     @BindView(R.id.recyclerView)
@@ -153,7 +153,7 @@ public class CompareActivity extends RxMvpActivity implements
                 // with no menu.
                 int holderType = adapter.getItemViewType(position);
                 if (holderType == adapter.normalType) {
-                    int width = com.scwang.smartrefresh.layout.e.b_2.a(70.0F);
+                    int width = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(70.0F);
                     SwipeMenuItem deleteItem = new SwipeMenuItem(CompareActivity.this)
                             .setBackground(R.color.header_bar_bg)
                             .setText("删除")
@@ -169,7 +169,7 @@ public class CompareActivity extends RxMvpActivity implements
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
         return new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(ContextCompat.getColor(this, R.color.color_f7f7f7), -1,
-                com.scwang.smartrefresh.layout.e.b_2.a(10.0F));
+                com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0F));
     }
 
     private void bindCompareData() {
@@ -182,10 +182,10 @@ public class CompareActivity extends RxMvpActivity implements
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        mLayoutRefresh.a(this);
-        mLayoutRefresh.a(false);
+        mLayoutRefresh.setOnRefreshListener(this);
+        mLayoutRefresh.setEnableLoadMore(false);
         //自动刷新
-        mLayoutRefresh.p();
+        mLayoutRefresh.autoRefresh();
     }
 
     /**
@@ -228,7 +228,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     @Override
-    public void a_(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ComparePresenter) presenter).loadCompareList();
     }
 
@@ -256,7 +256,7 @@ public class CompareActivity extends RxMvpActivity implements
     }
 
     public void finishRefreshing() {
-        mLayoutRefresh.l();
+        mLayoutRefresh.finishRefresh();
     }
 
     /**
@@ -324,7 +324,7 @@ public class CompareActivity extends RxMvpActivity implements
         // Only this request code reloads the list; other results are ignored.
         if (requestCode == 1808) {
             //刷新界面
-            mLayoutRefresh.p();
+            mLayoutRefresh.autoRefresh();
         }
     }
 
