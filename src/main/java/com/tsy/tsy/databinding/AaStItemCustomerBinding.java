@@ -73,25 +73,25 @@ public final class AaStItemCustomerBinding implements ViewBinding {
     // order avatar, text1, text2, text3.
     int id;
     missingId: {
-      id = 2131297791;
+      id = R.id.id_7f0905ff;
       RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131299920;
+      id = R.id.tvCall;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299956;
+      id = R.id.tvName;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131300005;
+      id = R.id.tvServedNum;
       AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

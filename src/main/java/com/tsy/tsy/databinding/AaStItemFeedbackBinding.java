@@ -66,7 +66,7 @@ public final class AaStItemFeedbackBinding implements ViewBinding {
     // NullPointerException naming it. icon is checked before text.
     int id;
     missingId: {
-      id = 2131297819;
+      id = R.id.id_7f09061b;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class AaStItemFeedbackBinding implements ViewBinding {
 
       // The container cast above throws ClassCastException for a root that is not a LinearLayout,
       // but only once icon has been found.
-      id = 2131299999;
+      id = R.id.tvScore;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class AaStItemGameListBinding implements ViewBinding {
   public static AaStItemGameListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297800;
+      id = R.id.id_7f090608;
       RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class AaStItemGameListBinding implements ViewBinding {
 
       // Other bindings in this package use this id for their text view too. The lookup only
       // searches within rootView.
-      id = 2131299956;
+      id = R.id.tvName;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class AaStItemServicesGuideItemBinding implements ViewBinding {
     // Resources.NotFoundException if rootView's resources do not know the id.
     int id;
     missingId: {
-      id = 2131299956;
+      id = R.id.tvName;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

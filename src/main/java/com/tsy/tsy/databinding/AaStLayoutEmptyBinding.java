@@ -71,13 +71,13 @@ public final class AaStLayoutEmptyBinding implements ViewBinding {
 
       // AaStLayoutStatusEmptyBinding looks up the same image and text ids and differs only in
       // having a FrameLayout root.
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131299638;
+      id = R.id.text_no_result;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

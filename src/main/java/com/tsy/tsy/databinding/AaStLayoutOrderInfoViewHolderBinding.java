@@ -73,25 +73,25 @@ public final class AaStLayoutOrderInfoViewHolderBinding implements ViewBinding {
     // view. The first absent one in the order image1, image2, text1, text2 is reported.
     int id;
     missingId: {
-      id = 2131297805;
+      id = R.id.id_7f09060d;
       AppCompatImageView image1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131297817;
+      id = R.id.id_7f090619;
       AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131299951;
+      id = R.id.tvLeft;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299995;
+      id = R.id.tvRight;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

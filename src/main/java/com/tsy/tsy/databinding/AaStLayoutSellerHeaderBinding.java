@@ -98,19 +98,19 @@ public final class AaStLayoutSellerHeaderBinding implements ViewBinding {
     // first missing one is reported, so fixing it may expose the next.
     int id;
     missingId: {
-      id = 2131297041;
+      id = R.id.id_7f090311;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131297789;
+      id = R.id.id_7f0905fd;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298042;
+      id = R.id.id_7f0906fa;
       // The cast throws ClassCastException if the view with this id is of another type. A null
       // result is still handled below.
       LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -118,37 +118,37 @@ public final class AaStLayoutSellerHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299917;
+      id = R.id.tvBpPrice;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131300004;
+      id = R.id.tvSellerPrice;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131300011;
+      id = R.id.tvSuccessCount;
       AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131300018;
+      id = R.id.tvTotalCount;
       AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131300019;
+      id = R.id.tvTotalPay;
       AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131300023;
+      id = R.id.tvZjPrice;
       AppCompatTextView text6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class AaStLayoutStatusEmptyBinding implements ViewBinding {
 
       // These ids match those in AaStLayoutEmptyBinding. The message built from id names image or
       // text, whichever is missing first.
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131299638;
+      id = R.id.text_no_result;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

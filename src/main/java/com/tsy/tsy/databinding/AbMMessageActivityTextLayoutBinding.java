@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds typed references into one inflated layout. Every field is set once in the constructor and
@@ -117,7 +118,7 @@ public final class AbMMessageActivityTextLayoutBinding implements ViewBinding {
         // the root. Attaching with true would make inflate return the parent, not the root, and
         // bind would then look in the wrong place. Adding by hand keeps the layout root as what
         // gets bound.
-        View root = inflater.inflate(2131492929, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_activity_text_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -131,67 +132,67 @@ public final class AbMMessageActivityTextLayoutBinding implements ViewBinding {
         // Lookups stop at the first null. If several children are missing, only the first one in
         // this order is named in the exception.
         missingId: {
-            id = 2131296552;
+            id = R.id.id_7f090128;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131296700;
+            id = R.id.id_7f0901bc;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131296701;
+            id = R.id.id_7f0901bd;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131296704;
+            id = R.id.id_7f0901c0;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131296705;
+            id = R.id.id_7f0901c1;
             ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
-            id = 2131297169;
+            id = R.id.id_7f090391;
             EditText inputText = ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
 
-            id = 2131297199;
+            id = R.id.id_7f0903af;
             ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
             if (fourthImage == null) {
                 break missingId;
             }
 
-            id = 2131297200;
+            id = R.id.id_7f0903b0;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131297926;
+            id = R.id.id_7f090686;
             HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131299162;
+            id = R.id.id_7f090b5a;
             FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
             if (firstFrame == null) {
                 break missingId;
             }
 
-            id = 2131299394;
+            id = R.id.id_7f090c42;
             FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
             if (secondFrame == null) {
                 break missingId;
@@ -203,19 +204,19 @@ public final class AbMMessageActivityTextLayoutBinding implements ViewBinding {
             // reported first.
             LinearLayout bottomLayout = (LinearLayout) rootView;
 
-            id = 2131299698;
+            id = R.id.text_service_back;
             AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131299699;
+            id = R.id.text_service_complaint;
             AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
-            id = 2131299701;
+            id = R.id.text_service_revoke;
             AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;

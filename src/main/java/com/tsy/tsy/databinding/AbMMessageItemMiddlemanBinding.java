@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view references for one message item layout, fixed at construction.
@@ -70,7 +71,7 @@ public final class AbMMessageItemMiddlemanBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for LayoutParams. Attaching happens afterwards so that inflate
         // returns the layout root rather than the parent.
-        View root = inflater.inflate(2131492930, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_item_middleman, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,37 +85,37 @@ public final class AbMMessageItemMiddlemanBinding implements ViewBinding {
         // Children are checked in a fixed order. When several are missing, only the first null is
         // reported.
         missingId: {
-            id = 2131296674;
+            id = R.id.id_7f0901a2;
             AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131296679;
+            id = R.id.id_7f0901a7;
             AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
-            id = 2131298032;
+            id = R.id.id_7f0906f0;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131299915;
+            id = R.id.tvAgree;
             AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;
             }
 
-            id = 2131299994;
+            id = R.id.tvRemark;
             AppCompatTextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fourthLabel == null) {
                 break missingId;
             }
 
-            id = 2131300016;
+            id = R.id.tvTips;
             AppCompatTextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fifthLabel == null) {
                 break missingId;

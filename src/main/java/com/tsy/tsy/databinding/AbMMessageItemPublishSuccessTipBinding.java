@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 
 /**
@@ -59,7 +60,7 @@ public final class AbMMessageItemPublishSuccessTipBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams. Attaching is done here by hand so that the bound view
         // is always the layout root.
-        View root = inflater.inflate(2131492931, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_item_publish_success_tip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +74,25 @@ public final class AbMMessageItemPublishSuccessTipBinding implements ViewBinding
         // The avatar lookup runs first. If it is missing, that is the only id reported, even when
         // labels are also missing.
         missingId: {
-            id = 2131297800;
+            id = R.id.id_7f090608;
             RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131299945;
+            id = R.id.tvGameTitle;
             AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131299989;
+            id = R.id.tvProductId;
             AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
-            id = 2131300017;
+            id = R.id.tvTitle;
             AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view references for a one-label item layout, fixed at construction.
@@ -43,7 +44,7 @@ public final class AbMMessageItemTipsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams only. Attaching by hand keeps the layout root as the
         // bound view.
-        View root = inflater.inflate(2131492933, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_item_tips, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +57,7 @@ public final class AbMMessageItemTipsBinding implements ViewBinding {
         int id;
         missingId: {
             // This is the only required child. If it is absent, the exception names this id.
-            id = 2131300017;
+            id = R.id.tvTitle;
             AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

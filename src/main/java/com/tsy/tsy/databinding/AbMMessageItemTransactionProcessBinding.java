@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view references for one item layout. contentLayout and the root are the same view.
@@ -46,7 +47,7 @@ public final class AbMMessageItemTransactionProcessBinding implements ViewBindin
     public static AbMMessageItemTransactionProcessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching by hand keeps the layout root, not the parent, as the view handed to bind.
-        View root = inflater.inflate(2131492934, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_item_transaction_process, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +63,7 @@ public final class AbMMessageItemTransactionProcessBinding implements ViewBindin
             // ClassCastException before the label is checked.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = 2131299926;
+            id = R.id.tvContent;
             AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view references for one item layout with an icon, two nested layouts, five labels and a
@@ -85,7 +86,7 @@ public final class AbMMessageItemWelcomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams. Attaching is done by hand so that inflate returns the
         // layout root for bind.
-        View root = inflater.inflate(2131492935, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_message_item_welcome, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,55 +100,55 @@ public final class AbMMessageItemWelcomeBinding implements ViewBinding {
         // Nine lookups run in a fixed order and stop at the first null. Only that one id is named,
         // even if later children are also missing.
         missingId: {
-            id = 2131297812;
+            id = R.id.id_7f090614;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131298030;
+            id = R.id.id_7f0906ee;
             LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
-            id = 2131298043;
+            id = R.id.id_7f0906fb;
             LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
-            id = 2131299926;
+            id = R.id.tvContent;
             AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131299955;
+            id = R.id.tvMobile;
             AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
-            id = 2131299962;
+            id = R.id.tvOnlineStatus;
             AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;
             }
 
-            id = 2131300016;
+            id = R.id.tvTips;
             AppCompatTextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fourthLabel == null) {
                 break missingId;
             }
 
-            id = 2131300017;
+            id = R.id.tvTitle;
             AppCompatTextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fifthLabel == null) {
                 break missingId;
             }
 
-            id = 2131300169;
+            id = R.id.vLine;
             // Declared as plain View, so this lookup accepts a child of any view type.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {

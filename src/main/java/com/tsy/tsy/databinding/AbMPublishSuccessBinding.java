@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view references for a layout with a single required icon, fixed at construction.
@@ -42,7 +43,7 @@ public final class AbMPublishSuccessBinding implements ViewBinding {
     public static AbMPublishSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching by hand keeps the layout root, not the parent, as the view handed to bind.
-        View root = inflater.inflate(2131492936, parent, false);
+        View root = inflater.inflate(R.layout.ab_m_publish_success, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +54,7 @@ public final class AbMPublishSuccessBinding implements ViewBinding {
     public static AbMPublishSuccessBinding bind(@NonNull View rootView) {
         // There is only one lookup, so the failure is raised inline instead of through a labelled
         // block.
-        int id = 2131298067;
+        int id = R.id.id_7f090713;
         AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             String missingId = rootView.getResources().getResourceName(id);

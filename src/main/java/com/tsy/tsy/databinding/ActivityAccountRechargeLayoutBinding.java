@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialCheckBox;
 import com.tsy.tsy.material.MaterialRippleView;
 
@@ -100,7 +101,7 @@ public final class ActivityAccountRechargeLayoutBinding implements ViewBinding {
     // The parent is passed but attachToParent is false, so the inflater can use the parent's
     // layout params without adding the view. The view is added below only if the caller asks for
     // it.
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.activity_account_recharge_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -115,73 +116,73 @@ public final class ActivityAccountRechargeLayoutBinding implements ViewBinding {
     // Views are looked up in field order. The first missing id ends the search, so the exception
     // names only that view even if later ones are also missing.
     missingId: {
-      id = 2131296840;
+      id = R.id.id_7f090248;
       MaterialCheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296841;
+      id = R.id.id_7f090249;
       MaterialCheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296842;
+      id = R.id.id_7f09024a;
       MaterialCheckBox thirdCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView firstRippleView = ViewBindings.findChildViewById(rootView, id);
       if (firstRippleView == null) {
         break missingId;
       }
 
-      id = 2131297619;
+      id = R.id.icon_wx;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297620;
+      id = R.id.icon_yhk;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297621;
+      id = R.id.icon_zfb;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131298581;
+      id = R.id.pay_btn;
       MaterialRippleView secondRippleView = ViewBindings.findChildViewById(rootView, id);
       if (secondRippleView == null) {
         break missingId;
       }
 
-      id = 2131298716;
+      id = R.id.price_edit;
       EditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131299000;
+      id = R.id.ripple_one_pay;
       MaterialRippleView thirdRippleView = ViewBindings.findChildViewById(rootView, id);
       if (thirdRippleView == null) {
         break missingId;
       }
 
-      id = 2131299001;
+      id = R.id.ripple_yhk;
       MaterialRippleView fourthRippleView = ViewBindings.findChildViewById(rootView, id);
       if (fourthRippleView == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.ripple_zfb;
       MaterialRippleView fifthRippleView = ViewBindings.findChildViewById(rootView, id);
       if (fifthRippleView == null) {
         break missingId;

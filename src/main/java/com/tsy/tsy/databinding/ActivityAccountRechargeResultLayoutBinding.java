@@ -85,7 +85,7 @@ public final class ActivityAccountRechargeResultLayoutBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params during inflation, but the view is attached only by the
     // explicit addView below. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_account_recharge_result_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +98,7 @@ public final class ActivityAccountRechargeResultLayoutBinding implements ViewBin
     int id;
     // Checks run in field order, and the first absent view is the only one reported.
     missingId: {
-      // Several ids here come from library R classes rather than numeric constants. A lookup
+      // Several ids here come from library R classes rather than the app's own R. A lookup
       // succeeds only if a view in this layout carries that same id value.
       id = R.id.center;
       AppCompatTextView centerText = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class ActivityAccountRechargeResultLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131297572;
+      id = com.tsy.tsy.R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131298245;
+      id = com.tsy.tsy.R.id.money;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298984;
+      id = com.tsy.tsy.R.id.result_text;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class ActivityAccountRechargeResultLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131299827;
+      id = com.tsy.tsy.R.id.title_layout;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131299885;
+      id = com.tsy.tsy.R.id.tradno;
       AppCompatTextView lastText = ViewBindings.findChildViewById(rootView, id);
       if (lastText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 import com.tsy.tsy.material.MaterialRippleView;
+import com.tsy.tsy.R;
 
 /**
  * Binding with only two required children under a LinearLayout root. Both are found once in bind.
@@ -49,7 +50,7 @@ public final class ActivityAccountTakeHisLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent's layout params without attaching. Attaching happens only below,
     // and then parent must be non-null.
-    View root = inflater.inflate(2131492972, parent, false);
+    View root = inflater.inflate(R.layout.activity_account_take_his_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ActivityAccountTakeHisLayoutBinding implements ViewBinding {
     // The ripple view is checked first. If both views are absent, only its id appears in the
     // exception.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131298018;
+      id = R.id.id_7f0906e2;
       PullToRefreshListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

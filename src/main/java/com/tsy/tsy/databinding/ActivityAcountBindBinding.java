@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
 
 /**
@@ -121,7 +122,7 @@ public final class ActivityAcountBindBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent's layout params but does not attach. If attachToParent is true,
     // parent must not be null, or addView throws.
-    View root = inflater.inflate(2131492973, parent, false);
+    View root = inflater.inflate(R.layout.activity_acount_bind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,67 +136,67 @@ public final class ActivityAcountBindBinding implements ViewBinding {
     // Views are checked in this order. The exception names the first id that is not found, even
     // when several are missing.
     missingId: {
-      id = 2131296401;
+      id = R.id.accountHead;
       HeaderBarView headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
 
-      id = 2131296487;
+      id = R.id.alipayAccount;
       AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131296490;
+      id = R.id.alipayLayout;
       RelativeLayout inputRow = ViewBindings.findChildViewById(rootView, id);
       if (inputRow == null) {
         break missingId;
       }
 
-      id = 2131296588;
+      id = R.id.bankLayout;
       LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.id_7f09014f;
       AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131296592;
+      id = R.id.id_7f090150;
       AppCompatTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131296796;
+      id = R.id.cardBankLocation;
       AppCompatEditText inputOne = ViewBindings.findChildViewById(rootView, id);
       if (inputOne == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.cardBankName;
       AppCompatEditText inputTwo = ViewBindings.findChildViewById(rootView, id);
       if (inputTwo == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.cardNum;
       AppCompatEditText inputThree = ViewBindings.findChildViewById(rootView, id);
       if (inputThree == null) {
         break missingId;
       }
 
-      id = 2131296923;
+      id = R.id.commit;
       AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.name;
       AppCompatTextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
@@ -209,25 +210,25 @@ public final class ActivityAcountBindBinding implements ViewBinding {
 
       // id is not updated for scrollView, so it still holds the previous value. It is reassigned
       // here before the next lookup can fail.
-      id = 2131299799;
+      id = R.id.tip;
       AppCompatTextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131300100;
+      id = R.id.type;
       AppCompatTextView labelSix = ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131300101;
+      id = R.id.typeArray;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131300262;
+      id = R.id.withdrawChoose;
       ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a LinearLayout-rooted layout with nine required child views. All of them are
@@ -85,7 +86,7 @@ public final class ActivityActivitymsgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params during inflation. Attaching is a separate step and
     // needs a non-null parent.
-    View root = inflater.inflate(2131492974, parent, false);
+    View root = inflater.inflate(R.layout.activity_activitymsg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,58 +100,58 @@ public final class ActivityActivitymsgBinding implements ViewBinding {
     // The first missing view in field order stops the search and is the only one named in the
     // error.
     missingId: {
-      id = 2131297207;
+      id = R.id.id_7f0903b7;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      // This numeric id is bound as a plain ImageView here. findChildViewById searches only under
+      // The icon_back id is bound as a plain ImageView here. findChildViewById searches only under
       // this root, so the id must map to an ImageView in this layout. A view of another class
       // throws ClassCastException.
-      id = 2131297572;
+      id = R.id.icon_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298279;
+      id = R.id.msgRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298280;
+      id = R.id.msgRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299558;
+      id = R.id.id_7f090ce6;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299630;
+      id = R.id.text_msg_title;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131300052;
+      id = R.id.tv_no_result;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class ActivityAliveDetectorTempBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout's own root rather than parent.
     // Passing parent still lets the root's layout params be built for it.
-    View root = inflater.inflate(2131492975, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_alive_detector_temp, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -143,31 +143,31 @@ public final class ActivityAliveDetectorTempBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296559;
+      id = com.tsy.tsy.R.id.authFailReason;
       AppCompatTextView alivedetectaHint = ViewBindings.findChildViewById(rootView, id);
       if (alivedetectaHint == null) {
         break missingId;
       }
 
-      id = 2131296561;
+      id = com.tsy.tsy.R.id.authSuccessText;
       AppCompatTextView alivedetectaSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (alivedetectaSubTitle == null) {
         break missingId;
       }
 
-      id = 2131296572;
+      id = com.tsy.tsy.R.id.back;
       AppCompatImageView alivedetectaSuccess = ViewBindings.findChildViewById(rootView, id);
       if (alivedetectaSuccess == null) {
         break missingId;
       }
 
-      id = 2131296753;
+      id = com.tsy.tsy.R.id.cameraPreview;
       NISCameraPreview alivedetectorSv = ViewBindings.findChildViewById(rootView, id);
       if (alivedetectorSv == null) {
         break missingId;
       }
 
-      id = 2131296754;
+      id = com.tsy.tsy.R.id.id_7f0901f2;
       ConstraintLayout alivedetectorTokenLayout = ViewBindings.findChildViewById(rootView, id);
       if (alivedetectorTokenLayout == null) {
         break missingId;
@@ -181,61 +181,61 @@ public final class ActivityAliveDetectorTempBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297262;
+      id = com.tsy.tsy.R.id.failLayout;
       LinearLayout centerLayout = ViewBindings.findChildViewById(rootView, id);
       if (centerLayout == null) {
         break missingId;
       }
 
-      id = 2131297480;
+      id = com.tsy.tsy.R.id.headerBorder;
       AppCompatImageView checkLightImg = ViewBindings.findChildViewById(rootView, id);
       if (checkLightImg == null) {
         break missingId;
       }
 
-      id = 2131297508;
+      id = com.tsy.tsy.R.id.hintText;
       AppCompatTextView hintNeedLight = ViewBindings.findChildViewById(rootView, id);
       if (hintNeedLight == null) {
         break missingId;
       }
 
-      id = 2131297509;
+      id = com.tsy.tsy.R.id.hintToast;
       AppCompatTextView hintTv = ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;
       }
 
-      id = 2131298741;
+      id = com.tsy.tsy.R.id.progressBar;
       CircleProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131298977;
+      id = com.tsy.tsy.R.id.resetAuthLayout;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131298980;
+      id = com.tsy.tsy.R.id.resetVerifyBtn;
       AppCompatButton startIdentifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (startIdentifyBtn == null) {
         break missingId;
       }
 
-      id = 2131299382;
+      id = com.tsy.tsy.R.id.successLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131299386;
+      id = com.tsy.tsy.R.id.surplusNumber;
       AppCompatTextView tokenTv = ViewBindings.findChildViewById(rootView, id);
       if (tokenTv == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = com.tsy.tsy.R.id.toolbar;
       ConstraintLayout yunmsRoot = ViewBindings.findChildViewById(rootView, id);
       if (yunmsRoot == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
@@ -76,7 +77,7 @@ public final class ActivityAliyunIdentityAnthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view is the layout's root and not parent. The root is added
     // below if requested.
-    View root = inflater.inflate(2131492976, parent, false);
+    View root = inflater.inflate(R.layout.activity_aliyun_identity_anth, parent, false);
     // attachToParent set to true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +92,43 @@ public final class ActivityAliyunIdentityAnthBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, not field order. If several views are missing, only the
       // first one in this order is named.
-      id = 2131296802;
+      id = R.id.card_no;
       EditText idEdit = ViewBindings.findChildViewById(rootView, id);
       if (idEdit == null) {
         break missingId;
       }
 
-      id = 2131297035;
+      id = R.id.customToolbar;
       SimpleToolbar tsyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tsyToolbar == null) {
         break missingId;
       }
 
-      id = 2131297343;
+      id = R.id.fontPic;
       AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.name;
       EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = 2131298356;
+      id = R.id.nestedScrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298425;
+      id = R.id.nxetbtn;
       AppCompatTextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = 2131298626;
+      id = R.id.pic_hint;
       TextView tsyAgreeFirst = ViewBindings.findChildViewById(rootView, id);
       if (tsyAgreeFirst == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
@@ -62,7 +63,7 @@ public final class ActivityAppNewsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate hands back the layout root. Attaching is done below only on
     // request.
-    View root = inflater.inflate(2131492977, parent, false);
+    View root = inflater.inflate(R.layout.activity_app_news_detail, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,31 +78,31 @@ public final class ActivityAppNewsDetailBinding implements ViewBinding {
     missingId: {
       // This is the same id that ActivityAliyunIdentityAnthBinding uses for tsyToolbar. An id must
       // be unique within a layout but may repeat across layouts.
-      id = 2131297035;
+      id = R.id.customToolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131298204;
+      id = R.id.message_title;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131300030;
+      id = R.id.tv_content;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131300079;
+      id = R.id.tv_time;
       TextView sourceText = ViewBindings.findChildViewById(rootView, id);
       if (sourceText == null) {
         break missingId;
       }
 
-      id = 2131300100;
+      id = R.id.type;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -63,7 +64,7 @@ public final class ActivityAuthMobileBinding implements ViewBinding {
   public static ActivityAuthMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned rather than parent, because attachToRoot is false.
-    View root = inflater.inflate(2131492978, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth_mobile, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,31 +79,31 @@ public final class ActivityAuthMobileBinding implements ViewBinding {
     missingId: {
       // This id is also used by backRipple, seeBargainRipple and submitRipple in other layouts.
       // Each binding looks it up only inside its own root.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView sendCodeRipple = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeRipple == null) {
         break missingId;
       }
 
-      id = 2131299561;
+      id = R.id.id_7f090ce9;
       AppCompatTextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = 2131299625;
+      id = R.id.text_mobile;
       AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131300178;
+      id = R.id.verifyCode_edit;
       EditText mobileEdit = ViewBindings.findChildViewById(rootView, id);
       if (mobileEdit == null) {
         break missingId;
       }
 
-      id = 2131300179;
+      id = R.id.verifyCode_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -48,7 +49,7 @@ public final class ActivityBargainDetailBinding implements ViewBinding {
   public static ActivityBargainDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the return value the layout's root.
-    View root = inflater.inflate(2131492979, parent, false);
+    View root = inflater.inflate(R.layout.activity_bargain_detail, parent, false);
     // Fails on a null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class ActivityBargainDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up first, so it is the one reported if both views are missing.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView backRipple = ViewBindings.findChildViewById(rootView, id);
       if (backRipple == null) {
         break missingId;
       }
 
-      id = 2131298927;
+      id = R.id.recycler_detail;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

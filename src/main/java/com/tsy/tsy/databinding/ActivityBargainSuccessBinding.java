@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -49,7 +50,7 @@ public final class ActivityBargainSuccessBinding implements ViewBinding {
   public static ActivityBargainSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned view is the layout root, since attachToRoot is false.
-    View root = inflater.inflate(2131492980, parent, false);
+    View root = inflater.inflate(R.layout.activity_bargain_success, parent, false);
     // A true attachToParent with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +65,13 @@ public final class ActivityBargainSuccessBinding implements ViewBinding {
     missingId: {
       // Both fields have the same type, so only the id tells them apart. Giving them the same id
       // would bind one view to both.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView seeBargainRipple = ViewBindings.findChildViewById(rootView, id);
       if (seeBargainRipple == null) {
         break missingId;
       }
 
-      id = 2131298998;
+      id = R.id.ripple_check_bid;
       MaterialRippleView seeOrderRipple = ViewBindings.findChildViewById(rootView, id);
       if (seeOrderRipple == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -79,7 +80,7 @@ public final class ActivityBidBinding implements ViewBinding {
   public static ActivityBidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the result the layout's root, not parent.
-    View root = inflater.inflate(2131492981, parent, false);
+    View root = inflater.inflate(R.layout.activity_bid, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -92,37 +93,37 @@ public final class ActivityBidBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296794;
+      id = R.id.id_7f09021a;
       RadioGroup bidTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (bidTypeGroup == null) {
         break missingId;
       }
 
-      id = 2131297348;
+      id = R.id.fragmentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView submitRipple = ViewBindings.findChildViewById(rootView, id);
       if (submitRipple == null) {
         break missingId;
       }
 
-      id = 2131297597;
+      id = R.id.icon_receive_red_point;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131297612;
+      id = R.id.icon_take_red_point;
       AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131298885;
+      id = R.id.recharge_radio;
       // Each radio button is searched for from the root. Binding therefore does not check that it
       // sits inside bidTypeGroup.
       RadioButton rbFixed = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +131,7 @@ public final class ActivityBidBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299481;
+      id = R.id.id_7f090c99;
       RadioButton rbFixedBest = ViewBindings.findChildViewById(rootView, id);
       if (rbFixedBest == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ActivityCapitalDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build the root's layout params from parent
     // without attaching it. Attaching happens below, and only on request.
-    View root = inflater.inflate(2131492982, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_capital_detail, parent, false);
     // With attachToParent true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -66,9 +66,9 @@ public final class ActivityCapitalDetailBinding implements ViewBinding {
     // The first required view that is not found ends this block with its id. The toolbar is
     // checked before the container.
     missingId: {
-      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131296606);
+      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.bar);
       if (toolbar == null) {
-        id = 2131296606;
+        id = com.tsy.tsy.R.id.bar;
         break missingId;
       }
 

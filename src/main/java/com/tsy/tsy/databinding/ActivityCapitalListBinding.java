@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
@@ -60,7 +61,7 @@ public final class ActivityCapitalListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching; parent only supplies layout params. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131492983, parent, false);
+    View root = inflater.inflate(R.layout.activity_capital_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,9 +75,9 @@ public final class ActivityCapitalListBinding implements ViewBinding {
     // A null lookup leaves the block with that view's id. Only the first missing view in this
     // order is reported.
     missingId: {
-      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131296606);
+      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.bar);
       if (toolbar == null) {
-        id = 2131296606;
+        id = R.id.bar;
         break missingId;
       }
 
@@ -85,15 +86,15 @@ public final class ActivityCapitalListBinding implements ViewBinding {
       // are checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131299423);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
-        id = 2131299423;
+        id = R.id.tabLayout;
         break missingId;
       }
 
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131300195);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
-        id = 2131300195;
+        id = R.id.viewPager;
         break missingId;
       }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -64,7 +65,7 @@ public final class ActivityCheckMobileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets parent only for layout params and does not attach. With attachToParent
     // true, parent must be non-null.
-    View root = inflater.inflate(2131492984, parent, false);
+    View root = inflater.inflate(R.layout.activity_check_mobile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,27 +79,27 @@ public final class ActivityCheckMobileBinding implements ViewBinding {
     // Lookups run inputCode, inputMobile, rippleView, jump. A layout lacking both input fields
     // reports only inputCode's id.
     missingId: {
-      EditText inputCode = ViewBindings.findChildViewById(rootView, 2131297177);
+      EditText inputCode = ViewBindings.findChildViewById(rootView, R.id.id_7f090399);
       if (inputCode == null) {
-        id = 2131297177;
+        id = R.id.id_7f090399;
         break missingId;
       }
 
-      EditText inputMobile = ViewBindings.findChildViewById(rootView, 2131297188);
+      EditText inputMobile = ViewBindings.findChildViewById(rootView, R.id.id_7f0903a4);
       if (inputMobile == null) {
-        id = 2131297188;
+        id = R.id.id_7f0903a4;
         break missingId;
       }
 
-      MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, 2131297572);
+      MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, R.id.icon_back);
       if (rippleView == null) {
-        id = 2131297572;
+        id = R.id.icon_back;
         break missingId;
       }
 
-      AppCompatTextView jump = ViewBindings.findChildViewById(rootView, 2131299637);
+      AppCompatTextView jump = ViewBindings.findChildViewById(rootView, R.id.text_next);
       if (jump == null) {
-        id = 2131299637;
+        id = R.id.text_next;
         break missingId;
       }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.view.ClaimStep1View;
 import com.tsy.tsy.ui.order.view.ClaimStep2View;
 import com.tsy.tsy.ui.order.view.ClaimStep3View;
@@ -102,7 +103,7 @@ public final class ActivityClaimNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the inflater only reads layout params from parent. Attaching is left to
     // the caller's flag.
-    View root = inflater.inflate(2131492985, parent, false);
+    View root = inflater.inflate(R.layout.activity_claim_new, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -117,70 +118,70 @@ public final class ActivityClaimNewBinding implements ViewBinding {
     // Eleven lookups run in sequence, and the first null skips the rest. A layout lacking several
     // of these views reports only the earliest one in this order.
     missingId: {
-      ClaimStep1View claimStep1 = ViewBindings.findChildViewById(rootView, 2131296856);
+      ClaimStep1View claimStep1 = ViewBindings.findChildViewById(rootView, R.id.id_7f090258);
       if (claimStep1 == null) {
-        id = 2131296856;
+        id = R.id.id_7f090258;
         break missingId;
       }
 
-      ClaimStep2View claimStep2 = ViewBindings.findChildViewById(rootView, 2131296857);
+      ClaimStep2View claimStep2 = ViewBindings.findChildViewById(rootView, R.id.id_7f090259);
       if (claimStep2 == null) {
-        id = 2131296857;
+        id = R.id.id_7f090259;
         break missingId;
       }
 
-      ClaimStep3View claimStep3 = ViewBindings.findChildViewById(rootView, 2131296858);
+      ClaimStep3View claimStep3 = ViewBindings.findChildViewById(rootView, R.id.id_7f09025a);
       if (claimStep3 == null) {
-        id = 2131296858;
+        id = R.id.id_7f09025a;
         break missingId;
       }
 
-      RoundedImageView image = ViewBindings.findChildViewById(rootView, 2131297800);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, R.id.id_7f090608);
       if (image == null) {
-        id = 2131297800;
+        id = R.id.id_7f090608;
         break missingId;
       }
 
-      FStatusLayout statusLayout = ViewBindings.findChildViewById(rootView, 2131299341);
+      FStatusLayout statusLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f090c0d);
       if (statusLayout == null) {
-        id = 2131299341;
+        id = R.id.id_7f090c0d;
         break missingId;
       }
 
-      ClaimStepProgressView stepProgress = ViewBindings.findChildViewById(rootView, 2131299359);
+      ClaimStepProgressView stepProgress = ViewBindings.findChildViewById(rootView, R.id.id_7f090c1f);
       if (stepProgress == null) {
-        id = 2131299359;
+        id = R.id.id_7f090c1f;
         break missingId;
       }
 
-      StToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      StToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = 2131299842;
+        id = R.id.toolbar;
         break missingId;
       }
 
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, 2131299943);
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, R.id.tvGameInfo);
       if (firstText == null) {
-        id = 2131299943;
+        id = R.id.tvGameInfo;
         break missingId;
       }
 
-      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, 2131299945);
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, R.id.tvGameTitle);
       if (thirdText == null) {
-        id = 2131299945;
+        id = R.id.tvGameTitle;
         break missingId;
       }
 
-      AppCompatTextView twoText = ViewBindings.findChildViewById(rootView, 2131299975);
+      AppCompatTextView twoText = ViewBindings.findChildViewById(rootView, R.id.tvOrderNum);
       if (twoText == null) {
-        id = 2131299975;
+        id = R.id.tvOrderNum;
         break missingId;
       }
 
       // divider is bound as a plain View, so a view of any type with this id satisfies the check.
-      View divider = ViewBindings.findChildViewById(rootView, 2131300169);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.vLine);
       if (divider == null) {
-        id = 2131300169;
+        id = R.id.vLine;
         break missingId;
       }
 

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.SearchView;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
@@ -61,7 +62,7 @@ public final class ActivityClientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; parent only supplies layout params. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131492986, parent, false);
+    View root = inflater.inflate(R.layout.activity_client, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,27 +76,27 @@ public final class ActivityClientBinding implements ViewBinding {
     // Lookups run rv, searchView, smartRefresh, toolbar. The first null ends the block with its
     // id, so later missing views go unreported.
     missingId: {
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, 2131298919);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (rv == null) {
-        id = 2131298919;
+        id = R.id.recyclerView;
         break missingId;
       }
 
-      SearchView searchView = ViewBindings.findChildViewById(rootView, 2131299090);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.searchView);
       if (searchView == null) {
-        id = 2131299090;
+        id = R.id.searchView;
         break missingId;
       }
 
-      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, 2131299272);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, R.id.smartRefreshLayout);
       if (smartRefresh == null) {
-        id = 2131299272;
+        id = R.id.smartRefreshLayout;
         break missingId;
       }
 
-      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = 2131299842;
+        id = R.id.toolbar;
         break missingId;
       }
 

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.TsyWebView;
 
 /**
@@ -86,7 +87,7 @@ public final class ActivityEntrustOrderActvityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that fit it. Attaching happens
     // separately below, so attachToParent set to true needs a non-null parent.
-    View root = inflater.inflate(2131492990, parent, false);
+    View root = inflater.inflate(R.layout.activity_entrust_order_actvity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,31 +100,31 @@ public final class ActivityEntrustOrderActvityBinding implements ViewBinding {
     // Each step stores its id before searching, so a break leaves id naming the first view not
     // found. Lookups run in this order and stop at the first miss.
     missingId: {
-      id = 2131296572;
+      id = R.id.back;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.id_7f0903bf;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = R.id.headerLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297968;
+      id = R.id.layout_tab;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131297987;
+      id = R.id.id_7f0906c3;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
@@ -134,19 +135,19 @@ public final class ActivityEntrustOrderActvityBinding implements ViewBinding {
       // instead of looked up.
       LinearLayout footerLayout = (LinearLayout) rootView;
 
-      id = 2131299423;
+      id = R.id.tabLayout;
       DslTabLayout dslTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (dslTabLayout == null) {
         break missingId;
       }
 
-      id = 2131300207;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131300236;
+      id = R.id.webView;
       TsyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 
 /**
@@ -97,7 +98,7 @@ public final class ActivityFavoriteGameSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind() sees the new root. A true attachToParent then
     // requires a non-null parent.
-    View root = inflater.inflate(2131492991, parent, false);
+    View root = inflater.inflate(R.layout.activity_favorite_game_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,68 +111,68 @@ public final class ActivityFavoriteGameSettingBinding implements ViewBinding {
     // The id is set before each search, so after a break it holds the id of the first view that
     // was not found. Later ids are never checked.
     missingId: {
-      id = 2131296638;
+      id = R.id.bottomLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131296756;
+      id = R.id.cancelBtn;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296845;
+      id = R.id.chooseGameText;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = R.id.confirmBtn;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.id_7f090358;
       // Typed as plain View, so any view class under that id passes the lookup.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131297505;
+      id = R.id.hint;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131297544;
+      id = R.id.hotGameText;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.searchLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131299090;
+      id = R.id.searchView;
       CleanableEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = 2131299266;
+      id = R.id.skip;
       AppCompatTextView clearText = ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;

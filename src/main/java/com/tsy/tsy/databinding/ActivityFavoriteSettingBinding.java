@@ -164,7 +164,7 @@ public final class ActivityFavoriteSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment is done by addView below, so
     // attachToParent set to true with a null parent cannot succeed.
-    View root = inflater.inflate(2131492992, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_favorite_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -177,104 +177,104 @@ public final class ActivityFavoriteSettingBinding implements ViewBinding {
     // Every lookup writes its id first, so breaking out leaves id pointing at the first absent
     // view. The order of lookups decides which missing view gets reported when several are absent.
     missingId: {
-      id = 2131296681;
+      id = com.tsy.tsy.R.id.id_7f0901a9;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = com.tsy.tsy.R.id.id_7f09039e;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = 2131297546;
+      id = com.tsy.tsy.R.id.hot_game_Indicator;
       PointView pointView = ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = com.tsy.tsy.R.id.icon_back;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297600;
+      id = com.tsy.tsy.R.id.icon_search;
       AppCompatImageView secondIconImage = ViewBindings.findChildViewById(rootView, id);
       if (secondIconImage == null) {
         break missingId;
       }
 
-      id = 2131297902;
+      id = com.tsy.tsy.R.id.id_7f09066e;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297907;
+      id = com.tsy.tsy.R.id.id_7f090673;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297908;
+      id = com.tsy.tsy.R.id.id_7f090674;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131297912;
+      id = com.tsy.tsy.R.id.id_7f090678;
       ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297922;
+      id = com.tsy.tsy.R.id.id_7f090682;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = 2131297933;
+      id = com.tsy.tsy.R.id.id_7f09068d;
       LinearLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;
       }
 
-      id = 2131297942;
+      id = com.tsy.tsy.R.id.id_7f090696;
       LinearLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixthLayout == null) {
         break missingId;
       }
 
-      id = 2131297943;
+      id = com.tsy.tsy.R.id.id_7f090697;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131297977;
+      id = com.tsy.tsy.R.id.id_7f0906b9;
       ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131298953;
+      id = com.tsy.tsy.R.id.recyclerview_you_like_first;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298964;
+      id = com.tsy.tsy.R.id.refreshlayout_favorite;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      // This id is read from the R class imported from com.yalantis.ucrop instead of being a
-      // literal. The layout's scroll view must carry the id that this field resolves to, or the
+      // This id is read from the R class imported from com.yalantis.ucrop instead of the
+      // app's own R. The layout's scroll view must carry the id that this field resolves to, or the
       // lookup fails.
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -282,44 +282,44 @@ public final class ActivityFavoriteSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299598;
+      id = com.tsy.tsy.R.id.id_7f090d0e;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299611;
+      id = com.tsy.tsy.R.id.id_7f090d1b;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299612;
+      id = com.tsy.tsy.R.id.id_7f090d1c;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299727;
+      id = com.tsy.tsy.R.id.text_title_select;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299728;
+      id = com.tsy.tsy.R.id.text_title_setting;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131300202;
+      id = com.tsy.tsy.R.id.view_line;
       // Declared as plain View, so whatever view class sits under this id is accepted.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131300216;
+      id = com.tsy.tsy.R.id.viewpager_hot_game;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a small layout with a FrameLayout root. Four child views are looked up; the fifth
@@ -61,7 +62,7 @@ public final class ActivityFavoriteSettingTitleBinding implements ViewBinding {
   @NonNull
   public static ActivityFavoriteSettingTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492993, parent, false);
+    View root = inflater.inflate(R.layout.activity_favorite_setting_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +80,25 @@ public final class ActivityFavoriteSettingTitleBinding implements ViewBinding {
 
       // From here on, id is assigned before each search, so a break leaves it naming the first
       // view not found.
-      id = 2131298952;
+      id = R.id.recyclerview_you_like;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299584;
+      id = R.id.id_7f090d00;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299709;
+      id = R.id.text_sub_title_favorite_game;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299722;
+      id = R.id.text_title_favorite_game;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
@@ -49,7 +50,7 @@ public final class ActivityFddWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching is done separately, so a true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131492994, parent, false);
+    View root = inflater.inflate(R.layout.activity_fdd_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ActivityFddWebBinding implements ViewBinding {
     // The toolbar is checked before the web view, and id is set before each lookup, so the error
     // names the first one missing.
     missingId: {
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300238;
+      id = R.id.webview;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

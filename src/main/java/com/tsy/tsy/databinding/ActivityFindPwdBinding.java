@@ -92,11 +92,11 @@ public final class ActivityFindPwdBinding implements ViewBinding {
         MaterialRippleView cvGetVerification = (MaterialRippleView) ViewBindings.findChildViewById(view,
                 R.id.cv_getVerification);
         if (cvGetVerification != null) {
-            // This lookup uses a literal id rather than an R.id name. It is still stored in id, so
+            // cvSubmit is looked up under the icon_back id. It is still stored in id, so
             // the failure message resolves it through getResourceName like the others.
-            id = 2131297572;
+            id = R.id.icon_back;
             MaterialRippleView cvSubmit = (MaterialRippleView) ViewBindings.findChildViewById(view,
-                    2131297572);
+                    R.id.icon_back);
             if (cvSubmit != null) {
                 id = R.id.et_phone;
                 EditText etPhone = (EditText) ViewBindings.findChildViewById(view, R.id.et_phone);
@@ -110,8 +110,8 @@ public final class ActivityFindPwdBinding implements ViewBinding {
                         id = R.id.et_pwdConfirm;
                         EditText etPwdConfirm = (EditText) ViewBindings.findChildViewById(view, R.id.et_pwdConfirm);
                         if (etPwdConfirm != null) {
-                            id = 2131298633;
-                            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, 2131298633);
+                            id = R.id.pic_verify_img;
+                            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.pic_verify_img);
                             if (ivClose != null) {
                                 id = R.id.tv_phone;
                                 AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(

@@ -258,7 +258,7 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, because inflate with true would return parent
     // rather than the layout root, and bind needs the root.
-    View root = inflater.inflate(2131493000, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_game_account_info, parent, false);
     if (attachToParent) {
       // The root is added by hand, so the returned binding still wraps the inflated root and not
       // parent.
@@ -279,7 +279,7 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
     // Lookups run in this fixed order. When several views are missing, only the first one in this
     // sequence is reported, so reordering changes the reported id but not the outcome.
     missingId: {
-      id = 2131296398;
+      id = com.tsy.tsy.R.id.id_7f09008e;
       // findChildViewById searches only the descendants of rootView. A match on rootView itself is
       // not found.
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -287,49 +287,49 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296399;
+      id = com.tsy.tsy.R.id.id_7f09008f;
       View frameDivider = ViewBindings.findChildViewById(rootView, id);
       if (frameDivider == null) {
         break missingId;
       }
 
-      id = 2131296445;
+      id = com.tsy.tsy.R.id.id_7f0900bd;
       View adDivider = ViewBindings.findChildViewById(rootView, id);
       if (adDivider == null) {
         break missingId;
       }
 
-      id = 2131296450;
+      id = com.tsy.tsy.R.id.id_7f0900c2;
       AdLogoView adLogoView = ViewBindings.findChildViewById(rootView, id);
       if (adLogoView == null) {
         break missingId;
       }
 
-      id = 2131296544;
+      id = com.tsy.tsy.R.id.attr;
       TextView noticeTextView = ViewBindings.findChildViewById(rootView, id);
       if (noticeTextView == null) {
         break missingId;
       }
 
-      id = 2131296573;
+      id = com.tsy.tsy.R.id.backIcon;
       AppCompatImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = 2131296613;
+      id = com.tsy.tsy.R.id.id_7f090165;
       LinearLayout basicInformationLayout = ViewBindings.findChildViewById(rootView, id);
       if (basicInformationLayout == null) {
         break missingId;
       }
 
-      id = 2131296614;
+      id = com.tsy.tsy.R.id.id_7f090166;
       BasicInformationView basicInformationView = ViewBindings.findChildViewById(rootView, id);
       if (basicInformationView == null) {
         break missingId;
       }
 
-      id = 2131296854;
+      id = com.tsy.tsy.R.id.id_7f090256;
       // The included section must be present before its binding is built.
       View footerSellerView = ViewBindings.findChildViewById(rootView, id);
       if (footerSellerView == null) {
@@ -340,109 +340,109 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
       ProductIncludeFooterSellerBinding footerSellerBinding =
           ProductIncludeFooterSellerBinding.bind(footerSellerView);
 
-      id = 2131296899;
+      id = com.tsy.tsy.R.id.id_7f090283;
       AppCompatImageView menuImageView = ViewBindings.findChildViewById(rootView, id);
       if (menuImageView == null) {
         break missingId;
       }
 
-      id = 2131296948;
+      id = com.tsy.tsy.R.id.id_7f0902b4;
       ConsecutiveScrollerLayout scrollerLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollerLayout == null) {
         break missingId;
       }
 
-      id = 2131297017;
+      id = com.tsy.tsy.R.id.couponView;
       CouponView couponView = ViewBindings.findChildViewById(rootView, id);
       if (couponView == null) {
         break missingId;
       }
 
-      id = 2131297074;
+      id = com.tsy.tsy.R.id.id_7f090332;
       XTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = 2131297075;
+      id = com.tsy.tsy.R.id.id_7f090333;
       View descDivider = ViewBindings.findChildViewById(rootView, id);
       if (descDivider == null) {
         break missingId;
       }
 
-      id = 2131297434;
+      id = com.tsy.tsy.R.id.goods_id_iv;
       ImageView goodsIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (goodsIconImageView == null) {
         break missingId;
       }
 
-      id = 2131297435;
+      id = com.tsy.tsy.R.id.goods_id_tv;
       TextView goodsLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (goodsLabelTextView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = com.tsy.tsy.R.id.goodsName;
       GoodsInfoTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297478;
+      id = com.tsy.tsy.R.id.head_view;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297498;
+      id = com.tsy.tsy.R.id.highlights;
       XTextView hintTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
-      id = 2131297499;
+      id = com.tsy.tsy.R.id.highlightsDivider;
       View hintDivider = ViewBindings.findChildViewById(rootView, id);
       if (hintDivider == null) {
         break missingId;
       }
 
-      id = 2131297501;
+      id = com.tsy.tsy.R.id.highlights_hint;
       XTextView hintActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintActionTextView == null) {
         break missingId;
       }
 
-      id = 2131297502;
+      id = com.tsy.tsy.R.id.highlights_layout;
       ConstraintLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
       if (hintLayout == null) {
         break missingId;
       }
 
-      id = 2131297503;
+      id = com.tsy.tsy.R.id.highlights_t;
       XTextView hintCloseTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintCloseTextView == null) {
         break missingId;
       }
 
-      id = 2131297722;
+      id = com.tsy.tsy.R.id.infoLayout;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = 2131297726;
+      id = com.tsy.tsy.R.id.id_7f0905be;
       AccountInnerTabLayout innerTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerTabLayout == null) {
         break missingId;
       }
 
-      id = 2131297727;
+      id = com.tsy.tsy.R.id.id_7f0905bf;
       View innerTabDivider = ViewBindings.findChildViewById(rootView, id);
       if (innerTabDivider == null) {
         break missingId;
       }
 
-      id = 2131298029;
+      id = com.tsy.tsy.R.id.id_7f0906ed;
       // Same rule as the other included section: the view must exist first, and then the inner
       // bind checks its own children.
       View buyButtonView = ViewBindings.findChildViewById(rootView, id);
@@ -452,61 +452,61 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
       FooterProductBuyBtnLayoutBinding buyButtonBinding =
           FooterProductBuyBtnLayoutBinding.bind(buyButtonView);
 
-      id = 2131298282;
+      id = com.tsy.tsy.R.id.msg_layout;
       LinearLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = 2131298287;
+      id = com.tsy.tsy.R.id.msg_tv;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = 2131298833;
+      id = com.tsy.tsy.R.id.quickReplyMessageView;
       QuickReplyMessageView quickReplyView = ViewBindings.findChildViewById(rootView, id);
       if (quickReplyView == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = com.tsy.tsy.R.id.quickReplyMessageViewDivider;
       View quickReplyDivider = ViewBindings.findChildViewById(rootView, id);
       if (quickReplyDivider == null) {
         break missingId;
       }
 
-      id = 2131299130;
+      id = com.tsy.tsy.R.id.securityView;
       GoodsInfoSecurityView securityView = ViewBindings.findChildViewById(rootView, id);
       if (securityView == null) {
         break missingId;
       }
 
-      id = 2131299131;
+      id = com.tsy.tsy.R.id.securityView_line;
       View securityDivider = ViewBindings.findChildViewById(rootView, id);
       if (securityDivider == null) {
         break missingId;
       }
 
-      id = 2131299215;
+      id = com.tsy.tsy.R.id.id_7f090b8f;
       AppCompatImageView shareImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareImageView == null) {
         break missingId;
       }
 
-      id = 2131299399;
+      id = com.tsy.tsy.R.id.id_7f090c47;
       GoodDetailShop shopView = ViewBindings.findChildViewById(rootView, id);
       if (shopView == null) {
         break missingId;
       }
 
-      id = 2131299400;
+      id = com.tsy.tsy.R.id.id_7f090c48;
       View shopDivider = ViewBindings.findChildViewById(rootView, id);
       if (shopDivider == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = com.tsy.tsy.R.id.tagLayout;
       LabelLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
@@ -518,13 +518,13 @@ public final class ActivityGameAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299860;
+      id = com.tsy.tsy.R.id.topLayout;
       ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = 2131300197;
+      id = com.tsy.tsy.R.id.view_ads_dailian;
       AppCompatImageView topImageView = ViewBindings.findChildViewById(rootView, id);
       if (topImageView == null) {
         break missingId;

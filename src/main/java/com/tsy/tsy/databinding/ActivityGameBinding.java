@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.search.view.GameSearchRecentView;
 import com.tsy.tsy.ui.search.view.GameSearchTypeView;
@@ -83,7 +84,7 @@ public final class ActivityGameBinding implements ViewBinding {
     // attachToRoot stays false even when attaching, because inflate with true would return parent
     // instead of the layout root that bind needs. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(2131492998, parent, false);
+    View root = inflater.inflate(R.layout.activity_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +101,49 @@ public final class ActivityGameBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one reported. Views after it are not looked up.
     missingId: {
-      id = 2131297204;
+      id = R.id.emptyLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297383;
+      id = R.id.gameRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131298005;
+      id = R.id.id_7f0906d5;
       RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298006;
+      id = R.id.id_7f0906d6;
       XTextView searchTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }
 
-      id = 2131298881;
+      id = R.id.recentView;
       GameSearchRecentView recentSearchView = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchView == null) {
         break missingId;
       }
 
-      id = 2131299082;
+      id = R.id.searchInputView;
       HomeSearchInputView searchInputView = ViewBindings.findChildViewById(rootView, id);
       if (searchInputView == null) {
         break missingId;
       }
 
-      id = 2131300102;
+      id = R.id.typeView;
       GameSearchTypeView searchTypeView = ViewBindings.findChildViewById(rootView, id);
       if (searchTypeView == null) {
         break missingId;

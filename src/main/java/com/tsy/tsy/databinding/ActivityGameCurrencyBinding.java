@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 
 /**
@@ -95,7 +96,7 @@ public final class ActivityGameCurrencyBinding implements ViewBinding {
     // Passing false keeps the returned view the layout root itself, which bind requires. With
     // true, LayoutInflater would return the parent instead. A non-null parent still supplies
     // layout params.
-    View root = inflater.inflate(2131493001, parent, false);
+    View root = inflater.inflate(R.layout.activity_game_currency, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -111,67 +112,67 @@ public final class ActivityGameCurrencyBinding implements ViewBinding {
     // Lookups search only below rootView and run in field order. The first missing view ends the
     // block, so the message names only that one, even if several are absent.
     missingId: {
-      id = 2131297224;
+      id = R.id.id_7f0903c8;
       PublishLabelView labelView1 = ViewBindings.findChildViewById(rootView, id);
       if (labelView1 == null) {
         break missingId;
       }
 
-      id = 2131297225;
+      id = R.id.etxt_gold_gameaccount;
       PublishLabelView labelView2 = ViewBindings.findChildViewById(rootView, id);
       if (labelView2 == null) {
         break missingId;
       }
 
-      id = 2131297226;
+      id = R.id.etxt_gold_gamepassword;
       PublishLabelView labelView3 = ViewBindings.findChildViewById(rootView, id);
       if (labelView3 == null) {
         break missingId;
       }
 
-      id = 2131297227;
+      id = R.id.etxt_gold_level;
       PublishLabelView labelView4 = ViewBindings.findChildViewById(rootView, id);
       if (labelView4 == null) {
         break missingId;
       }
 
-      id = 2131297228;
+      id = R.id.etxt_gold_roleinfo;
       PublishLabelView labelView5 = ViewBindings.findChildViewById(rootView, id);
       if (labelView5 == null) {
         break missingId;
       }
 
-      id = 2131297229;
+      id = R.id.etxt_gold_safeinfo;
       PublishLabelView labelView6 = ViewBindings.findChildViewById(rootView, id);
       if (labelView6 == null) {
         break missingId;
       }
 
-      id = 2131297231;
+      id = R.id.etxt_price_currency;
       PublishLabelView labelView7 = ViewBindings.findChildViewById(rootView, id);
       if (labelView7 == null) {
         break missingId;
       }
 
-      id = 2131297232;
+      id = R.id.etxt_pricequantityvalue;
       PublishLabelView labelView8 = ViewBindings.findChildViewById(rootView, id);
       if (labelView8 == null) {
         break missingId;
       }
 
-      id = 2131297235;
+      id = R.id.etxt_tradename_currency;
       PublishLabelView labelView9 = ViewBindings.findChildViewById(rootView, id);
       if (labelView9 == null) {
         break missingId;
       }
 
-      id = 2131297385;
+      id = R.id.game_account_layout;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297911;
+      id = R.id.id_7f090677;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;

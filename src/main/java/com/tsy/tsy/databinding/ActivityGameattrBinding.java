@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -122,7 +123,7 @@ public final class ActivityGameattrBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root, which bind needs; attaching happens in a
     // separate step. parent, when given, still provides layout params for the root.
-    View root = inflater.inflate(2131493002, parent, false);
+    View root = inflater.inflate(R.layout.activity_gameattr, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -137,25 +138,25 @@ public final class ActivityGameattrBinding implements ViewBinding {
     // Each of the sixteen child lookups must succeed in turn. The first null skips everything
     // after it and falls through to the error below.
     missingId: {
-      id = 2131297388;
+      id = R.id.game_icon;
       RoundCornerImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297893;
+      id = R.id.id_7f090665;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297906;
+      id = R.id.id_7f090672;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
@@ -163,73 +164,73 @@ public final class ActivityGameattrBinding implements ViewBinding {
 
       // The field types here must match the actual view classes in the layout. findChildViewById
       // is generic, so a mismatch fails with ClassCastException on assignment, not as a null.
-      id = 2131297909;
+      id = R.id.id_7f090675;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297940;
+      id = R.id.id_7f090694;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131297941;
+      id = R.id.id_7f090695;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = 2131297942;
+      id = R.id.id_7f090696;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = 2131297943;
+      id = R.id.id_7f090697;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131298357;
+      id = R.id.nestedscrollview;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299541;
+      id = R.id.id_7f090cd5;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299591;
+      id = R.id.id_7f090d07;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131299600;
+      id = R.id.id_7f090d10;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299656;
+      id = R.id.text_other_game_name_title;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131299657;
+      id = R.id.text_other_setting_game_name;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131299684;
+      id = R.id.text_save;
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

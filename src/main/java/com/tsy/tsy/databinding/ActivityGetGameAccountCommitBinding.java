@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.widget.Input.TInputView;
 
@@ -86,7 +87,7 @@ public final class ActivityGetGameAccountCommitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root, which bind requires. A given parent still
     // contributes layout params.
-    View root = inflater.inflate(2131493004, parent, false);
+    View root = inflater.inflate(R.layout.activity_get_game_account_commit, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +102,55 @@ public final class ActivityGetGameAccountCommitBinding implements ViewBinding {
     // The seven input-view ids are checked one after another. If any is absent, the rest are not
     // looked up and only that id is reported.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131297733;
+      id = R.id.id_7f0905c5;
       TInputView inputView1 = ViewBindings.findChildViewById(rootView, id);
       if (inputView1 == null) {
         break missingId;
       }
 
-      id = 2131297734;
+      id = R.id.id_7f0905c6;
       TInputView inputView2 = ViewBindings.findChildViewById(rootView, id);
       if (inputView2 == null) {
         break missingId;
       }
 
-      id = 2131297735;
+      id = R.id.id_7f0905c7;
       TInputView inputView3 = ViewBindings.findChildViewById(rootView, id);
       if (inputView3 == null) {
         break missingId;
       }
 
-      id = 2131297736;
+      id = R.id.id_7f0905c8;
       TInputView inputView4 = ViewBindings.findChildViewById(rootView, id);
       if (inputView4 == null) {
         break missingId;
       }
 
-      id = 2131297737;
+      id = R.id.id_7f0905c9;
       TInputView inputView5 = ViewBindings.findChildViewById(rootView, id);
       if (inputView5 == null) {
         break missingId;
       }
 
-      id = 2131297738;
+      id = R.id.id_7f0905ca;
       TInputView inputView6 = ViewBindings.findChildViewById(rootView, id);
       if (inputView6 == null) {
         break missingId;
       }
 
-      id = 2131297739;
+      id = R.id.id_7f0905cb;
       TInputView inputView7 = ViewBindings.findChildViewById(rootView, id);
       if (inputView7 == null) {
         break missingId;
       }
 
-      id = 2131299561;
+      id = R.id.id_7f090ce9;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

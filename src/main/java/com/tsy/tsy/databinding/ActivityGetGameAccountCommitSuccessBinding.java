@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -49,7 +50,7 @@ public final class ActivityGetGameAccountCommitSuccessBinding implements ViewBin
   public static ActivityGetGameAccountCommitSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root for bind. Attaching is done separately below.
-    View root = inflater.inflate(2131493005, parent, false);
+    View root = inflater.inflate(R.layout.activity_get_game_account_commit_success, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class ActivityGetGameAccountCommitSuccessBinding implements ViewBin
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131299561;
+      id = R.id.id_7f090ce9;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -309,7 +309,7 @@ public final class ActivityGoodsInfoLayoutGoldBinding implements ViewBinding {
     // The parent is passed only so it can build the root's LayoutParams. Attaching is kept false
     // here because inflate(..., true) returns the parent, not the inflated view, and bind() needs
     // the inflated view itself.
-    View root = inflater.inflate(2131493009, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_goods_info_layout_gold, parent, false);
     // Adding the view by hand after inflating gives the same result as attaching during inflation,
     // and still leaves the new root in hand for bind().
     if (attachToParent) {
@@ -331,271 +331,271 @@ public final class ActivityGoodsInfoLayoutGoldBinding implements ViewBinding {
     // missing id, so the error names that view and no other. Reordering the lookups changes which
     // missing view is reported.
     missingId: {
-      id = 2131296400;
+      id = com.tsy.tsy.R.id.id_7f090090;
       ConvenientBanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131296454;
+      id = com.tsy.tsy.R.id.id_7f0900c6;
       ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = 2131296449;
+      id = com.tsy.tsy.R.id.id_7f0900c1;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131296450;
+      id = com.tsy.tsy.R.id.id_7f0900c2;
       AdLogoView adLogo = ViewBindings.findChildViewById(rootView, id);
       if (adLogo == null) {
         break missingId;
       }
 
-      id = 2131296455;
+      id = com.tsy.tsy.R.id.id_7f0900c7;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296544;
+      id = com.tsy.tsy.R.id.attr;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296573;
+      id = com.tsy.tsy.R.id.backIcon;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131296610;
+      id = com.tsy.tsy.R.id.id_7f090162;
       MaterialRippleView rippleButton = ViewBindings.findChildViewById(rootView, id);
       if (rippleButton == null) {
         break missingId;
       }
 
-      id = 2131296613;
+      id = com.tsy.tsy.R.id.id_7f090165;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131296614;
+      id = com.tsy.tsy.R.id.id_7f090166;
       XCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131296635;
+      id = com.tsy.tsy.R.id.id_7f09017b;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131296636;
+      id = com.tsy.tsy.R.id.id_7f09017c;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131296716;
+      id = com.tsy.tsy.R.id.id_7f0901cc;
       AppCompatTextView shopNameText = ViewBindings.findChildViewById(rootView, id);
       if (shopNameText == null) {
         break missingId;
       }
 
-      id = 2131296820;
+      id = com.tsy.tsy.R.id.id_7f090234;
       AppCompatTextView sellerText = ViewBindings.findChildViewById(rootView, id);
       if (sellerText == null) {
         break missingId;
       }
 
-      id = 2131296867;
+      id = com.tsy.tsy.R.id.id_7f090263;
       GoodsDetailClaimsView claimsView = ViewBindings.findChildViewById(rootView, id);
       if (claimsView == null) {
         break missingId;
       }
 
-      id = 2131296899;
+      id = com.tsy.tsy.R.id.id_7f090283;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131296904;
+      id = com.tsy.tsy.R.id.id_7f090288;
       XImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131296906;
+      id = com.tsy.tsy.R.id.id_7f09028a;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131296992;
+      id = com.tsy.tsy.R.id.id_7f0902e0;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131296993;
+      id = com.tsy.tsy.R.id.id_7f0902e1;
       LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131297010;
+      id = com.tsy.tsy.R.id.couponLayout;
       ConstraintLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131297011;
+      id = com.tsy.tsy.R.id.couponList;
       FlexboxLayout flexTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexTagLayout == null) {
         break missingId;
       }
 
-      id = 2131297386;
+      id = com.tsy.tsy.R.id.game_download;
       AppCompatTextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;
       }
 
-      id = 2131297417;
+      id = com.tsy.tsy.R.id.goodsDetailLayout;
       ConstraintLayout bottomBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarLayout == null) {
         break missingId;
       }
 
-      id = 2131297434;
+      id = com.tsy.tsy.R.id.goods_id_iv;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = 2131297435;
+      id = com.tsy.tsy.R.id.goods_id_tv;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131297426;
+      id = com.tsy.tsy.R.id.goodsRecommendView;
       GoodsRecommendView recommendView = ViewBindings.findChildViewById(rootView, id);
       if (recommendView == null) {
         break missingId;
       }
 
-      id = 2131297464;
+      id = com.tsy.tsy.R.id.headFragment;
       FrameLayout recommendContainer = ViewBindings.findChildViewById(rootView, id);
       if (recommendContainer == null) {
         break missingId;
       }
 
-      id = 2131297475;
+      id = com.tsy.tsy.R.id.head_layout;
       LinearLayout reviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewLayout == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = com.tsy.tsy.R.id.headerLayout;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297723;
+      id = com.tsy.tsy.R.id.id_7f0905bb;
       LinearLayout paramLayout = ViewBindings.findChildViewById(rootView, id);
       if (paramLayout == null) {
         break missingId;
       }
 
-      id = 2131297724;
+      id = com.tsy.tsy.R.id.id_7f0905bc;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297726;
+      id = com.tsy.tsy.R.id.id_7f0905be;
       InnerTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131297881;
+      id = com.tsy.tsy.R.id.id_7f090659;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = 2131297946;
+      id = com.tsy.tsy.R.id.id_7f09069a;
       LinearLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;
       }
 
-      id = 2131298356;
+      id = com.tsy.tsy.R.id.nestedScrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298672;
+      id = com.tsy.tsy.R.id.policyView;
       PolicyView policyView = ViewBindings.findChildViewById(rootView, id);
       if (policyView == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = com.tsy.tsy.R.id.price_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131298710;
+      id = com.tsy.tsy.R.id.priceTextView;
       PriceTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131298738;
+      id = com.tsy.tsy.R.id.product_title_txt;
       AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131298833;
+      id = com.tsy.tsy.R.id.quickReplyMessageView;
       QuickReplyMessageView quickReplyView = ViewBindings.findChildViewById(rootView, id);
       if (quickReplyView == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = com.tsy.tsy.R.id.quickReplyMessageViewDivider;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131298880;
+      id = com.tsy.tsy.R.id.receiveCouponBtn;
       AppCompatTextView stockText = ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
 
-      id = 2131299215;
+      id = com.tsy.tsy.R.id.id_7f090b8f;
       AppCompatImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
-      id = 2131299229;
+      id = com.tsy.tsy.R.id.id_7f090b9d;
       GoodDetailShop shopView = ViewBindings.findChildViewById(rootView, id);
       if (shopView == null) {
         break missingId;
@@ -603,19 +603,19 @@ public final class ActivityGoodsInfoLayoutGoldBinding implements ViewBinding {
 
       // This lookup only succeeds while the stub has not been inflated. Once it has, the stub's id
       // is gone from the tree, and binding that tree again throws here.
-      id = 2131299434;
+      id = com.tsy.tsy.R.id.tagLayout;
       ViewStub lazyStub = ViewBindings.findChildViewById(rootView, id);
       if (lazyStub == null) {
         break missingId;
       }
 
-      id = 2131299550;
+      id = com.tsy.tsy.R.id.id_7f090cde;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      // This is the only id read from a field, R.id.title, instead of a literal number. Its
+      // This is the only id read from the imported R class, R.id.title, not the app's own R. Its
       // value, and whether it matches the view in this layout, depends on that class.
       id = R.id.title;
       AppCompatTextView moreText = ViewBindings.findChildViewById(rootView, id);
@@ -623,7 +623,7 @@ public final class ActivityGoodsInfoLayoutGoldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300197;
+      id = com.tsy.tsy.R.id.view_ads_dailian;
       AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.view.HomeSearchInputView;
 import com.tsy.tsy.ui.search.view.HomeSearchListView;
 import com.tsy.tsy.ui.search.view.SearchNormalView;
@@ -62,7 +63,7 @@ public final class ActivityHomeSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false with a parent still gives the root its layout params, and it returns the
     // inflated view that bind() needs, not the parent.
-    View root = inflater.inflate(2131493010, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_search, parent, false);
     // With attachToParent true, parent must not be null, since the view is added to it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +78,25 @@ public final class ActivityHomeSearchBinding implements ViewBinding {
     // A break leaves id set to the first view not found. Only that one is named in the exception
     // below.
     missingId: {
-      id = 2131297665;
+      id = R.id.image_back;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131298401;
+      id = R.id.normalView;
       SearchNormalView normalSearchView = ViewBindings.findChildViewById(rootView, id);
       if (normalSearchView == null) {
         break missingId;
       }
 
-      id = 2131298983;
+      id = R.id.resultView;
       HomeSearchListView searchListView = ViewBindings.findChildViewById(rootView, id);
       if (searchListView == null) {
         break missingId;
       }
 
-      id = 2131299081;
+      id = R.id.searchInput;
       HomeSearchInputView searchInputView = ViewBindings.findChildViewById(rootView, id);
       if (searchInputView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.indulge.IndulgeWebView;
 
 /**
@@ -50,7 +51,7 @@ public final class ActivityIndulgeWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the view that is returned and bound is the inflated root, not
     // the parent. The parent only supplies layout params.
-    View root = inflater.inflate(2131493017, parent, false);
+    View root = inflater.inflate(R.layout.activity_indulge_web_view, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class ActivityIndulgeWebViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131298740;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131300236;
+      id = R.id.webView;
       IndulgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -230,7 +230,7 @@ public final class ActivityInsureClaimLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, so the inflated view
     // rather than the parent is what gets bound.
-    View root = inflater.inflate(2131493018, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_insure_claim_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -244,10 +244,10 @@ public final class ActivityInsureClaimLayoutBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup, so a break carries exactly the id that failed. Checks
     // run in the listed order, so when several views are absent only the first is reported. For
-    // example, if both 2131296593 and 2131299842 are missing, the message names the resource for
-    // 2131296593.
+    // example, if both id_7f090151 and toolbar are missing, the message names the resource
+    // id_7f090151.
     missingId: {
-      id = 2131296537;
+      id = com.tsy.tsy.R.id.id_7f090119;
       // The lookup searches the views below rootView and returns null when nothing there carries
       // the id. A null result stops the whole bind.
       ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
@@ -255,199 +255,199 @@ public final class ActivityInsureClaimLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296593;
+      id = com.tsy.tsy.R.id.id_7f090151;
       TInputView inputFirst = ViewBindings.findChildViewById(rootView, id);
       if (inputFirst == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = com.tsy.tsy.R.id.id_7f090152;
       TInputView inputSecond = ViewBindings.findChildViewById(rootView, id);
       if (inputSecond == null) {
         break missingId;
       }
 
-      id = 2131296595;
+      id = com.tsy.tsy.R.id.id_7f090153;
       TInputView inputThird = ViewBindings.findChildViewById(rootView, id);
       if (inputThird == null) {
         break missingId;
       }
 
-      id = 2131296596;
+      id = com.tsy.tsy.R.id.id_7f090154;
       TInputView inputFourth = ViewBindings.findChildViewById(rootView, id);
       if (inputFourth == null) {
         break missingId;
       }
 
-      id = 2131296860;
+      id = com.tsy.tsy.R.id.id_7f09025c;
       MaterialRippleView rippleFirst = ViewBindings.findChildViewById(rootView, id);
       if (rippleFirst == null) {
         break missingId;
       }
 
-      id = 2131296863;
+      id = com.tsy.tsy.R.id.id_7f09025f;
       AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131296864;
+      id = com.tsy.tsy.R.id.id_7f090260;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131297309;
+      id = com.tsy.tsy.R.id.find_time;
       TInputView inputFifth = ViewBindings.findChildViewById(rootView, id);
       if (inputFifth == null) {
         break missingId;
       }
 
-      id = 2131297387;
+      id = com.tsy.tsy.R.id.game_goods;
       AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131297395;
+      id = com.tsy.tsy.R.id.game_number;
       TInputView inputSixth = ViewBindings.findChildViewById(rootView, id);
       if (inputSixth == null) {
         break missingId;
       }
 
-      id = 2131297701;
+      id = com.tsy.tsy.R.id.img_connact2;
       ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131297702;
+      id = com.tsy.tsy.R.id.img_connact3;
       ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
       if (imageThird == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = com.tsy.tsy.R.id.insurance;
       InsuranceTips insuranceTips = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTips == null) {
         break missingId;
       }
 
-      id = 2131297764;
+      id = com.tsy.tsy.R.id.id_7f0905e4;
       AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131297765;
+      id = com.tsy.tsy.R.id.id_7f0905e5;
       TInputView inputSeventh = ViewBindings.findChildViewById(rootView, id);
       if (inputSeventh == null) {
         break missingId;
       }
 
-      id = 2131298233;
+      id = com.tsy.tsy.R.id.mobile;
       TInputView inputEighth = ViewBindings.findChildViewById(rootView, id);
       if (inputEighth == null) {
         break missingId;
       }
 
-      id = 2131298543;
+      id = com.tsy.tsy.R.id.order_id;
       AppCompatTextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = 2131298736;
+      id = com.tsy.tsy.R.id.product_name;
       AppCompatTextView textFifth = ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = 2131298737;
+      id = com.tsy.tsy.R.id.product_ripple;
       MaterialRippleView rippleSecond = ViewBindings.findChildViewById(rootView, id);
       if (rippleSecond == null) {
         break missingId;
       }
 
-      id = 2131298872;
+      id = com.tsy.tsy.R.id.real_id_number;
       TInputView inputNinth = ViewBindings.findChildViewById(rootView, id);
       if (inputNinth == null) {
         break missingId;
       }
 
-      id = 2131298873;
+      id = com.tsy.tsy.R.id.real_name;
       TInputView inputTenth = ViewBindings.findChildViewById(rootView, id);
       if (inputTenth == null) {
         break missingId;
       }
 
-      id = 2131298879;
+      id = com.tsy.tsy.R.id.reason_title;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299017;
+      id = com.tsy.tsy.R.id.role_name;
       TInputView inputEleventh = ViewBindings.findChildViewById(rootView, id);
       if (inputEleventh == null) {
         break missingId;
       }
 
-      id = 2131299059;
+      id = com.tsy.tsy.R.id.screen_shot_add;
       ImageView imageFourth = ViewBindings.findChildViewById(rootView, id);
       if (imageFourth == null) {
         break missingId;
       }
 
-      id = 2131299060;
+      id = com.tsy.tsy.R.id.screen_shot_img;
       ImageView imageFifth = ViewBindings.findChildViewById(rootView, id);
       if (imageFifth == null) {
         break missingId;
       }
 
-      id = 2131299061;
+      id = com.tsy.tsy.R.id.screen_shot_notice_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299073;
+      id = com.tsy.tsy.R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299188;
+      id = com.tsy.tsy.R.id.id_7f090b74;
       ImageView imageSixth = ViewBindings.findChildViewById(rootView, id);
       if (imageSixth == null) {
         break missingId;
       }
 
-      id = 2131299189;
+      id = com.tsy.tsy.R.id.id_7f090b75;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131299353;
+      id = com.tsy.tsy.R.id.id_7f090c19;
       ImageView imageSeventh = ViewBindings.findChildViewById(rootView, id);
       if (imageSeventh == null) {
         break missingId;
       }
 
-      id = 2131299356;
+      id = com.tsy.tsy.R.id.id_7f090c1c;
       ImageView imageEighth = ViewBindings.findChildViewById(rootView, id);
       if (imageEighth == null) {
         break missingId;
       }
 
-      id = 2131299358;
+      id = com.tsy.tsy.R.id.id_7f090c1e;
       ImageView imageNinth = ViewBindings.findChildViewById(rootView, id);
       if (imageNinth == null) {
         break missingId;
       }
 
-      id = 2131299519;
+      id = com.tsy.tsy.R.id.id_7f090cbf;
       AppCompatTextView textSixth = ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
@@ -461,19 +461,19 @@ public final class ActivityInsureClaimLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299842;
+      id = com.tsy.tsy.R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131299871;
+      id = com.tsy.tsy.R.id.total_amount;
       AppCompatTextView textSeventh = ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
-      id = 2131300173;
+      id = com.tsy.tsy.R.id.validity_date;
       TInputView inputTwelfth = ViewBindings.findChildViewById(rootView, id);
       if (inputTwelfth == null) {
         break missingId;

@@ -13,12 +13,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
  * Binding for a layout with sixteen required views under a FrameLayout root. Several ids also
- * appear in the claim binding, but the field name depends on the binding. 2131298736 is textSixth
+ * appear in the claim binding, but the field name depends on the binding. product_name is textSixth
  * here and textFifth there.
  */
 public final class ActivityInsureDetailLayoutBinding implements ViewBinding {
@@ -122,7 +123,7 @@ public final class ActivityInsureDetailLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the inflated root, not the parent, is bound. The parent only supplies
     // layout params.
-    View root = inflater.inflate(2131493019, parent, false);
+    View root = inflater.inflate(R.layout.activity_insure_detail_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -137,97 +138,97 @@ public final class ActivityInsureDetailLayoutBinding implements ViewBinding {
     // Ids are checked in ascending order, and id is set before each lookup. When several views are
     // missing, the break reports only the lowest id.
     missingId: {
-      id = 2131296496;
+      id = R.id.id_7f0900f0;
       AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131296862;
+      id = R.id.id_7f09025e;
       AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131296865;
+      id = R.id.id_7f090261;
       AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131297701;
+      id = R.id.img_connact2;
       ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131297702;
+      id = R.id.img_connact3;
       ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131298543;
+      id = R.id.order_id;
       AppCompatTextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = 2131298733;
+      id = R.id.product_attrs;
       AppCompatTextView textFifth = ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = 2131298736;
+      id = R.id.product_name;
       AppCompatTextView textSixth = ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
-      id = 2131299073;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299353;
+      id = R.id.id_7f090c19;
       ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
       if (imageThird == null) {
         break missingId;
       }
 
-      id = 2131299356;
+      id = R.id.id_7f090c1c;
       ImageView imageFourth = ViewBindings.findChildViewById(rootView, id);
       if (imageFourth == null) {
         break missingId;
       }
 
-      id = 2131299358;
+      id = R.id.id_7f090c1e;
       ImageView imageFifth = ViewBindings.findChildViewById(rootView, id);
       if (imageFifth == null) {
         break missingId;
       }
 
-      id = 2131299578;
+      id = R.id.id_7f090cfa;
       AppCompatTextView textSeventh = ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
-      id = 2131299697;
+      id = R.id.text_service;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131299732;
+      id = R.id.text_total_price;
       AppCompatTextView textEighth = ViewBindings.findChildViewById(rootView, id);
       if (textEighth == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -68,37 +68,37 @@ public final class ActivityMypurchaseBinding implements ViewBinding {
     // Each step assigns id before its lookup, so after a break id still holds the child that was
     // not found.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       ImageView backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131297934;
+      id = R.id.id_7f09068e;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = 2131298333;
+      id = R.id.mypurchaseRecyclerView;
       RecyclerView purchaseData = ViewBindings.findChildViewById(rootView, id);
       if (purchaseData == null) {
         break missingId;
       }
 
-      id = 2131298334;
+      id = R.id.mypurchaseRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298810;
+      id = R.id.purchaseResultContainer;
       LinearLayout tLayout = ViewBindings.findChildViewById(rootView, id);
       if (tLayout == null) {
         break missingId;

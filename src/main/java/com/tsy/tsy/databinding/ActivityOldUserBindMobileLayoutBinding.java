@@ -68,39 +68,39 @@ public final class ActivityOldUserBindMobileLayoutBinding implements ViewBinding
     missingId: {
       // The order of these lookups decides which id is reported when several children are missing:
       // the first absent one wins.
-      id = 2131297572;
+      id = com.tsy.tsy.R.id.icon_back;
       MaterialRippleView backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131298233;
+      id = com.tsy.tsy.R.id.mobile;
       EditText codeEdit = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = 2131299046;
+      id = com.tsy.tsy.R.id.save_btn;
       MaterialRippleView codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       // Unlike the other steps, this id is read from R.id of the imported butterknife.R, not
-      // written as a literal.
+      // from the app's own R.
       id = R.id.title;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131300178;
+      id = com.tsy.tsy.R.id.verifyCode_edit;
       EditText mobileEdit = ViewBindings.findChildViewById(rootView, id);
       if (mobileEdit == null) {
         break missingId;
       }
 
-      id = 2131300179;
+      id = com.tsy.tsy.R.id.verifyCode_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

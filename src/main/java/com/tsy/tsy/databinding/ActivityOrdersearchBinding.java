@@ -78,43 +78,43 @@ public final class ActivityOrdersearchBinding implements ViewBinding {
     // findChildViewById searches the descendants of rootView, not rootView itself. A rootView that
     // is not a ViewGroup therefore fails at the first step, and editSearch's id is reported.
     missingId: {
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       SearchEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView layoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancel == null) {
         break missingId;
       }
 
-      id = 2131297934;
+      id = R.id.id_7f09068e;
       LinearLayout newLayoutLineView1 = ViewBindings.findChildViewById(rootView, id);
       if (newLayoutLineView1 == null) {
         break missingId;
       }
 
-      id = 2131297935;
+      id = R.id.id_7f09068f;
       AppCompatTextView newOrderSearchText = ViewBindings.findChildViewById(rootView, id);
       if (newOrderSearchText == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       LinearLayout newOrderlisrtTishi = ViewBindings.findChildViewById(rootView, id);
       if (newOrderlisrtTishi == null) {
         break missingId;
       }
 
-      id = 2131298532;
+      id = R.id.orderSearchRecyclerView;
       RecyclerView orderlist = ViewBindings.findChildViewById(rootView, id);
       if (orderlist == null) {
         break missingId;
       }
 
-      id = 2131298533;
+      id = R.id.orderSearchRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class ActivityOrdersearchBinding implements ViewBinding {
 
       // Last required child. Any null before this point breaks out, and the constructor below is
       // skipped.
-      id = 2131299685;
+      id = R.id.text_search;
       AppCompatTextView searchNoResult = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResult == null) {
         break missingId;

@@ -65,31 +65,31 @@ public final class ActivityOtherOrderBinding implements ViewBinding {
     // Five lookups in a fixed order. id is overwritten before each one, so the message after a
     // break names the first missing child.
     missingId: {
-      id = 2131297479;
+      id = R.id.headerBackLayout;
       FrameLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131297484;
+      id = R.id.headerTitle;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131299423;
+      id = R.id.tabLayout;
       TabLayout pagerTab = ViewBindings.findChildViewById(rootView, id);
       if (pagerTab == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       RelativeLayout topLay = ViewBindings.findChildViewById(rootView, id);
       if (topLay == null) {
         break missingId;
       }
 
-      id = 2131300195;
+      id = R.id.viewPager;
       ViewPagerWithLimit viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

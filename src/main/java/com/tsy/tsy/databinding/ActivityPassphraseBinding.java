@@ -57,25 +57,25 @@ public final class ActivityPassphraseBinding implements ViewBinding {
     // A break from any step skips the constructor and falls through to the exception below. A
     // successful run always returns from inside this block.
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131297084;
+      id = R.id.id_7f09033c;
       AppCompatTextView editMnemonicword = ViewBindings.findChildViewById(rootView, id);
       if (editMnemonicword == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.goodsTitle;
       AppCompatTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = 2131300168;
+      id = R.id.username;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class ActivityPayBinding implements ViewBinding {
     // Thirteen lookups run in this order. The first child that returns null ends the block, so
     // later children are not checked, and only that first missing id appears in the message.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       ImageView backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131297677;
+      id = R.id.image_icon;
       RoundCornerImageView circleImage = ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = R.id.layout_price;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131298048;
+      id = R.id.id_7f090700;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131298537;
+      id = R.id.orderTime;
       AppCompatTextView orderActionSure = ViewBindings.findChildViewById(rootView, id);
       if (orderActionSure == null) {
         break missingId;
       }
 
-      id = 2131298947;
+      id = R.id.recyclerview_pay;
       RecyclerView orderListview = ViewBindings.findChildViewById(rootView, id);
       if (orderListview == null) {
         break missingId;
       }
 
-      id = 2131299168;
+      id = R.id.id_7f090b60;
       AppCompatTextView orderName = ViewBindings.findChildViewById(rootView, id);
       if (orderName == null) {
         break missingId;
       }
 
-      id = 2131299559;
+      id = R.id.id_7f090ce7;
       AppCompatTextView orderNotes = ViewBindings.findChildViewById(rootView, id);
       if (orderNotes == null) {
         break missingId;
       }
 
-      id = 2131299658;
+      id = R.id.text_pay;
       AppCompatTextView orderState = ViewBindings.findChildViewById(rootView, id);
       if (orderState == null) {
         break missingId;
@@ -165,19 +165,19 @@ public final class ActivityPayBinding implements ViewBinding {
 
       // Typed as DinalTextView. A plain TextView under this id in the layout would fail the
       // implicit cast on this assignment.
-      id = 2131299666;
+      id = R.id.text_price;
       DinalTextView orderStyleMoney1 = ViewBindings.findChildViewById(rootView, id);
       if (orderStyleMoney1 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView payBtnOne = ViewBindings.findChildViewById(rootView, id);
       if (payBtnOne == null) {
         break missingId;
       }
 
-      id = 2131299806;
+      id = R.id.tipText;
       AppCompatTextView payBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (payBtnTwo == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the root and the three views that bind found. The constructor is private and is reached
@@ -54,7 +55,7 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root can get layout params from it, but attaching happens below.
     // If attachToParent is true, parent must not be null, or addView throws.
-    View root = inflater.inflate(2131493040, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     // Each break jumps straight to the error path. At that point id still holds the id that was
     // not found.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299599;
+      id = R.id.id_7f090d0f;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

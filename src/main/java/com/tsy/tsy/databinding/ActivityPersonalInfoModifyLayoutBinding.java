@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.CircleImageView;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
@@ -127,7 +128,7 @@ public final class ActivityPersonalInfoModifyLayoutBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is not attached to during inflation. Attaching is a
     // separate step. With attachToParent true, a null parent throws on addView.
-    View root = inflater.inflate(2131493041, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_info_modify_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,7 +142,7 @@ public final class ActivityPersonalInfoModifyLayoutBinding implements ViewBindin
     // Lookups run in ascending id order, not field or constructor order. When several views are
     // absent, only the first failing id in this sequence is reported.
     missingId: {
-      id = 2131296462;
+      id = R.id.id_7f0900ce;
       // The declared local type must match the view carrying this id in the layout. A different
       // type fails with ClassCastException on assignment, not with the missing-view error below.
       AppCompatTextView labelOneText = ViewBindings.findChildViewById(rootView, id);
@@ -149,79 +150,79 @@ public final class ActivityPersonalInfoModifyLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131296463;
+      id = R.id.id_7f0900cf;
       FrameLayout itemOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemOneLayout == null) {
         break missingId;
       }
 
-      id = 2131297256;
+      id = R.id.faceVerifyLayout;
       FrameLayout itemTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemTwoLayout == null) {
         break missingId;
       }
 
-      id = 2131297257;
+      id = R.id.faceVerifyStatus;
       AppCompatTextView itemTwoText = ViewBindings.findChildViewById(rootView, id);
       if (itemTwoText == null) {
         break missingId;
       }
 
-      id = 2131297700;
+      id = R.id.img_arrow;
       ImageView itemTwoArrow = ViewBindings.findChildViewById(rootView, id);
       if (itemTwoArrow == null) {
         break missingId;
       }
 
-      id = 2131297990;
+      id = R.id.id_7f0906c6;
       FrameLayout itemThreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemThreeLayout == null) {
         break missingId;
       }
 
-      id = 2131298594;
+      id = R.id.personInfoSave;
       AppCompatTextView itemThreeText = ViewBindings.findChildViewById(rootView, id);
       if (itemThreeText == null) {
         break missingId;
       }
 
-      id = 2131298596;
+      id = R.id.personNickName;
       AppCompatTextView itemThreeValue = ViewBindings.findChildViewById(rootView, id);
       if (itemThreeValue == null) {
         break missingId;
       }
 
-      id = 2131298597;
+      id = R.id.personNickNameLayout;
       FrameLayout itemFourLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemFourLayout == null) {
         break missingId;
       }
 
-      id = 2131298598;
+      id = R.id.personNotProveLayout;
       FrameLayout itemFiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemFiveLayout == null) {
         break missingId;
       }
 
-      id = 2131298600;
+      id = R.id.personProveReason;
       AppCompatTextView itemFiveText = ViewBindings.findChildViewById(rootView, id);
       if (itemFiveText == null) {
         break missingId;
       }
 
-      id = 2131298957;
+      id = R.id.redPoint;
       ImageView itemFiveArrow = ViewBindings.findChildViewById(rootView, id);
       if (itemFiveArrow == null) {
         break missingId;
       }
 
-      id = 2131299186;
+      id = R.id.id_7f090b72;
       FrameLayout itemSixLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemSixLayout == null) {
         break missingId;
       }
 
-      id = 2131299187;
+      id = R.id.id_7f090b73;
       AppCompatTextView itemSixText = ViewBindings.findChildViewById(rootView, id);
       if (itemSixText == null) {
         break missingId;
@@ -229,19 +230,19 @@ public final class ActivityPersonalInfoModifyLayoutBinding implements ViewBindin
 
       // The same id is bound to a ConstraintLayout in another binding. Ids only identify a view
       // within one layout, so the type is checked per layout.
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300155;
+      id = R.id.user_icon;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131300156;
+      id = R.id.user_icon_layout;
       RelativeLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;

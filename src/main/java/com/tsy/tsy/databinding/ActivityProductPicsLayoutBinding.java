@@ -18,6 +18,7 @@ import com.zallazo.core.view.hackViewPager.HackyViewPager;
 import com.tsy.tsy.widget.label.LabelLayout;
 import com.tsy.tsylib.widget.PriceTextView;
 import com.tsy.tsylib.widget.SimpleToolbar;
+import com.tsy.tsy.R;
 
 /**
  * Binds thirteen views of this layout plus its FrameLayout root. Every field is non-null once an
@@ -110,7 +111,7 @@ public final class ActivityProductPicsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params still come from parent. attachToParent true with
     // a null parent throws on addView.
-    View root = inflater.inflate(2131493042, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_pics_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,68 +125,68 @@ public final class ActivityProductPicsLayoutBinding implements ViewBinding {
     // Views are checked in ascending id order. Only the first missing one in that order is named,
     // even if others are also absent.
     missingId: {
-      id = 2131296707;
+      id = R.id.id_7f0901c3;
       AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131296825;
+      id = R.id.id_7f090239;
       AppCompatTextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceText == null) {
         break missingId;
       }
 
-      id = 2131296900;
+      id = R.id.id_7f090284;
       AppCompatImageView pictureImage = ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }
 
-      id = 2131296901;
+      id = R.id.id_7f090285;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131296903;
+      id = R.id.id_7f090287;
       AppCompatTextView salePriceText = ViewBindings.findChildViewById(rootView, id);
       if (salePriceText == null) {
         break missingId;
       }
 
-      id = 2131297085;
+      id = R.id.id_7f09033d;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.id_7f090358;
       // Typed as plain View, so any view class carrying this id is accepted here.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131297405;
+      id = R.id.goDetail;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.goodsTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       LabelLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
@@ -193,13 +194,13 @@ public final class ActivityProductPicsLayoutBinding implements ViewBinding {
 
       // This id is bound to a ConstraintLayout in another binding. The expected type depends on
       // the layout, not the id.
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300207;
+      id = R.id.view_pager;
       HackyViewPager picturesPager = ViewBindings.findChildViewById(rootView, id);
       if (picturesPager == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.widget.CleanableEditText;
 
@@ -105,7 +106,7 @@ public final class ActivityProductsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. A null parent with attachToParent
     // true throws on addView.
-    View root = inflater.inflate(2131493043, parent, false);
+    View root = inflater.inflate(R.layout.activity_products_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,13 +120,13 @@ public final class ActivityProductsListBinding implements ViewBinding {
     // Lookups go in ascending id order. The reported id is the first absent one in this sequence,
     // not in field order.
     missingId: {
-      id = 2131296757;
+      id = R.id.id_7f0901f5;
       AppCompatTextView firstTabText = ViewBindings.findChildViewById(rootView, id);
       if (firstTabText == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       CleanableEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
@@ -133,49 +134,49 @@ public final class ActivityProductsListBinding implements ViewBinding {
 
       // Another binding reads this same id as an ImageView. Here the layout must hold a
       // MaterialRippleView, or the assignment throws ClassCastException.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = 2131297600;
+      id = R.id.icon_search;
       AppCompatImageView clearImage = ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
       }
 
-      id = 2131297673;
+      id = R.id.image_filter;
       ImageView filterImage = ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
-      id = 2131297903;
+      id = R.id.id_7f09066f;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297968;
+      id = R.id.layout_tab;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131297987;
+      id = R.id.id_7f0906c3;
       LinearLayout listHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (listHeaderLayout == null) {
         break missingId;
       }
 
-      id = 2131299589;
+      id = R.id.id_7f090d05;
       AppCompatTextView secondTabText = ViewBindings.findChildViewById(rootView, id);
       if (secondTabText == null) {
         break missingId;
       }
 
-      id = 2131299833;
+      id = R.id.title_txt;
       AppCompatTextView sortText = ViewBindings.findChildViewById(rootView, id);
       if (sortText == null) {
         break missingId;
@@ -183,13 +184,13 @@ public final class ActivityProductsListBinding implements ViewBinding {
 
       // Read as a ConstraintLayout here, while other bindings read this id as a toolbar. The type
       // must match this layout's view.
-      id = 2131299842;
+      id = R.id.toolbar;
       ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131300207;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

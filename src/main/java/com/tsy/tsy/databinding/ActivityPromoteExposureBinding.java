@@ -321,7 +321,7 @@ public final class ActivityPromoteExposureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298869;
+      id = R.id.realPeopleBtn;
       AppCompatTextView dualArrow = ViewBindings.findChildViewById(rootView, id);
       if (dualArrow == null) {
         break missingId;
@@ -339,19 +339,19 @@ public final class ActivityPromoteExposureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298912;
+      id = R.id.recoverBtn;
       AppCompatTextView extraArrow = ViewBindings.findChildViewById(rootView, id);
       if (extraArrow == null) {
         break missingId;
       }
 
-      id = 2131298913;
+      id = R.id.recoverLayout;
       ConstraintLayout extraTypeDivider = ViewBindings.findChildViewById(rootView, id);
       if (extraTypeDivider == null) {
         break missingId;
       }
 
-      id = 2131298914;
+      id = R.id.recoverTitleLayout;
       AppCompatTextView extraTextView = ViewBindings.findChildViewById(rootView, id);
       if (extraTextView == null) {
         break missingId;

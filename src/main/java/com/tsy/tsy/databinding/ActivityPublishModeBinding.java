@@ -184,7 +184,7 @@ public final class ActivityPublishModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300020;
+      id = R.id.tvTurnover;
       AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.broker.BrokerInfoView;
 import com.tsy.tsy.ui.broker.PublishSuccessBrokerView;
 import com.tsy.tsy.ui.secured.widget.MiddlemanInfoView;
@@ -154,7 +155,7 @@ public final class ActivityPublishSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so inflate returns the inflated root rather than parent.
     // Parent still supplies the root's layout params, and the root is added by hand below.
-    View root = inflater.inflate(2131493048, parent, false);
+    View root = inflater.inflate(R.layout.activity_publish_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -172,73 +173,73 @@ public final class ActivityPublishSuccessBinding implements ViewBinding {
     // Any break leaves this block with id still set to the lookup that failed and falls through to
     // the throw below. The only normal exit is the return at the end.
     missingId: {
-      id = 2131296655;
+      id = R.id.id_7f09018f;
       BrokerInfoView activityContractViewBrokerInfoView = ViewBindings.findChildViewById(rootView, id);
       if (activityContractViewBrokerInfoView == null) {
         break missingId;
       }
 
-      id = 2131296656;
+      id = R.id.id_7f090190;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297249;
+      id = R.id.expiryTipsLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131298208;
+      id = R.id.middlemanInfoView;
       MiddlemanInfoView activityPublishSuccessMiddlemanInfoView = ViewBindings.findChildViewById(rootView, id);
       if (activityPublishSuccessMiddlemanInfoView == null) {
         break missingId;
       }
 
-      id = 2131298396;
+      id = R.id.normalLayout;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298784;
+      id = R.id.publishOtherLayout;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.publishShoppingName;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131298787;
+      id = R.id.publishSuccessBrokerView;
       PublishSuccessBrokerView activityPublishSuccessPublishSuccessBrokerView = ViewBindings.findChildViewById(rootView, id);
       if (activityPublishSuccessPublishSuccessBrokerView == null) {
         break missingId;
       }
 
-      id = 2131298788;
+      id = R.id.publishSuccessContinue;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131298789;
+      id = R.id.publishSuccessHeaderTipLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131298790;
+      id = R.id.publishSuccessIcon;
       AppCompatImageView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131298792;
+      id = R.id.publishSuccessLayout;
       // The included layout is found as a plain View and then bound with its own binding class.
       // That class checks the included layout's children in turn and may throw its own
       // missing-view error.
@@ -248,55 +249,55 @@ public final class ActivityPublishSuccessBinding implements ViewBinding {
       }
       LayoutPublishSuccessBinding includedLayoutBinding = LayoutPublishSuccessBinding.bind(includedLayout);
 
-      id = 2131298793;
+      id = R.id.publishSuccessServiceTip;
       AppCompatTextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131298794;
+      id = R.id.publishSuccessTipOne;
       AppCompatTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131298795;
+      id = R.id.publishSuccessTipThree;
       AppCompatTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131298796;
+      id = R.id.publishSuccessToHome;
       AppCompatTextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = 2131299800;
+      id = R.id.tip1;
       TagTextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;
       }
 
-      id = 2131299801;
+      id = R.id.tip2;
       TagTextView eleventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (eleventhTextView == null) {
         break missingId;
       }
 
-      id = 2131299802;
+      id = R.id.tip3;
       TagTextView tenthTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenthTextView == null) {
         break missingId;
       }
 
-      id = 2131299804;
+      id = R.id.tipPublishShoppingName;
       AppCompatTextView twelvethTextView = ViewBindings.findChildViewById(rootView, id);
       if (twelvethTextView == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar activityPublishSuccessToolbar = ViewBindings.findChildViewById(rootView, id);
       if (activityPublishSuccessToolbar == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Typed references to the views of one inflated layout whose root is a RelativeLayout. All fields
@@ -97,7 +98,7 @@ public final class ActivityPurchaselistBinding implements ViewBinding {
   @NonNull
   public static ActivityPurchaselistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493049, parent, false);
+    View root = inflater.inflate(R.layout.activity_purchaselist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,25 +112,25 @@ public final class ActivityPurchaselistBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view breaks out with id naming it. The
     // views after it are never checked.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       ImageView activityPurchaselistOptionalIv = ViewBindings.findChildViewById(rootView, id);
       if (activityPurchaselistOptionalIv == null) {
         break missingId;
       }
 
-      id = 2131297616;
+      id = R.id.icon_to_search;
       AppCompatImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297903;
+      id = R.id.id_7f09066f;
       // Bound through its own binding class, so a missing child inside the included layout raises
       // that class's error, not this one's.
       View filterLayout = ViewBindings.findChildViewById(rootView, id);
@@ -138,43 +139,43 @@ public final class ActivityPurchaselistBinding implements ViewBinding {
       }
       LayoutFilterPurchaseBinding filterLayoutBinding = LayoutFilterPurchaseBinding.bind(filterLayout);
 
-      id = 2131297934;
+      id = R.id.id_7f09068e;
       LinearLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
 
-      id = 2131297955;
+      id = R.id.id_7f0906a3;
       ConstraintLayout optionBrand = ViewBindings.findChildViewById(rootView, id);
       if (optionBrand == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout optionPrice = ViewBindings.findChildViewById(rootView, id);
       if (optionPrice == null) {
         break missingId;
       }
 
-      id = 2131297972;
+      id = R.id.id_7f0906b4;
       ConstraintLayout optionType = ViewBindings.findChildViewById(rootView, id);
       if (optionType == null) {
         break missingId;
       }
 
-      id = 2131298810;
+      id = R.id.purchaseResultContainer;
       LinearLayout recyclerHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHeaderView == null) {
         break missingId;
       }
 
-      id = 2131298811;
+      id = R.id.purchaselistRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298812;
+      id = R.id.purchaselistRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

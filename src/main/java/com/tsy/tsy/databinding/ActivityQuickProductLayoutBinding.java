@@ -129,7 +129,7 @@ public final class ActivityQuickProductLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the returned view is the layout root rather than parent; parent
     // only supplies layout params here.
-    View root = inflater.inflate(2131493051, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_quick_product_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,103 +143,103 @@ public final class ActivityQuickProductLayoutBinding implements ViewBinding {
     // The first null lookup breaks out with id still holding its value, so the error names that
     // view and no later view is checked.
     missingId: {
-      id = 2131296322;
+      id = com.tsy.tsy.R.id.id_7f090042;
       AppCompatTextView arrowDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (arrowDownTextView == null) {
         break missingId;
       }
 
-      id = 2131296532;
+      id = com.tsy.tsy.R.id.id_7f090114;
       AppCompatTextView breadTextView = ViewBindings.findChildViewById(rootView, id);
       if (breadTextView == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = com.tsy.tsy.R.id.id_7f090127;
       LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = 2131296834;
+      id = com.tsy.tsy.R.id.id_7f090242;
       CheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296835;
+      id = com.tsy.tsy.R.id.id_7f090243;
       CheckBox fourthCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (fourthCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296836;
+      id = com.tsy.tsy.R.id.id_7f090244;
       CheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296837;
+      id = com.tsy.tsy.R.id.id_7f090245;
       CheckBox thirdCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296890;
+      id = com.tsy.tsy.R.id.id_7f09027a;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297370;
+      id = com.tsy.tsy.R.id.game;
       AppCompatTextView fourthTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTitleTextView == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = com.tsy.tsy.R.id.icon_back;
       MaterialRippleView itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131298233;
+      id = com.tsy.tsy.R.id.mobile;
       AppCompatTextView qualityDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (qualityDescTextView == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131299339;
+      id = com.tsy.tsy.R.id.id_7f090c0b;
       AppCompatTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131299346;
+      id = com.tsy.tsy.R.id.id_7f090c12;
       AppCompatTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131299347;
+      id = com.tsy.tsy.R.id.id_7f090c13;
       LinearLayout standardLayout = ViewBindings.findChildViewById(rootView, id);
       if (standardLayout == null) {
         break missingId;
       }
 
-      // This id comes from the imported R class rather than a literal, so the lookup follows
+      // This id comes from the imported R class rather than the app's own R, so the lookup follows
       // whatever value that class assigns to title. The view in the layout must carry that same id
       // for the lookup to succeed.
       id = R.id.title;
@@ -248,7 +248,7 @@ public final class ActivityQuickProductLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299882;
+      id = com.tsy.tsy.R.id.tradeNo;
       AppCompatTextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.widget.Input.InputView;
 
@@ -66,7 +67,7 @@ public final class ActivityRefillAuthLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply. Attaching is done below, after
     // inflation. Passing attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131493058, parent, false);
+    View root = inflater.inflate(R.layout.activity_refill_auth_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +81,31 @@ public final class ActivityRefillAuthLayoutBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup. After a break it still holds the id that failed,
       // which the error below names.
-      id = 2131296562;
+      id = R.id.id_7f090132;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView2 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView2 == null) {
         break missingId;
       }
 
-      id = 2131298345;
+      id = R.id.nationalDayData;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131298346;
+      id = R.id.nationalDayTip;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298958;
+      id = R.id.refill_edit;
       InputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zallazo.core.view.pulltorefresh.PullToRefreshListView;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.material.MaterialSpinner;
+import com.tsy.tsy.R;
 
 /**
  * Holds the three views this layout must contain. A binding only exists once all three are found.
@@ -55,7 +56,7 @@ public final class ActivityRefillGoodsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params. The addView below then
     // attaches once.
-    View root = inflater.inflate(2131493059, parent, false);
+    View root = inflater.inflate(R.layout.activity_refill_goods_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class ActivityRefillGoodsLayoutBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are missing, because only
       // the first is named.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131298804;
+      id = R.id.pull_to_refresh_list_view;
       PullToRefreshListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131299287;
+      id = R.id.id_7f090bd7;
       MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

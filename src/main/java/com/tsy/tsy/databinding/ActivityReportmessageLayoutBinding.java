@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.ui.view.CircleImageView;
 
@@ -95,7 +96,7 @@ public final class ActivityReportmessageLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. Attaching is done by addView, so the view is
     // never added twice.
-    View root = inflater.inflate(2131493060, parent, false);
+    View root = inflater.inflate(R.layout.activity_reportmessage_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,26 +110,26 @@ public final class ActivityReportmessageLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view. With several absent, only the earliest in this
       // order is reported.
-      id = 2131297181;
+      id = R.id.id_7f09039d;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131297889;
+      id = R.id.id_7f090661;
       // The FrameLayout found here is a descendant of the root, distinct from container below.
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
@@ -139,37 +140,37 @@ public final class ActivityReportmessageLayoutBinding implements ViewBinding {
       // change to id. It throws ClassCastException if the root is not a FrameLayout.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = 2131298950;
+      id = R.id.recyclerview_report_reason;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298971;
+      id = R.id.report_content;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298972;
+      id = R.id.report_icon;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131298973;
+      id = R.id.report_name;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131298974;
+      id = R.id.report_time;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131298975;
+      id = R.id.reportmsg_edittext;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -76,7 +77,7 @@ public final class ActivityRobotProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout params come from the parent while the view stays detached. Attaching happens
     // afterwards only when asked.
-    View root = inflater.inflate(2131493061, parent, false);
+    View root = inflater.inflate(R.layout.activity_robot_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,19 +91,19 @@ public final class ActivityRobotProfileBinding implements ViewBinding {
     missingId: {
       // The id is assigned before each search so that, after any break, it identifies the view
       // that was not found.
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131296662;
+      id = R.id.id_7f090196;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131297554;
+      id = R.id.hv_robot;
       HeadImageView headImageView = ViewBindings.findChildViewById(rootView, id);
       if (headImageView == null) {
         break missingId;
@@ -110,25 +111,25 @@ public final class ActivityRobotProfileBinding implements ViewBinding {
 
       // This Toolbar is the androidx.appcompat type. A layout that uses a different Toolbar class
       // fails the typed lookup.
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300065;
+      id = R.id.tv_robot_account;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300066;
+      id = R.id.tv_robot_info;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131300067;
+      id = R.id.tv_robot_name;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

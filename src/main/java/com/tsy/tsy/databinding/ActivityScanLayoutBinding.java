@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsy.zxing.ScannerView;
 
@@ -49,7 +50,7 @@ public final class ActivityScanLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. With attachToParent true it must be non-null, or
     // addView throws.
-    View root = inflater.inflate(2131493062, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ActivityScanLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookups run in this order, so a layout missing both views reports this one.
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131299055;
+      id = R.id.scanner_view;
       ScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -54,7 +55,7 @@ public final class ActivityScannerConfirmLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with the parent's layout params. It is attached only by the explicit
     // addView below.
-    View root = inflater.inflate(2131493063, parent, false);
+    View root = inflater.inflate(R.layout.activity_scanner_confirm_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class ActivityScannerConfirmLayoutBinding implements ViewBinding {
     missingId: {
       // Each lookup records its id first, so a break leaves id pointing at the first view that
       // could not be found.
-      id = 2131296761;
+      id = R.id.id_7f0901f9;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131296933;
+      id = R.id.id_7f0902a5;
       MaterialRippleView rippleView2 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView2 == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.icon_back;
       MaterialRippleView rippleView3 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView3 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 
 /**
@@ -88,7 +89,7 @@ public final class ActivitySearchByWordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params but leaves attaching to
     // the explicit addView. A true flag with a null parent throws there.
-    View root = inflater.inflate(2131493064, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_by_words, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,26 +103,26 @@ public final class ActivitySearchByWordsBinding implements ViewBinding {
     missingId: {
       // The search stops at the first absent view. With several missing, only the earliest in this
       // sequence is named in the error.
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       CleanableEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = 2131297665;
+      id = R.id.image_back;
       // The declared type must match the view in the layout, or the typed lookup fails.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297672;
+      id = R.id.image_delete;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131297920;
+      id = R.id.id_7f090680;
       // These LinearLayouts are descendants of the root. findChildViewById never returns the root
       // itself.
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -129,37 +130,37 @@ public final class ActivitySearchByWordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297921;
+      id = R.id.id_7f090681;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297956;
+      id = R.id.id_7f0906a4;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131298930;
+      id = R.id.recycler_game;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298933;
+      id = R.id.recycler_history;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = 2131298934;
+      id = R.id.recycler_hot;
       RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
-      id = 2131299685;
+      id = R.id.text_search;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

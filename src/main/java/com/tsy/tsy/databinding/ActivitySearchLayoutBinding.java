@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 
 /**
@@ -93,7 +94,7 @@ public final class ActivitySearchLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching LayoutParams. Attaching happens below,
     // so bind always receives the inflated root rather than the parent.
-    View root = inflater.inflate(2131493065, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_layout, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it
     // directly.
     if (attachToParent) {
@@ -109,7 +110,7 @@ public final class ActivitySearchLayoutBinding implements ViewBinding {
     // Lookups search only below rootView, so a rootView that is not a ViewGroup fails on the first
     // id. When several views are missing, only the first one in this order is reported.
     missingId: {
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       // The generic lookup casts on assignment, so a view of another class throws
       // ClassCastException here instead of reaching the missing-view error.
       CleanableEditText searchInput = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +118,55 @@ public final class ActivitySearchLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297665;
+      id = R.id.image_back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131297672;
+      id = R.id.image_delete;
       ImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = 2131297920;
+      id = R.id.id_7f090680;
       LinearLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
-      id = 2131297921;
+      id = R.id.id_7f090681;
       LinearLayout hotLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotLayout == null) {
         break missingId;
       }
 
-      id = 2131297956;
+      id = R.id.id_7f0906a4;
       LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = 2131298930;
+      id = R.id.recycler_game;
       RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = 2131298933;
+      id = R.id.recycler_history;
       RecyclerView hotList = ViewBindings.findChildViewById(rootView, id);
       if (hotList == null) {
         break missingId;
       }
 
-      id = 2131298934;
+      id = R.id.recycler_hot;
       RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      id = 2131299685;
+      id = R.id.text_search;
       AppCompatTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;

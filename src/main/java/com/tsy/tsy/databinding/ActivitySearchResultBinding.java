@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout. All fields are fixed in bind and are never null.
@@ -89,7 +90,7 @@ public final class ActivitySearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for LayoutParams. Attachment is done separately, so bind gets the
     // layout root, not the parent.
-    View root = inflater.inflate(2131493066, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_result, parent, false);
     // A true attachToParent with a null parent fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -104,55 +105,55 @@ public final class ActivitySearchResultBinding implements ViewBinding {
     // The first absent view in this order ends the block and is the only one named. A rootView
     // that is not a ViewGroup has no children to search and fails on the first id.
     missingId: {
-      id = 2131297665;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView imageFilter = ViewBindings.findChildViewById(rootView, id);
       if (imageFilter == null) {
         break missingId;
       }
 
-      id = 2131297921;
+      id = R.id.id_7f090681;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131297932;
+      id = R.id.id_7f09068c;
       LinearLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
-      id = 2131297950;
+      id = R.id.id_7f09069e;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298930;
+      id = R.id.recycler_game;
       RecyclerView goodsList = ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
-      id = 2131298934;
+      id = R.id.recycler_hot;
       RecyclerView recommendList = ViewBindings.findChildViewById(rootView, id);
       if (recommendList == null) {
         break missingId;
       }
 
-      id = 2131299638;
+      id = R.id.text_no_result;
       AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131299685;
+      id = R.id.text_search;
       AppCompatTextView sortText = ViewBindings.findChildViewById(rootView, id);
       if (sortText == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsy.ui.search.view.SearchListTagsView;
 import com.tsy.tsy.widget.NoScrollViewPager;
@@ -174,7 +175,7 @@ public final class ActivitySearchResultLayoutNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes LayoutParams here. Attaching is done below so that bind receives the
     // inflated root itself.
-    View root = inflater.inflate(2131493067, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_result_layout_new, parent, false);
     // attachToParent true requires a non-null parent, since addView is called on it without a
     // check.
     if (attachToParent) {
@@ -190,7 +191,7 @@ public final class ActivitySearchResultLayoutNewBinding implements ViewBinding {
     // Each lookup searches only the descendants of rootView. The first missing view in this order
     // stops the search and is the one reported, even if later views are also missing.
     missingId: {
-      id = 2131296572;
+      id = R.id.back;
       // The generic lookup casts on assignment. A view with the right id but an incompatible class
       // throws ClassCastException here, not the missing-view error.
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
@@ -198,49 +199,49 @@ public final class ActivitySearchResultLayoutNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296869;
+      id = R.id.id_7f090265;
       RelativeLayout navRelative = ViewBindings.findChildViewById(rootView, id);
       if (navRelative == null) {
         break missingId;
       }
 
-      id = 2131296905;
+      id = R.id.id_7f090289;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = 2131297341;
+      id = R.id.floatingActionButton;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = 2131297424;
+      id = R.id.goodsListTagLayout;
       GoodsListTagLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131297589;
+      id = R.id.icon_mine_msg_red_point;
       AppCompatTextView resultCountText = ViewBindings.findChildViewById(rootView, id);
       if (resultCountText == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.id_7f09065b;
       LinearLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
-      id = 2131297871;
+      id = R.id.id_7f09064f;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
@@ -251,97 +252,97 @@ public final class ActivitySearchResultLayoutNewBinding implements ViewBinding {
       // succeeded.
       FrameLayout pageFrame = (FrameLayout) rootView;
 
-      id = 2131298040;
+      id = R.id.id_7f0906f8;
       LinearLayout brandLayout = ViewBindings.findChildViewById(rootView, id);
       if (brandLayout == null) {
         break missingId;
       }
 
-      id = 2131298041;
+      id = R.id.id_7f0906f9;
       LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.more;
       ImageView arrowUp = ViewBindings.findChildViewById(rootView, id);
       if (arrowUp == null) {
         break missingId;
       }
 
-      id = 2131298278;
+      id = R.id.msg;
       ConstraintLayout searchBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchBarLayout == null) {
         break missingId;
       }
 
-      id = 2131298281;
+      id = R.id.msg_icon;
       ImageView arrowDown = ViewBindings.findChildViewById(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = 2131298376;
+      id = R.id.newsearchResultContainer;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = 2131298734;
+      id = R.id.product_filter_type_tablayout1;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298739;
+      id = R.id.productlist_ViewPager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131298797;
+      id = R.id.publish_layout;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131298941;
+      id = R.id.recycler_price;
       RecyclerView goodsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecycler == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.searchLayout;
       GoodsListSearchLayout goodsSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsSearchLayout == null) {
         break missingId;
       }
 
-      id = 2131299085;
+      id = R.id.searchListTagsView;
       SearchListTagsView tagsView = ViewBindings.findChildViewById(rootView, id);
       if (tagsView == null) {
         break missingId;
       }
 
-      id = 2131299401;
+      id = R.id.id_7f090c49;
       ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = 2131299402;
+      id = R.id.id_7f090c4a;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131300169;
+      id = R.id.vLine;
       // Declared as plain View, so a view of any class with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -252,7 +252,7 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params for the root. Attaching is
     // forced to false so inflate returns the new root rather than parent, and bind needs the root.
-    View root = inflater.inflate(2131493071, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.activity_setting_layout, parent, false);
     // With attachToParent true, parent must be non-null, or the addView call throws
     // NullPointerException.
     if (attachToParent) {
@@ -273,213 +273,213 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, not after, so that on a break it names the view that
       // was not found. When several are missing, this lookup order decides which ID is reported.
-      id = 2131296359;
+      id = com.tsy.tsy.R.id.id_7f090067;
       // A view found under this ID but of another class fails this cast with ClassCastException,
       // not with the missing-view error.
-      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296359);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090067);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131296534;
-      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296534);
+      id = com.tsy.tsy.R.id.id_7f090116;
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090116);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131296535;
-      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296535);
+      id = com.tsy.tsy.R.id.id_7f090117;
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090117);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131296539;
-      AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296539);
+      id = com.tsy.tsy.R.id.id_7f09011b;
+      AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f09011b);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131296831;
-      RelativeLayout accountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296831);
+      id = com.tsy.tsy.R.id.id_7f09023f;
+      RelativeLayout accountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f09023f);
       if (accountLayout == null) {
         break missingId;
       }
 
-      id = 2131297030;
-      RelativeLayout cacheLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297030);
+      id = com.tsy.tsy.R.id.id_7f090306;
+      RelativeLayout cacheLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090306);
       if (cacheLayout == null) {
         break missingId;
       }
 
-      id = 2131297031;
-      AppCompatTextView cacheText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297031);
+      id = com.tsy.tsy.R.id.id_7f090307;
+      AppCompatTextView cacheText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090307);
       if (cacheText == null) {
         break missingId;
       }
 
-      id = 2131297193;
-      RelativeLayout feedbackLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297193);
+      id = com.tsy.tsy.R.id.id_7f0903a9;
+      RelativeLayout feedbackLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f0903a9);
       if (feedbackLayout == null) {
         break missingId;
       }
 
-      id = 2131297195;
-      AppCompatTextView feedbackText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297195);
+      id = com.tsy.tsy.R.id.id_7f0903ab;
+      AppCompatTextView feedbackText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f0903ab);
       if (feedbackText == null) {
         break missingId;
       }
 
-      id = 2131297237;
-      RelativeLayout languageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297237);
+      id = com.tsy.tsy.R.id.evaluateLayout;
+      RelativeLayout languageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.evaluateLayout);
       if (languageLayout == null) {
         break missingId;
       }
 
-      id = 2131297240;
-      RelativeLayout logoutLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297240);
+      id = com.tsy.tsy.R.id.exit_btn;
+      RelativeLayout logoutLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.exit_btn);
       if (logoutLayout == null) {
         break missingId;
       }
 
-      id = 2131297273;
-      RelativeLayout privacyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297273);
+      id = com.tsy.tsy.R.id.feed_back;
+      RelativeLayout privacyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.feed_back);
       if (privacyLayout == null) {
         break missingId;
       }
 
-      id = 2131297272;
-      AppCompatTextView privacyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297272);
+      id = com.tsy.tsy.R.id.feedText;
+      AppCompatTextView privacyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.feedText);
       if (privacyText == null) {
         break missingId;
       }
 
-      id = 2131297323;
-      RelativeLayout pushLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297323);
+      id = com.tsy.tsy.R.id.flAboutPersonPrivate;
+      RelativeLayout pushLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.flAboutPersonPrivate);
       if (pushLayout == null) {
         break missingId;
       }
 
-      id = 2131297328;
-      RelativeLayout aboutLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297328);
+      id = com.tsy.tsy.R.id.flPersonalInfoCollectionList;
+      RelativeLayout aboutLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.flPersonalInfoCollectionList);
       if (aboutLayout == null) {
         break missingId;
       }
 
-      id = 2131297329;
-      RelativeLayout updateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297329);
+      id = com.tsy.tsy.R.id.flThirdInfoSharingList;
+      RelativeLayout updateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.flThirdInfoSharingList);
       if (updateLayout == null) {
         break missingId;
       }
 
-      id = 2131297864;
-      LinearLayout contentLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297864);
+      id = com.tsy.tsy.R.id.id_7f090648;
+      LinearLayout contentLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090648);
       if (contentLayoutA == null) {
         break missingId;
       }
 
-      id = 2131297865;
-      LinearLayout contentLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297865);
+      id = com.tsy.tsy.R.id.id_7f090649;
+      LinearLayout contentLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090649);
       if (contentLayoutB == null) {
         break missingId;
       }
 
-      id = 2131297915;
-      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297915);
+      id = com.tsy.tsy.R.id.id_7f09067b;
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f09067b);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131298156;
-      ConstraintLayout sectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131298156);
+      id = com.tsy.tsy.R.id.id_7f09076c;
+      ConstraintLayout sectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f09076c);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131298233;
-      RelativeLayout itemLayoutU = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131298233);
+      id = com.tsy.tsy.R.id.mobile;
+      RelativeLayout itemLayoutU = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.mobile);
       if (itemLayoutU == null) {
         break missingId;
       }
 
-      id = 2131298235;
-      AppCompatTextView itemTextV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131298235);
+      id = com.tsy.tsy.R.id.mobile_text;
+      AppCompatTextView itemTextV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.mobile_text);
       if (itemTextV == null) {
         break missingId;
       }
 
-      id = 2131298242;
-      RelativeLayout itemLayoutW = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131298242);
+      id = com.tsy.tsy.R.id.modify_personal_info;
+      RelativeLayout itemLayoutW = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.modify_personal_info);
       if (itemLayoutW == null) {
         break missingId;
       }
 
-      id = 2131298243;
-      RelativeLayout itemLayoutX = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131298243);
+      id = com.tsy.tsy.R.id.modify_pwd;
+      RelativeLayout itemLayoutX = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.modify_pwd);
       if (itemLayoutX == null) {
         break missingId;
       }
 
-      id = 2131298244;
-      AppCompatTextView itemTextY = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131298244);
+      id = com.tsy.tsy.R.id.modify_pwd_text;
+      AppCompatTextView itemTextY = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.modify_pwd_text);
       if (itemTextY == null) {
         break missingId;
       }
 
-      id = 2131298396;
-      LinearLayout groupLayoutZ = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298396);
+      id = com.tsy.tsy.R.id.normalLayout;
+      LinearLayout groupLayoutZ = (LinearLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.normalLayout);
       if (groupLayoutZ == null) {
         break missingId;
       }
 
-      id = 2131298862;
-      LinearLayout groupLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298862);
+      id = com.tsy.tsy.R.id.realNameLayout;
+      LinearLayout groupLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.realNameLayout);
       if (groupLayoutA == null) {
         break missingId;
       }
 
-      id = 2131298886;
-      ConstraintLayout switchRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131298886);
+      id = com.tsy.tsy.R.id.recomendLayout;
+      ConstraintLayout switchRowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.recomendLayout);
       if (switchRowLayout == null) {
         break missingId;
       }
 
-      id = 2131298897;
-      AppCompatTextView switchLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131298897);
+      id = com.tsy.tsy.R.id.recommendLabel;
+      AppCompatTextView switchLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.recommendLabel);
       if (switchLabel == null) {
         break missingId;
       }
 
-      id = 2131298900;
-      Switch pushSwitch = (Switch) ViewBindings.findChildViewById(rootView, 2131298900);
+      id = com.tsy.tsy.R.id.recommendSwitch;
+      Switch pushSwitch = (Switch) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.recommendSwitch);
       if (pushSwitch == null) {
         break missingId;
       }
 
-      id = 2131298957;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131298957);
+      id = com.tsy.tsy.R.id.redPoint;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.redPoint);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299183;
-      AppCompatTextView iconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131299183);
+      id = com.tsy.tsy.R.id.id_7f090b6f;
+      AppCompatTextView iconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090b6f);
       if (iconText == null) {
         break missingId;
       }
 
-      id = 2131299393;
-      Switch soundSwitch = (Switch) ViewBindings.findChildViewById(rootView, 2131299393);
+      id = com.tsy.tsy.R.id.id_7f090c41;
+      Switch soundSwitch = (Switch) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090c41);
       if (soundSwitch == null) {
         break missingId;
       }
 
-      id = 2131299519;
-      AppCompatTextView hintTextH = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131299519);
+      id = com.tsy.tsy.R.id.id_7f090cbf;
+      AppCompatTextView hintTextH = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090cbf);
       if (hintTextH == null) {
         break missingId;
       }
 
-      // Uses a named constant instead of a literal. id receives the same value as the lookup, so a
+      // Uses R.id.text2 of the imported R class. id receives the same value as the lookup, so a
       // miss is reported the same way as the others.
       id = R.id.text2;
       AppCompatTextView infoTextI = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text2);
@@ -487,44 +487,44 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299522;
-      AppCompatTextView infoTextJ = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131299522);
+      id = com.tsy.tsy.R.id.id_7f090cc2;
+      AppCompatTextView infoTextJ = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.id_7f090cc2);
       if (infoTextJ == null) {
         break missingId;
       }
 
-      id = 2131299745;
-      AppCompatTextView infoTextK = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131299745);
+      id = com.tsy.tsy.R.id.text_username;
+      AppCompatTextView infoTextK = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.text_username);
       if (infoTextK == null) {
         break missingId;
       }
 
-      id = 2131299767;
-      FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131299767);
+      id = com.tsy.tsy.R.id.thirdBindLayout;
+      FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.thirdBindLayout);
       if (bottomFrame == null) {
         break missingId;
       }
 
-      id = 2131299842;
-      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, 2131299842);
+      id = com.tsy.tsy.R.id.toolbar;
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131299953;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131299953);
+      id = com.tsy.tsy.R.id.tvMessageNotificationLabel;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.tvMessageNotificationLabel);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300162;
-      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131300162);
+      id = com.tsy.tsy.R.id.user_name_modify;
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.user_name_modify);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131300241;
-      FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131300241);
+      id = com.tsy.tsy.R.id.wechatAssistantLayout;
+      FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, com.tsy.tsy.R.id.wechatAssistantLayout);
       if (adFrame == null) {
         break missingId;
       }

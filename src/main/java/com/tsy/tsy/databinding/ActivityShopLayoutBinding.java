@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 import com.tsy.tsylib.widget.FilterLayout;
 
@@ -114,7 +115,7 @@ public final class ActivityShopLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params for the root. Attaching is forced to false so the
     // inflater returns the new root itself, which bind requires.
-    View root = inflater.inflate(2131493072, parent, false);
+    View root = inflater.inflate(R.layout.activity_shop_layout, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -129,94 +130,94 @@ public final class ActivityShopLayoutBinding implements ViewBinding {
     // A failed lookup breaks to the throw below. id is set before each lookup, so it then holds
     // the ID being searched for, and the first missing view in this order is the one reported.
     missingId: {
-      id = 2131296560;
+      id = R.id.id_7f090130;
       // A view found under this ID but of another class throws ClassCastException here instead of
       // the missing-view error.
-      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296560);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.id_7f090130);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131297287;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297287);
+      id = R.id.filterLayout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.filterLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297347;
-      FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297347);
+      id = R.id.fragment;
+      FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment);
       if (containerFrame == null) {
         break missingId;
       }
 
-      id = 2131297374;
-      FilterLayout filterFirst = (FilterLayout) ViewBindings.findChildViewById(rootView, 2131297374);
+      id = R.id.gameFilterLayout;
+      FilterLayout filterFirst = (FilterLayout) ViewBindings.findChildViewById(rootView, R.id.gameFilterLayout);
       if (filterFirst == null) {
         break missingId;
       }
 
-      id = 2131297432;
-      FilterLayout filterSecond = (FilterLayout) ViewBindings.findChildViewById(rootView, 2131297432);
+      id = R.id.goodsTypeFilterLayout;
+      FilterLayout filterSecond = (FilterLayout) ViewBindings.findChildViewById(rootView, R.id.goodsTypeFilterLayout);
       if (filterSecond == null) {
         break missingId;
       }
 
-      id = 2131297481;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131297481);
+      id = R.id.headerCard;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.headerCard);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297572;
-      MaterialRippleView rippleView = (MaterialRippleView) ViewBindings.findChildViewById(rootView, 2131297572);
+      id = R.id.icon_back;
+      MaterialRippleView rippleView = (MaterialRippleView) ViewBindings.findChildViewById(rootView, R.id.icon_back);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = 2131297826;
-      AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131297826);
+      id = R.id.id_7f090622;
+      AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.id_7f090622);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131297840;
-      AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131297840);
+      id = R.id.id_7f090630;
+      AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.id_7f090630);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131299176;
-      FilterLayout filterThird = (FilterLayout) ViewBindings.findChildViewById(rootView, 2131299176);
+      id = R.id.id_7f090b68;
+      FilterLayout filterThird = (FilterLayout) ViewBindings.findChildViewById(rootView, R.id.id_7f090b68);
       if (filterThird == null) {
         break missingId;
       }
 
-      id = 2131299288;
-      FilterLayout filterFourth = (FilterLayout) ViewBindings.findChildViewById(rootView, 2131299288);
+      id = R.id.id_7f090bd8;
+      FilterLayout filterFourth = (FilterLayout) ViewBindings.findChildViewById(rootView, R.id.id_7f090bd8);
       if (filterFourth == null) {
         break missingId;
       }
 
-      id = 2131300035;
-      AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131300035);
+      id = R.id.tv_delivery_time;
+      AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_delivery_time);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131300072;
-      AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131300072);
+      id = R.id.tv_sell_count;
+      AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_sell_count);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131300075;
-      AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131300075);
+      id = R.id.tv_shop_name;
+      AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_shop_name);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131300082;
-      AppCompatTextView textFourth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131300082);
+      id = R.id.tv_turnover_rate;
+      AppCompatTextView textFourth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_turnover_rate);
       if (textFourth == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class AdapterHomepageSubBeanBinding implements ViewBinding {
     // Inflating with attachToParent false returns the layout's own root rather than parent, so
     // bind receives the view it expects. A non-null parent still supplies the root's layout
     // params.
-    View root = inflater.inflate(2131493088, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.adapter_homepage_sub_bean, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class AdapterHomepageSubBeanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.PriceTextView;
 
 /**
@@ -69,7 +70,7 @@ public final class AdapterItemChooseInsuranceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here makes inflate return the layout root rather than parent, which bind
     // requires.
-    View root = inflater.inflate(2131493089, parent, false);
+    View root = inflater.inflate(R.layout.adapter_item_choose_insurance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +84,7 @@ public final class AdapterItemChooseInsuranceBinding implements ViewBinding {
     // Lookups run in this order, and each one sets id first. A break therefore reports the first
     // missing view, and later views are not searched.
     missingId: {
-      id = 2131296624;
+      id = R.id.id_7f090170;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
@@ -93,25 +94,25 @@ public final class AdapterItemChooseInsuranceBinding implements ViewBinding {
       // still be a ConstraintLayout, or the cast throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131297744;
+      id = R.id.id_7f0905d0;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297746;
+      id = R.id.insuranceIcon;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297752;
+      id = R.id.id_7f0905d8;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131297753;
+      id = R.id.id_7f0905d9;
       PriceTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -50,7 +51,7 @@ public final class AdapterItemGameDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag makes inflate return the layout root rather than parent. A non-null parent
     // still provides layout params.
-    View root = inflater.inflate(2131493090, parent, false);
+    View root = inflater.inflate(R.layout.adapter_item_game_details, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +66,13 @@ public final class AdapterItemGameDetailsBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first missing view in
     // lookup order. That id is then turned into a readable name for the exception.
     missingId: {
-      id = 2131299141;
+      id = R.id.id_7f090b45;
       RoundCornerImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = 2131299142;
+      id = R.id.id_7f090b46;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view handle for one inflated layout with a ConstraintLayout root. divider is kept as a
@@ -48,7 +49,7 @@ public final class AdapterItemGameFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate returns the layout root because its attach flag is false. When attachToParent is
     // true, parent must be non-null for addView.
-    View root = inflater.inflate(2131493091, parent, false);
+    View root = inflater.inflate(R.layout.adapter_item_game_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class AdapterItemGameFilterBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view that is missing. The root
     // cast below throws ClassCastException if the root is not a ConstraintLayout.
     missingId: {
-      id = 2131297372;
+      id = R.id.gameFilterChecked;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297373;
+      id = R.id.gameFilterContent;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

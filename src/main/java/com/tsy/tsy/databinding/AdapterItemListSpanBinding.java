@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed view handle for one inflated layout with a LinearLayout root and a single required text
@@ -44,7 +45,7 @@ public final class AdapterItemListSpanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag makes inflate return the layout root, not parent. A non-null parent is
     // required only when attachToParent is true.
-    View root = inflater.inflate(2131493092, parent, false);
+    View root = inflater.inflate(R.layout.adapter_item_list_span, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class AdapterItemListSpanBinding implements ViewBinding {
     int id;
     // Only one lookup runs, so a break always reports the spanText id.
     missingId: {
-      id = 2131299296;
+      id = R.id.id_7f090be0;
       AppCompatTextView spanText = ViewBindings.findChildViewById(rootView, id);
       if (spanText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.tsylib.widget.PriceTextView;
 
@@ -143,7 +144,7 @@ public final class AdapterOtherOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps inflate returning the layout root rather than parent, which bind casts
     // to ConstraintLayout.
-    View root = inflater.inflate(2131493093, parent, false);
+    View root = inflater.inflate(R.layout.adapter_other_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,122 +158,122 @@ public final class AdapterOtherOrderBinding implements ViewBinding {
     // Twenty lookups run in this order, and each sets id first. A break stops the search, so only
     // the first missing view is reported even when several are absent.
     missingId: {
-      id = 2131296709;
+      id = R.id.id_7f0901c5;
       AppCompatTextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.id_7f090358;
       // divider is looked up as a plain View, so any view type with this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297379;
+      id = R.id.gameName;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131297381;
+      id = R.id.gameNameLayout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131297421;
+      id = R.id.goodsImg;
       RoundedImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = 2131297423;
+      id = R.id.goodsInfoLayout;
       ConstraintLayout productLayout = ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = 2131298526;
+      id = R.id.orderId;
       AppCompatTextView productNameText = ViewBindings.findChildViewById(rootView, id);
       if (productNameText == null) {
         break missingId;
       }
 
-      id = 2131298527;
+      id = R.id.orderIdLayout;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131298529;
+      id = R.id.orderName;
       AppCompatTextView priceLabelText = ViewBindings.findChildViewById(rootView, id);
       if (priceLabelText == null) {
         break missingId;
       }
 
-      id = 2131298530;
+      id = R.id.orderNumber;
       AppCompatTextView priceValueText = ViewBindings.findChildViewById(rootView, id);
       if (priceValueText == null) {
         break missingId;
       }
 
-      id = 2131298531;
+      id = R.id.orderPrice;
       PriceTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = 2131298538;
+      id = R.id.orderType;
       AppCompatTextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = 2131298539;
+      id = R.id.orderTypeLayout;
       LinearLayout quantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
 
-      id = 2131298577;
+      id = R.id.payPrice;
       PriceTextView discountPrice = ViewBindings.findChildViewById(rootView, id);
       if (discountPrice == null) {
         break missingId;
       }
 
-      id = 2131298579;
+      id = R.id.payTime;
       AppCompatTextView discountLabelText = ViewBindings.findChildViewById(rootView, id);
       if (discountLabelText == null) {
         break missingId;
       }
 
-      id = 2131298580;
+      id = R.id.payTimeLayout;
       LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
-      id = 2131298676;
+      id = R.id.polishStatusImg;
       AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131299166;
+      id = R.id.id_7f090b5e;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131299167;
+      id = R.id.id_7f090b5f;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131299342;
+      id = R.id.id_7f090c0e;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

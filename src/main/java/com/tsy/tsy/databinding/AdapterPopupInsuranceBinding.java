@@ -73,7 +73,7 @@ public final class AdapterPopupInsuranceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag makes inflate return the layout root rather than parent. When attachToParent
     // is true, parent must be non-null because addView is called on it.
-    View root = inflater.inflate(2131493094, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.adapter_popup_insurance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +97,31 @@ public final class AdapterPopupInsuranceBinding implements ViewBinding {
       // ConstraintLayout, or the cast throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131298750;
+      id = com.tsy.tsy.R.id.protocol;
       AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131299372;
+      id = com.tsy.tsy.R.id.id_7f090c2c;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299799;
+      id = com.tsy.tsy.R.id.tip;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;

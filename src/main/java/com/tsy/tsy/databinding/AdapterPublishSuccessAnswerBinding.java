@@ -64,7 +64,7 @@ public final class AdapterPublishSuccessAnswerBinding implements ViewBinding {
     // id holds the last looked-up id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296506;
+      id = R.id.id_7f0900fa;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

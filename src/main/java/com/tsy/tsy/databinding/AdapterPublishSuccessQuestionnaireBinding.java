@@ -65,13 +65,13 @@ public final class AdapterPublishSuccessQuestionnaireBinding implements ViewBind
     // Lookups run in order and stop at the first missing view, so only that one id is named in the
     // exception.
     missingId: {
-      id = 2131296505;
+      id = R.id.id_7f0900f9;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131298832;
+      id = R.id.questionTitleView;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class AdapterRechargeItemBinding implements ViewBinding {
     // Each lookup overwrites id before its check. When several views are missing, the exception
     // names the first in this order, starting with bg.
     missingId: {
-      id = 2131296404;
+      id = R.id.id_7f090094;
       AppCompatTextView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.id_7f090122;
       AppCompatTextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = 2131297378;
+      id = R.id.gameImg;
       // icon is bound as AppCompatImageView and the rest as AppCompatTextView. A view of another
       // type under this id makes the assignment fail with ClassCastException.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -107,25 +107,25 @@ public final class AdapterRechargeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297410;
+      id = R.id.goodNameLayout;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131297506;
+      id = R.id.hintLayout;
       AppCompatTextView more2 = ViewBindings.findChildViewById(rootView, id);
       if (more2 == null) {
         break missingId;
       }
 
-      id = 2131298882;
+      id = R.id.rechargeBtn;
       AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = 2131299792;
+      id = R.id.timeLayout;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class AdapterServiceBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class AdapterShareBinding implements ViewBinding {
     // id holds the last looked-up id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131299216;
+      id = R.id.id_7f090b90;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131299217;
+      id = R.id.id_7f090b91;
       RoundedImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;

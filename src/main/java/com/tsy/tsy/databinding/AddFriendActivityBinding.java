@@ -71,19 +71,19 @@ public final class AddFriendActivityBinding implements ViewBinding {
     // findChildViewById searches rootView's children and their descendants, so these views need
     // not be direct children. Lookups go appbar, edit, toolbar.
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = 2131299100;
+      id = R.id.search_friend_edit;
       ClearableEditTextWithIcon edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       // toolbar is androidx.appcompat.widget.Toolbar, so a platform android.widget.Toolbar under
       // this id would fail the cast.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

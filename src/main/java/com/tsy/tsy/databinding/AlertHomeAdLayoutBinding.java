@@ -61,7 +61,7 @@ public final class AlertHomeAdLayoutBinding implements ViewBinding {
     // id holds the last looked-up id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class AliyunIdFontpicPopupLayoutBinding implements ViewBinding {
     // Lookups run choose, neg, pos. A view under one of these ids that is not that TextView type
     // fails with ClassCastException, not the missing-view message.
     missingId: {
-      id = 2131296483;
+      id = R.id.id_7f0900e3;
       TextView choose = ViewBindings.findChildViewById(rootView, id);
       if (choose == null) {
         break missingId;
       }
 
-      id = 2131296752;
+      id = R.id.camera;
       TextView neg = ViewBindings.findChildViewById(rootView, id);
       if (neg == null) {
         break missingId;
       }
 
-      id = 2131296755;
+      id = R.id.cancel;
       TextView pos = ViewBindings.findChildViewById(rootView, id);
       if (pos == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class AppPopupIdentityConfirmBinding implements ViewBinding {
     // There are seven lookups in field order, and the first missing one stops the rest. Fixing one
     // missing id may reveal the next on the following run.
     missingId: {
-      id = 2131296638;
+      id = R.id.bottomLayout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131296881;
+      id = R.id.id_7f090271;
       AppCompatTextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131297255;
+      id = R.id.faceBtn;
       AppCompatTextView neg = ViewBindings.findChildViewById(rootView, id);
       if (neg == null) {
         break missingId;
       }
 
-      id = 2131297625;
+      id = R.id.idNumber;
       AppCompatTextView pos = ViewBindings.findChildViewById(rootView, id);
       if (pos == null) {
         break missingId;
       }
 
-      id = 2131298157;
+      id = R.id.id_7f09076d;
       AppCompatTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.name;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131299340;
+      id = R.id.id_7f090c0c;
       AppCompatImageView userV = ViewBindings.findChildViewById(rootView, id);
       if (userV == null) {
         break missingId;

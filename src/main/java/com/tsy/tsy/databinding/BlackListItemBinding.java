@@ -77,7 +77,7 @@ public final class BlackListItemBinding implements ViewBinding {
     // id keeps the last ID tried, so on a break the error names the first missing view in lookup
     // order.
     missingId: {
-      id = 2131296397;
+      id = com.tsy.tsy.R.id.id_7f09008d;
       AppCompatTextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class BlackListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297473;
+      id = com.tsy.tsy.R.id.head_image;
       HeadImageView unassignedHead = ViewBindings.findChildViewById(rootView, id);
       if (unassignedHead == null) {
         break missingId;
       }
 
-      id = 2131298967;
+      id = com.tsy.tsy.R.id.remove;
       Button unassignedSeat = ViewBindings.findChildViewById(rootView, id);
       if (unassignedSeat == null) {
         break missingId;

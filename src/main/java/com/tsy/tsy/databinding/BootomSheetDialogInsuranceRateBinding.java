@@ -65,7 +65,7 @@ public final class BootomSheetDialogInsuranceRateBinding implements ViewBinding 
     int id;
     // Lookups run in order and stop at the first null, leaving that view's ID in id.
     missingId: {
-      id = 2131298935;
+      id = com.tsy.tsy.R.id.recycler_insurance;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class BootomSheetDialogOrderInsuranceBinding implements ViewBinding
     // Views are checked in declaration order, and the first missing one ends the search. Later
     // views are never looked up, so the error names only that one.
     missingId: {
-      id = 2131297670;
+      id = com.tsy.tsy.R.id.image_close;
       ImageView firstCb = ViewBindings.findChildViewById(rootView, id);
       if (firstCb == null) {
         break missingId;
       }
 
-      id = 2131297681;
+      id = com.tsy.tsy.R.id.image_insurance;
       ImageView secondCb = ViewBindings.findChildViewById(rootView, id);
       if (secondCb == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = com.tsy.tsy.R.id.insurance;
       InsuranceTips tips1 = ViewBindings.findChildViewById(rootView, id);
       if (tips1 == null) {
         break missingId;
       }
 
-      id = 2131297755;
+      id = com.tsy.tsy.R.id.id_7f0905db;
       InsuranceTips tips2 = ViewBindings.findChildViewById(rootView, id);
       if (tips2 == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class BootomSheetDialogOrderInsuranceBinding implements ViewBinding
 
       // rv uses the same ID here as in BootomSheetDialogInsuranceRateBinding, so both layouts
       // expect their list under it.
-      id = 2131298935;
+      id = com.tsy.tsy.R.id.recycler_insurance;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131299553;
+      id = com.tsy.tsy.R.id.id_7f090ce1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131299675;
+      id = com.tsy.tsy.R.id.text_rate;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

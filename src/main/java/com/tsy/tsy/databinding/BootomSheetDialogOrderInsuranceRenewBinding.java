@@ -91,43 +91,43 @@ public final class BootomSheetDialogOrderInsuranceRenewBinding implements ViewBi
     missingId: {
       // cb uses the same ID as secondCb in BootomSheetDialogOrderInsuranceBinding, so the two
       // layouts share that view ID.
-      id = 2131297681;
+      id = R.id.image_insurance;
       ImageView cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
-      id = 2131297763;
+      id = R.id.id_7f0905e3;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131299553;
+      id = R.id.id_7f090ce1;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = 2131299575;
+      id = R.id.id_7f090cf7;
       AppCompatTextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = 2131299581;
+      id = R.id.id_7f090cfd;
       AppCompatTextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = 2131299618;
+      id = R.id.text_insurance_rate;
       AppCompatTextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class BuyPopMorebtnItemBinding implements ViewBinding {
 
       // The four child IDs are the same as in BuyPopMorebtnItemStyle2Binding, so both bindings
       // expose the same set of fields.
-      id = 2131298684;
+      id = R.id.pop_morebtn_image;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131298685;
+      id = R.id.pop_morebtn_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131298686;
+      id = R.id.pop_morebtn_msg;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131298688;
+      id = R.id.pop_morebtn_text_content;
       AppCompatTextView tvSubname = ViewBindings.findChildViewById(rootView, id);
       if (tvSubname == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class BuyPopMorebtnItemStyle2Binding implements ViewBinding {
 
       // These IDs repeat those in BuyPopMorebtnItemBinding, so code reading these fields works the
       // same for either binding.
-      id = 2131298684;
+      id = R.id.pop_morebtn_image;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131298685;
+      id = R.id.pop_morebtn_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131298686;
+      id = R.id.pop_morebtn_msg;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131298688;
+      id = R.id.pop_morebtn_text_content;
       AppCompatTextView tvSubname = ViewBindings.findChildViewById(rootView, id);
       if (tvSubname == null) {
         break missingId;

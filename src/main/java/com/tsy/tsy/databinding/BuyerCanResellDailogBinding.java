@@ -67,7 +67,7 @@ public final class BuyerCanResellDailogBinding implements ViewBinding {
     // Each lookup breaks out to the error below if its view is missing.
     int id;
     missingId: {
-      id = 2131297670;
+      id = com.tsy.tsy.R.id.image_close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class BuyerCanResellDailogBinding implements ViewBinding {
 
       // rv here takes a different ID from rv in the insurance bindings, so this layout's list is
       // found only under this ID.
-      id = 2131298917;
+      id = com.tsy.tsy.R.id.recycler;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

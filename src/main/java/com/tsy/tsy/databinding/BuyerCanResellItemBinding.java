@@ -71,7 +71,7 @@ public final class BuyerCanResellItemBinding implements ViewBinding {
     // Each lookup breaks out to the error below if its view is missing.
     int id;
     missingId: {
-      id = 2131297505;
+      id = com.tsy.tsy.R.id.hint;
       AppCompatTextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class BuyerCanResellItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298271;
+      id = com.tsy.tsy.R.id.more;
       AppCompatImageView ivRights = ViewBindings.findChildViewById(rootView, id);
       if (ivRights == null) {
         break missingId;

@@ -48,9 +48,9 @@ public final class CommonInsuranceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal id has no named R field; if it has no resource entry, getResourceName below
-      // throws NotFoundException instead of the NullPointerException.
-      id = 2131298337;
+      // This id is the app's own R.id.name, not the imported butterknife one; getResourceName below
+      // resolves it for the NullPointerException's message.
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

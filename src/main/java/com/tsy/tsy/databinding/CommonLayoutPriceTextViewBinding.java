@@ -59,9 +59,9 @@ public final class CommonLayoutPriceTextViewBinding implements ViewBinding {
     // Five lookups run in field order; a null result exits with id set to the view that was
     // missing.
     missingId: {
-      // The icon is found by a literal id; if it resolves to no resource name, the error path
+      // The icon is found by the price_down id; if it resolves to no resource name, the error path
       // throws Resources.NotFoundException instead.
-      id = 2131298714;
+      id = R.id.price_down;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

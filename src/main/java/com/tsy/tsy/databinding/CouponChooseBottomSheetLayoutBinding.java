@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the root and five child views of one layout. Instances come only from bind, so every
@@ -68,7 +69,7 @@ public final class CouponChooseBottomSheetLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false. The parent still supplies layout params, and the
     // view is added just once, below.
-    View root = inflater.inflate(2131493140, parent, false);
+    View root = inflater.inflate(R.layout.coupon_choose_bottom_sheet_layout, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,31 +83,31 @@ public final class CouponChooseBottomSheetLayoutBinding implements ViewBinding {
     // Each step stores the ID before its lookup. Breaking out therefore leaves id holding the
     // first absent view, checked in this order.
     missingId: {
-      id = 2131296938;
+      id = R.id.confirmBtn;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131296939;
+      id = R.id.id_7f0902ab;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299929;
+      id = R.id.tvCouponChooseTip;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131299930;
+      id = R.id.tvCouponChooseTitle;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

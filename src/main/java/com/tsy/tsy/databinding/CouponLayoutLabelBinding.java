@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Offers only bind, so the caller must pass an already inflated view. The root stays a plain View
@@ -35,7 +36,7 @@ public final class CouponLayoutLabelBinding implements ViewBinding {
     int id;
     // A missing label view ends in the NullPointerException below, which names its resource.
     missingId: {
-      id = 2131297012;
+      id = R.id.couponPrice;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

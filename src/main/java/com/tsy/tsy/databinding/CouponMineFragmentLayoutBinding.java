@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
@@ -67,7 +68,7 @@ public final class CouponMineFragmentLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent gives layout params without adding the view. Only a true
     // flag adds it, and that needs a non-null parent.
-    View root = inflater.inflate(2131493142, parent, false);
+    View root = inflater.inflate(R.layout.coupon_mine_fragment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +81,13 @@ public final class CouponMineFragmentLayoutBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first view missing in this
     // order.
     missingId: {
-      id = 2131297216;
+      id = R.id.id_7f0903c0;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299039;
+      id = R.id.rvMineCouponFragList;
       // Typed as SwipeRecyclerView. A plain RecyclerView under this ID would fail the assignment
       // with ClassCastException.
       SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +95,7 @@ public final class CouponMineFragmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299311;
+      id = R.id.id_7f090bef;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -102,13 +103,13 @@ public final class CouponMineFragmentLayoutBinding implements ViewBinding {
 
       // The next two IDs are also used by CouponReceiveActivityLayoutBinding, where the second
       // resolves to a ConstraintLayout. The expected type is fixed per layout, not per ID.
-      id = 2131299331;
+      id = R.id.id_7f090c03;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.id_7f090c04;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
@@ -72,7 +73,7 @@ public final class CouponReceiveActivityLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. The explicit addView below does that, and
     // only when the flag is true with a non-null parent.
-    View root = inflater.inflate(2131493143, parent, false);
+    View root = inflater.inflate(R.layout.coupon_receive_activity_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +86,7 @@ public final class CouponReceiveActivityLayoutBinding implements ViewBinding {
     // Assigning id before each lookup lets the exception report the first view that was not found.
     missingId: {
       // Same ID as titleText in CouponMineFragmentLayoutBinding.
-      id = 2131297216;
+      id = R.id.id_7f0903c0;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -93,13 +94,13 @@ public final class CouponReceiveActivityLayoutBinding implements ViewBinding {
 
       // Differs from the recycler ID in CouponMineFragmentLayoutBinding and expects a plain
       // RecyclerView here.
-      id = 2131299040;
+      id = R.id.rvReceiveCouponList;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299312;
+      id = R.id.id_7f090bf0;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -107,19 +108,19 @@ public final class CouponReceiveActivityLayoutBinding implements ViewBinding {
 
       // These two IDs match those in CouponMineFragmentLayoutBinding. Here the second must be a
       // ConstraintLayout rather than a LinearLayout, or the assignment throws ClassCastException.
-      id = 2131299331;
+      id = R.id.id_7f090c03;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.id_7f090c04;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.yalantis.ucrop.view.UCropView;
 
 /**
@@ -60,7 +61,7 @@ public final class CropPicturePublishGoodPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent. Attaching happens below only on
     // request, and a null parent then throws.
-    View root = inflater.inflate(2131493144, parent, false);
+    View root = inflater.inflate(R.layout.crop_picture_publish_good_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +73,19 @@ public final class CropPicturePublishGoodPageBinding implements ViewBinding {
     int id;
     // The ID is set before every lookup so a break reports the first missing view, in this order.
     missingId: {
-      id = 2131297796;
+      id = R.id.id_7f090604;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299933;
+      id = R.id.tvCropPicCancel;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299934;
+      id = R.id.tvCropPicConfirm;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -92,7 +93,7 @@ public final class CropPicturePublishGoodPageBinding implements ViewBinding {
 
       // Must resolve to a UCropView. Any other view type under this ID throws ClassCastException
       // at the assignment.
-      id = 2131300103;
+      id = R.id.uPicCropView;
       UCropView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds eight required views under a ConstraintLayout root, including a CheckBox and a
@@ -79,7 +80,7 @@ public final class CtQuickLoginPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView below does so once, only when attachToParent is true,
     // and parent must not be null then.
-    View root = inflater.inflate(2131493145, parent, false);
+    View root = inflater.inflate(R.layout.ct_quick_login_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +93,7 @@ public final class CtQuickLoginPageBinding implements ViewBinding {
     // Lookups run in a fixed order and id is reassigned first each time. After a break, id
     // therefore names the earliest missing view.
     missingId: {
-      id = 2131296667;
+      id = R.id.id_7f09019b;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -100,44 +101,44 @@ public final class CtQuickLoginPageBinding implements ViewBinding {
 
       // Four of the views are AppCompatTextView. Swapping their IDs in the layout would still bind
       // without error and only route text to the wrong view.
-      id = 2131296668;
+      id = R.id.id_7f09019c;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297327;
+      id = R.id.flCtQuickLoginBackLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297777;
+      id = R.id.id_7f0905f1;
       // The view under this ID must be a CheckBox, or the assignment throws ClassCastException.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131297797;
+      id = R.id.id_7f090605;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298749;
+      id = R.id.protocl_layout;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131299937;
+      id = R.id.tvCtQuickPhoneNum;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299938;
+      id = R.id.tvCtQuickProtocol;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -59,7 +60,7 @@ public final class DialogAccPwdLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The view is attached below only if requested, which needs a non-null
     // parent.
-    View root = inflater.inflate(2131493162, parent, false);
+    View root = inflater.inflate(R.layout.dialog_acc_pwd_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +72,13 @@ public final class DialogAccPwdLayoutBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so the exception names the first missing view.
     missingId: {
-      id = 2131296397;
+      id = R.id.id_7f09008d;
       EditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131296761;
+      id = R.id.id_7f0901f9;
       // Both buttons share one type, as do both inputs. Swapped IDs would bind silently to the
       // wrong view rather than throw.
       MaterialRippleView firstButton = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +86,13 @@ public final class DialogAccPwdLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.id_7f0902af;
       MaterialRippleView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131298571;
+      id = R.id.password;
       EditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a message text and a ProgressBar under a LinearLayout root. Both must be present, or bind
@@ -49,7 +50,7 @@ public final class DialogAdLoading1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false. Attachment below needs a non-null parent when the flag
     // is true.
-    View root = inflater.inflate(2131493164, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ad_loading1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class DialogAdLoading1Binding implements ViewBinding {
     // Setting id before each lookup lets the error report whichever of the two views was missing
     // first.
     missingId: {
-      id = 2131298076;
+      id = R.id.id_7f09071c;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298741;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.circlepoint.CirclePointView;
 
 /**
@@ -118,7 +119,7 @@ public final class DialogBottomBuyerChatTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attach is false still lets the inflater build LayoutParams for the root
     // from parent. Attaching is done separately below.
-    View root = inflater.inflate(2131493171, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_buyer_chat_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,94 +136,94 @@ public final class DialogBottomBuyerChatTipBinding implements ViewBinding {
     int id;
     // A break leaves this block with id still holding the failed lookup, which skips the return.
     missingId: {
-      // The fifteen ids run in sequence from 2131296730 to 2131296744.
+      // The fifteen ids run in sequence from id_7f0901da to id_7f0901e8.
       // DialogBottomSellerChatTipBinding looks up several of the same ids under different field
       // names.
-      id = 2131296730;
+      id = R.id.id_7f0901da;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296731;
+      id = R.id.id_7f0901db;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131296732;
+      id = R.id.id_7f0901dc;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296733;
+      id = R.id.id_7f0901dd;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296734;
+      id = R.id.id_7f0901de;
       CirclePointView circlePoint = ViewBindings.findChildViewById(rootView, id);
       if (circlePoint == null) {
         break missingId;
       }
 
-      id = 2131296735;
+      id = R.id.id_7f0901df;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131296736;
+      id = R.id.id_7f0901e0;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131296737;
+      id = R.id.id_7f0901e1;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131296738;
+      id = R.id.id_7f0901e2;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131296739;
+      id = R.id.id_7f0901e3;
       AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131296740;
+      id = R.id.id_7f0901e4;
       CirclePointView secondCirclePoint = ViewBindings.findChildViewById(rootView, id);
       if (secondCirclePoint == null) {
         break missingId;
       }
 
-      id = 2131296741;
+      id = R.id.id_7f0901e5;
       AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131296742;
+      id = R.id.id_7f0901e6;
       AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131296743;
+      id = R.id.id_7f0901e7;
       AppCompatTextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131296744;
+      id = R.id.id_7f0901e8;
       AppCompatTextView tenthText = ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;

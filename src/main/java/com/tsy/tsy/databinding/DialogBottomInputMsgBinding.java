@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout. No child views are looked up.
@@ -34,7 +35,7 @@ public final class DialogBottomInputMsgBinding implements ViewBinding {
   @NonNull
   public static DialogBottomInputMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493172, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_input_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

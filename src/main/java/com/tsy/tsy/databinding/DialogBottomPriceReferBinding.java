@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.text.DinalTextView;
 
 /**
@@ -67,7 +68,7 @@ public final class DialogBottomPriceReferBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for LayoutParams. The root is attached below only when attachToParent
     // is true, and that case requires a non-null parent.
-    View root = inflater.inflate(2131493173, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_price_refer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +82,31 @@ public final class DialogBottomPriceReferBinding implements ViewBinding {
     // Lookups run in ascending id order. The first absent view decides which id the exception
     // names.
     missingId: {
-      id = 2131296820;
+      id = R.id.id_7f090234;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = R.id.close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298361;
+      id = R.id.newPrice;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131298471;
+      id = R.id.oldPrice;
       DinalTextView dinalTextView = ViewBindings.findChildViewById(rootView, id);
       if (dinalTextView == null) {
         break missingId;
       }
 
-      id = 2131298917;
+      id = R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout and has no bound children.
@@ -34,7 +35,7 @@ public final class DialogBottomPublishLimitNumberBinding implements ViewBinding 
   @NonNull
   public static DialogBottomPublishLimitNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493174, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_publish_limit_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

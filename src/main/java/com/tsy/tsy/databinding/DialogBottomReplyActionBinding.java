@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds four LinearLayout children of a LinearLayout root. All four are required.
@@ -53,7 +54,7 @@ public final class DialogBottomReplyActionBinding implements ViewBinding {
   @NonNull
   public static DialogBottomReplyActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493175, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_reply_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,28 +65,28 @@ public final class DialogBottomReplyActionBinding implements ViewBinding {
   public static DialogBottomReplyActionBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
-    // Ids 2131296413, 2131296414, 2131296417 and 2131296418 are looked up in that order, so the
-    // lowest missing one is named in the exception.
+    // Ids actionCopyLayout, actionDeleteLayout, actionReplyLayout and actionReportLayout are looked
+    // up in that order, so the lowest missing one is named in the exception.
     missingId: {
-      id = 2131296413;
+      id = R.id.actionCopyLayout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131296414;
+      id = R.id.actionDeleteLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131296417;
+      id = R.id.actionReplyLayout;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131296418;
+      id = R.id.actionReportLayout;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds ten views of a ConstraintLayout root: one image, one LinearLayout and eight text views,
@@ -86,7 +87,7 @@ public final class DialogBottomSellStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies LayoutParams. Attaching happens only when attachToParent is true, which then
     // needs a non-null parent.
-    View root = inflater.inflate(2131493176, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_sell_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,64 +102,64 @@ public final class DialogBottomSellStepBinding implements ViewBinding {
   public static DialogBottomSellStepBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
-    // Ids run from 2131299145 to 2131299154 in field-number order, with imageView and layout
+    // Ids run from id_7f090b49 to id_7f090b52 in field-number order, with imageView and layout
     // first.
     missingId: {
-      id = 2131299145;
+      id = R.id.id_7f090b49;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299146;
+      id = R.id.id_7f090b4a;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131299147;
+      id = R.id.id_7f090b4b;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299148;
+      id = R.id.id_7f090b4c;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299149;
+      id = R.id.id_7f090b4d;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299150;
+      id = R.id.id_7f090b4e;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299151;
+      id = R.id.id_7f090b4f;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131299152;
+      id = R.id.id_7f090b50;
       AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131299153;
+      id = R.id.id_7f090b51;
       AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131299154;
+      id = R.id.id_7f090b52;
       AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;

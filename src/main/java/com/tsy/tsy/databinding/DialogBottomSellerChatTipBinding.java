@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds eight views of a ConstraintLayout root, all required.
@@ -76,7 +77,7 @@ public final class DialogBottomSellerChatTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies LayoutParams. Attaching happens only when attachToParent is true, which then
     // needs a non-null parent.
-    View root = inflater.inflate(2131493177, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_seller_chat_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,52 +89,52 @@ public final class DialogBottomSellerChatTipBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // These ids are a subset of those in DialogBottomBuyerChatTipBinding, but field names differ
-    // for the same id. For example, 2131296735 is firstText here and thirdText there, and
-    // 2131296744 is fifthText here and tenthText there.
+    // for the same id. For example, id_7f0901df is firstText here and thirdText there, and
+    // id_7f0901e8 is fifthText here and tenthText there.
     missingId: {
-      id = 2131296730;
+      id = R.id.id_7f0901da;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296731;
+      id = R.id.id_7f0901db;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131296735;
+      id = R.id.id_7f0901df;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296737;
+      id = R.id.id_7f0901e1;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131296738;
+      id = R.id.id_7f0901e2;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296741;
+      id = R.id.id_7f0901e5;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131296742;
+      id = R.id.id_7f0901e6;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131296744;
+      id = R.id.id_7f0901e8;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a ConstraintLayout root holding two LinearLayouts, an icon and four text views. All
@@ -81,7 +82,7 @@ public final class DialogBottomTakeoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens in the branch below, which
     // needs a non-null parent.
-    View root = inflater.inflate(2131493179, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_takeout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +96,49 @@ public final class DialogBottomTakeoutBinding implements ViewBinding {
     // Lookups run in this fixed order, starting with bottomLayout. When several views are missing,
     // the exception names the first one.
     missingId: {
-      id = 2131297969;
+      id = R.id.id_7f0906b1;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131299145;
+      id = R.id.id_7f090b49;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131299146;
+      id = R.id.id_7f090b4a;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131299149;
+      id = R.id.id_7f090b4d;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299152;
+      id = R.id.id_7f090b50;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131299475;
+      id = R.id.id_7f090c93;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131299482;
+      id = R.id.id_7f090c9a;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131299483;
+      id = R.id.id_7f090c9b;
       AppCompatTextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;

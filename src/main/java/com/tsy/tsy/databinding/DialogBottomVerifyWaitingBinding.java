@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * The layout binds no child views, so only the root LinearLayout is kept.
@@ -34,7 +35,7 @@ public final class DialogBottomVerifyWaitingBinding implements ViewBinding {
   @NonNull
   public static DialogBottomVerifyWaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493180, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_verify_waiting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

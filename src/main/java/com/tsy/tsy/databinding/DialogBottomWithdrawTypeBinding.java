@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.DrawableTextView;
 
 /**
@@ -83,7 +84,7 @@ public final class DialogBottomWithdrawTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false keeps parent's layout params, and the view is
     // added only once, below. Attaching with a null parent throws at addView.
-    View root = inflater.inflate(2131493181, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_withdraw_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +97,49 @@ public final class DialogBottomWithdrawTypeBinding implements ViewBinding {
     int id;
     // The order here decides which id is reported when several views are absent.
     missingId: {
-      id = 2131296488;
+      id = R.id.id_7f0900e8;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296489;
+      id = R.id.id_7f0900e9;
       DrawableTextView firstType = ViewBindings.findChildViewById(rootView, id);
       if (firstType == null) {
         break missingId;
       }
 
-      id = 2131296490;
+      id = R.id.alipayLayout;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131296584;
+      id = R.id.id_7f090148;
       AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131296585;
+      id = R.id.id_7f090149;
       DrawableTextView secondType = ViewBindings.findChildViewById(rootView, id);
       if (secondType == null) {
         break missingId;
       }
 
-      id = 2131296588;
+      id = R.id.bankLayout;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.headTitle;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

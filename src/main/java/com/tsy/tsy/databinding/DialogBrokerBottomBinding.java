@@ -49,7 +49,7 @@ public final class DialogBrokerBottomBinding implements ViewBinding {
   public static DialogBrokerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131493182, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_broker_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,15 +61,15 @@ public final class DialogBrokerBottomBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // This id is taken from butterknife's R class instead of a literal. The icon is found only
-      // if the layout uses that same id.
+      // This id is taken from butterknife's R class instead of the app's own R. The icon is found
+      // only if the layout uses that same id.
       id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a FrameLayout root with an icon, a status image and three text views, all required.
@@ -67,7 +68,7 @@ public final class DialogCertificateResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. With attachToParent true it must be non-null for
     // addView.
-    View root = inflater.inflate(2131493183, parent, false);
+    View root = inflater.inflate(R.layout.dialog_certificate_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +81,31 @@ public final class DialogCertificateResultBinding implements ViewBinding {
     int id;
     // The reported id is the first absent one in this order, starting with icon.
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.imageHead;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131298875;
+      id = R.id.reason;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298982;
+      id = R.id.result;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds typed references to the views of one dialog layout whose root is a CardView. Once bind
@@ -65,7 +66,7 @@ public final class DialogCollectBinding implements ViewBinding {
     // Passing parent with attach set to false lets the inflater build layout params from parent
     // without adding the view. The branch below then adds it exactly once. When attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(2131493187, parent, false);
+    View root = inflater.inflate(R.layout.dialog_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +79,31 @@ public final class DialogCollectBinding implements ViewBinding {
     // id always holds the last id tried. A failure therefore reports the first required view not
     // found, and later views are never looked up.
     missingId: {
-      id = 2131296838;
+      id = R.id.id_7f090246;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131296839;
+      id = R.id.id_7f090247;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296939;
+      id = R.id.id_7f0902ab;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = R.id.headerLayout;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131299524;
+      id = R.id.id_7f090cc4;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so parent only supplies layout params. The view is added
     // solely by the branch below, which needs a non-null parent.
-    View root = inflater.inflate(2131493188, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class DialogCommonBinding implements ViewBinding {
   public static DialogCommonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296756;
+      id = com.tsy.tsy.R.id.cancelBtn;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = com.tsy.tsy.R.id.confirmBtn;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class DialogCouponLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. If attachToParent is true with a null parent,
     // addView throws NullPointerException.
-    View root = inflater.inflate(2131493189, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_coupon_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class DialogCouponLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, the
     // exception names only the first.
     missingId: {
-      id = 2131296761;
+      id = com.tsy.tsy.R.id.id_7f0901f9;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296883;
+      id = com.tsy.tsy.R.id.id_7f090273;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = com.tsy.tsy.R.id.id_7f0902af;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297020;
+      id = com.tsy.tsy.R.id.id_7f0902fc;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class DialogCustomServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; the view is attached by the branch below, which needs a
     // non-null parent.
-    View root = inflater.inflate(2131493190, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_custom_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root holding an item container and two price text views, all required.
@@ -50,7 +51,7 @@ public final class DialogDiscountBinding implements ViewBinding {
   public static DialogDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131493191, parent, false);
+    View root = inflater.inflate(R.layout.dialog_discount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,21 +64,21 @@ public final class DialogDiscountBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id the exception names when several views are
       // missing.
-      id = 2131298044;
+      id = R.id.id_7f0906fc;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView originalPrice = ViewBindings.findChildViewById(rootView, id);
       if (originalPrice == null) {
         break missingId;
       }
 
-      // DialogGameInitDesBinding uses this same numeric id. Each search covers only its own
+      // DialogGameInitDesBinding uses this same id, text_title. Each search covers only its own
       // rootView, so the two layouts do not clash.
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView discountPrice = ViewBindings.findChildViewById(rootView, id);
       if (discountPrice == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root with two required text views.
@@ -46,7 +47,7 @@ public final class DialogEvaluateBinding implements ViewBinding {
   public static DialogEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131493192, parent, false);
+    View root = inflater.inflate(R.layout.dialog_evaluate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class DialogEvaluateBinding implements ViewBinding {
     // The block is left by break on the first null lookup. Falling out of it always ends in the
     // exception, so bind never returns a partly filled binding.
     missingId: {
-      id = 2131297274;
+      id = R.id.feedback;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298098;
+      id = R.id.id_7f090732;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

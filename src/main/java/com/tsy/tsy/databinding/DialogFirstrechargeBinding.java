@@ -55,7 +55,7 @@ public final class DialogFirstrechargeBinding implements ViewBinding {
   public static DialogFirstrechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131493193, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_firstrecharge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class DialogFirstrechargeBinding implements ViewBinding {
   public static DialogFirstrechargeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298470;
+      id = com.tsy.tsy.R.id.ok_btn;
       // A view found under this id but of another type fails the assignment with
       // ClassCastException rather than yielding null.
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class DialogFirstrechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299568;
+      id = com.tsy.tsy.R.id.id_7f090cf0;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;

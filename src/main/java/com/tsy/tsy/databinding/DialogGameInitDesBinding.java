@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a ConstraintLayout root with an icon and three text views, all required.
@@ -56,7 +57,7 @@ public final class DialogGameInitDesBinding implements ViewBinding {
   public static DialogGameInitDesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131493194, parent, false);
+    View root = inflater.inflate(R.layout.dialog_game_init_des, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,27 +69,27 @@ public final class DialogGameInitDesBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first null, so only the first missing id appears in the exception.
-      id = 2131297670;
+      id = R.id.image_close;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131299578;
+      id = R.id.id_7f090cfa;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.text_name;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      // This is the same numeric id as discountPrice in DialogDiscountBinding. The search covers
-      // only this rootView's children, so the layouts stay independent.
-      id = 2131299721;
+      // This is the same id, text_title, as discountPrice in DialogDiscountBinding. The search
+      // covers only this rootView's children, so the layouts stay independent.
+      id = R.id.text_title;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

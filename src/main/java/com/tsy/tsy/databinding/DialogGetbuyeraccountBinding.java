@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds typed references to the views of one dialog layout. Every field is non-null once bind
@@ -91,7 +92,7 @@ public final class DialogGetbuyeraccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params matching it. Attaching waits for
     // the addView below, so the caller's flag alone decides it.
-    View root = inflater.inflate(2131493195, parent, false);
+    View root = inflater.inflate(R.layout.dialog_getbuyeraccount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +106,7 @@ public final class DialogGetbuyeraccountBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first miss. The exception names only the
     // earliest missing id, and views after it are never searched.
     missingId: {
-      id = 2131296397;
+      id = R.id.id_7f09008d;
       // The lookup casts to the declared type on assignment. If the layout uses a different class
       // here, this throws ClassCastException instead of reaching the null check.
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
@@ -113,61 +114,61 @@ public final class DialogGetbuyeraccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296406;
+      id = R.id.id_7f090096;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297003;
+      id = R.id.id_7f0902eb;
       AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297072;
+      id = R.id.describe;
       AppCompatTextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131297118;
+      id = R.id.id_7f09035e;
       AppCompatTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.id_7f09066b;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297966;
+      id = R.id.id_7f0906ae;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131298571;
+      id = R.id.password;
       AppCompatTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.password_copy;
       AppCompatTextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = 2131299610;
+      id = R.id.id_7f090d1a;
       AppCompatTextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds typed references to the views of one dialog layout. The root is also exposed as
@@ -91,7 +92,7 @@ public final class DialogImTopMoreFunctionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment happens through addView, and only
     // when the flag asks for it.
-    View root = inflater.inflate(2131493196, parent, false);
+    View root = inflater.inflate(R.layout.dialog_im_top_more_function, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,43 +106,43 @@ public final class DialogImTopMoreFunctionBinding implements ViewBinding {
     // Each lookup must find a view of the declared class or a subclass. Otherwise the assignment
     // throws ClassCastException instead of ending up at the null check.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131297589;
+      id = R.id.icon_mine_msg_red_point;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297599;
+      id = R.id.icon_report;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.id_7f090666;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297924;
+      id = R.id.id_7f090684;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131297975;
+      id = R.id.id_7f0906b7;
       ConstraintLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
@@ -152,19 +153,19 @@ public final class DialogImTopMoreFunctionBinding implements ViewBinding {
 
       // The child lookup searches only below rootView and never matches rootView itself. That is
       // why fifthLayout above is taken by cast and needs no null check.
-      id = 2131298382;
+      id = R.id.nimReceiveMsg;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a dialog layout rooted at a CardView that exposes two buttons. Both are non-null
@@ -47,7 +48,7 @@ public final class DialogIndulgeBinding implements ViewBinding {
   public static DialogIndulgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attachment waits for the flag below.
-    View root = inflater.inflate(2131493197, parent, false);
+    View root = inflater.inflate(R.layout.dialog_indulge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class DialogIndulgeBinding implements ViewBinding {
     // Looks up each required child in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = 2131296759;
+      id = R.id.id_7f0901f7;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131296942;
+      id = R.id.id_7f0902ae;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

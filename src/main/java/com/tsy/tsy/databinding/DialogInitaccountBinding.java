@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.button.GradientButton;
 
 /**
@@ -65,7 +66,7 @@ public final class DialogInitaccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Whether the root joins the parent depends solely on
     // attachToParent.
-    View root = inflater.inflate(2131493198, parent, false);
+    View root = inflater.inflate(R.layout.dialog_initaccount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class DialogInitaccountBinding implements ViewBinding {
     // The first id in this order that is not found is the one reported, and later views are not
     // searched.
     missingId: {
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297000;
+      id = R.id.id_7f0902e8;
       GradientButton gradientButton = ViewBindings.findChildViewById(rootView, id);
       if (gradientButton == null) {
         break missingId;
       }
 
-      id = 2131297966;
+      id = R.id.id_7f0906ae;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = 2131299808;
+      id = R.id.tips;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

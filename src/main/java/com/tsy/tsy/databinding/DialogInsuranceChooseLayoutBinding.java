@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.InsuranceTips;
 
 /**
@@ -65,7 +66,7 @@ public final class DialogInsuranceChooseLayoutBinding implements ViewBinding {
   public static DialogInsuranceChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attachment happens only when attachToParent is true.
-    View root = inflater.inflate(2131493199, parent, false);
+    View root = inflater.inflate(R.layout.dialog_insurance_choose_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class DialogInsuranceChooseLayoutBinding implements ViewBinding {
     // The lookups stop at the first miss, and only that id is named in the exception. Each view
     // must be of its declared class or a subclass, or the assignment throws ClassCastException.
     missingId: {
-      id = 2131297086;
+      id = R.id.id_7f09033e;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297087;
+      id = R.id.id_7f09033f;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = 2131297088;
+      id = R.id.id_7f090340;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = R.id.insurance;
       InsuranceTips insuranceTips = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTips == null) {
         break missingId;
       }
 
-      id = 2131298051;
+      id = R.id.id_7f090703;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;

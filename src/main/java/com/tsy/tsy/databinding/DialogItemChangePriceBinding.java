@@ -86,7 +86,7 @@ public final class DialogItemChangePriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is added to it only when attachToParent is
     // true.
-    View root = inflater.inflate(2131493200, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_item_change_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,58 +97,58 @@ public final class DialogItemChangePriceBinding implements ViewBinding {
   public static DialogItemChangePriceBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; a missing one breaks out with its id.
     int id;
-    // Lookups follow field order, not id order: 2131297885 is checked before 2131297866. If both
+    // Lookups follow field order, not id order: id_7f09065d is checked before id_7f09064a. If both
     // are missing, the first one is the id reported.
     missingId: {
-      id = 2131296873;
+      id = com.tsy.tsy.R.id.id_7f090269;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = com.tsy.tsy.R.id.headImage;
       RoundCornerImageView roundCornerImage = ViewBindings.findChildViewById(rootView, id);
       if (roundCornerImage == null) {
         break missingId;
       }
 
-      id = 2131297756;
+      id = com.tsy.tsy.R.id.id_7f0905dc;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297885;
+      id = com.tsy.tsy.R.id.id_7f09065d;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297866;
+      id = com.tsy.tsy.R.id.id_7f09064a;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297867;
+      id = com.tsy.tsy.R.id.id_7f09064b;
       ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       DinalTextView dinalText = ViewBindings.findChildViewById(rootView, id);
       if (dinalText == null) {
         break missingId;
       }
 
-      id = 2131299172;
+      id = com.tsy.tsy.R.id.id_7f090b64;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      // This id is read from the butterknife R class instead of being written as a number. The
+      // This id is read from the butterknife R class instead of the app's own R. The
       // lookup and the missing-view message work the same way for it.
       id = R.id.title;
       AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the join-group dialog layout; once bind returns, all four view fields are non-null.
@@ -61,7 +62,7 @@ public final class DialogJoinGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false the call returns the layout's own root, which bind casts; parent
     // still supplies layout params.
-    View root = inflater.inflate(2131493201, parent, false);
+    View root = inflater.inflate(R.layout.dialog_join_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class DialogJoinGroupBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = 2131297440;
+      id = R.id.groupClose;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297848;
+      id = R.id.id_7f090638;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297871;
+      id = R.id.id_7f09064f;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131299814;
+      id = R.id.titleGroup;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class DialogLiveDetectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root rather than parent,
     // so the cast in bind holds.
-    View root = inflater.inflate(2131493202, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_live_detect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,37 +113,37 @@ public final class DialogLiveDetectBinding implements ViewBinding {
     // id for the message.
     int id;
     missingId: {
-      id = 2131296479;
+      id = com.tsy.tsy.R.id.id_7f0900df;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131296480;
+      id = com.tsy.tsy.R.id.id_7f0900e0;
       RelativeLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131297065;
+      id = com.tsy.tsy.R.id.id_7f090329;
       AppCompatImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = 2131297066;
+      id = com.tsy.tsy.R.id.id_7f09032a;
       AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131297777;
+      id = com.tsy.tsy.R.id.id_7f0905f1;
       CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
@@ -157,25 +157,25 @@ public final class DialogLiveDetectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298421;
+      id = com.tsy.tsy.R.id.number;
       AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131298754;
+      id = com.tsy.tsy.R.id.protocolText;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299329;
+      id = com.tsy.tsy.R.id.id_7f090c01;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131300168;
+      id = com.tsy.tsy.R.id.username;
       AppCompatEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the new loading-animation dialog; it exposes only the root and requires no child
@@ -35,7 +36,7 @@ public final class DialogLoadingAnimNewBinding implements ViewBinding {
   @NonNull
   public static DialogLoadingAnimNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493203, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading_anim_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

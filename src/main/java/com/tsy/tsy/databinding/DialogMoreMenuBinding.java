@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the more-menu dialog; its menu container and root are the same LinearLayout.
@@ -39,7 +40,7 @@ public final class DialogMoreMenuBinding implements ViewBinding {
   @NonNull
   public static DialogMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493204, parent, false);
+    View root = inflater.inflate(R.layout.dialog_more_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the new-user coupon dialog layout; its ConstraintLayout root must hold two images and
@@ -66,7 +67,7 @@ public final class DialogNewsUserCuoponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is this layout's root; attaching is done
     // separately below.
-    View root = inflater.inflate(2131493205, parent, false);
+    View root = inflater.inflate(R.layout.dialog_news_user_cuopon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class DialogNewsUserCuoponBinding implements ViewBinding {
     // id.
     int id;
     missingId: {
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131297562;
+      id = R.id.iconCoupon;
       AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131299931;
+      id = R.id.tvCouponCondition;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299932;
+      id = R.id.tvCouponTitle;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131300022;
+      id = R.id.tvValidityLabel;
       AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the normal dialog layout: a LinearLayout root holding title, message, confirm and cancel
@@ -60,7 +61,7 @@ public final class DialogNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets it supply layout params, and the returned view stays
     // the layout root.
-    View root = inflater.inflate(2131493206, parent, false);
+    View root = inflater.inflate(R.layout.dialog_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +73,25 @@ public final class DialogNormalBinding implements ViewBinding {
     // Checked in field order; the first absent view stops the search and its id is reported.
     int id;
     missingId: {
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;

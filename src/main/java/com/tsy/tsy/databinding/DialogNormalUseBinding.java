@@ -60,7 +60,7 @@ public final class DialogNormalUseBinding implements ViewBinding {
   @NonNull
   public static DialogNormalUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493207, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_normal_use, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class DialogNormalUseBinding implements ViewBinding {
     // A break leaves id on the failing lookup, so the exception names the first view missing.
     int id;
     missingId: {
-      id = 2131296756;
+      id = com.tsy.tsy.R.id.cancelBtn;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = com.tsy.tsy.R.id.confirmBtn;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      // The content id comes from the com.yalantis.ucrop R class, not a numeric literal.
+      // The content id comes from the com.yalantis.ucrop R class, not the app's own R.
       id = R.id.content;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the notice-permission dialog layout: one message text and a close icon under a
@@ -52,7 +53,7 @@ public final class DialogNoticePermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflate keeps the returned view as the layout root for the cast in
     // bind.
-    View root = inflater.inflate(2131493208, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notice_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class DialogNoticePermissionBinding implements ViewBinding {
     // Both lookups must succeed; on a break, id names the first one that failed.
     int id;
     missingId: {
-      id = 2131296475;
+      id = R.id.id_7f0900db;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131297101;
+      id = R.id.id_7f09034d;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class DialogOrderChooseInsuranceBinding implements ViewBinding {
   public static DialogOrderChooseInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root, not parent, is returned and bound.
-    View root = inflater.inflate(2131493209, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_order_choose_insurance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class DialogOrderChooseInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298917;
+      id = com.tsy.tsy.R.id.recycler;
       RecyclerView insuranceList = ViewBindings.findChildViewById(rootView, id);
       if (insuranceList == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogPaySmsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params for that parent without
     // adding the view. Attaching happens below, and only when asked.
-    View root = inflater.inflate(2131493210, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_pay_sms, parent, false);
     // When attachToParent is true, parent must be non-null, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);
@@ -89,43 +89,43 @@ public final class DialogPaySmsBinding implements ViewBinding {
     // Each lookup sets id before searching. On break, the variable still holds the first missing
     // view's id, and the later lookups never run.
     missingId: {
-      id = 2131297175;
+      id = com.tsy.tsy.R.id.id_7f090397;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131297577;
+      id = com.tsy.tsy.R.id.icon_close;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297963;
+      id = com.tsy.tsy.R.id.id_7f0906ab;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299596;
+      id = com.tsy.tsy.R.id.id_7f090d0c;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299658;
+      id = com.tsy.tsy.R.id.text_pay;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299799;
+      id = com.tsy.tsy.R.id.tip;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      // This id is R.id.title from butterknife.R, not a numeric constant. The layout must use
+      // This id is R.id.title from butterknife.R, not the app's own R. The layout must use
       // that same id for the lookup to succeed.
       id = R.id.title;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a NestedScrollView. The three child views are looked up once
@@ -53,7 +54,7 @@ public final class DialogPermissionBinding implements ViewBinding {
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the inflater does not attach the view.
-    View root = inflater.inflate(2131493211, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
     // A true flag with a null parent fails with NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +68,19 @@ public final class DialogPermissionBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's id, and the message then
     // names it.
     missingId: {
-      id = 2131296475;
+      id = R.id.id_7f0900db;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297101;
+      id = R.id.id_7f09034d;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298917;
+      id = R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a LinearLayout root with three text views. The private constructor means only bind
@@ -52,7 +53,7 @@ public final class DialogPrivacyPolicyBinding implements ViewBinding {
   public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attaching is left to the flag below.
-    View root = inflater.inflate(2131493212, parent, false);
+    View root = inflater.inflate(R.layout.dialog_privacy_policy, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +67,19 @@ public final class DialogPrivacyPolicyBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so an id placed on the root itself would
       // not be found here.
-      id = 2131296476;
+      id = R.id.id_7f0900dc;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297095;
+      id = R.id.id_7f090347;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131300167;
+      id = R.id.user_protocol_content;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class DialogProductinfoLimitnumberMoreBinding implements ViewBindin
   public static DialogProductinfoLimitnumberMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the inflater does not attach the view.
-    View root = inflater.inflate(2131493213, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_productinfo_limitnumber_more, parent, false);
     // A true flag requires a non-null parent, otherwise addView fails with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class DialogProductinfoLimitnumberMoreBinding implements ViewBindin
   public static DialogProductinfoLimitnumberMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298470;
+      id = com.tsy.tsy.R.id.ok_btn;
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * contentLayout is the root LinearLayout itself, not a separate child. getRoot() and contentLayout
@@ -47,7 +48,7 @@ public final class DialogPromoteExposureDesBinding implements ViewBinding {
   public static DialogPromoteExposureDesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the inflater does not attach the view.
-    View root = inflater.inflate(2131493214, parent, false);
+    View root = inflater.inflate(R.layout.dialog_promote_exposure_des, parent, false);
     // A true flag with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +61,7 @@ public final class DialogPromoteExposureDesBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the image view is searched. If it is missing, the exception names this id.
-      id = 2131296882;
+      id = R.id.id_7f090272;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Field names follow lookup order only. DialogPurchaseTipsBinding maps these same three ids to
@@ -52,7 +53,7 @@ public final class DialogPurchaseDeleteBinding implements ViewBinding {
   public static DialogPurchaseDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching the view.
-    View root = inflater.inflate(2131493215, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase_delete, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,20 +65,20 @@ public final class DialogPurchaseDeleteBinding implements ViewBinding {
   public static DialogPurchaseDeleteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       // Same id as textView5 in DialogPurchaseTipsBinding.
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.main.PointView;
 import com.tsy.tsy.widget.SearchEditText;
 
@@ -66,7 +67,7 @@ public final class DialogPurchaseGamelistBinding implements ViewBinding {
   public static DialogPurchaseGamelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the inflater does not attach the view.
-    View root = inflater.inflate(2131493216, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase_gamelist, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,13 +80,13 @@ public final class DialogPurchaseGamelistBinding implements ViewBinding {
     int id;
     missingId: {
       // Same id as textView in DialogPurchaseSuccessBinding, though the two layouts differ.
-      id = 2131296681;
+      id = R.id.id_7f0901a9;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       // The result is cast by this assignment. A view with this id that is not a SearchEditText
       // throws ClassCastException instead of breaking out.
       SearchEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +94,19 @@ public final class DialogPurchaseGamelistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297546;
+      id = R.id.hot_game_Indicator;
       PointView pointView = ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
-      id = 2131297912;
+      id = R.id.id_7f090678;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131300215;
+      id = R.id.viewpager_game;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

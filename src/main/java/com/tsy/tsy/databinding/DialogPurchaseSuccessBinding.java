@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * contentLayout is a LinearLayout child, distinct from the FrameLayout root returned by getRoot().
@@ -56,7 +57,7 @@ public final class DialogPurchaseSuccessBinding implements ViewBinding {
   public static DialogPurchaseSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below if requested.
-    View root = inflater.inflate(2131493217, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase_success, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,26 +70,26 @@ public final class DialogPurchaseSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       // Same id as textView in DialogPurchaseGamelistBinding.
-      id = 2131296681;
+      id = R.id.id_7f0901a9;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297974;
+      id = R.id.id_7f0906b6;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // Same id as textView3 in DialogPurchaseTipsBinding.
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299710;
+      id = R.id.text_success;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for five text views under a LinearLayout root. All are required, and none may be null
@@ -61,7 +62,7 @@ public final class DialogPurchaseTipsBinding implements ViewBinding {
   public static DialogPurchaseTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the inflater leaves the view detached.
-    View root = inflater.inflate(2131493218, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase_tips, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,31 +78,31 @@ public final class DialogPurchaseTipsBinding implements ViewBinding {
     missingId: {
       // textView, textView2 and textView5 use the ids of DialogPurchaseDeleteBinding's three
       // views. textView3 uses the id of textView2 in DialogPurchaseSuccessBinding.
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131299720;
+      id = R.id.text_tips;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogRealnameTipBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class DialogRealnameTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297462;
+      id = R.id.head;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class DialogRecommendServiceBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131297670;
+      id = R.id.image_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298923;
+      id = R.id.recycler_category;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298943;
+      id = R.id.recycler_service;
       // If the view with this id has another type, this assignment throws ClassCastException, not
       // the missing-view error.
       GalleryRecyclerView galleryView = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class DialogRecommendServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

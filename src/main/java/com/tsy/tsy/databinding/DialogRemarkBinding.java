@@ -88,13 +88,13 @@ public final class DialogRemarkBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297171;
+      id = R.id.id_7f090393;
       // The view under this id must be an EditText. A view of the wrong type under an id fails
       // with ClassCastException, not the missing-view error.
       EditText editText = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class DialogRemarkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297187;
+      id = R.id.id_7f0903a3;
       AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131297966;
+      id = R.id.id_7f0906ae;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299540;
+      id = R.id.id_7f090cd4;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

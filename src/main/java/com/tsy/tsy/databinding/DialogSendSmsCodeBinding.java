@@ -84,25 +84,25 @@ public final class DialogSendSmsCodeBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131296923;
+      id = R.id.commit;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297238;
+      id = R.id.exit;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131298607;
+      id = R.id.phone;
       AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131299274;
+      id = R.id.id_7f090bca;
       // The view under this id must be an AppCompatEditText. Another view type here makes the
       // assignment throw ClassCastException.
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public final class DialogSendSmsCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300151;
+      id = R.id.userRequestSmsCode;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogShareBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131296884;
+      id = R.id.id_7f090274;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297849;
+      id = R.id.id_7f090639;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298263;
+      id = R.id.money_txt;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299222;
+      id = R.id.id_7f090b96;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class DialogSmsValidateBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131297184;
+      id = R.id.id_7f0903a0;
       // If the view under this id is not an EditText, the assignment throws ClassCastException
       // instead of the missing-view error.
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class DialogSmsValidateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299597;
+      id = R.id.id_7f090d0d;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

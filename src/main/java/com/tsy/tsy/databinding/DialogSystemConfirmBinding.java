@@ -71,7 +71,7 @@ public final class DialogSystemConfirmBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = 2131299406;
+      id = R.id.id_7f090c4e;
       // The Guideline is looked up first, so its absence is the one reported even if the text
       // views are also missing.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class DialogSystemConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299407;
+      id = R.id.id_7f090c4f;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299408;
+      id = R.id.id_7f090c50;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the three text views of one inflated dialog layout. Every field is non-null once built,
@@ -52,7 +53,7 @@ public final class DialogTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is called with attach false so it returns the layout's own root, not the
     // parent. A non-null parent still supplies layout params, and attaching is then done by hand.
-    View root = inflater.inflate(2131493227, parent, false);
+    View root = inflater.inflate(R.layout.dialog_tips, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +65,19 @@ public final class DialogTipsBinding implements ViewBinding {
   public static DialogTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

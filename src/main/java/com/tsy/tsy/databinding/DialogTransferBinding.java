@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 public final class DialogTransferBinding implements ViewBinding {
   @NonNull
@@ -51,7 +52,7 @@ public final class DialogTransferBinding implements ViewBinding {
   @NonNull
   public static DialogTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493228, parent, false);
+    View root = inflater.inflate(R.layout.dialog_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class DialogTransferBinding implements ViewBinding {
     // id always holds the id last looked up, so after a break it names the missing view in the
     // exception.
     missingId: {
-      id = 2131299554;
+      id = R.id.id_7f090ce2;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299564;
+      id = R.id.id_7f090cec;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

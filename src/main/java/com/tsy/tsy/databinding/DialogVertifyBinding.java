@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.DragImageView;
 
 /**
@@ -58,7 +59,7 @@ public final class DialogVertifyBinding implements ViewBinding {
   public static DialogVertifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root must be a LinearLayout, or the cast in bind fails.
-    View root = inflater.inflate(2131493229, parent, false);
+    View root = inflater.inflate(R.layout.dialog_vertify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class DialogVertifyBinding implements ViewBinding {
     // found absent is named.
     int id;
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131298959;
+      id = R.id.refresh;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131299006;
+      id = R.id.rl_pb;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131300180;
+      id = R.id.verifyView;
       // The lookup's result type is inferred from this variable. A view with this id but of
       // another class throws ClassCastException on assignment, not null.
       DragImageView dragImage = ViewBindings.findChildViewById(rootView, id);

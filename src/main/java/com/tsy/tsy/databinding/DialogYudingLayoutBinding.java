@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 /**
@@ -53,7 +54,7 @@ public final class DialogYudingLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogYudingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493230, parent, false);
+    View root = inflater.inflate(R.layout.dialog_yuding_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class DialogYudingLayoutBinding implements ViewBinding {
     // is the one reported.
     int id;
     missingId: {
-      id = 2131296761;
+      id = R.id.id_7f0901f9;
       MaterialRippleView firstRipple = ViewBindings.findChildViewById(rootView, id);
       if (firstRipple == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.id_7f0902af;
       MaterialRippleView secondRipple = ViewBindings.findChildViewById(rootView, id);
       if (secondRipple == null) {
         break missingId;
       }
 
-      id = 2131298571;
+      id = R.id.password;
       EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;

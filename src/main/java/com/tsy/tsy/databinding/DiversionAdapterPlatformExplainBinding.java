@@ -57,7 +57,7 @@ public final class DiversionAdapterPlatformExplainBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false the parent only supplies layout params. The caller owns adding the
     // view.
-    View root = inflater.inflate(2131493231, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.diversion_adapter_platform_explain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class DiversionAdapterPlatformExplainBinding implements ViewBinding
   public static DiversionAdapterPlatformExplainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298671;
+      id = com.tsy.tsy.R.id.point;
       GradientButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Only bind is offered, so the caller must pass an already inflated view. The root is kept as a
@@ -35,7 +36,7 @@ public final class DiversionLayoutSpecificViewBinding implements ViewBinding {
   public static DiversionLayoutSpecificViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299298;
+      id = R.id.id_7f090be2;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

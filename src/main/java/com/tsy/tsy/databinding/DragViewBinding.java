@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsy.widget.DiyStyleTextView;
+import com.tsy.tsy.R;
 
 /**
  * Binds six children under a LinearLayout root: a FrameLayout, an ImageView, a
@@ -72,7 +73,7 @@ public final class DragViewBinding implements ViewBinding {
   public static DragViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root must be a LinearLayout for the cast in bind to succeed.
-    View root = inflater.inflate(2131493233, parent, false);
+    View root = inflater.inflate(R.layout.drag_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +84,19 @@ public final class DragViewBinding implements ViewBinding {
   public static DragViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297132;
+      id = R.id.drag_fl_content;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297133;
+      id = R.id.drag_iv_block;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297134;
+      id = R.id.drag_iv_cover;
       // A view with this id that is not a RoundCornerImageView throws ClassCastException on
       // assignment. It is not treated as missing.
       RoundCornerImageView roundImage = ViewBindings.findChildViewById(rootView, id);
@@ -103,20 +104,20 @@ public final class DragViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297135;
+      id = R.id.id_7f09036f;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131297136;
+      id = R.id.drag_tv_tips;
       // The same holds here: a view of another class fails the assignment, not the null check.
       DiyStyleTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297137;
+      id = R.id.drag_v_flash;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Only bind is offered; the caller supplies the inflated view. The root is kept as a plain View
@@ -58,25 +59,25 @@ public final class EditProductDangleAuthorizeCodeLayoutBinding implements ViewBi
   public static EditProductDangleAuthorizeCodeLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296556;
+      id = R.id.id_7f09012c;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296557;
+      id = R.id.id_7f09012d;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297046;
+      id = R.id.id_7f090316;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131299160;
+      id = R.id.id_7f090b58;
       // This LinearLayout is a child found by id. It is separate from the root, whose type is not
       // constrained.
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +85,7 @@ public final class EditProductDangleAuthorizeCodeLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131299163;
+      id = R.id.id_7f090b5b;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

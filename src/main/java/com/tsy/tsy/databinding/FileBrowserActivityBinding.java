@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binds an AppBarLayout, a ListView and a Toolbar under a LinearLayout root.
@@ -53,7 +54,7 @@ public final class FileBrowserActivityBinding implements ViewBinding {
   public static FileBrowserActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root must be a LinearLayout for the cast in bind to succeed.
-    View root = inflater.inflate(2131493261, parent, false);
+    View root = inflater.inflate(R.layout.file_browser_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class FileBrowserActivityBinding implements ViewBinding {
   public static FileBrowserActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.file_list;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       // The field is androidx.appcompat's Toolbar. A platform android.widget.Toolbar with this id
       // would fail the assignment with ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds an ImageView and a text view under a LinearLayout root. All fields are non-null once
@@ -49,7 +50,7 @@ public final class FileBrowserListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When the parent is a ListView or another AdapterView, attachToParent must stay false,
     // because AdapterView.addView throws UnsupportedOperationException.
-    View root = inflater.inflate(2131493262, parent, false);
+    View root = inflater.inflate(R.layout.file_browser_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class FileBrowserListItemBinding implements ViewBinding {
   public static FileBrowserListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297280;
+      id = R.id.file_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297282;
+      id = R.id.file_name;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

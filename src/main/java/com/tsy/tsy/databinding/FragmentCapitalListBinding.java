@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.secured.widget.EmptyView;
 
 /**
@@ -60,7 +61,7 @@ public final class FragmentCapitalListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent, while a non-null parent
     // still supplies the layout params.
-    View root = inflater.inflate(2131493271, parent, false);
+    View root = inflater.inflate(R.layout.fragment_capital_list, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind runs, so it
     // stays attached even if bind then throws.
     if (attachToParent) {
@@ -74,19 +75,19 @@ public final class FragmentCapitalListBinding implements ViewBinding {
     // Each required child is checked in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131296789;
+      id = R.id.id_7f090215;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296793;
+      id = R.id.id_7f090219;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297206;
+      id = R.id.id_7f0903b6;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;

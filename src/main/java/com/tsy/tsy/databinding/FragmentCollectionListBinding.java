@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * The root is a SmartRefreshLayout, so refreshLayout and getRoot() return the same object.
@@ -59,7 +60,7 @@ public final class FragmentCollectionListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent; a non-null parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131493272, parent, false);
+    View root = inflater.inflate(R.layout.fragment_collection_list, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind, so it stays
     // attached if bind throws.
     if (attachToParent) {
@@ -73,7 +74,7 @@ public final class FragmentCollectionListBinding implements ViewBinding {
     // Each required child is checked in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131297204;
+      id = R.id.emptyLayout;
       // Each child's type is fixed by its assignment. A view under this ID of another class throws
       // ClassCastException, not the missing-view error.
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +82,13 @@ public final class FragmentCollectionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView collectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
-      id = 2131298328;
+      id = R.id.mycollectionRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentDetailGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent; a non-null parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131493273, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.fragment_detail_group, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind, so it stays
     // attached if bind throws.
     if (attachToParent) {
@@ -105,13 +105,13 @@ public final class FragmentDetailGroupBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending ID order, not field order. When several views are absent, the
       // lowest ID is reported first.
-      id = 2131297442;
+      id = com.tsy.tsy.R.id.groupPrice;
       DinalTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = com.tsy.tsy.R.id.headImage;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class FragmentDetailGroupBinding implements ViewBinding {
       // ClassCastException before the later IDs are checked.
       LinearLayout infoLayout = (LinearLayout) rootView;
 
-      id = 2131297917;
+      id = com.tsy.tsy.R.id.layout_group;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = com.tsy.tsy.R.id.layout_price;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131297998;
+      id = com.tsy.tsy.R.id.leftTime;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131298228;
+      id = com.tsy.tsy.R.id.minusNum;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298708;
+      id = com.tsy.tsy.R.id.priceTag;
       DinalTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      // This ID is read from butterknife.R rather than given as a literal. Its value depends on
+      // This ID is read from butterknife.R rather than the app's own R. Its value depends on
       // that class's constant.
       id = R.id.title;
       DrawableTextView actionText = ViewBindings.findChildViewById(rootView, id);

@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.text.DinalTextView;
 
 /**
- * The IDs 2131297442, 2131297945 and 2131298708 are also used in FragmentDetailGroupBinding. Each
+ * The IDs groupPrice, layout_price and priceTag are also used in FragmentDetailGroupBinding. Each
  * lookup is limited to its own root, so the two bindings do not interfere.
  */
 public final class FragmentDetailGroupBottomBinding implements ViewBinding {
@@ -54,7 +55,7 @@ public final class FragmentDetailGroupBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent; a non-null parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131493274, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_group_bottom, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind, so it stays
     // attached if bind throws.
     if (attachToParent) {
@@ -68,19 +69,19 @@ public final class FragmentDetailGroupBottomBinding implements ViewBinding {
     // Each required child is checked in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131297442;
+      id = R.id.groupPrice;
       DinalTextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = R.id.layout_price;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131298708;
+      id = R.id.priceTag;
       DinalTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Unlike the other bindings, contentLayout here is a child found by ID and is not the root.
@@ -54,7 +55,7 @@ public final class FragmentDialogQuestionnaireBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent; a non-null parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131493275, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_questionnaire, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind, so it stays
     // attached if bind throws.
     if (attachToParent) {
@@ -68,19 +69,19 @@ public final class FragmentDialogQuestionnaireBinding implements ViewBinding {
     // Each required child is checked in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131296881;
+      id = R.id.id_7f090271;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131298089;
+      id = R.id.id_7f090729;
       RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
-      id = 2131299841;
+      id = R.id.toolBar;
       // The lookup only searches below the root, so this ID must sit on a descendant; an ID placed
       // on the root itself is reported as missing.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.layout.TouchEventLayout;
 
 /**
@@ -89,7 +90,7 @@ public final class FragmentDiffPlaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here returns the layout's own root instead of parent; a non-null parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131493276, parent, false);
+    View root = inflater.inflate(R.layout.fragment_diff_place, parent, false);
     // A true attachToParent needs a non-null parent. The root is added before bind, so it stays
     // attached if bind throws.
     if (attachToParent) {
@@ -103,33 +104,33 @@ public final class FragmentDiffPlaceBinding implements ViewBinding {
     // Each required child is checked in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // IDs are checked in ascending order, from 2131297091 through 2131297298 to 2131297308. When
-      // several views are absent, the lowest is reported first.
-      id = 2131297091;
+      // IDs are checked in ascending order, from id_7f090343 through findPSdTitle to
+      // findPsdVerifyCode. When several views are absent, the lowest is reported first.
+      id = R.id.id_7f090343;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131297298;
+      id = R.id.findPSdTitle;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131297299;
+      id = R.id.findPsdButton;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131297300;
+      id = R.id.findPsdExitLayout;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.findPsdInputPhone;
       // inputEdit and secondInputEdit share a type. Swapping their IDs still compiles and only
       // changes which view each field holds.
       AppCompatEditText inputEdit = ViewBindings.findChildViewById(rootView, id);
@@ -137,31 +138,31 @@ public final class FragmentDiffPlaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297302;
+      id = R.id.findPsdPhoneDel;
       AppCompatImageView clearImage = ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
       }
 
-      id = 2131297303;
+      id = R.id.findPsdPhoneLayout;
       TouchEventLayout touchLayout = ViewBindings.findChildViewById(rootView, id);
       if (touchLayout == null) {
         break missingId;
       }
 
-      id = 2131297304;
+      id = R.id.findPsdRequestCode;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297307;
+      id = R.id.findPsdTitleTip;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297308;
+      id = R.id.findPsdVerifyCode;
       AppCompatEditText secondInputEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondInputEdit == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.layout.TouchEventLayout;
 
 /**
@@ -103,7 +104,7 @@ public final class FragmentFindPsdBinding implements ViewBinding {
     // attachToRoot stays false even when attaching. With true, inflate would return the parent,
     // and bind would then search and cast the wrong view. Adding the view by hand afterwards keeps
     // root as the inflated LinearLayout.
-    View root = inflater.inflate(2131493277, parent, false);
+    View root = inflater.inflate(R.layout.fragment_find_psd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,67 +117,67 @@ public final class FragmentFindPsdBinding implements ViewBinding {
     // id is set before each lookup. When a lookup fails and breaks out, id still names that view,
     // so the message reports the first missing one in this order.
     missingId: {
-      id = 2131297298;
+      id = R.id.findPSdTitle;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297299;
+      id = R.id.findPsdButton;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297300;
+      id = R.id.findPsdExitLayout;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.findPsdInputPhone;
       AppCompatEditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297302;
+      id = R.id.findPsdPhoneDel;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297303;
+      id = R.id.findPsdPhoneLayout;
       TouchEventLayout touchLayout = ViewBindings.findChildViewById(rootView, id);
       if (touchLayout == null) {
         break missingId;
       }
 
-      id = 2131297304;
+      id = R.id.findPsdRequestCode;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131297305;
+      id = R.id.findPsdService;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131297306;
+      id = R.id.findPsdServiceTip;
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131297307;
+      id = R.id.findPsdTitleTip;
       AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131297308;
+      id = R.id.findPsdVerifyCode;
       AppCompatEditText inputEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit2 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose ConstraintLayout root holds a refresh layout, a RecyclerView and a
@@ -56,7 +57,7 @@ public final class FragmentFirstRechargeAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached so bind receives the inflated root, not the parent. Attaching happens
     // separately below.
-    View root = inflater.inflate(2131493278, parent, false);
+    View root = inflater.inflate(R.layout.fragment_first_recharge_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class FragmentFirstRechargeAccountBinding implements ViewBinding {
     int id;
     // Lookups run in field order and each sets id first, so the error names the first absent view.
     missingId: {
-      id = 2131297950;
+      id = R.id.id_7f09069e;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298930;
+      id = R.id.recycler_game;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299585;
+      id = R.id.id_7f090d01;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.SearchView;
 import com.tsy.tsylib.widget.sellpage.BannerLayout;
 
@@ -75,7 +76,7 @@ public final class FragmentHomeSellBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation. With attachToRoot true, the returned view would be the
     // parent, which bind would then treat as this layout's root.
-    View root = inflater.inflate(2131493279, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_sell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +89,31 @@ public final class FragmentHomeSellBinding implements ViewBinding {
     // Each id assignment precedes its lookup, so a break leaves id on the view that was not found.
     // That value becomes the exception's resource name.
     missingId: {
-      id = 2131296598;
+      id = R.id.id_7f090156;
       BannerLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.id_7f0902cf;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297204;
+      id = R.id.emptyLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297383;
+      id = R.id.gameRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298005;
+      id = R.id.id_7f0906d5;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
@@ -120,7 +121,7 @@ public final class FragmentHomeSellBinding implements ViewBinding {
 
       // A view under this id of another class fails with ClassCastException at this assignment,
       // not with the missing-view error.
-      id = 2131299090;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.ViewPagerWithLimit;
 import com.tsy.tsy.widget.DrawableTextView;
 import com.tsy.tsy.widget.refresh.TsyHeader;
@@ -136,7 +137,7 @@ public final class FragmentHomepageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is this layout's root. bind casts it to
     // ConstraintLayout, and the parent is not guaranteed to be one.
-    View root = inflater.inflate(2131493280, parent, false);
+    View root = inflater.inflate(R.layout.fragment_homepage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,37 +150,37 @@ public final class FragmentHomepageBinding implements ViewBinding {
     // id is updated before each lookup. On a break it identifies the first missing view for the
     // message below.
     missingId: {
-      id = 2131296510;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131296999;
+      id = R.id.id_7f0902e7;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131297275;
+      id = R.id.feedsViewPager;
       ViewPagerWithLimit viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131297475;
+      id = R.id.head_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297487;
+      id = R.id.headerbg;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297519;
+      id = R.id.homeRefreshHeader;
       TsyHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -190,19 +191,19 @@ public final class FragmentHomepageBinding implements ViewBinding {
       // here.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131297746;
+      id = R.id.insuranceIcon;
       DrawableTextView drawableTextView = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView == null) {
         break missingId;
       }
 
-      id = 2131298080;
+      id = R.id.id_7f090720;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131298667;
+      id = R.id.placeholderView;
       // Declared as plain View, so any widget type under this id is accepted. Only its absence
       // fails.
       View view = ViewBindings.findChildViewById(rootView, id);
@@ -210,49 +211,49 @@ public final class FragmentHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298991;
+      id = R.id.rightLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.searchLayout;
       SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131299173;
+      id = R.id.serverIcon;
       DrawableTextView drawableTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView2 == null) {
         break missingId;
       }
 
-      id = 2131299184;
+      id = R.id.settingsIcon;
       DrawableTextView drawableTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView3 == null) {
         break missingId;
       }
 
-      id = 2131299272;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299422;
+      id = R.id.id_7f090c5e;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = 2131299423;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;

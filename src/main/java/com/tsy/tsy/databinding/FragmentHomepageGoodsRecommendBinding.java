@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * The root is a SmartRefreshLayout, and refreshLayout is that same root, so both fields point to
@@ -79,7 +80,7 @@ public final class FragmentHomepageGoodsRecommendBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the SmartRefreshLayout itself. It is added to the
     // parent only when requested.
-    View root = inflater.inflate(2131493281, parent, false);
+    View root = inflater.inflate(R.layout.fragment_homepage_goods_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,31 +93,31 @@ public final class FragmentHomepageGoodsRecommendBinding implements ViewBinding 
     // id always holds the id of the lookup in progress, so a break leaves it on the first missing
     // view.
     missingId: {
-      id = 2131296826;
+      id = R.id.checkMoreGoodsBtn;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131296983;
+      id = R.id.contentRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297204;
+      id = R.id.emptyLayout;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297344;
+      id = R.id.footlayout;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -127,7 +128,7 @@ public final class FragmentHomepageGoodsRecommendBinding implements ViewBinding 
       // type.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = 2131299638;
+      id = R.id.text_no_result;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

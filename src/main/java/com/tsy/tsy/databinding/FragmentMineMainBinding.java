@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.circlepoint.CirclePointView;
 import com.tsy.tsy.widget.refresh.TsyHeader;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
@@ -192,7 +193,7 @@ public final class FragmentMineMainBinding implements ViewBinding {
     // A given parent still supplies layout params, but attaching is done by hand below. That way
     // bind always receives the inflated root, not the parent that an attaching inflate call would
     // return.
-    View root = inflater.inflate(2131493287, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine_main, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -212,20 +213,20 @@ public final class FragmentMineMainBinding implements ViewBinding {
     // The labelled block gives every failed lookup a single exit. Only a complete set of views
     // reaches the return, so on fall-through id holds the first missing one.
     missingId: {
-      id = 2131296446;
-      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, 2131296446);
+      id = R.id.id_7f0900be;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f0900be);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296581;
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, 2131296581);
+      id = R.id.id_7f090145;
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, R.id.id_7f090145);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296815;
-      View certificateBinding = ViewBindings.findChildViewById(rootView, 2131296815);
+      id = R.id.id_7f09022f;
+      View certificateBinding = ViewBindings.findChildViewById(rootView, R.id.id_7f09022f);
       if (certificateBinding == null) {
         break missingId;
       }
@@ -233,152 +234,152 @@ public final class FragmentMineMainBinding implements ViewBinding {
       // there before the remaining lookups here run.
       LayoutMineGoCertificateBinding binding__certificateBinding = LayoutMineGoCertificateBinding.bind(certificateBinding);
 
-      id = 2131297042;
-      CardView firstCardView = ViewBindings.findChildViewById(rootView, 2131297042);
+      id = R.id.id_7f090312;
+      CardView firstCardView = ViewBindings.findChildViewById(rootView, R.id.id_7f090312);
       if (firstCardView == null) {
         break missingId;
       }
 
-      id = 2131297178;
-      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, 2131297178);
+      id = R.id.id_7f09039a;
+      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f09039a);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131297919;
-      LinearLayout thirdLinearLayout = ViewBindings.findChildViewById(rootView, 2131297919);
+      id = R.id.id_7f09067f;
+      LinearLayout thirdLinearLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f09067f);
       if (thirdLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131298210;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, 2131298210);
+      id = R.id.mineBuyerFuncLayout;
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mineBuyerFuncLayout);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298211;
-      CirclePointView pointView = ViewBindings.findChildViewById(rootView, 2131298211);
+      id = R.id.mineCollectionChange;
+      CirclePointView pointView = ViewBindings.findChildViewById(rootView, R.id.mineCollectionChange);
       if (pointView == null) {
         break missingId;
       }
 
-      id = 2131298212;
-      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, 2131298212);
+      id = R.id.mineCollectionNum;
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, R.id.mineCollectionNum);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298213;
-      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, 2131298213);
+      id = R.id.mineCollectionNum_text;
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, R.id.mineCollectionNum_text);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298214;
-      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, 2131298214);
+      id = R.id.mineCommonToolsLayout;
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, R.id.mineCommonToolsLayout);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131298215;
-      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, 2131298215);
+      id = R.id.mineContractNum;
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, R.id.mineContractNum);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298216;
-      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, 2131298216);
+      id = R.id.mineContractNum_text;
+      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, R.id.mineContractNum_text);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131298217;
-      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, 2131298217);
+      id = R.id.mineCouponNum;
+      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, R.id.mineCouponNum);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131298218;
-      AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, 2131298218);
+      id = R.id.mineCouponNum_text;
+      AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, R.id.mineCouponNum_text);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131298219;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, 2131298219);
+      id = R.id.mineNestedScrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.mineNestedScrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298220;
-      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, 2131298220);
+      id = R.id.minePropertyNum;
+      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, R.id.minePropertyNum);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131298221;
-      AppCompatTextView ninthText = ViewBindings.findChildViewById(rootView, 2131298221);
+      id = R.id.minePropertyNum_text;
+      AppCompatTextView ninthText = ViewBindings.findChildViewById(rootView, R.id.minePropertyNum_text);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131298222;
-      TsyHeader header = ViewBindings.findChildViewById(rootView, 2131298222);
+      id = R.id.mineRefreshHeader;
+      TsyHeader header = ViewBindings.findChildViewById(rootView, R.id.mineRefreshHeader);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131298223;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, 2131298223);
+      id = R.id.mineSellerFuncLayout;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mineSellerFuncLayout);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298237;
-      CardView secondCardView = ViewBindings.findChildViewById(rootView, 2131298237);
+      id = R.id.modifyPasswordLayout;
+      CardView secondCardView = ViewBindings.findChildViewById(rootView, R.id.modifyPasswordLayout);
       if (secondCardView == null) {
         break missingId;
       }
 
-      id = 2131298238;
-      AppCompatTextView tenthText = ViewBindings.findChildViewById(rootView, 2131298238);
+      id = R.id.modifyPasswordView;
+      AppCompatTextView tenthText = ViewBindings.findChildViewById(rootView, R.id.modifyPasswordView);
       if (tenthText == null) {
         break missingId;
       }
 
-      id = 2131298960;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131298960);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300155;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, 2131300155);
+      id = R.id.user_icon;
+      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, R.id.user_icon);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = 2131300156;
-      ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, 2131300156);
+      id = R.id.user_icon_layout;
+      ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.user_icon_layout);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131300158;
-      ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, 2131300158);
+      id = R.id.user_info;
+      ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.user_info);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131300160;
-      AppCompatTextView eleventhText = ViewBindings.findChildViewById(rootView, 2131300160);
+      id = R.id.user_mobile;
+      AppCompatTextView eleventhText = ViewBindings.findChildViewById(rootView, R.id.user_mobile);
       if (eleventhText == null) {
         break missingId;
       }
 
-      id = 2131300161;
-      AppCompatTextView twelfthText = ViewBindings.findChildViewById(rootView, 2131300161);
+      id = R.id.user_name;
+      AppCompatTextView twelfthText = ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (twelfthText == null) {
         break missingId;
       }

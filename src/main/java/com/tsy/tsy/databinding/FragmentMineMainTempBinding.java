@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.circlepoint.CirclePointView;
 import com.tsy.tsy.widget.refresh.TsyHeader;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
@@ -151,7 +152,7 @@ public final class FragmentMineMainTempBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A given parent supplies layout params only. Attaching is done by hand below, so bind always
     // receives the inflated root.
-    View root = inflater.inflate(2131493288, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine_main_temp, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -169,14 +170,14 @@ public final class FragmentMineMainTempBinding implements ViewBinding {
     int id;
     // Any failed lookup leaves the block with id set to the first missing view.
     missingId: {
-      id = 2131296446;
-      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, 2131296446);
+      id = R.id.id_7f0900be;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f0900be);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296815;
-      View certificateBinding = ViewBindings.findChildViewById(rootView, 2131296815);
+      id = R.id.id_7f09022f;
+      View certificateBinding = ViewBindings.findChildViewById(rootView, R.id.id_7f09022f);
       if (certificateBinding == null) {
         break missingId;
       }
@@ -184,118 +185,118 @@ public final class FragmentMineMainTempBinding implements ViewBinding {
       // before the later lookups here.
       LayoutMineGoCertificateBinding binding__certificateBinding = LayoutMineGoCertificateBinding.bind(certificateBinding);
 
-      id = 2131297919;
-      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, 2131297919);
+      id = R.id.id_7f09067f;
+      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f09067f);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131298210;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, 2131298210);
+      id = R.id.mineBuyerFuncLayout;
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mineBuyerFuncLayout);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298211;
-      CirclePointView pointView = ViewBindings.findChildViewById(rootView, 2131298211);
+      id = R.id.mineCollectionChange;
+      CirclePointView pointView = ViewBindings.findChildViewById(rootView, R.id.mineCollectionChange);
       if (pointView == null) {
         break missingId;
       }
 
-      id = 2131298212;
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, 2131298212);
+      id = R.id.mineCollectionNum;
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, R.id.mineCollectionNum);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298213;
-      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, 2131298213);
+      id = R.id.mineCollectionNum_text;
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, R.id.mineCollectionNum_text);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298214;
-      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, 2131298214);
+      id = R.id.mineCommonToolsLayout;
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, R.id.mineCommonToolsLayout);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131298217;
-      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, 2131298217);
+      id = R.id.mineCouponNum;
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, R.id.mineCouponNum);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298218;
-      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, 2131298218);
+      id = R.id.mineCouponNum_text;
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, R.id.mineCouponNum_text);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298219;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, 2131298219);
+      id = R.id.mineNestedScrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.mineNestedScrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298220;
-      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, 2131298220);
+      id = R.id.minePropertyNum;
+      AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, R.id.minePropertyNum);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131298221;
-      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, 2131298221);
+      id = R.id.minePropertyNum_text;
+      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, R.id.minePropertyNum_text);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131298222;
-      TsyHeader header = ViewBindings.findChildViewById(rootView, 2131298222);
+      id = R.id.mineRefreshHeader;
+      TsyHeader header = ViewBindings.findChildViewById(rootView, R.id.mineRefreshHeader);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131298223;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, 2131298223);
+      id = R.id.mineSellerFuncLayout;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, R.id.mineSellerFuncLayout);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298237;
+      id = R.id.modifyPasswordLayout;
       // The local variable's type fixes what the lookup returns. If this id is not a
       // ConstraintLayout in the inflated layout, the assignment throws ClassCastException.
-      ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, 2131298237);
+      ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.modifyPasswordLayout);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131298238;
-      AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, 2131298238);
+      id = R.id.modifyPasswordView;
+      AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, R.id.modifyPasswordView);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131298960;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131298960);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300155;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, 2131300155);
+      id = R.id.user_icon;
+      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, R.id.user_icon);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = 2131300156;
-      ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, 2131300156);
+      id = R.id.user_icon_layout;
+      ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.user_icon_layout);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131300161;
-      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, 2131300161);
+      id = R.id.user_name;
+      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (eighthText == null) {
         break missingId;
       }

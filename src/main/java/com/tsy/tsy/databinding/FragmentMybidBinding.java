@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout with a LinearLayout root holding a SmartRefreshLayout and a RecyclerView.
@@ -50,7 +51,7 @@ public final class FragmentMybidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A given parent supplies layout params. Attaching is done below, so bind receives the
     // inflated root; a null parent with attachToParent true throws.
-    View root = inflater.inflate(2131493289, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mybid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +63,14 @@ public final class FragmentMybidBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297950;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131297950);
+      id = R.id.id_7f09069e;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f09069e);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298922;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131298922);
+      id = R.id.recycler_bid;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_bid);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and is never
@@ -63,7 +64,7 @@ public final class FragmentOrderDetailGroupBinding implements ViewBinding {
     // The inflater is told not to attach, so parent only supplies layout params and the returned
     // view is always the layout's own root. Attaching happens below, and a null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131493290, parent, false);
+    View root = inflater.inflate(R.layout.fragment_order_detail_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +77,31 @@ public final class FragmentOrderDetailGroupBinding implements ViewBinding {
     // Lookups run in this order. The first missing view breaks out with id still holding its ID,
     // so the error names that view.
     missingId: {
-      id = 2131297469;
+      id = R.id.headLayout;
       LinearLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = 2131297868;
+      id = R.id.layoutCount;
       LinearLayout TestoLayout = ViewBindings.findChildViewById(rootView, id);
       if (TestoLayout == null) {
         break missingId;
       }
 
-      id = 2131297998;
+      id = R.id.leftTime;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297999;
+      id = R.id.leftTimeText;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298227;
+      id = R.id.minus;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

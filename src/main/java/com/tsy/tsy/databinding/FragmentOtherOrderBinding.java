@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout. All five view fields are required and
@@ -69,7 +70,7 @@ public final class FragmentOtherOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps the returned view as the inflated root rather than parent. That
     // root is what bind() expects.
-    View root = inflater.inflate(2131493291, parent, false);
+    View root = inflater.inflate(R.layout.fragment_other_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +83,31 @@ public final class FragmentOtherOrderBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the ID of the first view not
     // found.
     missingId: {
-      id = 2131297204;
+      id = R.id.emptyLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.image_no_result;
       ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView orderList = ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }
 
-      id = 2131298960;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299638;
+      id = R.id.text_no_result;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * References to the two lists and the text view of a LinearLayout-rooted layout. bind() fails
@@ -54,7 +55,7 @@ public final class FragmentOtherServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater itself never attaches. addView below is the only attach step and needs a
     // non-null parent.
-    View root = inflater.inflate(2131493292, parent, false);
+    View root = inflater.inflate(R.layout.fragment_other_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class FragmentOtherServiceBinding implements ViewBinding {
     // Order matters only for reporting: the first ID that finds nothing is the one named in the
     // exception.
     missingId: {
-      id = 2131298923;
+      id = R.id.recycler_category;
       RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
-      id = 2131298925;
+      id = R.id.recycler_custom_service;
       RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
-      id = 2131299543;
+      id = R.id.id_7f090cd7;
       AppCompatTextView TestoText = ViewBindings.findChildViewById(rootView, id);
       if (TestoText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root holding six required views. A binding only
@@ -71,7 +72,7 @@ public final class FragmentPhoneNumLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from returning parent instead of the new root. Attaching with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(2131493293, parent, false);
+    View root = inflater.inflate(R.layout.fragment_phone_num_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +85,37 @@ public final class FragmentPhoneNumLoginBinding implements ViewBinding {
     // Each lookup searches the views below rootView. A null result jumps past the constructor with
     // id left at the failed lookup's ID.
     missingId: {
-      id = 2131298563;
+      id = R.id.pageExitLayout;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131298608;
+      id = R.id.phoneLoginAccount;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298609;
+      id = R.id.phoneLoginButton;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131298613;
+      id = R.id.phoneLoginWelcomeTip;
       AppCompatTextView acceptText = ViewBindings.findChildViewById(rootView, id);
       if (acceptText == null) {
         break missingId;
       }
 
-      id = 2131300136;
+      id = R.id.userInputPhoneNum;
       AppCompatEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131300137;
+      id = R.id.userInputPhoneNumDel;
       AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -70,7 +71,7 @@ public final class FragmentPicCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to the code below, so the value handed to bind() is always the inflated
     // root, never parent.
-    View root = inflater.inflate(2131493294, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pic_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +84,25 @@ public final class FragmentPicCodeBinding implements ViewBinding {
     // Six views are required and are looked up in this order. The first one absent stops the
     // search, and its ID is kept in id.
     missingId: {
-      id = 2131298563;
+      id = R.id.pageExitLayout;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131298620;
+      id = R.id.picCodeConfirm;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298621;
+      id = R.id.picCodeContent;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131298622;
+      id = R.id.picCodeDisplay;
       // The generic lookup is unchecked. A view of another type under this ID throws
       // ClassCastException on assignment.
       RoundCornerImageView picImage = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +110,13 @@ public final class FragmentPicCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298623;
+      id = R.id.picCodeGreet;
       AppCompatTextView refreshText = ViewBindings.findChildViewById(rootView, id);
       if (refreshText == null) {
         break missingId;
       }
 
-      id = 2131298624;
+      id = R.id.picCodeInput;
       AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.PublishModeView;
@@ -100,7 +101,7 @@ public final class FragmentPublishConfigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding manually means bind() receives the layout root. A
     // true attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493295, parent, false);
+    View root = inflater.inflate(R.layout.fragment_publish_config, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,61 +114,61 @@ public final class FragmentPublishConfigBinding implements ViewBinding {
     // Views are checked in the order written, which is not the order of their IDs. Moving a check
     // changes which view is named when several are missing.
     missingId: {
-      id = 2131296530;
+      id = R.id.id_7f090112;
       PublishLabelView conditionLabel = ViewBindings.findChildViewById(rootView, id);
       if (conditionLabel == null) {
         break missingId;
       }
 
-      id = 2131296936;
+      id = R.id.id_7f0902a8;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131297353;
+      id = R.id.freeTag;
       TextView alertText = ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
-      id = 2131297394;
+      id = R.id.game_name;
       TextView alertTextFull = ViewBindings.findChildViewById(rootView, id);
       if (alertTextFull == null) {
         break missingId;
       }
 
-      id = 2131298344;
+      id = R.id.name_layout;
       ConstraintLayout alterLayout = ViewBindings.findChildViewById(rootView, id);
       if (alterLayout == null) {
         break missingId;
       }
 
-      id = 2131298554;
+      id = R.id.other_game;
       TextView alterText = ViewBindings.findChildViewById(rootView, id);
       if (alterText == null) {
         break missingId;
       }
 
-      id = 2131298668;
+      id = R.id.platform;
       PublishLabelView editLabel = ViewBindings.findChildViewById(rootView, id);
       if (editLabel == null) {
         break missingId;
       }
 
-      id = 2131298779;
+      id = R.id.publishGameClient;
       PublishLabelView expiredLabel = ViewBindings.findChildViewById(rootView, id);
       if (expiredLabel == null) {
         break missingId;
       }
 
-      id = 2131298780;
+      id = R.id.publishGameSellType;
       PublishLabelView nickLabel = ViewBindings.findChildViewById(rootView, id);
       if (nickLabel == null) {
         break missingId;
       }
 
-      id = 2131298798;
+      id = R.id.publish_mode;
       // The layout must declare a PublishModeView under this ID. A PublishLabelView here would
       // throw ClassCastException, not take the missing-view path.
       PublishModeView posLabel = ViewBindings.findChildViewById(rootView, id);
@@ -175,13 +176,13 @@ public final class FragmentPublishConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298785;
+      id = R.id.publishSellCates;
       PublishLabelView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

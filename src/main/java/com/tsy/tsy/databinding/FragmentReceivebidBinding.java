@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binds a SmartRefreshLayout and a RecyclerView under a LinearLayout root. Both must exist, or
@@ -50,7 +51,7 @@ public final class FragmentReceivebidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching and from returning parent. The manual addView needs
     // parent to be non-null.
-    View root = inflater.inflate(2131493296, parent, false);
+    View root = inflater.inflate(R.layout.fragment_receivebid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class FragmentReceivebidBinding implements ViewBinding {
     int id;
     // refreshLayout is checked first, so if both views are missing the error names it.
     missingId: {
-      id = 2131297950;
+      id = R.id.id_7f09069e;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298922;
+      id = R.id.recycler_bid;
       RecyclerView bidList = ViewBindings.findChildViewById(rootView, id);
       if (bidList == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once, through bind, so none is null
@@ -49,7 +50,7 @@ public final class FragmentRecommendServiceBinding implements ViewBinding {
     // Passing parent without attaching lets it supply layout params, and the inflated view rather
     // than parent is what gets bound. When attachToParent is true, parent must be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(2131493297, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recommend_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class FragmentRecommendServiceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131298923;
+      id = R.id.recycler_category;
       RecyclerView rlvHotServer = ViewBindings.findChildViewById(rootView, id);
       if (rlvHotServer == null) {
         break missingId;
       }
 
-      id = 2131298925;
+      id = R.id.recycler_custom_service;
       RecyclerView rlvRecentServer = ViewBindings.findChildViewById(rootView, id);
       if (rlvRecentServer == null) {
         break missingId;

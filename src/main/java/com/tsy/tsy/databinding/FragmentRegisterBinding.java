@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.layout.TouchEventLayout;
 
 /**
@@ -91,7 +92,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // Giving parent while passing false makes parent supply layout params, and the inflated view
     // is what gets bound. When attachToParent is true, a null parent makes addView throw
     // NullPointerException.
-    View root = inflater.inflate(2131493298, parent, false);
+    View root = inflater.inflate(R.layout.fragment_register, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,55 +106,55 @@ public final class FragmentRegisterBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. If several views are absent, the
       // exception names only the earliest one.
-      id = 2131297298;
+      id = R.id.findPSdTitle;
       AppCompatTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131297299;
+      id = R.id.findPsdButton;
       AppCompatTextView regLabel = ViewBindings.findChildViewById(rootView, id);
       if (regLabel == null) {
         break missingId;
       }
 
-      id = 2131297300;
+      id = R.id.findPsdExitLayout;
       FrameLayout flEditRegister = ViewBindings.findChildViewById(rootView, id);
       if (flEditRegister == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.findPsdInputPhone;
       AppCompatEditText inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = 2131297302;
+      id = R.id.findPsdPhoneDel;
       AppCompatImageView ivChangeLoginWayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeLoginWayIcon == null) {
         break missingId;
       }
 
-      id = 2131297303;
+      id = R.id.findPsdPhoneLayout;
       TouchEventLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = 2131297304;
+      id = R.id.findPsdRequestCode;
       AppCompatTextView welLabel = ViewBindings.findChildViewById(rootView, id);
       if (welLabel == null) {
         break missingId;
       }
 
-      id = 2131297308;
+      id = R.id.findPsdVerifyCode;
       AppCompatEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = 2131299738;
+      id = R.id.text_tsy_service;
       AppCompatTextView wecomeRegLabel = ViewBindings.findChildViewById(rootView, id);
       if (wecomeRegLabel == null) {
         break missingId;

@@ -202,7 +202,7 @@ public final class FragmentSearchNewLayoutBinding implements ViewBinding {
     // Giving parent while passing false makes parent supply layout params, and the inflated view
     // is what gets bound. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(2131493299, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.fragment_search_new_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -217,13 +217,13 @@ public final class FragmentSearchNewLayoutBinding implements ViewBinding {
       // Lookups run in this order and stop at the first miss. If several views are absent, the
       // exception names only the earliest one. Reordering the steps changes which id gets
       // reported.
-      id = 2131296446;
+      id = com.tsy.tsy.R.id.id_7f0900be;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296717;
+      id = com.tsy.tsy.R.id.id_7f0901cd;
       // A view found under this id but of another class fails the cast on assignment with
       // ClassCastException. It does not take the missing-view path, and the same holds for every
       // lookup here.
@@ -232,109 +232,109 @@ public final class FragmentSearchNewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296718;
+      id = com.tsy.tsy.R.id.id_7f0901ce;
       ViewPager firstViewPager = ViewBindings.findChildViewById(rootView, id);
       if (firstViewPager == null) {
         break missingId;
       }
 
-      id = 2131296719;
+      id = com.tsy.tsy.R.id.id_7f0901cf;
       PointView secondPointView = ViewBindings.findChildViewById(rootView, id);
       if (secondPointView == null) {
         break missingId;
       }
 
-      id = 2131296720;
+      id = com.tsy.tsy.R.id.id_7f0901d0;
       AppCompatTextView firstTitleView = ViewBindings.findChildViewById(rootView, id);
       if (firstTitleView == null) {
         break missingId;
       }
 
-      id = 2131296721;
+      id = com.tsy.tsy.R.id.id_7f0901d1;
       AppCompatTextView secondTitleView = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleView == null) {
         break missingId;
       }
 
-      id = 2131296722;
+      id = com.tsy.tsy.R.id.id_7f0901d2;
       ViewPager secondViewPager = ViewBindings.findChildViewById(rootView, id);
       if (secondViewPager == null) {
         break missingId;
       }
 
-      id = 2131296723;
+      id = com.tsy.tsy.R.id.id_7f0901d3;
       LinearLayout thirdPagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdPagerLayout == null) {
         break missingId;
       }
 
-      id = 2131296724;
+      id = com.tsy.tsy.R.id.id_7f0901d4;
       PointView thirdPointView = ViewBindings.findChildViewById(rootView, id);
       if (thirdPointView == null) {
         break missingId;
       }
 
-      id = 2131296725;
+      id = com.tsy.tsy.R.id.id_7f0901d5;
       ViewPager thirdViewPager = ViewBindings.findChildViewById(rootView, id);
       if (thirdViewPager == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = com.tsy.tsy.R.id.id_7f0901d6;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131296727;
+      id = com.tsy.tsy.R.id.id_7f0901d7;
       AppCompatTextView thirdTitleView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitleView == null) {
         break missingId;
       }
 
-      id = 2131296728;
+      id = com.tsy.tsy.R.id.id_7f0901d8;
       AppCompatTextView fourthTitleView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTitleView == null) {
         break missingId;
       }
 
-      id = 2131297479;
+      id = com.tsy.tsy.R.id.headerBackLayout;
       FrameLayout cloudLayout = ViewBindings.findChildViewById(rootView, id);
       if (cloudLayout == null) {
         break missingId;
       }
 
-      id = 2131297484;
+      id = com.tsy.tsy.R.id.headerTitle;
       AppCompatTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131297574;
+      id = com.tsy.tsy.R.id.icon_buy_allgame_more;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131297575;
+      id = com.tsy.tsy.R.id.icon_buy_peoplebuy_more;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = com.tsy.tsy.R.id.id_7f09065a;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297884;
+      id = com.tsy.tsy.R.id.id_7f09065c;
       LinearLayout bottomInnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomInnerLayout == null) {
         break missingId;
       }
 
-      id = 2131297898;
+      id = com.tsy.tsy.R.id.id_7f09066a;
       // Declared as plain View, so any view class carrying this id satisfies it. Narrowing the
       // type adds a cast that can fail with ClassCastException.
       View logoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -342,75 +342,75 @@ public final class FragmentSearchNewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297914;
+      id = com.tsy.tsy.R.id.id_7f09067a;
       LinearLayout firstItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297918;
+      id = com.tsy.tsy.R.id.id_7f09067e;
       LinearLayout secondItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297923;
+      id = com.tsy.tsy.R.id.id_7f090683;
       LinearLayout thirdItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297962;
+      id = com.tsy.tsy.R.id.id_7f0906aa;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = 2131297981;
+      id = com.tsy.tsy.R.id.id_7f0906bd;
       RelativeLayout secondRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131298347;
+      id = com.tsy.tsy.R.id.nativeLayout;
       LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      // This id comes from R.id.scrollView rather than a literal, so it follows that imported
-      // class.
+      // This id comes from R.id.scrollView rather than the app's own R, so it follows that
+      // imported class.
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299723;
+      id = com.tsy.tsy.R.id.text_title_goodshop;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131299731;
+      id = com.tsy.tsy.R.id.text_title_youwant;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = com.tsy.tsy.R.id.toolbar;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131300235;
+      id = com.tsy.tsy.R.id.webLayout;
       LinearLayout webLayout = ViewBindings.findChildViewById(rootView, id);
       if (webLayout == null) {
         break missingId;
       }
 
-      id = 2131300236;
+      id = com.tsy.tsy.R.id.webView;
       TsyWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

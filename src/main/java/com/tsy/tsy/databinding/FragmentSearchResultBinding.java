@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsy.ui.search.view.SearchListTagsView;
 import com.tsy.tsy.widget.NoScrollViewPager;
@@ -189,7 +190,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build the root's layout params. The root is always inflated
     // detached and is added afterwards only on request.
-    View root = inflater.inflate(2131493300, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -207,25 +208,25 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       // id is set before each lookup, so a null result breaks out with id naming exactly that
       // view. Only the first missing view in this order is reported, and later views are never
       // looked up.
-      id = 2131296510;
+      id = R.id.appBarLayout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296869;
+      id = R.id.id_7f090265;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131296905;
+      id = R.id.id_7f090289;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297294;
+      id = R.id.filter_menu;
       // The included layout is first found as a plain View and then passed to its own bind. A view
       // missing inside it throws from there with its own id, before the lookups below run.
       View filterMenu = ViewBindings.findChildViewById(rootView, id);
@@ -234,139 +235,139 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       }
       LayoutFilterMenuBinding filterMenuBinding = LayoutFilterMenuBinding.bind(filterMenu);
 
-      id = 2131297341;
+      id = R.id.floatingActionButton;
       ImageView filterImage = ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
-      id = 2131297424;
+      id = R.id.goodsListTagLayout;
       GoodsListTagLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131297589;
+      id = R.id.icon_mine_msg_red_point;
       AppCompatTextView txtKeyword = ViewBindings.findChildViewById(rootView, id);
       if (txtKeyword == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.id_7f09065b;
       LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout keywordLayout = ViewBindings.findChildViewById(rootView, id);
       if (keywordLayout == null) {
         break missingId;
       }
 
-      id = 2131298040;
+      id = R.id.id_7f0906f8;
       LinearLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultContainer == null) {
         break missingId;
       }
 
-      id = 2131298041;
+      id = R.id.id_7f0906f9;
       LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.more;
       ImageView sortImage = ViewBindings.findChildViewById(rootView, id);
       if (sortImage == null) {
         break missingId;
       }
 
-      id = 2131298278;
+      id = R.id.msg;
       ConstraintLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
-      id = 2131298281;
+      id = R.id.msg_icon;
       ImageView makeupImage = ViewBindings.findChildViewById(rootView, id);
       if (makeupImage == null) {
         break missingId;
       }
 
-      id = 2131298376;
+      id = R.id.newsearchResultContainer;
       LinearLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = 2131298667;
+      id = R.id.placeholderView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131298734;
+      id = R.id.product_filter_type_tablayout1;
       TabLayout kindTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (kindTabLayout == null) {
         break missingId;
       }
 
-      id = 2131298739;
+      id = R.id.productlist_ViewPager;
       NoScrollViewPager listViewpager = ViewBindings.findChildViewById(rootView, id);
       if (listViewpager == null) {
         break missingId;
       }
 
-      id = 2131298797;
+      id = R.id.publish_layout;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131298941;
+      id = R.id.recycler_price;
       RecyclerView rvTagSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvTagSearch == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.searchLayout;
       GoodsListSearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131299085;
+      id = R.id.searchListTagsView;
       SearchListTagsView vgTagFilter = ViewBindings.findChildViewById(rootView, id);
       if (vgTagFilter == null) {
         break missingId;
       }
 
-      id = 2131299401;
+      id = R.id.id_7f090c49;
       ImageView tagsToggleImg = ViewBindings.findChildViewById(rootView, id);
       if (tagsToggleImg == null) {
         break missingId;
       }
 
-      id = 2131299402;
+      id = R.id.id_7f090c4a;
       TextView tagsToggleText = ViewBindings.findChildViewById(rootView, id);
       if (tagsToggleText == null) {
         break missingId;
       }
 
-      id = 2131299403;
+      id = R.id.id_7f090c4b;
       LinearLayout tagsToggleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsToggleLayout == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       ConstraintLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = 2131300169;
+      id = R.id.vLine;
       View viewTagsToggle = ViewBindings.findChildViewById(rootView, id);
       if (viewTagsToggle == null) {
         break missingId;

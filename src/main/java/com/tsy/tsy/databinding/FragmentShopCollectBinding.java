@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * The root is itself the refresh layout, so rootView and refreshLayout always refer to the same
@@ -47,7 +48,7 @@ public final class FragmentShopCollectBinding implements ViewBinding {
   @NonNull
   public static FragmentShopCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493301, parent, false);
+    View root = inflater.inflate(R.layout.fragment_shop_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class FragmentShopCollectBinding implements ViewBinding {
   public static FragmentShopCollectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296902;
+      id = R.id.collectRecyclerView;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -125,7 +126,7 @@ public final class FunConversationViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. Attaching happens afterwards, and
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131493302, parent, false);
+    View root = inflater.inflate(R.layout.fun_conversation_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,49 +139,49 @@ public final class FunConversationViewHolderBinding implements ViewBinding {
     // Views after it are never looked up.
     int id;
     missingId: {
-      id = 2131296482;
+      id = R.id.id_7f0900e2;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131296570;
+      id = R.id.id_7f09013a;
       FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = 2131296571;
+      id = R.id.id_7f09013b;
       RoundCornerImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131296811;
+      id = R.id.id_7f09022b;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131298153;
+      id = R.id.id_7f090769;
       LinearLayout badgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
 
-      id = 2131298158;
+      id = R.id.id_7f09076e;
       TextView itemHide = ViewBindings.findChildViewById(rootView, id);
       if (itemHide == null) {
         break missingId;
       }
 
-      id = 2131298324;
+      id = R.id.muteIv;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131298342;
+      id = R.id.nameTv;
       AppCompatTextView itemStick = ViewBindings.findChildViewById(rootView, id);
       if (itemStick == null) {
         break missingId;
@@ -192,49 +193,49 @@ public final class FunConversationViewHolderBinding implements ViewBinding {
       // lookups.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = 2131299793;
+      id = R.id.timeTv;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131299815;
+      id = R.id.titleLayout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = 2131300024;
+      id = R.id.tv_agent;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131300054;
+      id = R.id.tv_order_state;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300060;
+      id = R.id.tv_related;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131300061;
+      id = R.id.tv_related1;
       AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = 2131300062;
+      id = R.id.tv_related2;
       AppCompatTextView unreadCountText = ViewBindings.findChildViewById(rootView, id);
       if (unreadCountText == null) {
         break missingId;
       }
 
-      id = 2131300117;
+      id = R.id.unreadTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

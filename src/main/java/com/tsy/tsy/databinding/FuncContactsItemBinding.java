@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a contact row with a RelativeLayout root and three required children.
@@ -50,7 +51,7 @@ public final class FuncContactsItemBinding implements ViewBinding {
   @NonNull
   public static FuncContactsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493303, parent, false);
+    View root = inflater.inflate(R.layout.func_contacts_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class FuncContactsItemBinding implements ViewBinding {
     // absent one in the order avatarImg, nameTxt, subTitleTxt is the one reported.
     int id;
     missingId: {
-      id = 2131297703;
+      id = R.id.img_head;
       ImageView avatarImg = ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = 2131299430;
+      id = R.id.id_7f090c66;
       AppCompatTextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = 2131300038;
+      id = R.id.tv_func_name;
       AppCompatTextView subTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTxt == null) {
         break missingId;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -37,7 +38,7 @@ public final class GameAccountInfoTitleLayoutBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only descendants of rootView. If rootView is not a ViewGroup or
       // lacks this child, the result is null and bind throws.
-      id = 2131297425;
+      id = R.id.goodsName;
       XTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

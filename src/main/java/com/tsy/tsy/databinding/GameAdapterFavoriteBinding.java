@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout whose root is a LinearLayout. bind sets every field once,
@@ -64,7 +65,7 @@ public final class GameAdapterFavoriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching happens below.
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131493305, parent, false);
+    View root = inflater.inflate(R.layout.game_adapter_favorite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +78,25 @@ public final class GameAdapterFavoriteBinding implements ViewBinding {
     // in check order.
     int id;
     missingId: {
-      id = 2131296975;
+      id = R.id.id_7f0902cf;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.gameIcon;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.gameIconLayout;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131297379;
+      id = R.id.gameName;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -61,7 +62,7 @@ public final class GameAdapterHomeListSearchBigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent true needs a non-null parent, or
     // addView throws.
-    View root = inflater.inflate(2131493306, parent, false);
+    View root = inflater.inflate(R.layout.game_adapter_home_list_search_big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class GameAdapterHomeListSearchBigBinding implements ViewBinding {
     // this order: list, image, card, text.
     int id;
     missingId: {
-      id = 2131296869;
+      id = R.id.id_7f090265;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.gameIcon;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.gameIconLayout;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.name;
       XTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class GameAdapterHomeListSearchSmallBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but not attached. A true attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(2131493307, parent, false);
+    View root = inflater.inflate(R.layout.game_adapter_home_list_search_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class GameAdapterHomeListSearchSmallBinding implements ViewBinding 
     // id keeps the id of the lookup that failed, so the error names the first absent view.
     int id;
     missingId: {
-      id = 2131297375;
+      id = R.id.gameIcon;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.gameIconLayout;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.name;
       XTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

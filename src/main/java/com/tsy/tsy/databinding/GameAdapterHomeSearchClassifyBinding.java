@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -40,7 +41,7 @@ public final class GameAdapterHomeSearchClassifyBinding implements ViewBinding {
   public static GameAdapterHomeSearchClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below; a null parent with attachToParent true throws.
-    View root = inflater.inflate(2131493308, parent, false);
+    View root = inflater.inflate(R.layout.game_adapter_home_search_classify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -40,7 +41,7 @@ public final class GameAdapterSearchTypeBinding implements ViewBinding {
   public static GameAdapterSearchTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131493309, parent, false);
+    View root = inflater.inflate(R.layout.game_adapter_search_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

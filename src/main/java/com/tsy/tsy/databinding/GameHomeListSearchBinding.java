@@ -79,7 +79,7 @@ public final class GameHomeListSearchBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // With a non-null parent, this call adds the layout's children straight into parent.
-    inflater.inflate(2131493310, parent);
+    inflater.inflate(com.tsy.tsy.R.layout.game_home_list_search, parent);
     // Lookups start from parent, so the binding only works on the same parent the children went
     // into.
     return bind(parent);
@@ -91,7 +91,7 @@ public final class GameHomeListSearchBinding implements ViewBinding {
     // the eight, checked in field order.
     int id;
     missingId: {
-      id = 2131297204;
+      id = com.tsy.tsy.R.id.emptyLayout;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class GameHomeListSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298068;
+      id = com.tsy.tsy.R.id.id_7f090714;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131298069;
+      id = com.tsy.tsy.R.id.id_7f090715;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131298070;
+      id = com.tsy.tsy.R.id.id_7f090716;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class GameHomeListSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131298960;
+      id = com.tsy.tsy.R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

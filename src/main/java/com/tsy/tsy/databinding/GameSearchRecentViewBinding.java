@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a merge layout whose only view is list; root is the parent it was inflated into.
@@ -39,7 +40,7 @@ public final class GameSearchRecentViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(2131493311, parent);
+    inflater.inflate(R.layout.game_search_recent_view, parent);
     // Binding from parent ties the binding to the view the children were added to.
     return bind(parent);
   }
@@ -50,7 +51,7 @@ public final class GameSearchRecentViewBinding implements ViewBinding {
     missingId: {
       // GameSearchTypeViewBinding looks up the same id, so either binding succeeds on a parent
       // holding a RecyclerView with it.
-      id = 2131298917;
+      id = R.id.recycler;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Merge-layout binding with a single list; root is the parent, not a view inflated from the
@@ -40,7 +41,7 @@ public final class GameSearchTypeViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(2131493312, parent);
+    inflater.inflate(R.layout.game_search_type_view, parent);
     // Binding from parent means lookups search the views just added to it.
     return bind(parent);
   }
@@ -51,7 +52,7 @@ public final class GameSearchTypeViewBinding implements ViewBinding {
     missingId: {
       // GameSearchRecentViewBinding uses this same id, so each binding can bind a parent filled by
       // the other layout.
-      id = 2131298917;
+      id = R.id.recycler;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.button.XButton;
 
 /**
@@ -57,7 +58,7 @@ public final class GameViewHomeSearchInputBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // A non-null parent makes the inflater add the children to it directly.
-    inflater.inflate(2131493313, parent);
+    inflater.inflate(R.layout.game_view_home_search_input, parent);
     return bind(parent);
   }
 
@@ -67,25 +68,25 @@ public final class GameViewHomeSearchInputBinding implements ViewBinding {
     // order icon, input, button, clearIcon.
     int id;
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = R.id.id_7f09039e;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131299076;
+      id = R.id.search;
       XButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131299080;
+      id = R.id.searchIcon;
       AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;

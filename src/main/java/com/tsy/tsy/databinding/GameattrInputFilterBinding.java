@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a LinearLayout holding two text inputs and a label.
@@ -52,7 +53,7 @@ public final class GameattrInputFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131493314, parent, false);
+    View root = inflater.inflate(R.layout.gameattr_input_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +66,19 @@ public final class GameattrInputFilterBinding implements ViewBinding {
     // id keeps the id of the lookup that failed, so the message names the first missing view:
     // firstInput, then secondInput, then label.
     missingId: {
-      id = 2131297221;
+      id = R.id.id_7f0903c5;
       EditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131297223;
+      id = R.id.id_7f0903c7;
       EditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131298679;
+      id = R.id.pop_input_filter_text_name;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

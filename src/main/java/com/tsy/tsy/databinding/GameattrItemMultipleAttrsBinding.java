@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a LinearLayout root with a single text view.
@@ -43,7 +44,7 @@ public final class GameattrItemMultipleAttrsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131493315, parent, false);
+    View root = inflater.inflate(R.layout.gameattr_item_multiple_attrs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,11 +53,11 @@ public final class GameattrItemMultipleAttrsBinding implements ViewBinding {
 
   @NonNull
   public static GameattrItemMultipleAttrsBinding bind(@NonNull View rootView) {
-    // With one lookup there is no id variable, so the same literal appears twice. Both must change
+    // With one lookup there is no id variable, so the same id appears twice. Both must change
     // together, or the error names the wrong view.
-    AppCompatTextView text = ViewBindings.findChildViewById(rootView, 2131297295);
+    AppCompatTextView text = ViewBindings.findChildViewById(rootView, R.id.filter_name);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(2131297295);
+      String missingId = rootView.getResources().getResourceName(R.id.filter_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // A root that is not a LinearLayout throws ClassCastException here.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout. Both children are required, so a built instance never
@@ -49,7 +50,7 @@ public final class GameattrListFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, because with attach set the inflater returns the parent and bind
     // would search the wrong root. Passing parent still supplies its layout params.
-    View root = inflater.inflate(2131493316, parent, false);
+    View root = inflater.inflate(R.layout.gameattr_list_filter, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class GameattrListFilterBinding implements ViewBinding {
     // Lookups run in order, and the first missing view stops them. id then still holds that view's
     // ID for the error message.
     missingId: {
-      id = 2131298679;
+      id = R.id.pop_input_filter_text_name;
       AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = 2131298680;
+      id = R.id.pop_list_filter_recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

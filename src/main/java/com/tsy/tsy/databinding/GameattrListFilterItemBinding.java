@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose only required child is one text view.
@@ -43,7 +44,7 @@ public final class GameattrListFilterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below rather than here, since inflating with attach set returns the parent
     // instead of the new root.
-    View root = inflater.inflate(2131493317, parent, false);
+    View root = inflater.inflate(R.layout.gameattr_list_filter_item, parent, false);
     // This requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +56,7 @@ public final class GameattrListFilterItemBinding implements ViewBinding {
   public static GameattrListFilterItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298678;
+      id = R.id.pop_input_filter_text_content;
       AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * There are five required children, and construction fails unless all are found under the root.
@@ -63,7 +64,7 @@ public final class GameattrMultipleListBinding implements ViewBinding {
   public static GameattrMultipleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so that the inflated root, not the parent, is what bind receives.
-    View root = inflater.inflate(2131493318, parent, false);
+    View root = inflater.inflate(R.layout.gameattr_multiple_list, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,19 +78,19 @@ public final class GameattrMultipleListBinding implements ViewBinding {
     // Children are looked up in field order. The first missing one is the one reported, and later
     // ones are not searched.
     missingId: {
-      id = 2131298317;
+      id = R.id.multiple_prop_image_more;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = 2131298318;
+      id = R.id.multiple_prop_layout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131298319;
+      id = R.id.multiple_prop_text_name;
       AppCompatTextView topTextView = ViewBindings.findChildViewById(rootView, id);
       if (topTextView == null) {
         break missingId;
@@ -97,13 +98,13 @@ public final class GameattrMultipleListBinding implements ViewBinding {
 
       // The two RecyclerViews share a type and are told apart only by ID, so swapping these IDs
       // would bind each field to the other list.
-      id = 2131298936;
+      id = R.id.recycler_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298937;
+      id = R.id.recycler_list1;
       RecyclerView recyclerViewAttr = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAttr == null) {
         break missingId;

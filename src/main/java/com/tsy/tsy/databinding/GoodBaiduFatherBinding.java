@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * No children are looked up here; the one public field is the root view itself.
@@ -39,7 +40,7 @@ public final class GoodBaiduFatherBinding implements ViewBinding {
   @NonNull
   public static GoodBaiduFatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493319, parent, false);
+    View root = inflater.inflate(R.layout.good_baidu_father, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

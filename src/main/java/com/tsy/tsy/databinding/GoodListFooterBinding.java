@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Exposes only the root, because there are no child views to look up.
@@ -34,7 +35,7 @@ public final class GoodListFooterBinding implements ViewBinding {
   @NonNull
   public static GoodListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493321, parent, false);
+    View root = inflater.inflate(R.layout.good_list_footer_, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * ll_container2 is the root rather than a child, so only two IDs are looked up.
@@ -52,7 +53,7 @@ public final class GoodListRelateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately because inflating with attach set returns the parent, not this
     // root.
-    View root = inflater.inflate(2131493322, parent, false);
+    View root = inflater.inflate(R.layout.good_list_relate, parent, false);
     // A non-null parent is required here.
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +65,7 @@ public final class GoodListRelateBinding implements ViewBinding {
   public static GoodListRelateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297875;
+      id = R.id.id_7f090653;
       LinearLayout ll_container = ViewBindings.findChildViewById(rootView, id);
       if (ll_container == null) {
         break missingId;
@@ -76,7 +77,7 @@ public final class GoodListRelateBinding implements ViewBinding {
 
       // This point is reached only when ll_container was found, so a failure here reports the text
       // view's ID.
-      id = 2131299726;
+      id = R.id.text_title_relate_number;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class GoodsActivityValuationBinding implements ViewBinding {
   public static GoodsActivityValuationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the inflated root, which bind needs.
-    View root = inflater.inflate(2131493323, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_activity_valuation, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,31 +84,31 @@ public final class GoodsActivityValuationBinding implements ViewBinding {
     missingId: {
       // GoodsActivityValuationServersBinding uses the same ID for its icon. Each binding searches
       // only its own root.
-      id = 2131296572;
+      id = com.tsy.tsy.R.id.back;
       XImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296638;
+      id = com.tsy.tsy.R.id.bottomLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297545;
+      id = com.tsy.tsy.R.id.hotTitle;
       ConstraintLayout mv = ViewBindings.findChildViewById(rootView, id);
       if (mv == null) {
         break missingId;
       }
 
-      id = 2131298917;
+      id = com.tsy.tsy.R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299375;
+      id = com.tsy.tsy.R.id.id_7f090c2f;
       LinearLayout secondLl = ViewBindings.findChildViewById(rootView, id);
       if (secondLl == null) {
         break missingId;

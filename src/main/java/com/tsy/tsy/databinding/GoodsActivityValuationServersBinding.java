@@ -62,7 +62,7 @@ public final class GoodsActivityValuationServersBinding implements ViewBinding {
   public static GoodsActivityValuationServersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(2131493324, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_activity_valuation_servers, parent, false);
     // This requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class GoodsActivityValuationServersBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps that ID for the exception message.
     missingId: {
-      id = 2131296572;
+      id = com.tsy.tsy.R.id.back;
       XImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298917;
+      id = com.tsy.tsy.R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299375;
+      id = com.tsy.tsy.R.id.id_7f090c2f;
       LinearLayout ll_titles = ViewBindings.findChildViewById(rootView, id);
       if (ll_titles == null) {
         break missingId;

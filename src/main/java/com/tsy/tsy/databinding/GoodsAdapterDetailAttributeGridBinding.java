@@ -65,9 +65,8 @@ public final class GoodsAdapterDetailAttributeGridBinding implements ViewBinding
       // before any child is checked.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      // A literal id with no R field. If the view is absent, the exception still names it through
-      // getResourceName.
-      id = 2131298919;
+      // If the view is absent, the exception names it through getResourceName.
+      id = R.id.recyclerView;
       RecyclerView attributeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (attributeRecycler == null) {
         break missingId;

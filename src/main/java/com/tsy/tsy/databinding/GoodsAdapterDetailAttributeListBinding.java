@@ -67,15 +67,15 @@ public final class GoodsAdapterDetailAttributeListBinding implements ViewBinding
     missingId: {
       // title is looked up before itemRecycler, although the constructor takes itemRecycler first.
       // With both absent, the title id is the one reported.
-      id = 2131296536;
+      id = R.id.arrowIcon;
       XTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // The same literal id is used for attributeRecycler in
+      // The same id is used for attributeRecycler in
       // GoodsAdapterDetailAttributeGridBinding. Here the view must also be a RecyclerView.
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycler == null) {
         break missingId;

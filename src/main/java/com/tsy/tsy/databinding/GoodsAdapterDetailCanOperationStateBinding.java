@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XImageView;
 import com.tsy.widget.XTextView;
 
@@ -52,7 +53,7 @@ public final class GoodsAdapterDetailCanOperationStateBinding implements ViewBin
         // Passing parent lets its layout params apply while attachToRoot stays false; attaching,
         // if asked, happens next. With attachToParent true the parent must not be null, or addView
         // throws.
-        View root = inflater.inflate(2131493333, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_can_operation_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +66,13 @@ public final class GoodsAdapterDetailCanOperationStateBinding implements ViewBin
         // id keeps the last id tried, so on a break the error names the first view that was
         // missing.
         missingId: {
-            id = 2131297565;
+            id = R.id.iconView;
             XImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131299818;
+            id = R.id.titleText;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

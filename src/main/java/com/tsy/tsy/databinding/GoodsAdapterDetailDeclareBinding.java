@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root and two required text views.
@@ -48,7 +49,7 @@ public final class GoodsAdapterDetailDeclareBinding implements ViewBinding {
         // Inflated against parent for its layout params but never attached by the inflater. The
         // addView below attaches it only when attachToParent is true, and then parent must be
         // non-null.
-        View root = inflater.inflate(2131493334, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_declare, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class GoodsAdapterDetailDeclareBinding implements ViewBinding {
         // Lookups run in field order; the first null stops the search and leaves its id in id for
         // the message.
         missingId: {
-            id = 2131297070;
+            id = R.id.id_7f09032e;
             AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
-            id = 2131299166;
+            id = R.id.id_7f090b5e;
             AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;

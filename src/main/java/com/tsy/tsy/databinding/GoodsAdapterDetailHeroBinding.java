@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XCardView;
 import com.tsy.widget.XImageView;
 import com.tsy.widget.XTextView;
@@ -49,7 +50,7 @@ public final class GoodsAdapterDetailHeroBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater only reads parent's layout params here; attachment is left to the next
         // step. A null parent with attachToParent true fails at addView.
-        View root = inflater.inflate(2131493335, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_hero, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +63,13 @@ public final class GoodsAdapterDetailHeroBinding implements ViewBinding {
         // Both views must exist below the root; if either lookup returns null, control leaves the
         // block with id naming that view.
         missingId: {
-            id = 2131297490;
+            id = R.id.heroIcon;
             XImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131297491;
+            id = R.id.heroName;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

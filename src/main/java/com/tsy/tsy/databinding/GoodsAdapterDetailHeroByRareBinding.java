@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -50,7 +51,7 @@ public final class GoodsAdapterDetailHeroByRareBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. It is attached below when asked, so attachToParent
         // true needs a non-null parent.
-        View root = inflater.inflate(2131493336, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_hero_by_rare, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +64,13 @@ public final class GoodsAdapterDetailHeroByRareBinding implements ViewBinding {
         // The RecyclerView is checked before the text view, so if both are missing the message
         // names the RecyclerView.
         missingId: {
-            id = 2131298919;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131299125;
+            id = R.id.section;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.RoundedLongImageView;
 
 /**
@@ -41,7 +42,7 @@ public final class GoodsAdapterDetailImageItemBinding implements ViewBinding {
     public static GoodsAdapterDetailImageItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(2131493337, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_image_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 
 /**
@@ -42,7 +43,7 @@ public final class GoodsAdapterDetailImagesBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params; attaching with attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(2131493338, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_images, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

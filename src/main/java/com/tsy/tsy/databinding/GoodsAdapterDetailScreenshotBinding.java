@@ -45,7 +45,7 @@ public final class GoodsAdapterDetailScreenshotBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent provides layout params only; when attachToParent is true it must be non-null for
         // addView.
-        View root = inflater.inflate(2131493339, parent, false);
+        View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_detail_screenshot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

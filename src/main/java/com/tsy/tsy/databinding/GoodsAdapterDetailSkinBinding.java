@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XCardView;
 import com.tsy.widget.XImageView;
 import com.tsy.widget.XTextView;
@@ -49,7 +50,7 @@ public final class GoodsAdapterDetailSkinBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. Attachment follows and needs a non-null parent when
         // attachToParent is true.
-        View root = inflater.inflate(2131493340, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_skin, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +63,13 @@ public final class GoodsAdapterDetailSkinBinding implements ViewBinding {
         // The image is looked up first, so it is the one named if both are missing. id always
         // holds the last id tried.
         missingId: {
-            id = 2131299263;
+            id = R.id.id_7f090bbf;
             XImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131299264;
+            id = R.id.id_7f090bc0;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -49,7 +50,7 @@ public final class GoodsAdapterDetailSkinByRareBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used for layout params only. The view is added afterwards when attachToParent
         // is true, which needs a non-null parent.
-        View root = inflater.inflate(2131493341, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_skin_by_rare, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +63,13 @@ public final class GoodsAdapterDetailSkinByRareBinding implements ViewBinding {
         // The search stops at the first null, leaving its id in id for the message built after the
         // block.
         missingId: {
-            id = 2131298919;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131299125;
+            id = R.id.section;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

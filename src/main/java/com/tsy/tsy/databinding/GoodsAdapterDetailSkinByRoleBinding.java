@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.widget.XTextView;
 
@@ -64,7 +65,7 @@ public final class GoodsAdapterDetailSkinByRoleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent gives layout params only; attachToParent true then needs a non-null parent for
         // addView.
-        View root = inflater.inflate(2131493342, parent, false);
+        View root = inflater.inflate(R.layout.goods_adapter_detail_skin_by_role, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +78,7 @@ public final class GoodsAdapterDetailSkinByRoleBinding implements ViewBinding {
         // Five lookups in a fixed order; the first to return null ends the block, and id keeps
         // that view's id for the error message.
         missingId: {
-            id = 2131296493;
+            id = R.id.id_7f0900ed;
             XTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
@@ -86,25 +87,25 @@ public final class GoodsAdapterDetailSkinByRoleBinding implements ViewBinding {
             // This id and the next are also used in the hero binding, where the image is an
             // XImageView. Lookups stay within this root, but the assignment throws
             // ClassCastException if the view found here is of another type.
-            id = 2131297490;
+            id = R.id.heroIcon;
             RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131297491;
+            id = R.id.heroName;
             XTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }
 
-            id = 2131298423;
+            id = R.id.numberText;
             XTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
             if (thirdTextView == null) {
                 break missingId;
             }
 
-            id = 2131299265;
+            id = R.id.id_7f090bc1;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class GoodsAdapterDetailTradeProcessDetailBinding implements ViewBi
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params without attaching. With attachToParent true it must be
         // non-null or addView throws.
-        View root = inflater.inflate(2131493343, parent, false);
+        View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_detail_trade_process_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,20 +72,20 @@ public final class GoodsAdapterDetailTradeProcessDetailBinding implements ViewBi
         // Lookups run in field order and stop at the first null; id then names that view in the
         // exception.
         missingId: {
-            id = 2131297070;
+            id = com.tsy.tsy.R.id.id_7f09032e;
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131297112;
+            id = com.tsy.tsy.R.id.id_7f090358;
             // Typed as plain View, so any widget with this id is accepted.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = 2131299349;
+            id = com.tsy.tsy.R.id.id_7f090c15;
             AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;

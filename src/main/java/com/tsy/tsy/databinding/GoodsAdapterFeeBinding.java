@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one fee row. Once bind returns, fee and name are never null.
@@ -47,7 +48,7 @@ public final class GoodsAdapterFeeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the root only takes its layout params from parent and is not added to
     // it. Adding is done separately below.
-    View root = inflater.inflate(2131493344, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_fee, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +62,13 @@ public final class GoodsAdapterFeeBinding implements ViewBinding {
     int id;
     // fee is checked before name, so when both are missing the exception names fee's id.
     missingId: {
-      id = 2131298337;
+      id = R.id.name;
       AppCompatTextView fee = ViewBindings.findChildViewById(rootView, id);
       if (fee == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsylib.widget.app673.DiversionTagView;
+import com.tsy.tsy.R;
 
 /**
  * Binds a footprint row with nineteen required child views. If any of them is absent from the
@@ -130,7 +131,7 @@ public final class GoodsAdapterFootprint673Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, parent only supplies layout params. A true attachToParent requires a non-null
     // parent.
-    View root = inflater.inflate(2131493345, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_footprint_673, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,7 +145,7 @@ public final class GoodsAdapterFootprint673Binding implements ViewBinding {
     // Lookups run in field order and stop at the first failure. The exception therefore reports
     // only the first missing view in this order, never all missing ones.
     missingId: {
-      id = 2131297110;
+      id = R.id.id_7f090356;
       // findChildViewById searches the descendants of rootView, so views nested inside
       // containerDetailLeft, containerImg or the other containers still resolve. It does not match
       // rootView itself.
@@ -153,109 +154,109 @@ public final class GoodsAdapterFootprint673Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297617;
+      id = R.id.icon_tradeid_copy;
       AppCompatImageView checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
       }
 
-      id = 2131297678;
+      id = R.id.image_iconone;
       RoundCornerImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = 2131297686;
+      id = R.id.image_real_name;
       AppCompatTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = 2131297919;
+      id = R.id.id_7f09067f;
       ConstraintLayout containerDetailLeft = ViewBindings.findChildViewById(rootView, id);
       if (containerDetailLeft == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = R.id.layout_price;
       LinearLayout containerInformation = ViewBindings.findChildViewById(rootView, id);
       if (containerInformation == null) {
         break missingId;
       }
 
-      id = 2131297983;
+      id = R.id.id_7f0906bf;
       ConstraintLayout containerDetailRight = ViewBindings.findChildViewById(rootView, id);
       if (containerDetailRight == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout containerImg = ViewBindings.findChildViewById(rootView, id);
       if (containerImg == null) {
         break missingId;
       }
 
-      id = 2131298750;
+      id = R.id.protocol;
       AppCompatTextView deposit = ViewBindings.findChildViewById(rootView, id);
       if (deposit == null) {
         break missingId;
       }
 
-      id = 2131299609;
+      id = R.id.id_7f090d19;
       AppCompatTextView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131299668;
+      id = R.id.text_price_unit;
       AppCompatTextView onSale = ViewBindings.findChildViewById(rootView, id);
       if (onSale == null) {
         break missingId;
       }
 
-      id = 2131299693;
+      id = R.id.text_server;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131299695;
+      id = R.id.text_server_platform;
       AppCompatTextView shippingDeposit = ViewBindings.findChildViewById(rootView, id);
       if (shippingDeposit == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView shopId = ViewBindings.findChildViewById(rootView, id);
       if (shopId == null) {
         break missingId;
       }
 
-      id = 2131299734;
+      id = R.id.text_trade_state;
       AppCompatTextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = 2131299735;
+      id = R.id.text_trade_type;
       AppCompatTextView submitTime = ViewBindings.findChildViewById(rootView, id);
       if (submitTime == null) {
         break missingId;
       }
 
-      id = 2131299736;
+      id = R.id.text_tradeid;
       AppCompatTextView txtInfprmationIllustrate = ViewBindings.findChildViewById(rootView, id);
       if (txtInfprmationIllustrate == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class GoodsAdapterGoodsDetailQuickMessageBinding implements ViewBin
   @NonNull
   public static GoodsAdapterGoodsDetailQuickMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493346, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_goods_detail_quick_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

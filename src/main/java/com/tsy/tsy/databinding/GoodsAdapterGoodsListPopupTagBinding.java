@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a popup tag. textTag is the root layout itself, and tag is the only child that is looked
@@ -46,7 +47,7 @@ public final class GoodsAdapterGoodsListPopupTagBinding implements ViewBinding {
   @NonNull
   public static GoodsAdapterGoodsListPopupTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493347, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_goods_list_popup_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class GoodsAdapterGoodsListPopupTagBinding implements ViewBinding {
     // The first missing view breaks out with its id set for the error below.
     int id;
     missingId: {
-      id = 2131296547;
+      id = R.id.id_7f090123;
       AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

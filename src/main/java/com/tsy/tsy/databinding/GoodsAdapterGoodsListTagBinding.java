@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * textTag and rootView are the same LinearLayout. imgTag and tag are required children, and either
@@ -52,7 +53,7 @@ public final class GoodsAdapterGoodsListTagBinding implements ViewBinding {
   @NonNull
   public static GoodsAdapterGoodsListTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493348, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_goods_list_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class GoodsAdapterGoodsListTagBinding implements ViewBinding {
     // The first missing view breaks out with its id set for the error below.
     int id;
     missingId: {
-      id = 2131296533;
+      id = R.id.id_7f090115;
       AppCompatImageView imgTag = ViewBindings.findChildViewById(rootView, id);
       if (imgTag == null) {
         break missingId;
@@ -75,7 +76,7 @@ public final class GoodsAdapterGoodsListTagBinding implements ViewBinding {
       LinearLayout textTag = (LinearLayout) rootView;
 
       // id is reassigned before each lookup so the error names the view that was actually missing.
-      id = 2131299455;
+      id = R.id.id_7f090c7f;
       AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class GoodsAdapterGuaranteeDetailBinding implements ViewBinding {
   @NonNull
   public static GoodsAdapterGuaranteeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493349, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_guarantee_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class GoodsAdapterGuaranteeDetailBinding implements ViewBinding {
     // The order desc, icon, title decides which id the exception reports when several views are
     // missing.
     missingId: {
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class GoodsAdapterGuaranteeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

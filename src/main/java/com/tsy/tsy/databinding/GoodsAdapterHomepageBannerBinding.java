@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XImageView;
 
 /**
@@ -43,7 +44,7 @@ public final class GoodsAdapterHomepageBannerBinding implements ViewBinding {
   @NonNull
   public static GoodsAdapterHomepageBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493350, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_homepage_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class GoodsAdapterHomepageBannerBinding implements ViewBinding {
   public static GoodsAdapterHomepageBannerBinding bind(@NonNull View rootView) {
     // Only descendants of rootView are searched, so a matching id on the root itself would not be
     // found.
-    int id = 2131296601;
+    int id = R.id.id_7f090159;
     XImageView homepageBanner = ViewBindings.findChildViewById(rootView, id);
     if (homepageBanner == null) {
       // getResourceName makes the message readable. It throws its own exception if the id is

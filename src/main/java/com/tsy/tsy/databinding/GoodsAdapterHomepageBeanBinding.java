@@ -45,7 +45,7 @@ public final class GoodsAdapterHomepageBeanBinding implements ViewBinding {
   @NonNull
   public static GoodsAdapterHomepageBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493351, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_homepage_bean, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -79,7 +79,7 @@ public final class GoodsAdapterPersonalSaleGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params here; attaching happens just
     // below. Passing attachToParent as true requires a non-null parent.
-    View root = inflater.inflate(2131493352, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_personal_sale_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +94,13 @@ public final class GoodsAdapterPersonalSaleGoodsBinding implements ViewBinding {
     // first one checked. Each cast throws ClassCastException if the view found under that id is of
     // another type.
     missingId: {
-      id = 2131296544;
+      id = com.tsy.tsy.R.id.attr;
       AppCompatTextView badgeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = com.tsy.tsy.R.id.goodsName;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class GoodsAdapterPersonalSaleGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297646;
+      id = com.tsy.tsy.R.id.imageCardView;
       CardView cardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = 2131297758;
+      id = com.tsy.tsy.R.id.id_7f0905de;
       InsuranceView insuranceView = (InsuranceView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = 2131298625;
+      id = com.tsy.tsy.R.id.picNumber;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       PriceTextView priceView = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.label.LabelLayout;
 import com.tsy.tsy.widget.list.GoodsRecommendItemAttrView;
 import com.tsy.tsy.widget.tag.SellerOnlineView;
@@ -89,7 +90,7 @@ public final class GoodsAdapterRecommend673Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params; attaching is done explicitly
     // below. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131493353, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_recommend_673, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,56 +105,56 @@ public final class GoodsAdapterRecommend673Binding implements ViewBinding {
     // is reported. A view found under an id but of a different class fails its cast with
     // ClassCastException.
     missingId: {
-      id = 2131296548;
+      id = R.id.id_7f090124;
       GoodsRecommendItemAttrView attrView = (GoodsRecommendItemAttrView) ViewBindings.findChildViewById(rootView, id);
       if (attrView == null) {
         break missingId;
       }
 
-      id = 2131297022;
+      id = R.id.id_7f0902fe;
       XImageView imageView = (XImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       XTextView textView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297645;
+      id = R.id.imageCard;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297857;
+      id = R.id.id_7f090641;
       LabelLayout labelLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       // Two separate LabelLayout ids must both be present; neither is optional.
-      id = 2131297858;
+      id = R.id.labelLayout;
       LabelLayout secondLabelLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLabelLayout == null) {
         break missingId;
       }
 
-      id = 2131298710;
+      id = R.id.priceTextView;
       PriceTextView priceView = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131299159;
+      id = R.id.id_7f090b57;
       SellerOnlineView sellerOnlineView = (SellerOnlineView) ViewBindings.findChildViewById(rootView, id);
       if (sellerOnlineView == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.label.LabelLayout;
 import com.tsy.tsy.widget.list.GoodsRecommendItemAttrView;
 import com.tsy.tsy.widget.tag.SellerOnlineView;
@@ -84,7 +85,7 @@ public final class GoodsAdapterRecommendAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only provides layout params; attaching happens below.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493354, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_recommend_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +99,25 @@ public final class GoodsAdapterRecommendAccountBinding implements ViewBinding {
     // Fixed lookup order: when several views are absent, the exception reports the first checked.
     // A view of the wrong class under an id fails its cast with ClassCastException.
     missingId: {
-      id = 2131296548;
+      id = R.id.id_7f090124;
       GoodsRecommendItemAttrView attrView = (GoodsRecommendItemAttrView) ViewBindings.findChildViewById(rootView, id);
       if (attrView == null) {
         break missingId;
       }
 
-      id = 2131297022;
+      id = R.id.id_7f0902fe;
       XImageView imageView = (XImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       XTextView textView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297645;
+      id = R.id.imageCard;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -124,25 +125,25 @@ public final class GoodsAdapterRecommendAccountBinding implements ViewBinding {
 
       // This id differs from the first LabelLayout id in the GoodsAdapterRecommend673Binding
       // layout, while the other shared lookups use the same ids.
-      id = 2131297750;
+      id = R.id.id_7f0905d6;
       LabelLayout labelLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
-      id = 2131297858;
+      id = R.id.labelLayout;
       LabelLayout secondLabelLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLabelLayout == null) {
         break missingId;
       }
 
-      id = 2131298710;
+      id = R.id.priceTextView;
       PriceTextView priceView = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131299159;
+      id = R.id.id_7f090b57;
       SellerOnlineView sellerOnlineView = (SellerOnlineView) ViewBindings.findChildViewById(rootView, id);
       if (sellerOnlineView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Typed handle to a layout with a single required image view under a ConstraintLayout root.
@@ -43,7 +44,7 @@ public final class GoodsAdapterSellBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false; parent only supplies layout params. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(2131493355, parent, false);
+    View root = inflater.inflate(R.layout.goods_adapter_sell_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class GoodsAdapterSellBannerBinding implements ViewBinding {
     // A missing image view ends in NullPointerException naming its id. A root that is not a
     // ConstraintLayout ends in ClassCastException.
     missingId: {
-      id = 2131296448;
+      id = R.id.id_7f0900c0;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class GoodsAdapterValuationGamesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params; attaching is done below and
     // needs a non-null parent.
-    View root = inflater.inflate(2131493356, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_valuation_games, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class GoodsAdapterValuationGamesBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported. A view of the
     // wrong class under an id fails its cast with ClassCastException.
     missingId: {
-      id = 2131297466;
+      id = com.tsy.tsy.R.id.headIconLayout;
       LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class GoodsAdapterValuationGamesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299371;
+      id = com.tsy.tsy.R.id.id_7f090c2b;
       XTextView textView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class GoodsAdapterValuationGamesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300174;
+      id = com.tsy.tsy.R.id.valuation;
       XTextView thirdTextView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;

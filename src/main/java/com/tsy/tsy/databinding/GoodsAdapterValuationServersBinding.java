@@ -71,7 +71,7 @@ public final class GoodsAdapterValuationServersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131493357, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_adapter_valuation_servers, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class GoodsAdapterValuationServersBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported. A view of
     // another class under an id fails its cast with ClassCastException.
     missingId: {
-      id = 2131297466;
+      id = com.tsy.tsy.R.id.headIconLayout;
       LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class GoodsAdapterValuationServersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298417;
+      id = com.tsy.tsy.R.id.num;
       XTextView textView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131298468;
+      id = com.tsy.tsy.R.id.odds;
       XTextView secondTextView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class GoodsAdapterValuationServersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300174;
+      id = com.tsy.tsy.R.id.valuation;
       XTextView fourthTextView = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;

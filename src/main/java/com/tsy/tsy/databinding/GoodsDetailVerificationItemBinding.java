@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * The layout is a bare RecyclerView with no children to look up, so getRoot() and recyclerView are
@@ -40,7 +41,7 @@ public final class GoodsDetailVerificationItemBinding implements ViewBinding {
   @NonNull
   public static GoodsDetailVerificationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493358, parent, false);
+    View root = inflater.inflate(R.layout.goods_detail_verification_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 
 /**
@@ -52,7 +53,7 @@ public final class GoodsDetailVerificationItemItemBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the call return the layout root rather than the parent, so bind always
     // receives the root; a given parent still supplies layout params.
-    View root = inflater.inflate(2131493359, parent, false);
+    View root = inflater.inflate(R.layout.goods_detail_verification_item_item, parent, false);
     // A true flag needs a non-null parent, or this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +66,13 @@ public final class GoodsDetailVerificationItemItemBinding implements ViewBinding
     // Leaves the block at the first missing child so its ID can be reported.
     int id;
     missingId: {
-      id = 2131298337;
+      id = R.id.name;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131300175;
+      id = R.id.value;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class GoodsDialogWarningBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so the layout root, not the parent, is returned and bound; attaching
     // happens below only when asked.
-    View root = inflater.inflate(2131493360, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_dialog_warning, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -74,27 +74,27 @@ public final class GoodsDialogWarningBinding implements ViewBinding {
     // Leaves the block at the first missing child so its ID can be reported.
     int id;
     missingId: {
-      // This ID comes from the imported butterknife R class instead of a literal, so the layout's
-      // title view must carry that same ID.
+      // This ID comes from the imported butterknife R class instead of the app's own R, so the
+      // layout's title view must carry that same ID.
       id = R.id.title;
       XTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300228;
+      id = com.tsy.tsy.R.id.warningCancel;
       XTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131300229;
+      id = com.tsy.tsy.R.id.warningContact;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131300230;
+      id = com.tsy.tsy.R.id.warningContent;
       XTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;

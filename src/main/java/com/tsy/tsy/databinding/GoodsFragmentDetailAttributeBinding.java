@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the attribute fragment, whose scrolling root holds a single required RecyclerView.
@@ -45,7 +46,7 @@ public final class GoodsFragmentDetailAttributeBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root; the parent, when given, still
     // supplies layout params.
-    View root = inflater.inflate(2131493361, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_attribute, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class GoodsFragmentDetailAttributeBinding implements ViewBinding {
     // id is set before the lookup so a missing view can be named in the exception below.
     int id;
     missingId: {
-      id = 2131297724;
+      id = R.id.id_7f0905bc;
       RecyclerView attributeList = ViewBindings.findChildViewById(rootView, id);
       if (attributeList == null) {
         break missingId;

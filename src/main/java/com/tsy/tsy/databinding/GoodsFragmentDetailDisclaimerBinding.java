@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the disclaimer fragment; its root must be a ConsecutiveScrollerLayout holding one
@@ -44,7 +45,7 @@ public final class GoodsFragmentDetailDisclaimerBinding implements ViewBinding {
   @NonNull
   public static GoodsFragmentDetailDisclaimerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493362, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_disclaimer, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +60,7 @@ public final class GoodsFragmentDetailDisclaimerBinding implements ViewBinding {
     missingId: {
       // The trade process and verification bindings look up the same ID; each search covers only
       // the views under its own rootView.
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView disclaimerList = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerList == null) {
         break missingId;

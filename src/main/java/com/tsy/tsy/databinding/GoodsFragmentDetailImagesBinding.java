@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the image fragment: a list, an image view and a container, all required under a
@@ -59,7 +60,7 @@ public final class GoodsFragmentDetailImagesBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so bind gets the layout root; passing true here would hand bind the
     // parent instead, and its cast would not hold.
-    View root = inflater.inflate(2131493363, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_images, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +72,19 @@ public final class GoodsFragmentDetailImagesBinding implements ViewBinding {
     // Leaves the block at the first missing child so its ID can be reported.
     int id;
     missingId: {
-      id = 2131297697;
+      id = R.id.imagesView;
       RecyclerView imageList = ViewBindings.findChildViewById(rootView, id);
       if (imageList == null) {
         break missingId;
       }
 
-      id = 2131299826;
+      id = R.id.title_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299815;
+      id = R.id.titleLayout;
       ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.detail.PolicyView;
 
 /**
@@ -54,7 +55,7 @@ public final class GoodsFragmentDetailProcessAndDeclareBinding implements ViewBi
   public static GoodsFragmentDetailProcessAndDeclareBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root, not the parent, is what gets bound and returned.
-    View root = inflater.inflate(2131493364, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_process_and_declare, parent, false);
     // Attaching happens only on request; a true flag with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -68,13 +69,13 @@ public final class GoodsFragmentDetailProcessAndDeclareBinding implements ViewBi
     // Leaves the block at the first missing child so its ID can be reported.
     int id;
     missingId: {
-      id = 2131297061;
+      id = R.id.id_7f090325;
       RecyclerView processList = ViewBindings.findChildViewById(rootView, id);
       if (processList == null) {
         break missingId;
       }
 
-      id = 2131298672;
+      id = R.id.policyView;
       // The generic lookup takes its type from this assignment; a view of another class under this
       // ID throws ClassCastException.
       PolicyView policyView = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +83,7 @@ public final class GoodsFragmentDetailProcessAndDeclareBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131298723;
+      id = R.id.processRecyclerView;
       RecyclerView declareList = ViewBindings.findChildViewById(rootView, id);
       if (declareList == null) {
         break missingId;

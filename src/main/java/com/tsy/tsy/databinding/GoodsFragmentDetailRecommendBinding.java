@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the recommend fragment; contentLayout and the root are the same
@@ -55,7 +56,7 @@ public final class GoodsFragmentDetailRecommendBinding implements ViewBinding {
   public static GoodsFragmentDetailRecommendBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view is the layout root even when a parent is given.
-    View root = inflater.inflate(2131493365, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_recommend, parent, false);
     // Requires parent to be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +69,13 @@ public final class GoodsFragmentDetailRecommendBinding implements ViewBinding {
     // Leaves the block at the first missing child so its ID can be reported.
     int id;
     missingId: {
-      id = 2131298898;
+      id = R.id.recommendRecyclerView;
       RecyclerView recommendList = ViewBindings.findChildViewById(rootView, id);
       if (recommendList == null) {
         break missingId;
       }
 
-      id = 2131298901;
+      id = R.id.recommendTitle;
       // The declared type drives the generic lookup; a view of another class under this ID throws
       // ClassCastException.
       AppCompatTextView recommendTitle = ViewBindings.findChildViewById(rootView, id);

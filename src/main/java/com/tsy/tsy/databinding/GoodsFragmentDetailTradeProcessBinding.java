@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the trade process fragment: a ConsecutiveScrollerLayout root with one required
@@ -46,7 +47,7 @@ public final class GoodsFragmentDetailTradeProcessBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind sees the layout root; the parent only supplies layout
     // params.
-    View root = inflater.inflate(2131493366, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_trade_process, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class GoodsFragmentDetailTradeProcessBinding implements ViewBinding
     missingId: {
       // Same ID as in the disclaimer and verification bindings; the search is limited to views
       // under this rootView.
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView processList = ViewBindings.findChildViewById(rootView, id);
       if (processList == null) {
         break missingId;

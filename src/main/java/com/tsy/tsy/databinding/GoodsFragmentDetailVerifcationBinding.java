@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binding for the verification fragment: a ConsecutiveScrollerLayout root wrapping one required
@@ -45,7 +46,7 @@ public final class GoodsFragmentDetailVerifcationBinding implements ViewBinding 
   @NonNull
   public static GoodsFragmentDetailVerifcationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493367, parent, false);
+    View root = inflater.inflate(R.layout.goods_fragment_detail_verifcation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class GoodsFragmentDetailVerifcationBinding implements ViewBinding 
     // Set before the lookup so the exception names the missing view's resource.
     int id;
     missingId: {
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView verificationList = ViewBindings.findChildViewById(rootView, id);
       if (verificationList == null) {
         break missingId;

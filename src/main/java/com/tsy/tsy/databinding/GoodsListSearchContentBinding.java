@@ -50,7 +50,7 @@ public final class GoodsListSearchContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below, so bind sees the root
     // either way.
-    View root = inflater.inflate(2131493395, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_list_search_content, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +64,7 @@ public final class GoodsListSearchContentBinding implements ViewBinding {
     // Lookups run in order, and id keeps the last one tried, so the exception names the first
     // missing view.
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -39,7 +40,7 @@ public final class GoodsListSearchTagsBinding implements ViewBinding {
   @NonNull
   public static GoodsListSearchTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493396, parent, false);
+    View root = inflater.inflate(R.layout.goods_list_search_tags, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

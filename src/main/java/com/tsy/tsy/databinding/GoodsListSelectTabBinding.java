@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a selected tab: a root ConstraintLayout and one required text view.
@@ -41,7 +42,7 @@ public final class GoodsListSelectTabBinding implements ViewBinding {
   @NonNull
   public static GoodsListSelectTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493397, parent, false);
+    View root = inflater.inflate(R.layout.goods_list_select_tab, parent, false);
     // With attachToParent true the parent must be non-null; inflate always passes false, so the
     // root is added here instead.
     if (attachToParent) {
@@ -56,7 +57,7 @@ public final class GoodsListSelectTabBinding implements ViewBinding {
     // If the text view is absent, the exception names its resource; a root that is not a
     // ConstraintLayout fails the cast.
     missingId: {
-      id = 2131298016;
+      id = R.id.id_7f0906e0;
       AppCompatTextView tabTextView = ViewBindings.findChildViewById(rootView, id);
       if (tabTextView == null) {
         break missingId;

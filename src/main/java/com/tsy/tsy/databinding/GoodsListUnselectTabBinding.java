@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds an unselected tab; it looks up the same child id as the selected-tab binding.
@@ -41,7 +42,7 @@ public final class GoodsListUnselectTabBinding implements ViewBinding {
   @NonNull
   public static GoodsListUnselectTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493398, parent, false);
+    View root = inflater.inflate(R.layout.goods_list_unselect_tab, parent, false);
     // A true flag requires a non-null parent; the inflater only borrows the parent for layout
     // params.
     if (attachToParent) {
@@ -56,7 +57,7 @@ public final class GoodsListUnselectTabBinding implements ViewBinding {
     // A missing text view ends in a NullPointerException naming its resource; a wrong root type
     // fails the cast instead.
     missingId: {
-      id = 2131298016;
+      id = R.id.id_7f0906e0;
       AppCompatTextView tabTextView = ViewBindings.findChildViewById(rootView, id);
       if (tabTextView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the broker bottom popup: a root LinearLayout, a confirm button and a list, all required.
@@ -46,7 +47,7 @@ public final class GoodsPopupBrokerBottomBinding implements ViewBinding {
   @NonNull
   public static GoodsPopupBrokerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493399, parent, false);
+    View root = inflater.inflate(R.layout.goods_popup_broker_bottom, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -60,14 +61,14 @@ public final class GoodsPopupBrokerBottomBinding implements ViewBinding {
     // Views are found in declared order; id tracks the current one, so the error names the first
     // absent view.
     missingId: {
-      id = 2131296881;
+      id = R.id.id_7f090271;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // This id is also used for lists in other popups; lookups are scoped to this root.
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView brokerList = ViewBindings.findChildViewById(rootView, id);
       if (brokerList == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.ChoosePriceFilterView;
 import com.tsy.widget.button.GradientButton;
 
@@ -66,7 +67,7 @@ public final class GoodsPopupChoosePriceHalfFullScreenBinding implements ViewBin
   public static GoodsPopupChoosePriceHalfFullScreenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent only shapes layout params.
-    View root = inflater.inflate(2131493400, parent, false);
+    View root = inflater.inflate(R.layout.goods_popup_choose_price_half_full_screen, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -80,13 +81,13 @@ public final class GoodsPopupChoosePriceHalfFullScreenBinding implements ViewBin
     // Each required view is looked up in turn; id keeps the last id tried, so the thrown message
     // names the first one missing.
     missingId: {
-      id = 2131296846;
+      id = R.id.id_7f09024e;
       ChoosePriceFilterView priceFilterView = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterView == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.id_7f0902af;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
@@ -97,13 +98,13 @@ public final class GoodsPopupChoosePriceHalfFullScreenBinding implements ViewBin
 
       // The root cast above means a root that is not a RelativeLayout fails with
       // ClassCastException before the title lookups run.
-      id = 2131298489;
+      id = R.id.operate_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = 2131298981;
+      id = R.id.reset_btn;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the guarantee popup: a root LinearLayout, a confirm button and a list; its ids match the
@@ -47,7 +48,7 @@ public final class GoodsPopupDetailGuaranteeBinding implements ViewBinding {
   @NonNull
   public static GoodsPopupDetailGuaranteeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493401, parent, false);
+    View root = inflater.inflate(R.layout.goods_popup_detail_guarantee, parent, false);
     // Requires a non-null parent when true; inflation never attaches by itself.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +62,13 @@ public final class GoodsPopupDetailGuaranteeBinding implements ViewBinding {
     // Lookups stop at the first null, and the exception then names that view's resource rather
     // than the raw id.
     missingId: {
-      id = 2131296881;
+      id = R.id.id_7f090271;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView guaranteeList = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeList == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 
 /**
@@ -82,7 +83,7 @@ public final class GoodsPopupGoodsListTagBinding implements ViewBinding {
   public static GoodsPopupGoodsListTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, shapes layout params only; the root is attached below when asked.
-    View root = inflater.inflate(2131493402, parent, false);
+    View root = inflater.inflate(R.layout.goods_popup_goods_list_tag, parent, false);
     // A true flag requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -96,25 +97,25 @@ public final class GoodsPopupGoodsListTagBinding implements ViewBinding {
     // Eight lookups run in order, and the first missing one aborts the rest; id then holds its
     // value for the message.
     missingId: {
-      id = 2131296638;
+      id = R.id.bottomLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = R.id.confirmBtn;
       AppCompatButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.id_7f0902cf;
       LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = 2131297730;
+      id = R.id.id_7f0905c2;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -122,25 +123,25 @@ public final class GoodsPopupGoodsListTagBinding implements ViewBinding {
 
       // The min and max price fields have distinct ids; swapping these two lookups would swap the
       // fields without any error.
-      id = 2131298125;
+      id = R.id.id_7f09074d;
       CleanableEditText minPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (minPriceEditText == null) {
         break missingId;
       }
 
-      id = 2131298209;
+      id = R.id.minNumberInput;
       CleanableEditText maxPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (maxPriceEditText == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
       }
 
-      id = 2131298978;
+      id = R.id.resetBtn;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class GoodsPopupTradeProcessBinding implements ViewBinding {
   @NonNull
   public static GoodsPopupTradeProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493403, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.goods_popup_trade_process, parent, false);
     // A true flag needs a non-null parent; the inflater was told not to attach.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class GoodsPopupTradeProcessBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break the message names the view that was not found.
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       RecyclerView processList = ViewBindings.findChildViewById(rootView, id);
       if (processList == null) {
         break missingId;
       }
 
-      // This id comes from the imported R class, not from the numeric ids used for the other
+      // This id comes from the imported R class, not from the app's own R used for the other
       // views.
       id = R.id.title;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a detail-tab anchor: a root ConstraintLayout holding one required text view.
@@ -42,7 +43,7 @@ public final class GoodsTabDetailAnchorBinding implements ViewBinding {
   public static GoodsTabDetailAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the parent for layout params but never attaches during inflation.
-    View root = inflater.inflate(2131493404, parent, false);
+    View root = inflater.inflate(R.layout.goods_tab_detail_anchor, parent, false);
     // Attaching requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class GoodsTabDetailAnchorBinding implements ViewBinding {
     // With the text view absent, the exception names its resource; a root of another type fails
     // the cast instead.
     missingId: {
-      id = 2131299426;
+      id = R.id.id_7f090c62;
       AppCompatTextView anchorTextView = ViewBindings.findChildViewById(rootView, id);
       if (anchorTextView == null) {
         break missingId;

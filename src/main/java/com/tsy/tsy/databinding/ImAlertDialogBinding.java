@@ -60,7 +60,7 @@ public final class ImAlertDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets the parent's layout params. Attaching to the
     // parent is done by hand below, not by the inflater.
-    View root = inflater.inflate(2131493426, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.im_alert_dialog, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent fails here with a NullPointerException.
       parent.addView(root);
@@ -72,26 +72,26 @@ public final class ImAlertDialogBinding implements ViewBinding {
   public static ImAlertDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // icon is resolved through the imported R class, while the other views use numeric IDs.
+      // icon is resolved through the imported R class, while the other views use the app's own R.
       id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131299829;
+      id = com.tsy.tsy.R.id.title_text;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299830;
+      id = com.tsy.tsy.R.id.title_time;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131299831;
+      id = com.tsy.tsy.R.id.title_title;
       AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds thirteen required child views: six radio buttons, two radio groups, three layouts and two
@@ -100,7 +101,7 @@ public final class ImEvaluateServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so the inflater is
     // always told false.
-    View root = inflater.inflate(2131493427, parent, false);
+    View root = inflater.inflate(R.layout.im_evaluate_service, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -114,49 +115,49 @@ public final class ImEvaluateServiceBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first in this sequence
       // is reported.
-      id = 2131296680;
+      id = R.id.id_7f0901a8;
       RadioButton btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = 2131296687;
+      id = R.id.id_7f0901af;
       RadioButton btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = 2131296688;
+      id = R.id.id_7f0901b0;
       RadioButton btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = 2131296689;
+      id = R.id.id_7f0901b1;
       RadioButton btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = 2131296690;
+      id = R.id.id_7f0901b2;
       RadioButton btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = 2131296691;
+      id = R.id.id_7f0901b3;
       RadioButton btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = 2131296923;
+      id = R.id.commit;
       AppCompatTextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = 2131297889;
+      id = R.id.id_7f090661;
       // findChildViewById is generic, so the cast happens at this assignment. A view of another
       // class under this ID throws a ClassCastException, not the missing-view error.
       LinearLayout dialogBackgroundView1 = ViewBindings.findChildViewById(rootView, id);
@@ -164,31 +165,31 @@ public final class ImEvaluateServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297916;
+      id = R.id.id_7f09067c;
       GridLayout function12 = ViewBindings.findChildViewById(rootView, id);
       if (function12 == null) {
         break missingId;
       }
 
-      id = 2131297949;
+      id = R.id.id_7f09069d;
       LinearLayout function22 = ViewBindings.findChildViewById(rootView, id);
       if (function22 == null) {
         break missingId;
       }
 
-      id = 2131298841;
+      id = R.id.radioGroup_score;
       RadioGroup rgpFuwuTaidu = ViewBindings.findChildViewById(rootView, id);
       if (rgpFuwuTaidu == null) {
         break missingId;
       }
 
-      id = 2131298842;
+      id = R.id.radioGroup_solve;
       RadioGroup rgpJincuZhuangtai = ViewBindings.findChildViewById(rootView, id);
       if (rgpJincuZhuangtai == null) {
         break missingId;
       }
 
-      id = 2131299475;
+      id = R.id.id_7f090c93;
       AppCompatTextView txtJie = ViewBindings.findChildViewById(rootView, id);
       if (txtJie == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * The layout exposes no child views, so this binding keeps only the root.
@@ -34,7 +35,7 @@ public final class ImReportGoodsAdapterButtonAddPicBinding implements ViewBindin
   @NonNull
   public static ImReportGoodsAdapterButtonAddPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493428, parent, false);
+    View root = inflater.inflate(R.layout.im_report_goods_adapter_button_add_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

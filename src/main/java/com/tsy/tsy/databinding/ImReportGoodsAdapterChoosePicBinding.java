@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -49,7 +50,7 @@ public final class ImReportGoodsAdapterChoosePicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Adding to it happens manually and requires a
     // non-null parent.
-    View root = inflater.inflate(2131493429, parent, false);
+    View root = inflater.inflate(R.layout.im_report_goods_adapter_choose_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ImReportGoodsAdapterChoosePicBinding implements ViewBinding {
     missingId: {
       // picLogo is looked up before addIcon, although the constructor takes addIcon first. This
       // lookup order decides which missing ID the error names.
-      id = 2131298781;
+      id = R.id.publishGoodsPicContent;
       RoundCornerImageView picLogo = ViewBindings.findChildViewById(rootView, id);
       if (picLogo == null) {
         break missingId;
       }
 
-      id = 2131298782;
+      id = R.id.publishGoodsPicDel;
       AppCompatImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds one required text view, linearAccount, under a LinearLayout root.
@@ -43,7 +44,7 @@ public final class InitaccountListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. With attachToParent true, the parent must be non-null
     // for the addView below.
-    View root = inflater.inflate(2131493431, parent, false);
+    View root = inflater.inflate(R.layout.initaccount_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class InitaccountListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any missing-view error always names this ID.
-      id = 2131299535;
+      id = R.id.id_7f090ccf;
       AppCompatTextView linearAccount = ViewBindings.findChildViewById(rootView, id);
       if (linearAccount == null) {
         break missingId;

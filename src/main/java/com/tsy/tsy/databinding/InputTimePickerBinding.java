@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.wheel.WheelView;
 
 /**
@@ -68,7 +69,7 @@ public final class InputTimePickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching is done below and needs a non-null
     // parent.
-    View root = inflater.inflate(2131493432, parent, false);
+    View root = inflater.inflate(R.layout.input_time_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +82,37 @@ public final class InputTimePickerBinding implements ViewBinding {
     missingId: {
       // Lookups go day, hour, minute, titleText, viewFinish, year. A missing year is reported only
       // when the other five are all present.
-      id = 2131297055;
+      id = R.id.id_7f09031f;
       WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = 2131297549;
+      id = R.id.hour;
       WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = 2131298264;
+      id = R.id.month;
       WheelView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = 2131300254;
+      id = R.id.wheel_title;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300255;
+      id = R.id.wheel_title_button;
       Button viewFinish = ViewBindings.findChildViewById(rootView, id);
       if (viewFinish == null) {
         break missingId;
       }
 
-      id = 2131300283;
+      id = R.id.year;
       WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

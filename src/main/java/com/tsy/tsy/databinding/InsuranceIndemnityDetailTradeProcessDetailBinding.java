@@ -50,7 +50,7 @@ public final class InsuranceIndemnityDetailTradeProcessDetailBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater only reads layout params from the parent. Attaching with a null parent throws a
     // NullPointerException below.
-    View root = inflater.inflate(2131493433, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.insurance_indemnity_detail_trade_process_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class InsuranceIndemnityDetailTradeProcessDetailBinding implements 
   public static InsuranceIndemnityDetailTradeProcessDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class InsuranceIndemnityQuestionDialogBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching happens manually and requires a
     // non-null parent.
-    View root = inflater.inflate(2131493434, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.insurance_indemnity_question_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class InsuranceIndemnityQuestionDialogBinding implements ViewBindin
     int id;
     missingId: {
       // questionList is checked first, so when both views are missing the error names its ID.
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       RecyclerView questionList = ViewBindings.findChildViewById(rootView, id);
       if (questionList == null) {
         break missingId;
       }
 
-      // title resolves through the imported R class, unlike the numeric ID above.
+      // title resolves through the imported R class, unlike the app's own R id above.
       id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -154,97 +154,97 @@ public final class ItemAcountIgnoreImageBinding implements ViewBinding {
     int id;
     // Every break out of this labeled block skips the return and lands on the throw below.
     missingId: {
-      id = 2131296544;
+      id = R.id.attr;
       GoodsListItemAttrView attrView = ViewBindings.findChildViewById(rootView, id);
       if (attrView == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.id_7f090122;
       LinearLayout attrLayout = ViewBindings.findChildViewById(rootView, id);
       if (attrLayout == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.id_7f090178;
       BondShopIcon bondShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (bondShopIcon == null) {
         break missingId;
       }
 
-      id = 2131296638;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131296661;
+      id = R.id.id_7f090195;
       BrokerTradeView brokerTradeView = ViewBindings.findChildViewById(rootView, id);
       if (brokerTradeView == null) {
         break missingId;
       }
 
-      id = 2131296708;
+      id = R.id.id_7f0901c4;
       BuyClaimView buyClaimView = ViewBindings.findChildViewById(rootView, id);
       if (buyClaimView == null) {
         break missingId;
       }
 
-      id = 2131296828;
+      id = R.id.id_7f09023c;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = 2131297015;
+      id = R.id.id_7f0902f7;
       CouponStatusView couponStatusView = ViewBindings.findChildViewById(rootView, id);
       if (couponStatusView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       GoodsListItemTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297497;
+      id = R.id.highlight;
       GoodsListItemHighLightView highLightView = ViewBindings.findChildViewById(rootView, id);
       if (highLightView == null) {
         break missingId;
       }
 
-      id = 2131297686;
+      id = R.id.image_real_name;
       RealNameView realNameView = ViewBindings.findChildViewById(rootView, id);
       if (realNameView == null) {
         break missingId;
       }
 
-      id = 2131297687;
+      id = R.id.image_sell_mode;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = R.id.insurance;
       InsuranceView negotiableView = ViewBindings.findChildViewById(rootView, id);
       if (negotiableView == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = 2131299159;
+      id = R.id.id_7f090b57;
       SellerOnlineView sellerOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (sellerOnlineView == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;

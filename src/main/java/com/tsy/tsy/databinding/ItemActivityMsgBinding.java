@@ -91,7 +91,7 @@ public final class ItemActivityMsgBinding implements ViewBinding {
   public static ItemActivityMsgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297655;
+      id = R.id.imageView;
       RoundCornerImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class ItemActivityMsgBinding implements ViewBinding {
       // topImage is still reported before anything else.
       FrameLayout contentLayout = (FrameLayout) rootView;
 
-      id = 2131297904;
+      id = R.id.id_7f090670;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131299538;
+      id = R.id.id_7f090cd2;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131299568;
+      id = R.id.id_7f090cf0;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAreaAndServerBinding implements ViewBinding {
   public static ItemAreaAndServerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299694;
+      id = R.id.text_server_name;
       AppCompatTextView serverText = ViewBindings.findChildViewById(rootView, id);
       if (serverText == null) {
         break missingId;

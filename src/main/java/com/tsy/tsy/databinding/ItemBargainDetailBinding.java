@@ -62,13 +62,13 @@ public final class ItemBargainDetailBinding implements ViewBinding {
   public static ItemBargainDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299574;
+      id = R.id.id_7f090cf6;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131299579;
+      id = R.id.id_7f090cfb;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemFormatInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params to the root but does not receive it yet, so bind always
     // gets the inflated root and never the parent.
-    View root = inflater.inflate(2131493461, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.item_format_info, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -72,7 +73,7 @@ public final class ItemFreeGameAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching it, so bind below always receives the inflated root.
     // It is added to parent only on request, and parent must then be non-null.
-    View root = inflater.inflate(2131493462, parent, false);
+    View root = inflater.inflate(R.layout.item_free_game_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +86,7 @@ public final class ItemFreeGameAccountBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The error message therefore names only
     // the first missing view, even if later ones are also absent.
     missingId: {
-      id = 2131297675;
+      id = R.id.image_game_icon;
       // A view that exists under this ID but has another type throws ClassCastException here. The
       // null check below catches only absence.
       RoundCornerImageView image = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
@@ -93,37 +94,37 @@ public final class ItemFreeGameAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299563;
+      id = R.id.id_7f090ceb;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299582;
+      id = R.id.id_7f090cfe;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131299595;
+      id = R.id.id_7f090d0b;
       AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131299708;
+      id = R.id.text_status;
       AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView text6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * The divider and text must both be found below the root, or bind throws.
@@ -47,7 +48,7 @@ public final class ItemGameCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params, and bind gets the root
     // itself.
-    View root = inflater.inflate(2131493463, parent, false);
+    View root = inflater.inflate(R.layout.item_game_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class ItemGameCategoryBinding implements ViewBinding {
   public static ItemGameCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297372;
+      id = R.id.gameFilterChecked;
       // There is no cast here, so a view of any type under this ID is accepted. Only its absence
       // fails the bind.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +67,7 @@ public final class ItemGameCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300027;
+      id = R.id.tv_category;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

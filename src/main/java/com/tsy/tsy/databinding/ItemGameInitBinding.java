@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -67,7 +68,7 @@ public final class ItemGameInitBinding implements ViewBinding {
   public static ItemGameInitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached to parent only when asked, and parent must then be non-null.
-    View root = inflater.inflate(2131493464, parent, false);
+    View root = inflater.inflate(R.layout.item_game_init, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +81,19 @@ public final class ItemGameInitBinding implements ViewBinding {
     // Each break leaves id at the failed lookup, so the exception names the first missing view in
     // this order.
     missingId: {
-      id = 2131297675;
+      id = R.id.image_game_icon;
       RoundCornerImageView image = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131299563;
+      id = R.id.id_7f090ceb;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299582;
+      id = R.id.id_7f090cfe;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
@@ -101,19 +102,19 @@ public final class ItemGameInitBinding implements ViewBinding {
       // The numbering shifts from here: text3, text4 and text5 take the IDs that
       // ItemFreeGameAccountBinding binds to text4, text5 and text6. No field here uses the ID of
       // its text3.
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131299708;
+      id = R.id.text_status;
       AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;

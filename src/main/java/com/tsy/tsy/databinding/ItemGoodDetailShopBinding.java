@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.DrawableTextView;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.widget.XTextView;
@@ -89,7 +90,7 @@ public final class ItemGoodDetailShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always receives this layout's root. Attaching is done by hand,
     // and parent must then be non-null.
-    View root = inflater.inflate(2131493465, parent, false);
+    View root = inflater.inflate(R.layout.item_good_detail_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,7 +103,7 @@ public final class ItemGoodDetailShopBinding implements ViewBinding {
     // The ten lookups run in this order and stop at the first null. id then names that view in the
     // exception, and later views are not checked.
     missingId: {
-      id = 2131296638;
+      id = R.id.bottomLayout;
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -110,31 +111,31 @@ public final class ItemGoodDetailShopBinding implements ViewBinding {
 
       // Each XTextView is looked up just before the RelativeLayout whose ID is one higher. This
       // holds for all three pairs, so changing one ID of a pair does not move its partner.
-      id = 2131297056;
+      id = R.id.dealRate;
       XTextView xTextView1 = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (xTextView1 == null) {
         break missingId;
       }
 
-      id = 2131297057;
+      id = R.id.id_7f090321;
       RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131298479;
+      id = R.id.onSell;
       XTextView xTextView2 = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (xTextView2 == null) {
         break missingId;
       }
 
-      id = 2131298480;
+      id = R.id.onSellLayout;
       RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131298987;
+      id = R.id.rightArray;
       // A view under this ID of any type other than DrawableTextView throws ClassCastException,
       // not the missing-view exception.
       DrawableTextView drawableTextView = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
@@ -142,25 +143,25 @@ public final class ItemGoodDetailShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299143;
+      id = R.id.sellOver;
       XTextView xTextView3 = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (xTextView3 == null) {
         break missingId;
       }
 
-      id = 2131299144;
+      id = R.id.id_7f090b48;
       RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = 2131299228;
+      id = R.id.shopIcon;
       RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImage == null) {
         break missingId;
       }
 
-      id = 2131299231;
+      id = R.id.shopName;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

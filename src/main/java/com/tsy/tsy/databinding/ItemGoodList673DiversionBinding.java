@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.label.LabelLayout;
 import com.tsy.tsy.widget.list.GoodsListItemAttrView;
 import com.tsy.tsy.widget.list.GoodsListItemTitleView;
@@ -97,7 +98,7 @@ public final class ItemGoodList673DiversionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. With attachToParent true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(2131493466, parent, false);
+    View root = inflater.inflate(R.layout.item_good_list_673_diversion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +111,7 @@ public final class ItemGoodList673DiversionBinding implements ViewBinding {
     // Eleven lookups run in this order and stop at the first null. id keeps that lookup's ID, so
     // the exception names only the first missing view.
     missingId: {
-      id = 2131296544;
+      id = R.id.attr;
       // Each cast throws ClassCastException when the view under the ID has another type. The null
       // checks do not cover that case.
       GoodsListItemAttrView attrView = (GoodsListItemAttrView) ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +119,13 @@ public final class ItemGoodList673DiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.id_7f090356;
       DiversionTagView tagView = (DiversionTagView) ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.gameIcon;
       // imageView1 and imageView2 are both AppCompatImageView, and labelLayout1 and labelLayout2
       // are both LabelLayout. Swapping IDs within a pair compiles and binds silently.
       AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +133,49 @@ public final class ItemGoodList673DiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.gameIconLayout;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       GoodsListItemTitleView titleView = (GoodsListItemTitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297653;
+      id = R.id.imageTag;
       LabelLayout labelLayout1 = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297820;
+      id = R.id.id_7f09061c;
       AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131298026;
+      id = R.id.id_7f0906ea;
       LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceView = (PriceTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       LabelLayout labelLayout2 = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout2 == null) {
         break missingId;
       }
 
-      id = 2131299756;
+      id = R.id.text_want;
       AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

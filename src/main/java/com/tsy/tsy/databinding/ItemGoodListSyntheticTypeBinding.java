@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.list.GoodsListItemAttrView;
 import com.tsy.tsy.widget.list.GoodsListItemTitleView;
 import com.tsy.tsy.widget.list.GoodsListShopLayout;
@@ -110,7 +111,7 @@ public final class ItemGoodListSyntheticTypeBinding implements ViewBinding {
     // Inflates without attaching and then adds the view by hand, so the returned root is always
     // the card and never the parent. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(2131493477, parent, false);
+    View root = inflater.inflate(R.layout.item_good_list_synthetic_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,7 +125,7 @@ public final class ItemGoodListSyntheticTypeBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, and id still holds the ID that failed for the
     // error path below.
     missingId: {
-      id = 2131296544;
+      id = R.id.attr;
       // The search covers only views under rootView, so the same ID in another layout does not
       // interfere. A view of the wrong class fails here with ClassCastException, not with the
       // missing-view error.
@@ -133,67 +134,67 @@ public final class ItemGoodListSyntheticTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296568;
+      id = R.id.automaticDelivery;
       AutoDeliverView autoDeliverView = ViewBindings.findChildViewById(rootView, id);
       if (autoDeliverView == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.id_7f090178;
       BondShopIcon bondShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (bondShopIcon == null) {
         break missingId;
       }
 
-      id = 2131296708;
+      id = R.id.id_7f0901c4;
       BuyClaimView buyClaimView = ViewBindings.findChildViewById(rootView, id);
       if (buyClaimView == null) {
         break missingId;
       }
 
-      id = 2131296828;
+      id = R.id.id_7f09023c;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131297015;
+      id = R.id.id_7f0902f7;
       CouponStatusView couponStatusView = ViewBindings.findChildViewById(rootView, id);
       if (couponStatusView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       GoodsListItemTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = R.id.insurance;
       InsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131299159;
+      id = R.id.id_7f090b57;
       SellerOnlineView sellerOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (sellerOnlineView == null) {
         break missingId;
       }
 
-      id = 2131299230;
+      id = R.id.id_7f090b9e;
       GoodsListShopLayout shopLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopLayout == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

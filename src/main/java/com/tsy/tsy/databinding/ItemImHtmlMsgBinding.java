@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the two views of an HTML message item. Both are required, so bind fails unless the layout
@@ -48,7 +49,7 @@ public final class ItemImHtmlMsgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. It must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131493478, parent, false);
+    View root = inflater.inflate(R.layout.item_im_html_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class ItemImHtmlMsgBinding implements ViewBinding {
     // Each child is looked up in turn; the first missing ID is reported below.
     int id;
     missingId: {
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       // This ID is also bound by other item layouts. Because the lookup is limited to this root,
       // each layout resolves it to its own view.
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);

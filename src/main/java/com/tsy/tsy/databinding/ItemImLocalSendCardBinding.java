@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -67,7 +68,7 @@ public final class ItemImLocalSendCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards, so the root is what gets bound.
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131493479, parent, false);
+    View root = inflater.inflate(R.layout.item_im_local_send_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +80,7 @@ public final class ItemImLocalSendCardBinding implements ViewBinding {
     // Each child is looked up in turn; the first missing ID is reported below.
     int id;
     missingId: {
-      id = 2131297678;
+      id = R.id.image_iconone;
       RoundCornerImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -89,19 +90,19 @@ public final class ItemImLocalSendCardBinding implements ViewBinding {
       // unchanged. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131299668;
+      id = R.id.text_price_unit;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299692;
+      id = R.id.text_sendcard;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class ItemImLocalSendCardBinding implements ViewBinding {
 
       // This ID is shared with other message bindings. The search is limited to this root, so
       // there is no clash.
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

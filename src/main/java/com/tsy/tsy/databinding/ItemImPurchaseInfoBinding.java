@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -135,7 +136,7 @@ public final class ItemImPurchaseInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand after inflating keeps the returned root as the item view. A null parent
     // with attachToParent true fails in addView.
-    View root = inflater.inflate(2131493480, parent, false);
+    View root = inflater.inflate(R.layout.item_im_purchase_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,31 +150,31 @@ public final class ItemImPurchaseInfoBinding implements ViewBinding {
     // Lookups run in field order, so when several IDs are missing, only the first one in this list
     // is named. Reordering these blocks changes which ID the exception reports.
     missingId: {
-      id = 2131297568;
+      id = R.id.icon_attr_client;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297569;
+      id = R.id.icon_attr_demand;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297570;
+      id = R.id.icon_attr_game;
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.icon_attr_price;
       AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131297678;
+      id = R.id.image_iconone;
       // The declared type must match the view class in this layout. A mismatch fails with
       // ClassCastException rather than the missing-view message.
       RoundCornerImageView productImage = ViewBindings.findChildViewById(rootView, id);
@@ -181,91 +182,91 @@ public final class ItemImPurchaseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297891;
+      id = R.id.id_7f090663;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131299544;
+      id = R.id.id_7f090cd8;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299545;
+      id = R.id.id_7f090cd9;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131299546;
+      id = R.id.id_7f090cda;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131299547;
+      id = R.id.id_7f090cdb;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299548;
+      id = R.id.id_7f090cdc;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131299632;
+      id = R.id.text_name_client;
       AppCompatTextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
-      id = 2131299633;
+      id = R.id.text_name_demand;
       AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131299634;
+      id = R.id.text_name_demand_other;
       AppCompatTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131299635;
+      id = R.id.text_name_game;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131299636;
+      id = R.id.text_name_price;
       AppCompatTextView recipientText = ViewBindings.findChildViewById(rootView, id);
       if (recipientText == null) {
         break missingId;
       }
 
-      id = 2131299719;
+      id = R.id.text_time;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       // valueText shares its ID with messageText and contentText in the message bindings. Each
       // layout resolves that ID within its own root.
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.tsylib.widget.MessageTagView;
 import com.tsy.tsylib.widget.PriceTextView;
@@ -89,7 +90,7 @@ public final class ItemImPurchaseSellerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the item root. When attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(2131493481, parent, false);
+    View root = inflater.inflate(R.layout.item_im_purchase_seller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,31 +104,31 @@ public final class ItemImPurchaseSellerBinding implements ViewBinding {
     missingId: {
       // This ID is also bound as attrView in the goods list binding, with a different view class.
       // The type declared here has to match this layout only.
-      id = 2131296544;
+      id = R.id.attr;
       AppCompatTextView sellerNameText = ViewBindings.findChildViewById(rootView, id);
       if (sellerNameText == null) {
         break missingId;
       }
 
-      id = 2131296713;
+      id = R.id.id_7f0901c9;
       AppCompatTextView sellerTagText = ViewBindings.findChildViewById(rootView, id);
       if (sellerTagText == null) {
         break missingId;
       }
 
-      id = 2131296820;
+      id = R.id.id_7f090234;
       AppCompatTextView sellerLevelText = ViewBindings.findChildViewById(rootView, id);
       if (sellerLevelText == null) {
         break missingId;
       }
 
-      id = 2131297085;
+      id = R.id.id_7f09033d;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.gameIcon;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -135,13 +136,13 @@ public final class ItemImPurchaseSellerBinding implements ViewBinding {
 
       // This ID is shared with titleView in the goods list binding. Because the search is scoped
       // to this root, each layout keeps its own view.
-      id = 2131297425;
+      id = R.id.goodsName;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -151,13 +152,13 @@ public final class ItemImPurchaseSellerBinding implements ViewBinding {
       // before id is reassigned, so the error message stays correct.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131299434;
+      id = R.id.tagLayout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131299472;
+      id = R.id.id_7f090c90;
       MessageTagView messageTagView = ViewBindings.findChildViewById(rootView, id);
       if (messageTagView == null) {
         break missingId;

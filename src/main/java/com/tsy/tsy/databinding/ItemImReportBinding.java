@@ -76,25 +76,25 @@ public final class ItemImReportBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout reportLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportLayout == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = 2131299677;
+      id = R.id.text_reason;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299734;
+      id = R.id.text_trade_state;
       AppCompatImageView toImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toImage == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemInsranceTipsBinding implements ViewBinding {
     // checked before the tips text.
     int id;
     missingId: {
-      id = 2131297777;
+      id = R.id.id_7f0905f1;
       CheckBox insuranceChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (insuranceChecked == null) {
         break missingId;
       }
 
-      id = 2131298614;
+      id = R.id.phoneProtocol;
       AppCompatTextView tipsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ItemInsuranceOrderBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = 2131297458;
+      id = R.id.guide_center_horizontal;
       // The guideline is required like every other child. Removing it from the layout makes bind
       // throw.
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -113,55 +113,55 @@ public final class ItemInsuranceOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297965;
+      id = R.id.id_7f0906ad;
       LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131299542;
+      id = R.id.id_7f090cd6;
       AppCompatTextView migPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (migPriceText == null) {
         break missingId;
       }
 
-      id = 2131299617;
+      id = R.id.text_insurance_price;
       AppCompatTextView orderAmountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAmountText == null) {
         break missingId;
       }
 
-      id = 2131299643;
+      id = R.id.text_order_id;
       AppCompatTextView orderEndText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderEndText == null) {
         break missingId;
       }
 
-      id = 2131299645;
+      id = R.id.text_order_name;
       AppCompatTextView orderNoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
-      id = 2131299649;
+      id = R.id.text_order_type;
       AppCompatTextView orderPremiumText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderPremiumText == null) {
         break missingId;
       }
 
-      id = 2131299665;
+      id = R.id.text_platform_and_server;
       AppCompatTextView orderStartText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStartText == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView orderStatusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusText == null) {
         break missingId;
       }
 
-      id = 2131299707;
+      id = R.id.text_state;
       AppCompatTextView orderInfoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderInfoText == null) {
         break missingId;

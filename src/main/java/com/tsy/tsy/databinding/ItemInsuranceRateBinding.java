@@ -59,7 +59,7 @@ public final class ItemInsuranceRateBinding implements ViewBinding {
   public static ItemInsuranceRateBinding bind(@NonNull View rootView) {
     // With only one required view, a plain null check takes the place of the labeled block. A
     // missing view throws NullPointerException naming its resource.
-    int id = 2131299675;
+    int id = R.id.text_rate;
     AppCompatTextView rateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (rateText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -69,7 +69,7 @@ public final class ItemLayoutPhotoGridviewBinding implements ViewBinding {
     // photoImage is checked before selectToggle.
     int id;
     missingId: {
-      id = 2131298619;
+      id = R.id.photo_iv;
       ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ItemLayoutPhotoGridviewBinding implements ViewBinding {
       // root throws ClassCastException here, before selectToggle is looked up.
       RelativeLayout gridItemLayout = (RelativeLayout) rootView;
 
-      id = 2131299839;
+      id = R.id.toggle_button;
       ToggleButton selectToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (selectToggle == null) {
         break missingId;

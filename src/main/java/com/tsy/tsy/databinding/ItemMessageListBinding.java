@@ -81,7 +81,7 @@ public final class ItemMessageListBinding implements ViewBinding {
     // msgRedView, msgTypeImage, timeText, toImage.
     int id;
     missingId: {
-      id = 2131296461;
+      id = R.id.id_7f0900cd;
       // A view with this id of another type fails with ClassCastException here, not with the
       // missing-view error.
       XTextView contentText = (XTextView) ViewBindings.findChildViewById(rootView, id);
@@ -89,32 +89,32 @@ public final class ItemMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296987;
+      id = R.id.id_7f0902db;
       LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.id_7f090358;
       // Kept as a plain View, so any view type carrying this id is accepted without a cast.
       View msgRedView = ViewBindings.findChildViewById(rootView, id);
       if (msgRedView == null) {
         break missingId;
       }
 
-      id = 2131298859;
+      id = R.id.read_flag_iv;
       ImageView msgTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgTypeImage == null) {
         break missingId;
       }
 
-      id = 2131299833;
+      id = R.id.title_txt;
       XTextView timeText = (XTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300100;
+      id = R.id.type;
       ImageView toImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toImage == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemMultipleAttrsBinding implements ViewBinding {
   public static ItemMultipleAttrsBinding bind(@NonNull View rootView) {
     // With a single required view, a plain null check takes the place of the labeled block. A
     // missing view throws NullPointerException naming its resource.
-    int id = 2131297295;
+    int id = R.id.filter_name;
     AppCompatTextView attrText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (attrText == null) {
       String missingId = rootView.getResources().getResourceName(id);

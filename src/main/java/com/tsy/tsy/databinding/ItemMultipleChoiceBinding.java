@@ -59,7 +59,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
   public static ItemMultipleChoiceBinding bind(@NonNull View rootView) {
     // With a single required view, a plain null check takes the place of the labeled block. A
     // missing view throws NullPointerException naming its resource.
-    int id = 2131299721;
+    int id = R.id.text_title;
     AppCompatTextView choiceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (choiceText == null) {
       String missingId = rootView.getResources().getResourceName(id);

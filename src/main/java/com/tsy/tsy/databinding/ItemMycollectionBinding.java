@@ -156,115 +156,115 @@ public final class ItemMycollectionBinding implements ViewBinding {
     // means every view was found. Lookups run in this order, so when several views are absent only
     // the first in this sequence is reported.
     missingId: {
-      id = 2131296478;
+      id = R.id.id_7f0900de;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297617;
+      id = R.id.icon_tradeid_copy;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297678;
+      id = R.id.image_iconone;
       RoundCornerImageView roundImage = ViewBindings.findChildViewById(rootView, id);
       if (roundImage == null) {
         break missingId;
       }
 
-      id = 2131297681;
+      id = R.id.image_insurance;
       InsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = 2131297687;
+      id = R.id.image_sell_mode;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = R.id.layout_price;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297983;
+      id = R.id.id_7f0906bf;
       ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131299553;
+      id = R.id.id_7f090ce1;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131299555;
+      id = R.id.id_7f090ce3;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131299668;
+      id = R.id.text_price_unit;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131299693;
+      id = R.id.text_server;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299695;
+      id = R.id.text_server_platform;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
-      id = 2131299734;
+      id = R.id.text_trade_state;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131299735;
+      id = R.id.text_trade_type;
       AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131299736;
+      id = R.id.text_tradeid;
       AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemOrderInsuranceChooseBinding implements ViewBinding {
     int id;
     // A null lookup jumps to the exception below, with id naming that view.
     missingId: {
-      id = 2131297759;
+      id = R.id.id_7f0905df;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297760;
+      id = R.id.id_7f0905e0;
       DrawableTextView firstChoiceText = ViewBindings.findChildViewById(rootView, id);
       if (firstChoiceText == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemOrderInsuranceChooseBinding implements ViewBinding {
       // The root view is also exposed as the container layout
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131297762;
+      id = R.id.id_7f0905e2;
       DrawableTextView secondChoiceText = ViewBindings.findChildViewById(rootView, id);
       if (secondChoiceText == null) {
         break missingId;

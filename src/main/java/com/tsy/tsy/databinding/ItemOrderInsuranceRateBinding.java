@@ -68,19 +68,19 @@ public final class ItemOrderInsuranceRateBinding implements ViewBinding {
     int id;
     // The first absent view breaks to the exception, and id then holds its id.
     missingId: {
-      id = 2131297668;
+      id = R.id.image_check;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299575;
+      id = R.id.id_7f090cf7;
       AppCompatTextView rateText = ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = 2131299700;
+      id = R.id.text_service_fee;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

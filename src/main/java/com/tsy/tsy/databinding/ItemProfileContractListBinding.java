@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.morebutton.MoreButtonsView;
 
 /**
@@ -88,7 +89,7 @@ public final class ItemProfileContractListBinding implements ViewBinding {
     // attachToRoot is always false so that inflate returns this item's root rather than the
     // parent; the parent only supplies layout params. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(2131493495, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_contract_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,55 +102,55 @@ public final class ItemProfileContractListBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = 2131296669;
+      id = R.id.id_7f09019d;
       MoreButtonsView moreButtonsView = ViewBindings.findChildViewById(rootView, id);
       if (moreButtonsView == null) {
         break missingId;
       }
 
-      id = 2131299943;
+      id = R.id.tvGameInfo;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299975;
+      id = R.id.tvOrderNum;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299988;
+      id = R.id.tvPrice;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131300009;
+      id = R.id.tvStatus;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131300014;
+      id = R.id.tvTime;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131300017;
+      id = R.id.tvTitle;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131300169;
+      id = R.id.vLine;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = 2131300171;
+      id = R.id.vLine2;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ItemPromoteExposureCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the returned view is this card's root. Attaching is done
     // separately below and needs a non-null parent.
-    View root = inflater.inflate(2131493496, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.item_promote_exposure_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,49 +91,49 @@ public final class ItemPromoteExposureCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; the exception then reports that
     // view's id, and the later views are never searched.
     missingId: {
-      id = 2131297112;
+      id = com.tsy.tsy.R.id.id_7f090358;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297251;
+      id = com.tsy.tsy.R.id.exposureLayout;
       ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131297252;
+      id = com.tsy.tsy.R.id.exposureTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297253;
+      id = com.tsy.tsy.R.id.exposureValue;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297407;
+      id = com.tsy.tsy.R.id.goRealName;
       AppCompatTextView exposureText = ViewBindings.findChildViewById(rootView, id);
       if (exposureText == null) {
         break missingId;
       }
 
-      id = 2131298746;
+      id = com.tsy.tsy.R.id.promoteExposureLayout;
       LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131298862;
+      id = com.tsy.tsy.R.id.realNameLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      // This id is read from butterknife.R instead of an inline number, so the layout's action
+      // This id is read from butterknife.R instead of the app's own R, so the layout's action
       // view must be declared with that same text id.
       id = R.id.text;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);

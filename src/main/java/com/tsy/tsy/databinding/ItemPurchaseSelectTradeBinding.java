@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.tsylib.widget.MessageTagView;
 import com.tsy.tsylib.widget.PriceTextView;
@@ -69,7 +70,7 @@ public final class ItemPurchaseSelectTradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the item's own root is returned. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(2131493497, parent, false);
+    View root = inflater.inflate(R.layout.item_purchase_select_trade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +81,25 @@ public final class ItemPurchaseSelectTradeBinding implements ViewBinding {
   public static ItemPurchaseSelectTradeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296544;
+      id = R.id.attr;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.gameIcon;
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = R.id.goodsName;
       AppCompatTextView priceLabelText = ViewBindings.findChildViewById(rootView, id);
       if (priceLabelText == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -108,7 +109,7 @@ public final class ItemPurchaseSelectTradeBinding implements ViewBinding {
       // reported missing. The cast throws ClassCastException if the root is another type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131299472;
+      id = R.id.id_7f090c90;
       MessageTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -119,7 +120,7 @@ public final class ItemPurchaselistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the row root. Attaching is done by addView below,
     // which needs a non-null parent.
-    View root = inflater.inflate(2131493498, parent, false);
+    View root = inflater.inflate(R.layout.item_purchaselist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,13 +133,13 @@ public final class ItemPurchaselistBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so when the block is left early, id names
     // exactly the view that was absent.
     missingId: {
-      id = 2131297678;
+      id = R.id.image_iconone;
       RoundCornerImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297891;
+      id = R.id.id_7f090663;
       LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
@@ -146,85 +147,85 @@ public final class ItemPurchaselistBinding implements ViewBinding {
 
       // ItemQuickTextBinding uses this id for a different field. The lookup only searches below
       // this rootView, so the two layouts do not clash.
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = 2131299544;
+      id = R.id.id_7f090cd8;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299545;
+      id = R.id.id_7f090cd9;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299546;
+      id = R.id.id_7f090cda;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131299547;
+      id = R.id.id_7f090cdb;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131299548;
+      id = R.id.id_7f090cdc;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299632;
+      id = R.id.text_name_client;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131299633;
+      id = R.id.text_name_demand;
       AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131299634;
+      id = R.id.text_name_demand_other;
       AppCompatTextView footerText1 = ViewBindings.findChildViewById(rootView, id);
       if (footerText1 == null) {
         break missingId;
       }
 
-      id = 2131299635;
+      id = R.id.text_name_game;
       AppCompatTextView footerText2 = ViewBindings.findChildViewById(rootView, id);
       if (footerText2 == null) {
         break missingId;
       }
 
-      id = 2131299636;
+      id = R.id.text_name_price;
       AppCompatTextView footerText3 = ViewBindings.findChildViewById(rootView, id);
       if (footerText3 == null) {
         break missingId;
       }
 
-      id = 2131299719;
+      id = R.id.text_time;
       AppCompatTextView footerText4 = ViewBindings.findChildViewById(rootView, id);
       if (footerText4 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView footerText5 = ViewBindings.findChildViewById(rootView, id);
       if (footerText5 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a quick-text item. Four children must be present under the LinearLayout root.
@@ -57,7 +58,7 @@ public final class ItemQuickTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the item's root is returned. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131493499, parent, false);
+    View root = inflater.inflate(R.layout.item_quick_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ItemQuickTextBinding implements ViewBinding {
     // The first missing view breaks out of the block with its id still in id, and that id is named
     // in the exception below.
     missingId: {
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131297983;
+      id = R.id.id_7f0906bf;
       ConstraintLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = 2131299672;
+      id = R.id.text_quick;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -63,7 +64,7 @@ public final class ItemRankingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the row's own root comes back. A true attachToParent with a null
     // parent fails at addView.
-    View root = inflater.inflate(2131493500, parent, false);
+    View root = inflater.inflate(R.layout.item_ranking_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +77,31 @@ public final class ItemRankingListBinding implements ViewBinding {
     // Views are looked up in field order. A miss stops the search, and id is left on the view that
     // was not found.
     missingId: {
-      id = 2131297595;
+      id = R.id.icon_ranking;
       AppCompatTextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = 2131297596;
+      id = R.id.icon_ranking_game;
       RoundCornerImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131299593;
+      id = R.id.id_7f090d09;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299673;
+      id = R.id.text_rankingcount;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131299674;
+      id = R.id.text_rankingcount_before;
       AppCompatTextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class ItemRecommendCustomServiceBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported. Views after it are never looked up.
     missingId: {
-      id = 2131297664;
+      id = R.id.image_avatar;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298852;
+      id = R.id.rating_stars;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = 2131299588;
+      id = R.id.id_7f090d04;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131299613;
+      id = R.id.id_7f090d1d;
       AppCompatTextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.text_name;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299642;
+      id = R.id.text_order_desc;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131299708;
+      id = R.id.text_status;
       AppCompatTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

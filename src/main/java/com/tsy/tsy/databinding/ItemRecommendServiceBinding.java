@@ -84,37 +84,37 @@ public final class ItemRecommendServiceBinding implements ViewBinding {
     // Field names follow lookup order, not the id. For example, the id bound to text0 here is
     // bound to text1 in ItemRecommendCustomServiceBinding.
     missingId: {
-      id = 2131297664;
+      id = R.id.image_avatar;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298852;
+      id = R.id.rating_stars;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = 2131299588;
+      id = R.id.id_7f090d04;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.text_name;
       AppCompatTextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = 2131299642;
+      id = R.id.text_order_desc;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, so only that view's name is reported.
     missingId: {
-      id = 2131296682;
+      id = com.tsy.tsy.R.id.id_7f0901aa;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131297069;
+      id = com.tsy.tsy.R.id.id_7f09032d;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
@@ -125,33 +125,33 @@ public final class ItemRecyclerAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298010;
+      id = com.tsy.tsy.R.id.id_7f0906da;
       // Declared as plain View, so any view class under this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298485;
+      id = com.tsy.tsy.R.id.online_icon;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131298486;
+      id = com.tsy.tsy.R.id.online_layout;
       // Must be a ConstraintLayout, or the assignment throws ClassCastException.
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = 2131298487;
+      id = com.tsy.tsy.R.id.onlinetv;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemScrollTextBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131299666;
+      id = R.id.text_price;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131299750;
+      id = R.id.text_view;
       TextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemSearchClassifyLeftBinding implements ViewBinding {
     int id;
     // line is looked up first. If it is missing, text is never looked up or reported.
     missingId: {
-      id = 2131297776;
+      id = com.tsy.tsy.R.id.id_7f0905f0;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemSearchGameBinding implements ViewBinding {
     int id;
     // Stops at the first missing view. If image is absent, the three text lookups never run.
     missingId: {
-      id = 2131297678;
+      id = R.id.image_iconone;
       // The view under this id must be a RoundCornerImageView, or this assignment throws
       // ClassCastException.
       RoundCornerImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ItemSearchGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299553;
+      id = R.id.id_7f090ce1;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131299686;
+      id = R.id.text_sell;
       AppCompatTextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class LayoutAccountBankCardListItemBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so after a break id names exactly the view
     // that was absent. Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = 2131296407;
+      id = R.id.id_7f090097;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296408;
+      id = R.id.id_7f090098;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = R.id.id_7f090152;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297063;
+      id = R.id.id_7f090327;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131297563;
+      id = R.id.iconLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class LayoutAdapterDiversionContainerBinding implements ViewBinding
       FrameLayout containerLayout = (FrameLayout) rootView;
 
       // DiversionView is the only child that is looked up, so any failure message names this ID.
-      id = 2131297111;
+      id = R.id.id_7f090357;
       DiversionView diversionView = ViewBindings.findChildViewById(rootView, id);
       if (diversionView == null) {
         break missingId;

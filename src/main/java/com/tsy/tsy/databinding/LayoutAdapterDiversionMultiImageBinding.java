@@ -84,25 +84,25 @@ public final class LayoutAdapterDiversionMultiImageBinding implements ViewBindin
     missingId: {
       // The ID values for the text, tag and price views are the same as in the no-image and
       // single-image bindings, so the three layouts must keep matching IDs for those views.
-      id = 2131296531;
+      id = R.id.id_7f090113;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.id_7f090356;
       DiversionTagView diversionTagView = ViewBindings.findChildViewById(rootView, id);
       if (diversionTagView == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.goodsTitle;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297652;
+      id = R.id.imageRecyclerView;
       // The RecyclerView is the only lookup here that the no-image binding lacks. Its absence
       // alone makes bind throw.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class LayoutAdapterDiversionMultiImageBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131297758;
+      id = R.id.id_7f0905de;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class LayoutAdapterDiversionNoImageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. id is assigned before each search
       // so that the exception below can name the view that was not found.
-      id = 2131296531;
+      id = R.id.id_7f090113;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.id_7f090356;
       DiversionTagView diversionTagView = ViewBindings.findChildViewById(rootView, id);
       if (diversionTagView == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.goodsTitle;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297758;
+      id = R.id.id_7f0905de;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       // The price view is checked last, so it is reported only when every earlier view was found.
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class LayoutAdapterDiversionSingleImageBinding implements ViewBindi
     missingId: {
       // Every lookup assigns id first, so after a break id is the ID of the missing view. Only the
       // first miss in this order is reported.
-      id = 2131296531;
+      id = R.id.id_7f090113;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
@@ -98,37 +98,37 @@ public final class LayoutAdapterDiversionSingleImageBinding implements ViewBindi
 
       // The image view and the CardView are both required. A layout that drops either one makes
       // bind throw, even though the other views are present.
-      id = 2131297022;
+      id = R.id.id_7f0902fe;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297023;
+      id = R.id.id_7f0902ff;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.id_7f090356;
       DiversionTagView diversionTagView = ViewBindings.findChildViewById(rootView, id);
       if (diversionTagView == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.goodsTitle;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297758;
+      id = R.id.id_7f0905de;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class LayoutBottomLoadEndBinding implements ViewBinding {
     missingId: {
       // id is assigned before each search, so after a break it holds the ID that was not found.
       // The text view is checked first.
-      id = 2131298074;
+      id = R.id.id_7f09071a;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class LayoutBottomLoadEndBinding implements ViewBinding {
 
       // The three LinearLayouts are looked up in the order of their consecutive IDs. If several
       // are missing, only the first is reported.
-      id = 2131299905;
+      id = R.id.tsy_load_more_load_end_view;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131299906;
+      id = R.id.tsy_load_more_load_fail_view;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131299907;
+      id = R.id.tsy_load_more_loading_view;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.DrawableTextView;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 
@@ -165,7 +166,7 @@ public final class LayoutBrokerInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here means the parent is used only to build layout params. If the inflater attached
     // the view itself, it would return the parent, and bind would then search the wrong view.
-    View root = inflater.inflate(2131493525, parent, false);
+    View root = inflater.inflate(R.layout.layout_broker_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -184,7 +185,7 @@ public final class LayoutBrokerInfoBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path. Reaching the block's end
     // without a break is impossible because the block ends in a return.
     missingId: {
-      id = 2131296640;
+      id = R.id.id_7f090180;
       // findChildViewById searches only the root's descendants and never matches the root view
       // itself.
       LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -192,115 +193,115 @@ public final class LayoutBrokerInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296800;
+      id = R.id.cardRootView;
       LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131296955;
+      id = R.id.contactBroker;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131296979;
+      id = R.id.contentIcon;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131297082;
+      id = R.id.detail;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.id_7f090358;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297245;
+      id = R.id.experience;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297246;
+      id = R.id.experienceLayout;
       ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297266;
+      id = R.id.fatherLayout;
       LinearLayout thirdLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131297463;
+      id = R.id.headContent;
       DrawableTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = R.id.headImage;
       RoundedImageView thirdRoundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdRoundedImageView == null) {
         break missingId;
       }
 
-      id = 2131297468;
+      id = R.id.headInfoLayout;
       ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.headTitle;
       AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297722;
+      id = R.id.infoLayout;
       ConstraintLayout thirdConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdConstraintLayout == null) {
         break missingId;
       }
 
-      id = 2131298388;
+      id = R.id.noInfoLayout;
       AppCompatTextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131298418;
+      id = R.id.numExperience;
       AppCompatTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131298419;
+      id = R.id.numRecord;
       AppCompatTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131298420;
+      id = R.id.numServe;
       AppCompatTextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = 2131298904;
+      id = R.id.recordOrders;
       AppCompatTextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;
@@ -308,19 +309,19 @@ public final class LayoutBrokerInfoBinding implements ViewBinding {
 
       // Same id that LayoutClaimStep1Binding uses for its RecyclerView, so a change to this id
       // affects both layouts.
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299171;
+      id = R.id.id_7f090b63;
       AppCompatTextView tenthTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenthTextView == null) {
         break missingId;
       }
 
-      id = 2131299239;
+      id = R.id.showBottom;
       AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;

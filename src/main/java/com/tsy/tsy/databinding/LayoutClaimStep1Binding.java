@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -56,7 +57,7 @@ public final class LayoutClaimStep1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the caller-controlled branch below, so bind always receives the
     // inflated root and not the parent.
-    View root = inflater.inflate(2131493526, parent, false);
+    View root = inflater.inflate(R.layout.layout_claim_step1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +69,13 @@ public final class LayoutClaimStep1Binding implements ViewBinding {
     int id;
     missingId: {
       // Assigned before each lookup, so the error path reports whichever id failed first.
-      id = 2131296678;
+      id = R.id.id_7f0901a6;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -82,7 +83,7 @@ public final class LayoutClaimStep1Binding implements ViewBinding {
 
       // This id is shared with the two later claim-step layouts, so all three layouts must keep
       // it.
-      id = 2131300016;
+      id = R.id.tvTips;
       XTextView xTextView = ViewBindings.findChildViewById(rootView, id);
       if (xTextView == null) {
         break missingId;

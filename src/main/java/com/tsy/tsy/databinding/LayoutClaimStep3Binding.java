@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 /**
@@ -72,7 +73,7 @@ public final class LayoutClaimStep3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind gets the new root. If attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(2131493528, parent, false);
+    View root = inflater.inflate(R.layout.layout_claim_step3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +85,37 @@ public final class LayoutClaimStep3Binding implements ViewBinding {
     int id;
     missingId: {
       // Set ahead of each lookup, so the error path can tell which one failed.
-      id = 2131296751;
+      id = R.id.id_7f0901ef;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297561;
+      id = R.id.iconClaimIcon;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299990;
+      id = R.id.tvProgressDesc;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131299991;
+      id = R.id.tvProgressText;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131299993;
+      id = R.id.tvReason;
       AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131300016;
+      id = R.id.tvTips;
       XTextView xTextView = ViewBindings.findChildViewById(rootView, id);
       if (xTextView == null) {
         break missingId;

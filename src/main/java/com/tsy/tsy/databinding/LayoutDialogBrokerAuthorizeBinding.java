@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout. All four child views are required, so no
@@ -59,7 +60,7 @@ public final class LayoutDialogBrokerAuthorizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params here. Attaching is done afterward, so bind
     // receives this root rather than the parent.
-    View root = inflater.inflate(2131493530, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_broker_authorize, parent, false);
     // A true attachToParent with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +73,25 @@ public final class LayoutDialogBrokerAuthorizeBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup, so after a break it identifies the missing view.
-      id = 2131296652;
+      id = R.id.id_7f09018c;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296980;
+      id = R.id.contentLayout;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297854;
+      id = R.id.id_7f09063e;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131298607;
+      id = R.id.phone;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

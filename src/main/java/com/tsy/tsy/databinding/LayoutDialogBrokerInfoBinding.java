@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.broker.BrokerInfoView;
 
 /**
@@ -49,7 +50,7 @@ public final class LayoutDialogBrokerInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind searches this root and not the parent. attachToParent being
     // true needs a non-null parent.
-    View root = inflater.inflate(2131493531, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_broker_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class LayoutDialogBrokerInfoBinding implements ViewBinding {
   public static LayoutDialogBrokerInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296654;
+      id = R.id.id_7f09018e;
       BrokerInfoView brokerInfoView = ViewBindings.findChildViewById(rootView, id);
       if (brokerInfoView == null) {
         break missingId;

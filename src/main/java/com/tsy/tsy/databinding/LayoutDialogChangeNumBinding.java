@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds typed references to the three required child views of one inflated layout. bind looks them
@@ -54,7 +55,7 @@ public final class LayoutDialogChangeNumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root still gets layout params from the parent. Attaching,
     // when requested, happens afterwards through addView.
-    View root = inflater.inflate(2131493532, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_change_num, parent, false);
     // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class LayoutDialogChangeNumBinding implements ViewBinding {
     // Each lookup stores its id before searching. On break, the message names the first missing
     // view, and later views are never searched.
     missingId: {
-      id = 2131296755;
+      id = R.id.cancel;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296937;
+      id = R.id.confirm;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297731;
+      id = R.id.id_7f0905c3;
       AppCompatEditText numberInput = ViewBindings.findChildViewById(rootView, id);
       if (numberInput == null) {
         break missingId;

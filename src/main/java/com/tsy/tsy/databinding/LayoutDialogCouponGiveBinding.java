@@ -70,7 +70,7 @@ public final class LayoutDialogCouponGiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are computed from it. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(2131493533, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.layout_dialog_coupon_give, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +83,13 @@ public final class LayoutDialogCouponGiveBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found. id then still holds that
     // view's resource id for the error message.
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131296937;
+      id = com.tsy.tsy.R.id.confirm;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class LayoutDialogCouponGiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297112;
+      id = com.tsy.tsy.R.id.id_7f090358;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297732;
+      id = com.tsy.tsy.R.id.inputPhone;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;

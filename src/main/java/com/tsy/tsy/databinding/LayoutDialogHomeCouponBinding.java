@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.MaxHeightRecyclerView;
 
 /**
@@ -61,7 +62,7 @@ public final class LayoutDialogHomeCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root's layout params come from parent. addView below is the only
     // attach step.
-    View root = inflater.inflate(2131493534, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_home_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class LayoutDialogHomeCouponBinding implements ViewBinding {
     // A child found with the id but of another class fails with ClassCastException at its
     // assignment, not with the missing-view error.
     missingId: {
-      id = 2131296880;
+      id = R.id.close;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131297013;
+      id = R.id.id_7f0902f5;
       MaxHeightRecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }
 
-      id = 2131297462;
+      id = R.id.head;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131297469;
+      id = R.id.headLayout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;

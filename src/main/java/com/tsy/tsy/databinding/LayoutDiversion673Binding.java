@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding with a LinearLayout root; bind casts to that type. All three child fields are required.
@@ -52,7 +53,7 @@ public final class LayoutDiversion673Binding implements ViewBinding {
   @NonNull
   public static LayoutDiversion673Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493535, parent, false);
+    View root = inflater.inflate(R.layout.layout_diversion_673, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class LayoutDiversion673Binding implements ViewBinding {
     int id;
     // Stops at the first of the three ids not found, in field order, and reports that id.
     missingId: {
-      id = 2131296827;
+      id = R.id.checkMoreLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = R.id.headerLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

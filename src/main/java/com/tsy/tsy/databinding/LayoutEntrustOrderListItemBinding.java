@@ -164,7 +164,7 @@ public final class LayoutEntrustOrderListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here so the parent only supplies layout params. Attaching
     // happens below through addView, which needs a non-null parent.
-    View root = inflater.inflate(2131493536, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.layout_entrust_order_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -177,37 +177,37 @@ public final class LayoutEntrustOrderListItemBinding implements ViewBinding {
     // All twenty-five lookups must succeed. The first one returning null ends the block with id
     // still set to that view's id, and the remaining lookups are skipped.
     missingId: {
-      id = 2131296530;
+      id = com.tsy.tsy.R.id.id_7f090112;
       AppCompatTextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
-      id = 2131296650;
+      id = com.tsy.tsy.R.id.id_7f09018a;
       AppCompatTextView orderTypeText = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeText == null) {
         break missingId;
       }
 
-      id = 2131296686;
+      id = com.tsy.tsy.R.id.id_7f0901ae;
       AppCompatTextView orderPriceText = ViewBindings.findChildViewById(rootView, id);
       if (orderPriceText == null) {
         break missingId;
       }
 
-      id = 2131296696;
+      id = com.tsy.tsy.R.id.id_7f0901b8;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297008;
+      id = com.tsy.tsy.R.id.id_7f0902f0;
       AppCompatTextView orderAmountText = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountText == null) {
         break missingId;
       }
 
-      id = 2131297370;
+      id = com.tsy.tsy.R.id.game;
       AppCompatTextView orderStatusText = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusText == null) {
         break missingId;
@@ -221,49 +221,49 @@ public final class LayoutEntrustOrderListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297864;
+      id = com.tsy.tsy.R.id.id_7f090648;
       RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131297865;
+      id = com.tsy.tsy.R.id.id_7f090649;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131298245;
+      id = com.tsy.tsy.R.id.money;
       AppCompatTextView dealAmountText = ViewBindings.findChildViewById(rootView, id);
       if (dealAmountText == null) {
         break missingId;
       }
 
-      id = 2131298493;
+      id = com.tsy.tsy.R.id.oprate_btn1;
       AppCompatTextView dealPriceText = ViewBindings.findChildViewById(rootView, id);
       if (dealPriceText == null) {
         break missingId;
       }
 
-      id = 2131298494;
+      id = com.tsy.tsy.R.id.oprate_btn2;
       AppCompatTextView feeText = ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131298495;
+      id = com.tsy.tsy.R.id.oprate_btn3;
       AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131298496;
+      id = com.tsy.tsy.R.id.oprate_reminder;
       AppCompatTextView stopPriceText = ViewBindings.findChildViewById(rootView, id);
       if (stopPriceText == null) {
         break missingId;
       }
 
-      id = 2131298525;
+      id = com.tsy.tsy.R.id.orderDivider;
       // firstDivider and secondDivider are typed as plain View, so any view class with the id is
       // accepted. For typed fields, a view of the wrong class throws ClassCastException at the
       // assignment.
@@ -272,37 +272,37 @@ public final class LayoutEntrustOrderListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298543;
+      id = com.tsy.tsy.R.id.order_id;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131298546;
+      id = com.tsy.tsy.R.id.order_number;
       AppCompatTextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = 2131298534;
+      id = com.tsy.tsy.R.id.orderStateProtect;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131298711;
+      id = com.tsy.tsy.R.id.priceTitle;
       AppCompatTextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = 2131299175;
+      id = com.tsy.tsy.R.id.id_7f090b67;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131299339;
+      id = com.tsy.tsy.R.id.id_7f090c0b;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
@@ -320,13 +320,13 @@ public final class LayoutEntrustOrderListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300100;
+      id = com.tsy.tsy.R.id.type;
       AppCompatTextView symbolText = ViewBindings.findChildViewById(rootView, id);
       if (symbolText == null) {
         break missingId;
       }
 
-      id = 2131300126;
+      id = com.tsy.tsy.R.id.update_ensure_line;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;

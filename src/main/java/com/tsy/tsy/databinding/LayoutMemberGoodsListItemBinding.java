@@ -201,10 +201,10 @@ public final class LayoutMemberGoodsListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id is compared as a plain int against the view tree, so it must equal the id the
+      // This id is compared as a plain int against the view tree, so it must equal the id the
       // layout assigns in this build. A value that names no resource makes getResourceName throw
       // Resources.NotFoundException instead of the intended message.
-      id = 2131296554;
+      id = R.id.id_7f09012a;
       // Kept as a plain View, so any view type carrying this id satisfies the lookup.
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
@@ -225,13 +225,13 @@ public final class LayoutMemberGoodsListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296985;
+      id = R.id.id_7f0902d9;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131297008;
+      id = R.id.id_7f0902f0;
       AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
@@ -255,37 +255,37 @@ public final class LayoutMemberGoodsListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297412;
+      id = R.id.good_btn2;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131297413;
+      id = R.id.good_btn3;
       AppCompatTextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = 2131297414;
+      id = R.id.good_more;
       AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131297415;
+      id = R.id.good_new_layout;
       RelativeLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297433;
+      id = R.id.goods_id;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.goods_status;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -190,7 +190,7 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand afterwards. bind() then gets the
     // inflated root; inflate with attach true would have returned the parent instead.
-    View root = inflater.inflate(2131493557, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.layout_member_order_list_item_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -207,43 +207,43 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
     // Leaves the block at the first missing child so its id can be reported.
     int id;
     missingId: {
-      id = 2131296658;
+      id = com.tsy.tsy.R.id.id_7f090192;
       BrokerNormalContactView contactView = ViewBindings.findChildViewById(rootView, id);
       if (contactView == null) {
         break missingId;
       }
 
-      id = 2131296686;
+      id = com.tsy.tsy.R.id.id_7f0901ae;
       AppCompatTextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
-      id = 2131296696;
+      id = com.tsy.tsy.R.id.id_7f0901b8;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131296873;
+      id = com.tsy.tsy.R.id.id_7f090269;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297007;
+      id = com.tsy.tsy.R.id.id_7f0902ef;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131297008;
+      id = com.tsy.tsy.R.id.id_7f0902f0;
       AppCompatTextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = 2131297370;
+      id = com.tsy.tsy.R.id.game;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
@@ -255,97 +255,97 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297865;
+      id = com.tsy.tsy.R.id.id_7f090649;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131298245;
+      id = com.tsy.tsy.R.id.money;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298493;
+      id = com.tsy.tsy.R.id.oprate_btn1;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131298494;
+      id = com.tsy.tsy.R.id.oprate_btn2;
       AppCompatTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131298495;
+      id = com.tsy.tsy.R.id.oprate_btn3;
       AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131298496;
+      id = com.tsy.tsy.R.id.oprate_reminder;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131298525;
+      id = com.tsy.tsy.R.id.orderDivider;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131298543;
+      id = com.tsy.tsy.R.id.order_id;
       AppCompatTextView priceLabelText = ViewBindings.findChildViewById(rootView, id);
       if (priceLabelText == null) {
         break missingId;
       }
 
-      id = 2131298534;
+      id = com.tsy.tsy.R.id.orderStateProtect;
       AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131298535;
+      id = com.tsy.tsy.R.id.orderStateProtect_icon;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131298711;
+      id = com.tsy.tsy.R.id.priceTitle;
       AppCompatTextView feeText = ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131298926;
+      id = com.tsy.tsy.R.id.recycler_des;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131299175;
+      id = com.tsy.tsy.R.id.id_7f090b67;
       AppCompatTextView payText = ViewBindings.findChildViewById(rootView, id);
       if (payText == null) {
         break missingId;
       }
 
-      id = 2131299179;
+      id = com.tsy.tsy.R.id.id_7f090b6b;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131299339;
+      id = com.tsy.tsy.R.id.id_7f090c0b;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
@@ -363,19 +363,19 @@ public final class LayoutMemberOrderListItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300100;
+      id = com.tsy.tsy.R.id.type;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131300126;
+      id = com.tsy.tsy.R.id.update_ensure_line;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131300177;
+      id = com.tsy.tsy.R.id.verifyAccountState;
       AppCompatTextView statusLabelText = ViewBindings.findChildViewById(rootView, id);
       if (statusLabelText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.entity.RechargeBean;
 
 /**
@@ -78,14 +79,14 @@ public abstract class LayoutMemberRechargeHisListItemBinding extends ViewDataBin
   @NonNull
   public static LayoutMemberRechargeHisListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMemberRechargeHisListItemBinding>inflateInternal(inflater, 2131493558, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMemberRechargeHisListItemBinding>inflateInternal(inflater, R.layout.layout_member_recharge_his_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMemberRechargeHisListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMemberRechargeHisListItemBinding>inflateInternal(inflater, 2131493558, null, false, component);
+    return ViewDataBinding.<LayoutMemberRechargeHisListItemBinding>inflateInternal(inflater, R.layout.layout_member_recharge_his_list_item, null, false, component);
   }
 
   public static LayoutMemberRechargeHisListItemBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class LayoutMemberRechargeHisListItemBinding extends ViewDataBin
       @Nullable Object component) {
     // Resolves the binding registered for this layout id. The cast assumes that binding extends
     // this class.
-    return (LayoutMemberRechargeHisListItemBinding)bind(component, view, 2131493558);
+    return (LayoutMemberRechargeHisListItemBinding)bind(component, view, R.layout.layout_member_recharge_his_list_item);
   }
 }

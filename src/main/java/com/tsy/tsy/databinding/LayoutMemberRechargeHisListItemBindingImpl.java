@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.tsy.tsy.R;
 
 /**
  * Tracks what needs rebinding with bit flags in mDirtyFlags. 0x1 is the whole bean, 0x2, 0x4 and
@@ -20,7 +21,7 @@ public class LayoutMemberRechargeHisListItemBindingImpl extends LayoutMemberRech
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297894, 7);
+        sViewsWithIds.put(R.id.id_7f090666, 7);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.membercenter.entity.DepositBean;
 
 /**
@@ -121,14 +122,14 @@ public abstract class LayoutMemberTakeHisListItemBinding extends ViewDataBinding
   public static LayoutMemberTakeHisListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, with the same layout id that bind() looks up.
-    return ViewDataBinding.<LayoutMemberTakeHisListItemBinding>inflateInternal(inflater, 2131493559, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMemberTakeHisListItemBinding>inflateInternal(inflater, R.layout.layout_member_take_his_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMemberTakeHisListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMemberTakeHisListItemBinding>inflateInternal(inflater, 2131493559, null, false, component);
+    return ViewDataBinding.<LayoutMemberTakeHisListItemBinding>inflateInternal(inflater, R.layout.layout_member_take_his_list_item, null, false, component);
   }
 
   public static LayoutMemberTakeHisListItemBinding bind(@NonNull View view) {
@@ -139,6 +140,6 @@ public abstract class LayoutMemberTakeHisListItemBinding extends ViewDataBinding
   public static LayoutMemberTakeHisListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Looks up the binding registered for this layout id. The cast assumes it is this type.
-    return (LayoutMemberTakeHisListItemBinding)bind(component, view, 2131493559);
+    return (LayoutMemberTakeHisListItemBinding)bind(component, view, R.layout.layout_member_take_his_list_item);
   }
 }

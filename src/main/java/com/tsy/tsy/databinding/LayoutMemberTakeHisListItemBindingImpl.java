@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.tsy.tsy.R;
 
 /**
  * Data-binding implementation for the member take-history list item. It holds 18 view slots: slot
@@ -27,7 +28,7 @@ public class LayoutMemberTakeHisListItemBindingImpl extends LayoutMemberTakeHisL
         sViewsWithIds.put(com.tsy.tsy.R.id.state, 4);
         sViewsWithIds.put(com.tsy.tsy.R.id.time_name, 5);
         sViewsWithIds.put(com.tsy.tsy.R.id.time_value, 6);
-        sViewsWithIds.put(2131299330, 7);
+        sViewsWithIds.put(R.id.id_7f090c02, 7);
         sViewsWithIds.put(com.tsy.tsy.R.id.tv_remark, 8);
         sViewsWithIds.put(com.tsy.tsy.R.id.bank_name, 9);
         sViewsWithIds.put(com.tsy.tsy.R.id.depositUnitPrice, 10);

@@ -131,7 +131,7 @@ public final class MainPageActivityBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = 2131296706;
+      id = R.id.id_7f0901c2;
       // findChildViewById is generic. A view found with this ID but of another type fails here
       // with ClassCastException, not with the missing-ID message.
       AppCompatImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
@@ -139,85 +139,85 @@ public final class MainPageActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296711;
+      id = R.id.id_7f0901c7;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131296712;
+      id = R.id.id_7f0901c8;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131296715;
+      id = R.id.id_7f0901cb;
       AppCompatImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = 2131297348;
+      id = R.id.fragmentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131297521;
+      id = R.id.homeTableBarBuy;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131297522;
+      id = R.id.homeTableBarMain;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297523;
+      id = R.id.homeTableBarMessage;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131297524;
+      id = R.id.homeTableBarMessageIcon;
       AppCompatImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
 
-      id = 2131297525;
+      id = R.id.homeTableBarMine;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297526;
+      id = R.id.homeTableBarMineIcon;
       AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131297527;
+      id = R.id.homeTableBarSell;
       ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131297536;
+      id = R.id.homepageLargeIcon;
       AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131297537;
+      id = R.id.homepageName;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297539;
+      id = R.id.homepageSmallIcon;
       AppCompatImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class MainTabFragmentContainerBinding implements ViewBinding {
   public static MainTabFragmentContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296961;
+      id = R.id.id_7f0902c1;
       View loadingFrame = ViewBindings.findChildViewById(rootView, id);
       if (loadingFrame == null) {
         break missingId;

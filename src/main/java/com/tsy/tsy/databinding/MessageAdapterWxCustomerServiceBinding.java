@@ -63,7 +63,7 @@ public final class MessageAdapterWxCustomerServiceBinding implements ViewBinding
   @NonNull
   public static MessageAdapterWxCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493654, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.message_adapter_wx_customer_service, parent, false);
     // attachToParent true requires a non-null parent. The inflated view, not parent, is what gets
     // bound.
     if (attachToParent) {
@@ -84,25 +84,25 @@ public final class MessageAdapterWxCustomerServiceBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131297481;
+      id = com.tsy.tsy.R.id.headerCard;
       XCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297485;
+      id = com.tsy.tsy.R.id.headerView;
       XImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299819;
+      id = com.tsy.tsy.R.id.titleView;
       XTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300233;
+      id = com.tsy.tsy.R.id.weCustomerServiceBtn;
       XButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

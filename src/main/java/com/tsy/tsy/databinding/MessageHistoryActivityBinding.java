@@ -79,7 +79,7 @@ public final class MessageHistoryActivityBinding implements ViewBinding {
     // Lookup order decides which missing view is named. For example, if rippleView and emptyText
     // are both absent, the exception names rippleView.
     missingId: {
-      id = 2131297572;
+      id = R.id.icon_back;
       // A view with this ID that is not a MaterialRippleView throws ClassCastException rather than
       // the missing-ID error.
       MaterialRippleView rippleView = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class MessageHistoryActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.id_7f0906b3;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131298160;
+      id = R.id.id_7f090770;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131298155;
+      id = R.id.id_7f09076b;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298387;
+      id = R.id.nim_msg_text_name;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

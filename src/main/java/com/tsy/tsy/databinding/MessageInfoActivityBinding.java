@@ -83,13 +83,13 @@ public final class MessageInfoActivityBinding implements ViewBinding {
   public static MessageInfoActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131297025;
+      id = R.id.id_7f090301;
       View ownerItem = ViewBindings.findChildViewById(rootView, id);
       if (ownerItem == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class MessageInfoActivityBinding implements ViewBinding {
       // missing-ID exception is thrown instead.
       NimTeamMemberItemBinding binding_ownerItem = NimTeamMemberItemBinding.bind(ownerItem);
 
-      id = 2131299840;
+      id = R.id.toggle_layout;
       View userProfileToggleItem = ViewBindings.findChildViewById(rootView, id);
       if (userProfileToggleItem == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class MessageInfoActivityBinding implements ViewBinding {
       // message.
       NimUserProfileToggleItemBinding binding_userProfileToggleItem = NimUserProfileToggleItemBinding.bind(userProfileToggleItem);
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300159;
+      id = R.id.user_layout;
       View teamMemberItem = ViewBindings.findChildViewById(rootView, id);
       if (teamMemberItem == null) {
         break missingId;

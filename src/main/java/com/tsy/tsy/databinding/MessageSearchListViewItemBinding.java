@@ -75,7 +75,7 @@ public final class MessageSearchListViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout and child IDs are raw ints. They must equal the build's generated resource
     // values, or inflation and lookups fail at run time.
-    View root = inflater.inflate(2131493660, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.message_search_list_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +94,37 @@ public final class MessageSearchListViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297703;
+      id = com.tsy.tsy.R.id.img_head;
       HeadImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = 2131297705;
+      id = com.tsy.tsy.R.id.img_msg_status;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298696;
+      id = com.tsy.tsy.R.id.portrait_panel;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131300034;
+      id = com.tsy.tsy.R.id.tv_date_time;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131300046;
+      id = com.tsy.tsy.R.id.tv_message;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131300049;
+      id = com.tsy.tsy.R.id.tv_nick_name;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

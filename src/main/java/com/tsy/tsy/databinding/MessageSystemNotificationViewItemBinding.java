@@ -88,7 +88,7 @@ public final class MessageSystemNotificationViewItemBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so bind receives the row's own root. With a null parent,
     // the root's layout attributes from the XML are dropped until a parent assigns layout params.
-    View root = inflater.inflate(2131493661, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.message_system_notification_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +103,7 @@ public final class MessageSystemNotificationViewItemBinding implements ViewBindi
     missingId: {
       // Raw int IDs must equal the build's generated values. On a mismatch the lookup returns null
       // and bind throws.
-      id = 2131296474;
+      id = com.tsy.tsy.R.id.id_7f0900da;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -115,43 +115,43 @@ public final class MessageSystemNotificationViewItemBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131296988;
+      id = com.tsy.tsy.R.id.id_7f0902dc;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297363;
+      id = com.tsy.tsy.R.id.from_account_head_image;
       HeadImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = 2131297364;
+      id = com.tsy.tsy.R.id.from_account_text;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298413;
+      id = com.tsy.tsy.R.id.notification_time;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298491;
+      id = com.tsy.tsy.R.id.operator_layout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131298492;
+      id = com.tsy.tsy.R.id.operator_result;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131298966;
+      id = com.tsy.tsy.R.id.reject;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

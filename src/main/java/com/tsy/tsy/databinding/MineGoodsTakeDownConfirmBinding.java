@@ -65,13 +65,13 @@ public final class MineGoodsTakeDownConfirmBinding implements ViewBinding {
     missingId: {
       // Lookups run in id order, not constructor order, and the first missing view decides which
       // name the error reports.
-      id = 2131296756;
+      id = R.id.cancelBtn;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView goodsList = ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class MultiportStatusBarBinding implements ViewBinding {
     // Holds the id being looked up so the error after the block can name it.
     int id;
     missingId: {
-      id = 2131298321;
+      id = R.id.multiport_desc_label;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

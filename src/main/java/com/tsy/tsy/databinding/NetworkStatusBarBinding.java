@@ -63,7 +63,7 @@ public final class NetworkStatusBarBinding implements ViewBinding {
     // Keeps the id of the only lookup so the thrown message can name it.
     int id;
     missingId: {
-      id = 2131299345;
+      id = R.id.id_7f090c11;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

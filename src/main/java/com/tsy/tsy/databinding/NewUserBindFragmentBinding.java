@@ -94,50 +94,50 @@ public final class NewUserBindFragmentBinding implements ViewBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = 2131296670;
+      id = R.id.id_7f09019e;
       AppCompatTextView tipOneText = ViewBindings.findChildViewById(rootView, id);
       if (tipOneText == null) {
         break missingId;
       }
 
-      id = 2131296671;
+      id = R.id.id_7f09019f;
       AppCompatTextView tipTwoText = ViewBindings.findChildViewById(rootView, id);
       if (tipTwoText == null) {
         break missingId;
       }
 
-      id = 2131296672;
+      id = R.id.id_7f0901a0;
       AppCompatTextView tipThreeText = ViewBindings.findChildViewById(rootView, id);
       if (tipThreeText == null) {
         break missingId;
       }
 
-      id = 2131296673;
+      id = R.id.id_7f0901a1;
       AppCompatTextView tipFourText = ViewBindings.findChildViewById(rootView, id);
       if (tipFourText == null) {
         break missingId;
       }
 
-      id = 2131297448;
+      id = R.id.guideLineNewUserBindAction;
       // Guidelines are required like any other child, so a layout without them fails to bind.
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131297449;
+      id = R.id.guideLineNewUserBindVertical;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131299958;
+      id = R.id.tvNewUserBindLabel;
       AppCompatTextView bottomTextOne = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextOne == null) {
         break missingId;
       }
 
-      id = 2131299959;
+      id = R.id.tvNewUserBindTip;
       AppCompatTextView bottomTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextTwo == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class NimActionBarRightClickableTvBinding implements ViewBinding {
     // Holds the id of the single lookup so the error can name it if the view is absent.
     int id;
     missingId: {
-      id = 2131296423;
+      id = R.id.id_7f0900a7;
       // A view with this id but a different class throws ClassCastException here instead of
       // yielding null.
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class NimActionBarRightPickerPreviewBinding implements ViewBinding 
     // Holds the id of the single lookup so the error can name it if the button is absent.
     int id;
     missingId: {
-      id = 2131298645;
+      id = R.id.picker_image_preview_photos_select;
       // The view found must be an ImageButton; any other class throws ClassCastException on
       // assignment.
       ImageButton pickerButton = ViewBindings.findChildViewById(rootView, id);

@@ -62,7 +62,7 @@ public final class NimActionsItemLayoutBinding implements ViewBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = 2131297655;
+      id = R.id.imageView;
       // The generic lookup casts to the declared type, so a view with this id of another class
       // throws ClassCastException rather than returning null.
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class NimActionsItemLayoutBinding implements ViewBinding {
 
       // Reached only if the icon was found. A missing icon reports the icon's id even when the
       // label is also absent.
-      id = 2131299530;
+      id = R.id.id_7f090cca;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

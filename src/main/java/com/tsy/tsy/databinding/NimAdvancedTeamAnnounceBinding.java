@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binds a RelativeLayout root to its four required child views. The constructor is private, so
@@ -62,7 +63,7 @@ public final class NimAdvancedTeamAnnounceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so bind runs on the new root alone. Attaching, when asked for,
     // is done by hand below.
-    View root = inflater.inflate(2131493705, parent, false);
+    View root = inflater.inflate(R.layout.nim_advanced_team_announce, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +76,25 @@ public final class NimAdvancedTeamAnnounceBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = 2131299488;
+      id = R.id.id_7f090ca0;
       ListView lvAnnounce = ViewBindings.findChildViewById(rootView, id);
       if (lvAnnounce == null) {
         break missingId;
       }
 
-      id = 2131299489;
+      id = R.id.id_7f090ca1;
       AppCompatTextView announceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (announceEmpty == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout row root to four required text views. Instances come only from inflate or
@@ -57,7 +58,7 @@ public final class NimAdvancedTeamAnnounceListItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing a parent lets its layout parameters apply to the row even though the row is not
     // attached here.
-    View root = inflater.inflate(2131493706, parent, false);
+    View root = inflater.inflate(R.layout.nim_advanced_team_announce_list_item, parent, false);
     // parent must be non-null when this is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class NimAdvancedTeamAnnounceListItemBinding implements ViewBinding
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296502;
+      id = R.id.id_7f0900f6;
       AppCompatTextView announceCreator = ViewBindings.findChildViewById(rootView, id);
       if (announceCreator == null) {
         break missingId;
       }
 
-      id = 2131296503;
+      id = R.id.id_7f0900f7;
       AppCompatTextView announceTime = ViewBindings.findChildViewById(rootView, id);
       if (announceTime == null) {
         break missingId;
       }
 
-      id = 2131296504;
+      id = R.id.id_7f0900f8;
       AppCompatTextView announceContent = ViewBindings.findChildViewById(rootView, id);
       if (announceContent == null) {
         break missingId;
@@ -90,7 +91,7 @@ public final class NimAdvancedTeamAnnounceListItemBinding implements ViewBinding
 
       // The same id names createTime in the team info binding. The lookups never clash, because
       // each bind searches only under its own root.
-      id = 2131299511;
+      id = R.id.id_7f090cb7;
       AppCompatTextView announceRead = ViewBindings.findChildViewById(rootView, id);
       if (announceRead == null) {
         break missingId;

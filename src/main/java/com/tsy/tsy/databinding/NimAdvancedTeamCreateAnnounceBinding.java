@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root to an app bar, two EditTexts and a toolbar. Instances come only from
@@ -59,7 +60,7 @@ public final class NimAdvancedTeamCreateAnnounceBinding implements ViewBinding {
   public static NimAdvancedTeamCreateAnnounceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. A given parent still supplies layout parameters to the root.
-    View root = inflater.inflate(2131493707, parent, false);
+    View root = inflater.inflate(R.layout.nim_advanced_team_create_announce, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +75,25 @@ public final class NimAdvancedTeamCreateAnnounceBinding implements ViewBinding {
     missingId: {
       // abl and toolbar use the same ids as in the announcement list binding. Each lookup is
       // scoped to this root, so sharing ids is harmless.
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = 2131299487;
+      id = R.id.id_7f090c9f;
       EditText titleEdit = ViewBindings.findChildViewById(rootView, id);
       if (titleEdit == null) {
         break missingId;
       }
 
-      id = 2131299490;
+      id = R.id.id_7f090ca2;
       EditText latestAnnounceEdit = ViewBindings.findChildViewById(rootView, id);
       if (latestAnnounceEdit == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

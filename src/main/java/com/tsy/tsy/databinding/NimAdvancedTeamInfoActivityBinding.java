@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.business.team.ui.TeamInfoGridView;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
@@ -142,7 +143,7 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind sees only this root. A given parent still supplies layout
     // parameters.
-    View root = inflater.inflate(2131493708, parent, false);
+    View root = inflater.inflate(R.layout.nim_advanced_team_info_activity, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -155,13 +156,13 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = 2131299491;
+      id = R.id.id_7f090ca3;
       // Each included row is found by its include id and then bound on its own, straight away. A
       // view missing inside an earlier include therefore throws before later ids here are checked.
       // That message names the inner id, not this one.
@@ -174,86 +175,86 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
       // a LinearLayout.
       NimAdvancedTeamInfoDividerItemBinding announceDivider = NimAdvancedTeamInfoDividerItemBinding.bind(announce);
 
-      id = 2131299492;
+      id = R.id.id_7f090ca4;
       View teamManage = ViewBindings.findChildViewById(rootView, id);
       if (teamManage == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding teamManageDivider = NimAdvancedTeamInfoDividerItemBinding.bind(teamManage);
 
-      id = 2131299493;
+      id = R.id.id_7f090ca5;
       AppCompatTextView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = 2131299494;
+      id = R.id.id_7f090ca6;
       View qrCodeDivider = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeDivider == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding qrCodeDividerItemBinding = NimAdvancedTeamInfoDividerItemBinding.bind(qrCodeDivider);
 
-      id = 2131299495;
+      id = R.id.id_7f090ca7;
       HeadImageView teamHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (teamHeadImage == null) {
         break missingId;
       }
 
-      id = 2131299496;
+      id = R.id.id_7f090ca8;
       AppCompatTextView teamName = ViewBindings.findChildViewById(rootView, id);
       if (teamName == null) {
         break missingId;
       }
 
-      id = 2131299497;
+      id = R.id.id_7f090ca9;
       RelativeLayout headItemAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (headItemAdvanced == null) {
         break missingId;
       }
 
-      id = 2131299498;
+      id = R.id.id_7f090caa;
       View teamNameDivider = ViewBindings.findChildViewById(rootView, id);
       if (teamNameDivider == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding teamNameDividerItemBinding = NimAdvancedTeamInfoDividerItemBinding.bind(teamNameDivider);
 
-      id = 2131299499;
+      id = R.id.id_7f090cab;
       View mutePush = ViewBindings.findChildViewById(rootView, id);
       if (mutePush == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding mutePushDivider = NimAdvancedTeamInfoDividerItemBinding.bind(mutePush);
 
-      id = 2131299500;
+      id = R.id.id_7f090cac;
       View groupChatRecord = ViewBindings.findChildViewById(rootView, id);
       if (groupChatRecord == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding groupChatRecordDivider = NimAdvancedTeamInfoDividerItemBinding.bind(groupChatRecord);
 
-      id = 2131299501;
+      id = R.id.id_7f090cad;
       View whiteBackground = ViewBindings.findChildViewById(rootView, id);
       if (whiteBackground == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding whiteBackgroundDividerItemBinding = NimAdvancedTeamInfoDividerItemBinding.bind(whiteBackground);
 
-      id = 2131299503;
+      id = R.id.id_7f090caf;
       TeamInfoGridView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299509;
+      id = R.id.id_7f090cb5;
       View admin = ViewBindings.findChildViewById(rootView, id);
       if (admin == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding adminDivider = NimAdvancedTeamInfoDividerItemBinding.bind(admin);
 
-      id = 2131299510;
+      id = R.id.id_7f090cb6;
       View console = ViewBindings.findChildViewById(rootView, id);
       if (console == null) {
         break missingId;
@@ -262,33 +263,33 @@ public final class NimAdvancedTeamInfoActivityBinding implements ViewBinding {
 
       // This id is also used for announceRead in the list item binding. That is harmless, since
       // lookups are per root.
-      id = 2131299511;
+      id = R.id.id_7f090cb7;
       AppCompatTextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = 2131299512;
+      id = R.id.id_7f090cb8;
       View lineDown = ViewBindings.findChildViewById(rootView, id);
       if (lineDown == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding lineDownDividerItemBinding = NimAdvancedTeamInfoDividerItemBinding.bind(lineDown);
 
-      id = 2131299515;
+      id = R.id.id_7f090cbb;
       View inview = ViewBindings.findChildViewById(rootView, id);
       if (inview == null) {
         break missingId;
       }
       NimAdvancedTeamInfoDividerItemBinding inviewDividerItemBinding = NimAdvancedTeamInfoDividerItemBinding.bind(inview);
 
-      id = 2131299517;
+      id = R.id.id_7f090cbd;
       AppCompatTextView teamIntro = ViewBindings.findChildViewById(rootView, id);
       if (teamIntro == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

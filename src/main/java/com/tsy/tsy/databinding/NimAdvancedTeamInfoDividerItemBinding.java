@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout row holding a divider line and two text views. The team info binding wraps
@@ -52,7 +53,7 @@ public final class NimAdvancedTeamInfoDividerItemBinding implements ViewBinding 
   public static NimAdvancedTeamInfoDividerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. A given parent still supplies layout parameters to the row.
-    View root = inflater.inflate(2131493709, parent, false);
+    View root = inflater.inflate(R.layout.nim_advanced_team_info_divider_item, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,20 +70,20 @@ public final class NimAdvancedTeamInfoDividerItemBinding implements ViewBinding 
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297112;
+      id = R.id.id_7f090358;
       // dividerLine is held as a plain View, so any view type with this id passes the check.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = 2131297784;
+      id = R.id.id_7f0905f8;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297786;
+      id = R.id.id_7f0905fa;
       AppCompatTextView arrowView = ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;

@@ -126,73 +126,73 @@ public final class NimAdvancedTeamMemberInfoLayoutBinding implements ViewBinding
     // exception therefore names the first absent view in lookup order, even if later ones are
     // missing too.
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131297639;
+      id = R.id.identity_container;
       RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131298381;
+      id = R.id.nickname_container;
       RelativeLayout memberLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberLayout == null) {
         break missingId;
       }
 
-      id = 2131299504;
+      id = R.id.id_7f090cb0;
       HeadImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131299505;
+      id = R.id.id_7f090cb1;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299506;
+      id = R.id.id_7f090cb2;
       AppCompatTextView accountText = ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
-      id = 2131299507;
+      id = R.id.id_7f090cb3;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299513;
+      id = R.id.id_7f090cb9;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131299514;
+      id = R.id.id_7f090cba;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299516;
+      id = R.id.id_7f090cbc;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131299840;
+      id = R.id.toggle_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class NimAdvancedTeamNicknameActivityBinding implements ViewBinding
     // Look up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class NimAdvancedTeamNicknameActivityBinding implements ViewBinding
       // The content layout is the root view itself.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131298965;
+      id = R.id.regular_team_nickname;
       EditText nicknameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nicknameEdit == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class NimAitContactLabelItemBinding implements ViewBinding {
     // Look up the required child view; if it is missing it is reported by its resource name.
     int id;
     missingId: {
-      id = 2131300043;
+      id = R.id.tv_label;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

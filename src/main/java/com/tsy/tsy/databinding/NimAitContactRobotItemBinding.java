@@ -63,13 +63,13 @@ public final class NimAitContactRobotItemBinding implements ViewBinding {
     missingId: {
       // The avatar and nameText ids match the ones used in NimAitContactTeamMemberItemBinding.
       // Renaming either id in one layout therefore touches both bindings.
-      id = 2131297658;
+      id = R.id.imageViewHeader;
       HeadImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131299533;
+      id = R.id.id_7f090ccd;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

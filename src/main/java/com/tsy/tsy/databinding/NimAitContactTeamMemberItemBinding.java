@@ -86,37 +86,37 @@ public final class NimAitContactTeamMemberItemBinding implements ViewBinding {
       // Order decides which missing view is reported: avatarFrame is checked first and nameText
       // last. If several views are absent, only the earliest one in this sequence appears in the
       // message.
-      id = 2131297351;
+      id = R.id.frameLayoutHead;
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
-      id = 2131297656;
+      id = R.id.imageViewAdmin;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131297657;
+      id = R.id.imageViewDeleteTag;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131297658;
+      id = R.id.imageViewHeader;
       HeadImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131297659;
+      id = R.id.imageViewOwner;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131299533;
+      id = R.id.id_7f090ccd;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

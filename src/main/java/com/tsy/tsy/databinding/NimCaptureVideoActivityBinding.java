@@ -79,31 +79,31 @@ public final class NimCaptureVideoActivityBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this fixed order. When several are missing, the message names only
       // the first one, for example topIcon even if previewSurface is also absent.
-      id = 2131298905;
+      id = R.id.record_btn;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      id = 2131298906;
+      id = R.id.record_times;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298910;
+      id = R.id.recording_id;
       ImageView flashIcon = ViewBindings.findChildViewById(rootView, id);
       if (flashIcon == null) {
         break missingId;
       }
 
-      id = 2131299395;
+      id = R.id.id_7f090c43;
       ImageView recordIcon = ViewBindings.findChildViewById(rootView, id);
       if (recordIcon == null) {
         break missingId;
       }
 
-      id = 2131300185;
+      id = R.id.videoView;
       SurfaceView previewSurface = ViewBindings.findChildViewById(rootView, id);
       if (previewSurface == null) {
         break missingId;

@@ -96,52 +96,52 @@ public final class NimChatRoomMessageFragmentBinding implements ViewBinding {
     // Each missing view breaks out with id set to its resource id, so only the first failure in
     // lookup order is reported.
     missingId: {
-      id = 2131297201;
+      id = R.id.id_7f0903b1;
       EmoticonPickerView emoticonPicker = ViewBindings.findChildViewById(rootView, id);
       if (emoticonPicker == null) {
         break missingId;
       }
 
-      id = 2131297872;
+      id = R.id.id_7f090650;
       FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = 2131298151;
+      id = R.id.id_7f090767;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      // contentContainer is checked before messageList even though its id is larger (2131298160
-      // versus 2131298155). If both are missing, contentContainer is the one named in the
+      // contentContainer is checked before messageList even though its id is larger (id_7f090770
+      // versus id_7f09076b). If both are missing, contentContainer is the one named in the
       // exception.
-      id = 2131298160;
+      id = R.id.id_7f090770;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = 2131298155;
+      id = R.id.id_7f09076b;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = 2131299796;
+      id = R.id.timer;
       Chronometer durationChronometer = ViewBindings.findChildViewById(rootView, id);
       if (durationChronometer == null) {
         break missingId;
       }
 
-      id = 2131299797;
+      id = R.id.timer_tip;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131299798;
+      id = R.id.timer_tip_container;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;

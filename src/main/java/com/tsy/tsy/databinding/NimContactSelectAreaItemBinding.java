@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -41,7 +42,7 @@ public final class NimContactSelectAreaItemBinding implements ViewBinding {
     // id always holds the id last looked up, so after a break the exception below names exactly
     // the view that was not found.
     missingId: {
-      id = 2131296965;
+      id = R.id.id_7f0902c5;
       HeadImageView headImage = ViewBindings.findChildViewById(view, id);
       if (headImage == null) {
         break missingId;
@@ -64,7 +65,7 @@ public final class NimContactSelectAreaItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets the parent supply layout params; attaching happens
     // separately below. Passing true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493718, parent, false);
+    View root = inflater.inflate(R.layout.nim_contact_select_area_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

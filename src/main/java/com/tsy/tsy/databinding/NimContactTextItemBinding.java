@@ -40,7 +40,7 @@ public final class NimContactTextItemBinding implements ViewBinding {
   public static NimContactTextItemBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      // This id comes from butterknife.R rather than a literal number. The layout's text view must
+      // This id comes from butterknife.R rather than the app's own R. The layout's text view must
       // carry that same id, or bind throws.
       id = R.id.text;
       AppCompatTextView textView = ViewBindings.findChildViewById(view, id);
@@ -65,7 +65,7 @@ public final class NimContactTextItemBinding implements ViewBinding {
   public static NimContactTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind always runs on the new root, never on the parent, even when attachToParent is true.
-    View root = inflater.inflate(2131493719, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.nim_contact_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the letter text view of a layout whose root is a RelativeLayout. Both fields are set once
@@ -40,7 +41,7 @@ public final class NimContactsAbcItemBinding implements ViewBinding {
     missingId: {
       // Same id value as nameText in NimContactsSelectItemBinding. Each binding searches only
       // below its own root, so the two never clash.
-      id = 2131300050;
+      id = R.id.tv_nickname;
       AppCompatTextView letterText = ViewBindings.findChildViewById(view, id);
       if (letterText == null) {
         break missingId;
@@ -62,7 +63,7 @@ public final class NimContactsAbcItemBinding implements ViewBinding {
   public static NimContactsAbcItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493721, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts_abc_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.liv.LetterIndexView;
 
 /**
@@ -61,13 +62,13 @@ public final class NimContactsBinding implements ViewBinding {
     // Lookups run in field order. The first missing view stops the rest and is the one named in
     // the exception.
     missingId: {
-      id = 2131296960;
+      id = R.id.id_7f0902c0;
       ListView contactList = ViewBindings.findChildViewById(view, id);
       if (contactList == null) {
         break missingId;
       }
 
-      id = 2131296961;
+      id = R.id.id_7f0902c1;
       // Fetched as a plain View because it is the root of an included layout. The
       // NimContactLoadingFrameBinding wrapped around it is stored, not the view itself.
       View loadingFrame = ViewBindings.findChildViewById(view, id);
@@ -78,19 +79,19 @@ public final class NimContactsBinding implements ViewBinding {
 
       // The ids of image, letterIndex, contactList and titleText are the same values that
       // NimContactsSelectBinding looks up.
-      id = 2131297704;
+      id = R.id.img_hit_letter;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131298025;
+      id = R.id.id_7f0906e9;
       LetterIndexView letterIndex = ViewBindings.findChildViewById(view, id);
       if (letterIndex == null) {
         break missingId;
       }
 
-      id = 2131300040;
+      id = R.id.tv_hit_letter;
       AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
@@ -113,7 +114,7 @@ public final class NimContactsBinding implements ViewBinding {
   public static NimContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind runs on the inflated root, so a parent added below is not searched.
-    View root = inflater.inflate(2131493720, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

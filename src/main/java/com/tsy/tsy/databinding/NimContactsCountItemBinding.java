@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the count text view of a layout whose root is a RelativeLayout. Both fields are set once
@@ -40,7 +41,7 @@ public final class NimContactsCountItemBinding implements ViewBinding {
     missingId: {
       // If this lookup fails, id still holds this value, and the exception message names this
       // view.
-      id = 2131296957;
+      id = R.id.id_7f0902bd;
       AppCompatTextView countText = ViewBindings.findChildViewById(view, id);
       if (countText == null) {
         break missingId;
@@ -62,7 +63,7 @@ public final class NimContactsCountItemBinding implements ViewBinding {
   public static NimContactsCountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493722, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts_count_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

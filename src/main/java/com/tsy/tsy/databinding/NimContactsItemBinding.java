@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -65,31 +66,31 @@ public final class NimContactsItemBinding implements ViewBinding {
     missingId: {
       // The six lookups run in field order and stop at the first miss. Only that one id is
       // reported, even if later views are also absent.
-      id = 2131296969;
+      id = R.id.id_7f0902c9;
       AppCompatTextView nameText = ViewBindings.findChildViewById(view, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296970;
+      id = R.id.id_7f0902ca;
       HeadImageView headImage = ViewBindings.findChildViewById(view, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = 2131296971;
+      id = R.id.id_7f0902cb;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296972;
+      id = R.id.id_7f0902cc;
       LinearLayout textContainer = ViewBindings.findChildViewById(view, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = 2131296973;
+      id = R.id.id_7f0902cd;
       AppCompatTextView extraText = ViewBindings.findChildViewById(view, id);
       if (extraText == null) {
         break missingId;
@@ -97,7 +98,7 @@ public final class NimContactsItemBinding implements ViewBinding {
 
       // contentLayout is a RelativeLayout found below the root. It is a separate view from the
       // root, which only getRoot returns.
-      id = 2131297475;
+      id = R.id.head_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
@@ -123,7 +124,7 @@ public final class NimContactsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params. A true flag with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(2131493723, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.liv.LetterIndexView;
 
 /**
@@ -90,27 +91,27 @@ public final class NimContactsSelectBinding implements ViewBinding {
     // The ten lookups run in field order and break at the first miss. id then holds that view's id
     // for the exception message.
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296677;
+      id = R.id.id_7f0901a5;
       Button confirmButton = ViewBindings.findChildViewById(view, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // contactList, image, letterIndex and titleText use the same id values as
-      // NimContactsBinding. Changing one of them here does not change the literal there.
-      id = 2131296960;
+      // NimContactsBinding. Changing one of them here does not change the one there.
+      id = R.id.id_7f0902c0;
       ListView contactList = ViewBindings.findChildViewById(view, id);
       if (contactList == null) {
         break missingId;
       }
 
-      id = 2131296963;
+      id = R.id.id_7f0902c3;
       HorizontalScrollView selectedScroll = ViewBindings.findChildViewById(view, id);
       if (selectedScroll == null) {
         break missingId;
@@ -118,38 +119,38 @@ public final class NimContactsSelectBinding implements ViewBinding {
 
       // selectedGrid is looked up from the root, not from selectedScroll. It is found wherever it
       // sits below the root.
-      id = 2131296964;
+      id = R.id.id_7f0902c4;
       GridView selectedGrid = ViewBindings.findChildViewById(view, id);
       if (selectedGrid == null) {
         break missingId;
       }
 
-      id = 2131297704;
+      id = R.id.img_hit_letter;
       ImageView image = ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131298025;
+      id = R.id.id_7f0906e9;
       LetterIndexView letterIndex = ViewBindings.findChildViewById(view, id);
       if (letterIndex == null) {
         break missingId;
       }
 
-      id = 2131299003;
+      id = R.id.rlCtrl;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // This is the same toolbar id value that NimCropImageActivityBinding uses.
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300040;
+      id = R.id.tv_hit_letter;
       AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
@@ -175,7 +176,7 @@ public final class NimContactsSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind runs on the new root, so attaching to the parent afterwards does not affect which views
     // are found. A true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493724, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -55,19 +56,19 @@ public final class NimContactsSelectItemBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the search and is the id
     // named in the exception.
     missingId: {
-      id = 2131297703;
+      id = R.id.img_head;
       HeadImageView headImage = ViewBindings.findChildViewById(view, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.imgSelect;
       ImageView checkImage = ViewBindings.findChildViewById(view, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = 2131298344;
+      id = R.id.name_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
@@ -75,7 +76,7 @@ public final class NimContactsSelectItemBinding implements ViewBinding {
 
       // Same id value as letterText in NimContactsAbcItemBinding. The lookup is limited to views
       // below this root.
-      id = 2131300050;
+      id = R.id.tv_nickname;
       AppCompatTextView nameText = ViewBindings.findChildViewById(view, id);
       if (nameText == null) {
         break missingId;
@@ -99,7 +100,7 @@ public final class NimContactsSelectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate passes attach false and attaches separately. Passing attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131493725, parent, false);
+    View root = inflater.inflate(R.layout.nim_contacts_select_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.CropImageView;
 
 /**
@@ -60,7 +61,7 @@ public final class NimCropImageActivityBinding implements ViewBinding {
     // The five lookups run in field order and stop at the first miss. id then names only that view
     // in the exception.
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
       if (appBar == null) {
         break missingId;
@@ -68,25 +69,25 @@ public final class NimCropImageActivityBinding implements ViewBinding {
 
       // contentLayout and bottomLayout are both RelativeLayouts, told apart only by their ids.
       // Swapping those ids in the layout would swap the fields without any error.
-      id = 2131296761;
+      id = R.id.id_7f0901f9;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297026;
+      id = R.id.id_7f090302;
       CropImageView cropImage = ViewBindings.findChildViewById(view, id);
       if (cropImage == null) {
         break missingId;
       }
 
-      id = 2131298470;
+      id = R.id.ok_btn;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(view, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class NimCropImageActivityBinding implements ViewBinding {
   public static NimCropImageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493726, parent, false);
+    View root = inflater.inflate(R.layout.nim_crop_image_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -134,7 +134,7 @@ public final class NimMessageActivityTextLayoutBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = 2131296552;
+      id = R.id.id_7f090128;
       // findChildViewById searches below rootView, never rootView itself. A root that is not a
       // ViewGroup makes every lookup fail.
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
@@ -142,61 +142,61 @@ public final class NimMessageActivityTextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296700;
+      id = R.id.id_7f0901bc;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296701;
+      id = R.id.id_7f0901bd;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131296704;
+      id = R.id.id_7f0901c0;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296705;
+      id = R.id.id_7f0901c1;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131297169;
+      id = R.id.id_7f090391;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297199;
+      id = R.id.id_7f0903af;
       ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131297200;
+      id = R.id.id_7f0903b0;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131297926;
+      id = R.id.id_7f090686;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131299162;
+      id = R.id.id_7f090b5a;
       FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
-      id = 2131299394;
+      id = R.id.id_7f090c42;
       FrameLayout rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
@@ -206,19 +206,19 @@ public final class NimMessageActivityTextLayoutBinding implements ViewBinding {
       // ClassCastException here, before textView1 to textView3 are even checked.
       LinearLayout bottomBar = (LinearLayout) rootView;
 
-      id = 2131299698;
+      id = R.id.text_service_back;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131299699;
+      id = R.id.text_service_complaint;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299701;
+      id = R.id.text_service_revoke;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

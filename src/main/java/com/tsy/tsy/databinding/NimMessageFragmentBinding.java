@@ -91,13 +91,13 @@ public final class NimMessageFragmentBinding implements ViewBinding {
     // Lookups follow field order, not ID order; messageList is checked after overlayFrame despite
     // its smaller ID. Only the first missing view is reported.
     missingId: {
-      id = 2131297872;
+      id = R.id.id_7f090650;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131298159;
+      id = R.id.id_7f09076f;
       // The view under this ID must be a MsgBkImageView. Any other view type fails with
       // ClassCastException on assignment, not with the missing-view error.
       MsgBkImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +105,31 @@ public final class NimMessageFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298160;
+      id = R.id.id_7f090770;
       FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
-      id = 2131298155;
+      id = R.id.id_7f09076b;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = 2131299796;
+      id = R.id.timer;
       Chronometer timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = 2131299797;
+      id = R.id.timer_tip;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299798;
+      id = R.id.timer_tip_container;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;

@@ -97,13 +97,13 @@ public final class NimMessageItemActivityNotification2Binding implements ViewBin
     int id;
     // Lookups run in field order, and only the first missing view's ID is reported.
     missingId: {
-      id = 2131297681;
+      id = R.id.image_insurance;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297655;
+      id = R.id.imageView;
       // A view under this ID that is not a RoundCornerImageView throws ClassCastException rather
       // than the missing-view error.
       RoundCornerImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
@@ -115,31 +115,31 @@ public final class NimMessageItemActivityNotification2Binding implements ViewBin
       // the later lookups run.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131297945;
+      id = R.id.layout_price;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.id_7f0906c0;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131299668;
+      id = R.id.text_price_unit;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

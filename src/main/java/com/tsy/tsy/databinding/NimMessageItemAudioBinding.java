@@ -75,25 +75,25 @@ public final class NimMessageItemAudioBinding implements ViewBinding {
     // Lookups run in field order, and the first missing one ends the block and is the only ID
     // reported.
     missingId: {
-      id = 2131298165;
+      id = R.id.id_7f090775;
       FrameLayout audioContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioContainer == null) {
         break missingId;
       }
 
-      id = 2131298166;
+      id = R.id.id_7f090776;
       AppCompatTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = 2131298167;
+      id = R.id.id_7f090777;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = 2131298168;
+      id = R.id.id_7f090778;
       ImageView waveIcon = ViewBindings.findChildViewById(rootView, id);
       if (waveIcon == null) {
         break missingId;

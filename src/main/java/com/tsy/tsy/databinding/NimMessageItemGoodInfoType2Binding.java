@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.zallazo.core.view.tagview.TagContainerLayout;
 import com.tsy.tsy.widget.text.DinalTextView;
+import com.tsy.tsy.R;
 
 /**
  * Holds direct references to the views of one inflated layout rooted at a LinearLayout. Every
@@ -76,7 +77,7 @@ public final class NimMessageItemGoodInfoType2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it, while false defers
     // attaching. With attachToParent true, parent must not be null or addView throws.
-    View root = inflater.inflate(2131493759, parent, false);
+    View root = inflater.inflate(R.layout.nim_message_item_good_info_type2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +90,7 @@ public final class NimMessageItemGoodInfoType2Binding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view. Views after it are never checked.
     missingId: {
-      id = 2131297082;
+      id = R.id.detail;
       AppCompatTextView TvGoodInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoBack == null) {
         break missingId;
@@ -99,31 +100,31 @@ public final class NimMessageItemGoodInfoType2Binding implements ViewBinding {
       // cast. A root of another class throws ClassCastException here.
       LinearLayout TvGoodInfoLayout = (LinearLayout) rootView;
 
-      id = 2131297467;
+      id = R.id.headImage;
       RoundCornerImageView TvGoodInfoPic = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPic == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = R.id.layout_price;
       ConstraintLayout TvGoodInfoPrice = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPrice == null) {
         break missingId;
       }
 
-      id = 2131298719;
+      id = R.id.price_tag;
       DinalTextView TvGoodInfoPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPrice2 == null) {
         break missingId;
       }
 
-      id = 2131299433;
+      id = R.id.id_7f090c69;
       TagContainerLayout TvGoodInfoTags = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoTags == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       DinalTextView TvGoodInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoTitle == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallazo.core.view.tagview.TagContainerLayout;
 import com.tsy.tsy.widget.text.DinalTextView;
+import com.tsy.tsy.R;
 
 /**
  * Same shape as the type-2 item, but rooted at a ConstraintLayout and without a picture or a price
@@ -65,7 +66,7 @@ public final class NimMessageItemGoodInfoType3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by addView, so the root is
     // added exactly once.
-    View root = inflater.inflate(2131493760, parent, false);
+    View root = inflater.inflate(R.layout.nim_message_item_good_info_type3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +77,7 @@ public final class NimMessageItemGoodInfoType3Binding implements ViewBinding {
   public static NimMessageItemGoodInfoType3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297082;
+      id = R.id.detail;
       AppCompatTextView TvGoodInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoBack == null) {
         break missingId;
@@ -88,19 +89,19 @@ public final class NimMessageItemGoodInfoType3Binding implements ViewBinding {
 
       // This id is bound as TvGoodInfoPrice2 in the type-2 item; here the same view is exposed as
       // TvGoodInfoPrice.
-      id = 2131298719;
+      id = R.id.price_tag;
       DinalTextView TvGoodInfoPrice = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPrice == null) {
         break missingId;
       }
 
-      id = 2131299433;
+      id = R.id.id_7f090c69;
       TagContainerLayout TvGoodInfoTags = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoTags == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = R.id.text_price;
       DinalTextView TvGoodInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoTitle == null) {
         break missingId;

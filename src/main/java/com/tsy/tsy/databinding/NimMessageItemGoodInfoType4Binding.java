@@ -72,7 +72,7 @@ public final class NimMessageItemGoodInfoType4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching and then calling addView keeps attaching in one place.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131493761, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.nim_message_item_good_info_type4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,32 +85,32 @@ public final class NimMessageItemGoodInfoType4Binding implements ViewBinding {
     // lookup failed.
     int id;
     missingId: {
-      id = 2131297022;
+      id = com.tsy.tsy.R.id.id_7f0902fe;
       XImageView TvGoodInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoBack == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = com.tsy.tsy.R.id.id_7f090358;
       // Typed as plain View, so any view class under this id is accepted.
       View TvGoodInfoCover = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoCover == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = com.tsy.tsy.R.id.father;
       ConstraintLayout TvGoodInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoLayout == null) {
         break missingId;
       }
 
-      id = 2131297425;
+      id = com.tsy.tsy.R.id.goodsName;
       XTextView TvGoodInfoPrice = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPrice == null) {
         break missingId;
       }
 
-      id = 2131298710;
+      id = com.tsy.tsy.R.id.priceTextView;
       PriceTextView TvGoodInfoPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (TvGoodInfoPrice2 == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class NimMessageItemGuestConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; the root is attached below by addView when asked.
     // A null parent therefore requires attachToParent false.
-    View root = inflater.inflate(2131493762, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.nim_message_item_guest_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,7 +114,7 @@ public final class NimMessageItemGuestConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297082;
+      id = com.tsy.tsy.R.id.detail;
       // This id is bound as TvGoodInfoBack in the good-info items. The field a lookup is stored
       // under does not change which view is found.
       AppCompatTextView tvNote = ViewBindings.findChildViewById(rootView, id);
@@ -122,31 +122,31 @@ public final class NimMessageItemGuestConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297467;
+      id = com.tsy.tsy.R.id.headImage;
       RoundCornerImageView tvPic = ViewBindings.findChildViewById(rootView, id);
       if (tvPic == null) {
         break missingId;
       }
 
-      id = 2131297945;
+      id = com.tsy.tsy.R.id.layout_price;
       LinearLayout tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131298390;
+      id = com.tsy.tsy.R.id.noProblem;
       AppCompatTextView tvPriceReward = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceReward == null) {
         break missingId;
       }
 
-      id = 2131298544;
+      id = com.tsy.tsy.R.id.order_layout;
       LinearLayout tvStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvStyle == null) {
         break missingId;
       }
 
-      id = 2131298719;
+      id = com.tsy.tsy.R.id.price_tag;
       // The declared type must match the view class in the layout. A different class under this id
       // throws ClassCastException at this assignment rather than the NullPointerException below.
       DinalTextView tvStyle2Category = ViewBindings.findChildViewById(rootView, id);
@@ -154,19 +154,19 @@ public final class NimMessageItemGuestConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299364;
+      id = com.tsy.tsy.R.id.id_7f090c24;
       AppCompatTextView tvStyle2Title = ViewBindings.findChildViewById(rootView, id);
       if (tvStyle2Title == null) {
         break missingId;
       }
 
-      id = 2131299666;
+      id = com.tsy.tsy.R.id.text_price;
       DinalTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299799;
+      id = com.tsy.tsy.R.id.tip;
       AppCompatTextView tvTitleAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAttention == null) {
         break missingId;

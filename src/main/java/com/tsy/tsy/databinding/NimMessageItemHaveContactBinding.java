@@ -56,7 +56,7 @@ public final class NimMessageItemHaveContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens in the next step, and only when
     // asked.
-    View root = inflater.inflate(2131493763, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.nim_message_item_have_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class NimMessageItemHaveContactBinding implements ViewBinding {
   public static NimMessageItemHaveContactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296984;
+      id = com.tsy.tsy.R.id.id_7f0902d8;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131297462;
+      id = com.tsy.tsy.R.id.head;
       // The local is named image but is stored in the imageView field.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

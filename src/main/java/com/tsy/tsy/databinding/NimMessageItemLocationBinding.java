@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
 /**
@@ -49,7 +50,7 @@ public final class NimMessageItemLocationBinding implements ViewBinding {
   public static NimMessageItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so addView below is the only place the root joins the parent.
-    View root = inflater.inflate(2131493764, parent, false);
+    View root = inflater.inflate(R.layout.nim_message_item_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class NimMessageItemLocationBinding implements ViewBinding {
     int id;
     missingId: {
       // The label is checked first, so when both views are absent the error names the label's id.
-      id = 2131298177;
+      id = R.id.id_7f090781;
       AppCompatTextView msgItemLocationLabel = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLocationLabel == null) {
         break missingId;
       }
 
-      id = 2131298178;
+      id = R.id.id_7f090782;
       MsgThumbImageView msgItemLocationThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLocationThumbnail == null) {
         break missingId;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * There is no inflate method; bind takes any view. A root that is not a ViewGroup has no children
@@ -35,7 +36,7 @@ public final class NimMessageItemMytipNotificationBinding implements ViewBinding
     int id;
     missingId: {
       // Same id as in the plain notification item.
-      id = 2131298182;
+      id = R.id.id_7f090786;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

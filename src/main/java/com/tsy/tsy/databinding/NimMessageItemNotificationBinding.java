@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * The root is typed as plain View and kept as given. Only contentText is required, and bind throws
@@ -34,7 +35,7 @@ public final class NimMessageItemNotificationBinding implements ViewBinding {
   public static NimMessageItemNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298182;
+      id = R.id.id_7f090786;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class NimMessageItemPaySuccessBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attachToParent false even when attaching. The root still gets the parent's
         // layout params, but it is added only by the explicit addView below.
-        View root = inflater.inflate(2131493767, parent, false);
+        View root = inflater.inflate(com.tsy.tsy.R.layout.nim_message_item_pay_success, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -84,19 +84,19 @@ public final class NimMessageItemPaySuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297002;
+            id = com.tsy.tsy.R.id.id_7f0902ea;
             AppCompatTextView contentHint = ViewBindings.findChildViewById(rootView, id);
             if (contentHint == null) {
                 break missingId;
             }
 
-            id = 2131297112;
+            id = com.tsy.tsy.R.id.id_7f090358;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = 2131299132;
+            id = com.tsy.tsy.R.id.seeDetail;
             AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
 /**
@@ -43,7 +44,7 @@ public final class NimMessageItemPictureBinding implements ViewBinding {
             boolean attachToParent) {
         // Passes false so the inflater never attaches. If attaching is asked for, it happens once,
         // through addView.
-        View root = inflater.inflate(2131493768, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_picture, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +57,7 @@ public final class NimMessageItemPictureBinding implements ViewBinding {
         missingId: {
             // The only required child. If it is absent, id still holds this value for the error
             // message.
-            id = 2131298198;
+            id = R.id.message_item_thumb_thumbnail;
             MsgThumbImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;

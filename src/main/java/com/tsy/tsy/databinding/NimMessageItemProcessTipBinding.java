@@ -67,25 +67,25 @@ public final class NimMessageItemProcessTipBinding implements ViewBinding {
 
             // These four ids are the same ones NimMessageItemProcessTipSureBinding uses for its
             // matching children; that binding adds only quitButton.
-            id = 2131297894;
+            id = com.tsy.tsy.R.id.id_7f090666;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131298182;
+            id = com.tsy.tsy.R.id.id_7f090786;
             AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
             if (nameTextView == null) {
                 break missingId;
             }
 
-            id = 2131298186;
+            id = com.tsy.tsy.R.id.id_7f09078a;
             AppCompatTextView noticeTextView = ViewBindings.findChildViewById(rootView, id);
             if (noticeTextView == null) {
                 break missingId;
             }
 
-            id = 2131299566;
+            id = com.tsy.tsy.R.id.id_7f090cee;
             AppCompatTextView processButton = ViewBindings.findChildViewById(rootView, id);
             if (processButton == null) {
                 break missingId;

@@ -69,25 +69,25 @@ public final class NimMessageItemProcessTipSureBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297894;
+            id = com.tsy.tsy.R.id.id_7f090666;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131298182;
+            id = com.tsy.tsy.R.id.id_7f090786;
             AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
             if (nameTextView == null) {
                 break missingId;
             }
 
-            id = 2131298186;
+            id = com.tsy.tsy.R.id.id_7f09078a;
             AppCompatTextView noticeTextView = ViewBindings.findChildViewById(rootView, id);
             if (noticeTextView == null) {
                 break missingId;
             }
 
-            id = 2131299566;
+            id = com.tsy.tsy.R.id.id_7f090cee;
             AppCompatTextView processButton = ViewBindings.findChildViewById(rootView, id);
             if (processButton == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class NimMessageItemProcessTipSureBinding implements ViewBinding {
 
             // quitButton is checked last, so a layout lacking only it fails here after the other
             // five were found.
-            id = 2131299706;
+            id = com.tsy.tsy.R.id.text_start_buy;
             AppCompatTextView quitButton = ViewBindings.findChildViewById(rootView, id);
             if (quitButton == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.business.session.viewholder.robot.RobotContentLinearLayout;
 
 /**
@@ -52,7 +53,7 @@ public final class NimMessageItemRobotBinding implements ViewBinding {
     @NonNull
     public static NimMessageItemRobotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493771, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_robot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +64,7 @@ public final class NimMessageItemRobotBinding implements ViewBinding {
     public static NimMessageItemRobotBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131299011;
+            id = R.id.robot_in;
             // The included layout is found as a plain View first, then bound as its own binding.
             View message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
@@ -74,13 +75,13 @@ public final class NimMessageItemRobotBinding implements ViewBinding {
             // robotScoreTextView are looked up.
             NimMessageItemTextBinding binding_message = NimMessageItemTextBinding.bind(message);
 
-            id = 2131299012;
+            id = R.id.robot_out;
             RobotContentLinearLayout robotContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (robotContentLayout == null) {
                 break missingId;
             }
 
-            id = 2131300068;
+            id = R.id.tv_robot_session_continue;
             AppCompatTextView robotScoreTextView = ViewBindings.findChildViewById(rootView, id);
             if (robotScoreTextView == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Send-notice item: a LinearLayout root with content and process text views, both required.
@@ -47,7 +48,7 @@ public final class NimMessageItemSendNoticeBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater never attaches the root. A true attachToParent adds it through addView
         // instead, which needs a non-null parent.
-        View root = inflater.inflate(2131493772, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_send_notice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +61,13 @@ public final class NimMessageItemSendNoticeBinding implements ViewBinding {
         missingId: {
             // If content is missing, process is never looked up; the error names only the first
             // absent id.
-            id = 2131297462;
+            id = R.id.head;
             AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = 2131299161;
+            id = R.id.id_7f090b59;
             AppCompatTextView process = ViewBindings.findChildViewById(rootView, id);
             if (process == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * The layout's root is itself the only view, an AppCompatTextView, so there are no children to
@@ -35,7 +36,7 @@ public final class NimMessageItemSendWechatBinding implements ViewBinding {
     @NonNull
     public static NimMessageItemSendWechatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493773, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_send_wechat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

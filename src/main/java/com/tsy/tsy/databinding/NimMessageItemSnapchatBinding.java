@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Snapchat message item: a LinearLayout root with five required children. content is a FrameLayout
@@ -62,7 +63,7 @@ public final class NimMessageItemSnapchatBinding implements ViewBinding {
     @NonNull
     public static NimMessageItemSnapchatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131493774, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_snapchat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,19 +76,19 @@ public final class NimMessageItemSnapchatBinding implements ViewBinding {
         missingId: {
             // The five ids are looked up in order; the first absent one is reported and the rest
             // are skipped.
-            id = 2131298190;
+            id = R.id.id_7f09078e;
             FrameLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = 2131298191;
+            id = R.id.id_7f09078f;
             ImageView thumb = ViewBindings.findChildViewById(rootView, id);
             if (thumb == null) {
                 break missingId;
             }
 
-            id = 2131298192;
+            id = R.id.id_7f090790;
             // textView and textView2 must both be AppCompatTextView. A plain TextView in the
             // layout fails with ClassCastException on assignment.
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
@@ -95,14 +96,14 @@ public final class NimMessageItemSnapchatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298193;
+            id = R.id.id_7f090791;
             AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             // content2 is checked last, after thumb and both text views.
-            id = 2131298200;
+            id = R.id.message_item_tips_layout;
             RelativeLayout content2 = ViewBindings.findChildViewById(rootView, id);
             if (content2 == null) {
                 break missingId;

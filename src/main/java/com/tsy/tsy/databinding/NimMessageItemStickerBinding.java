@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds one ImageView from an existing view. The root is kept uncast, so any root type is
@@ -35,7 +36,7 @@ public final class NimMessageItemStickerBinding implements ViewBinding {
         missingId: {
             // If this id is missing, the NullPointerException below names it; nothing else is
             // checked.
-            id = 2131298194;
+            id = R.id.id_7f090792;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

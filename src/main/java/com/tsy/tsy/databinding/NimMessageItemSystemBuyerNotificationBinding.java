@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Buyer notification item: a LinearLayout root with six text views. linearLayout2 is not a
@@ -74,7 +75,7 @@ public final class NimMessageItemSystemBuyerNotificationBinding implements ViewB
     @NonNull
     public static NimMessageItemSystemBuyerNotificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493776, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_system_buyer_notification, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,31 +88,31 @@ public final class NimMessageItemSystemBuyerNotificationBinding implements ViewB
         missingId: {
             // The five title ids are checked in order. The first missing one stops the lookup and
             // is named in the error.
-            id = 2131297603;
+            id = R.id.icon_step1;
             AppCompatTextView notificationTitleConductTextView = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitleConductTextView == null) {
                 break missingId;
             }
 
-            id = 2131297604;
+            id = R.id.icon_step2;
             AppCompatTextView notificationTitleDateTextView = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitleDateTextView == null) {
                 break missingId;
             }
 
-            id = 2131297605;
+            id = R.id.icon_step3;
             AppCompatTextView notificationTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitleTextView == null) {
                 break missingId;
             }
 
-            id = 2131297606;
+            id = R.id.icon_step4;
             AppCompatTextView notificationTitleTimeTextView = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitleTimeTextView == null) {
                 break missingId;
             }
 
-            id = 2131297607;
+            id = R.id.icon_step5;
             AppCompatTextView notificationTitleTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitleTypeTextView == null) {
                 break missingId;
@@ -122,7 +123,7 @@ public final class NimMessageItemSystemBuyerNotificationBinding implements ViewB
 
             // tipTextView is looked up after the root is cast. A root that is not a LinearLayout
             // therefore fails with ClassCastException before this id is ever checked.
-            id = 2131298182;
+            id = R.id.id_7f090786;
             AppCompatTextView tipTextView = ViewBindings.findChildViewById(rootView, id);
             if (tipTextView == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the three views of a system notification item. The root is kept as a plain View, so bind
@@ -46,19 +47,19 @@ public final class NimMessageItemSystemNotificationBinding implements ViewBindin
     // names that first missing child.
     int id;
     missingId: {
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131298182;
+      id = R.id.id_7f090786;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298186;
+      id = R.id.id_7f09078a;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds six views of a contact-service notification item. layout and secondLayout are two
@@ -60,7 +61,7 @@ public final class NimMessageItemSystemOrderContactServiceNotificationBinding im
     // child's ID for the error message.
     int id;
     missingId: {
-      id = 2131297892;
+      id = R.id.id_7f090664;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -68,31 +69,31 @@ public final class NimMessageItemSystemOrderContactServiceNotificationBinding im
 
       // This ID belongs to the field called layout in the plain system notification binding. Here
       // it fills secondLayout, so field names do not match IDs across these classes.
-      id = 2131297894;
+      id = R.id.id_7f090666;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131298183;
+      id = R.id.id_7f090787;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298184;
+      id = R.id.id_7f090788;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131298185;
+      id = R.id.id_7f090789;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299567;
+      id = R.id.id_7f090cef;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Same fields as the system notification binding, but the two text views use different IDs. A
@@ -41,19 +42,19 @@ public final class NimMessageItemSystemOrderstateNotificationBinding implements 
         // missing one, and the message below reads it.
         int id;
         missingId: {
-            id = 2131297894;
+            id = R.id.id_7f090666;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131298183;
+            id = R.id.id_7f090787;
             AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131298185;
+            id = R.id.id_7f090789;
             AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

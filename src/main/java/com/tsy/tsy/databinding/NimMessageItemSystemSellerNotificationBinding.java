@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Seller notification item. The root must be a LinearLayout, and getRoot returns it with that
@@ -59,7 +60,7 @@ public final class NimMessageItemSystemSellerNotificationBinding implements View
     public static NimMessageItemSystemSellerNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached, and the parent only supplies layout params. It is
         // added afterwards by addView, so bind sees the same tree whether or not it is attached.
-        View root = inflater.inflate(2131493780, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_system_seller_notification, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -73,31 +74,31 @@ public final class NimMessageItemSystemSellerNotificationBinding implements View
         // The five numbered text views have consecutive IDs and are checked in that order. The
         // first one missing ends the lookup.
         missingId: {
-            id = 2131297603;
+            id = R.id.icon_step1;
             AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131297604;
+            id = R.id.icon_step2;
             AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131297605;
+            id = R.id.icon_step3;
             AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131297606;
+            id = R.id.icon_step4;
             AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131297607;
+            id = R.id.icon_step5;
             AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
@@ -108,7 +109,7 @@ public final class NimMessageItemSystemSellerNotificationBinding implements View
             // LinearLayout.
             LinearLayout innerLayout = (LinearLayout) rootView;
 
-            id = 2131298182;
+            id = R.id.id_7f090786;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Text message item: a LinearLayout root with exactly one required text view.
@@ -38,7 +39,7 @@ public final class NimMessageItemTextBinding implements ViewBinding {
 
     @NonNull
     public static NimMessageItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493781, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,9 +50,9 @@ public final class NimMessageItemTextBinding implements ViewBinding {
     public static NimMessageItemTextBinding bind(@NonNull View rootView) {
         // With a single required child, the ID is used directly rather than tracked in a variable.
         // The same ID names the missing view in the error.
-        AppCompatTextView text = ViewBindings.findChildViewById(rootView, 2131298386);
+        AppCompatTextView text = ViewBindings.findChildViewById(rootView, R.id.nim_message_item_text_body);
         if (text == null) {
-            String missingId = rootView.getResources().getResourceName(2131298386);
+            String missingId = rootView.getResources().getResourceName(R.id.nim_message_item_text_body);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

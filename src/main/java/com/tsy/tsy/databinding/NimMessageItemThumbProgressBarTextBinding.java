@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Thumbnail progress overlay: a progress bar and a text view in a LinearLayout root, with the root
@@ -48,7 +49,7 @@ public final class NimMessageItemThumbProgressBarTextBinding implements ViewBind
     public static NimMessageItemThumbProgressBarTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards, so bind always runs on the inflated root itself.
         // parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(2131493782, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_thumb_progress_bar_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +62,7 @@ public final class NimMessageItemThumbProgressBarTextBinding implements ViewBind
         // progress bar's ID.
         int id;
         missingId: {
-            id = 2131298195;
+            id = R.id.id_7f090793;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -71,7 +72,7 @@ public final class NimMessageItemThumbProgressBarTextBinding implements ViewBind
             // rootView and throws ClassCastException if the root is not a LinearLayout.
             LinearLayout innerLayout = (LinearLayout) rootView;
 
-            id = 2131298197;
+            id = R.id.id_7f090795;
             AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

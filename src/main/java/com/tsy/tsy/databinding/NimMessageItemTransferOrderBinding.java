@@ -48,7 +48,7 @@ public final class NimMessageItemTransferOrderBinding implements ViewBinding {
   @NonNull
   public static NimMessageItemTransferOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493783, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.nim_message_item_transfer_order, parent, false);
     // parent must be non-null when attachToParent is true, because the view is added to it here.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +61,13 @@ public final class NimMessageItemTransferOrderBinding implements ViewBinding {
     // A missing firstText is reported before secondText is ever looked up.
     int id;
     missingId: {
-      id = 2131296937;
+      id = com.tsy.tsy.R.id.confirm;
       XTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      // The second lookup takes title from butterknife.R instead of a numeric ID. Changing that
+      // The second lookup takes title from butterknife.R instead of the app's own R. Changing that
       // resource changes which child binds as secondText.
       id = R.id.title;
       XTextView secondText = ViewBindings.findChildViewById(rootView, id);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Item with one required image inside a RelativeLayout root.
@@ -40,7 +41,7 @@ public final class NimMessageItemUnknownBinding implements ViewBinding {
     public static NimMessageItemUnknownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and the parent only supplies layout params. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131493784, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_unknown, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +53,7 @@ public final class NimMessageItemUnknownBinding implements ViewBinding {
         // With a single lookup, the error can only ever name the image ID.
         int id;
         missingId: {
-            id = 2131298201;
+            id = R.id.message_item_unsupport_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

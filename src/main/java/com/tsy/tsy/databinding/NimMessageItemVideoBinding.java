@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
 /**
@@ -41,7 +42,7 @@ public final class NimMessageItemVideoBinding implements ViewBinding {
     public static NimMessageItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and the parent only supplies layout params. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131493785, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_item_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +55,7 @@ public final class NimMessageItemVideoBinding implements ViewBinding {
         missingId: {
             // The robot image binding looks up the same thumbnail ID, so the two layouts share
             // that child's ID.
-            id = 2131298198;
+            id = R.id.message_item_thumb_thumbnail;
             MsgThumbImageView thumbView = ViewBindings.findChildViewById(rootView, id);
             if (thumbView == null) {
                 break missingId;

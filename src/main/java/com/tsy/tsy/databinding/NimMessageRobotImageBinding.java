@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
 /**
@@ -42,7 +43,7 @@ public final class NimMessageRobotImageBinding implements ViewBinding {
     public static NimMessageRobotImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and the parent only supplies layout params. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131493786, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_robot_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +56,7 @@ public final class NimMessageRobotImageBinding implements ViewBinding {
         missingId: {
             // Same thumbnail ID as the video binding, but the child is looked up in a different
             // layout.
-            id = 2131298198;
+            id = R.id.message_item_thumb_thumbnail;
             MsgThumbImageView thumbView = ViewBindings.findChildViewById(rootView, id);
             if (thumbView == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Robot link item: a FrameLayout root holding one required LinearLayout for the link content.
@@ -40,7 +41,7 @@ public final class NimMessageRobotLinkBinding implements ViewBinding {
     public static NimMessageRobotLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and the parent only supplies layout params. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131493787, parent, false);
+        View root = inflater.inflate(R.layout.nim_message_robot_link, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +53,7 @@ public final class NimMessageRobotLinkBinding implements ViewBinding {
         // With a single lookup, a failure can only name the link layout's ID.
         int id;
         missingId: {
-            id = 2131299010;
+            id = R.id.robot_content_view;
             LinearLayout linkLayout = ViewBindings.findChildViewById(rootView, id);
             if (linkLayout == null) {
                 break missingId;

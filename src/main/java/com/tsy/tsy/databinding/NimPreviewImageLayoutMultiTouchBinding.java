@@ -59,7 +59,7 @@ public final class NimPreviewImageLayoutMultiTouchBinding implements ViewBinding
     // Breaks out of the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131297655;
+      id = R.id.imageView;
       MultiTouchZoomableImageView zoomableImageView = ViewBindings.findChildViewById(rootView, id);
       if (zoomableImageView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.ptr2.LoadingView;
 
 /**
@@ -43,13 +44,13 @@ public final class NimPullToRefreshHeaderCustomBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If both views are missing, the exception names only the
       // loading view's id.
-      id = 2131297037;
+      id = R.id.id_7f09030d;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131297332;
+      id = R.id.fl_inner;
       FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;

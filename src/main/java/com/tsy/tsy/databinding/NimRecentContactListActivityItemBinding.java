@@ -134,8 +134,8 @@ public final class NimRecentContactListActivityItemBinding implements ViewBindin
     // Breaks out of the block with the id of the first view that is missing.
     int id;
     // Field names follow this class's own mapping and can differ from
-    // NimRecentContactListItemBinding for the same id. For example, 2131300046 is subtitleText
-    // here but nameText there, and 2131300050 is messageText here but dateText there.
+    // NimRecentContactListItemBinding for the same id. For example, tv_message is subtitleText
+    // here but nameText there, and tv_nickname is messageText here but dateText there.
     missingId: {
       id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -143,91 +143,91 @@ public final class NimRecentContactListActivityItemBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131296986;
+      id = com.tsy.tsy.R.id.id_7f0902da;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297703;
+      id = com.tsy.tsy.R.id.img_head;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297705;
+      id = com.tsy.tsy.R.id.img_msg_status;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131300034;
+      id = com.tsy.tsy.R.id.tv_date_time;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299941;
+      id = com.tsy.tsy.R.id.tvDesc;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300046;
+      id = com.tsy.tsy.R.id.tv_message;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131300050;
+      id = com.tsy.tsy.R.id.tv_nickname;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131300051;
+      id = com.tsy.tsy.R.id.tv_nickname_layout;
       LinearLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = 2131300053;
+      id = com.tsy.tsy.R.id.tv_online_state;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131300054;
+      id = com.tsy.tsy.R.id.tv_order_state;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131300060;
+      id = com.tsy.tsy.R.id.tv_related;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131300061;
+      id = com.tsy.tsy.R.id.tv_related1;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131300062;
+      id = com.tsy.tsy.R.id.tv_related2;
       AppCompatTextView stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
-      id = 2131300118;
+      id = com.tsy.tsy.R.id.unread_number_explosion;
       ImageView muteIcon = ViewBindings.findChildViewById(rootView, id);
       if (muteIcon == null) {
         break missingId;
       }
 
-      id = 2131300119;
+      id = com.tsy.tsy.R.id.unread_number_tip;
       DropFake dropView = ViewBindings.findChildViewById(rootView, id);
       if (dropView == null) {
         break missingId;

@@ -134,8 +134,8 @@ public final class NimRecentContactListItemBinding implements ViewBinding {
     // Breaks out of the block with the id of the first view that is missing.
     int id;
     // The same ids can map to different field names than in
-    // NimRecentContactListActivityItemBinding. For example, 2131300053 is tagText here but
-    // nameText there, and 2131300054 is stateText here but dateText there.
+    // NimRecentContactListActivityItemBinding. For example, tv_online_state is tagText here but
+    // nameText there, and tv_order_state is stateText here but dateText there.
     missingId: {
       id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -143,19 +143,19 @@ public final class NimRecentContactListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296986;
+      id = com.tsy.tsy.R.id.id_7f0902da;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297703;
+      id = com.tsy.tsy.R.id.img_head;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297705;
+      id = com.tsy.tsy.R.id.img_msg_status;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -169,67 +169,67 @@ public final class NimRecentContactListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300034;
+      id = com.tsy.tsy.R.id.tv_date_time;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299941;
+      id = com.tsy.tsy.R.id.tvDesc;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300039;
+      id = com.tsy.tsy.R.id.tv_game_name;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131300046;
+      id = com.tsy.tsy.R.id.tv_message;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299954;
+      id = com.tsy.tsy.R.id.tvMiddleman;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131300050;
+      id = com.tsy.tsy.R.id.tv_nickname;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131300051;
+      id = com.tsy.tsy.R.id.tv_nickname_layout;
       LinearLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = 2131300053;
+      id = com.tsy.tsy.R.id.tv_online_state;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131300054;
+      id = com.tsy.tsy.R.id.tv_order_state;
       AppCompatTextView stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
-      id = 2131300118;
+      id = com.tsy.tsy.R.id.unread_number_explosion;
       ImageView muteIcon = ViewBindings.findChildViewById(rootView, id);
       if (muteIcon == null) {
         break missingId;
       }
 
-      id = 2131300119;
+      id = com.tsy.tsy.R.id.unread_number_tip;
       DropFake dropView = ViewBindings.findChildViewById(rootView, id);
       if (dropView == null) {
         break missingId;

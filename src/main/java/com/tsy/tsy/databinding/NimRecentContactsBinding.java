@@ -78,25 +78,25 @@ public final class NimRecentContactsBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so the exception names the earliest absent id in
       // this order: header, empty icon, empty text, list.
-      id = 2131297202;
+      id = R.id.id_7f0903b2;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297203;
+      id = R.id.id_7f0903b3;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = 2131298202;
+      id = R.id.message_list_empty_hint;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131298944;
+      id = R.id.recycler_view;
       RecyclerView contactList = ViewBindings.findChildViewById(rootView, id);
       if (contactList == null) {
         break missingId;

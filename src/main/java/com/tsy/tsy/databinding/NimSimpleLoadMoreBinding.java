@@ -84,38 +84,38 @@ public final class NimSimpleLoadMoreBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it still holds the first view that was not
       // found. Views after that one are never looked up.
-      id = 2131298063;
-      FrameLayout flLoadMore = ViewBindings.findChildViewById(rootView, 2131298063);
+      id = R.id.id_7f09070f;
+      FrameLayout flLoadMore = ViewBindings.findChildViewById(rootView, R.id.id_7f09070f);
       if (flLoadMore == null) {
         break missingId;
       }
 
-      id = 2131298064;
-      FrameLayout flNetError = ViewBindings.findChildViewById(rootView, 2131298064);
+      id = R.id.id_7f090710;
+      FrameLayout flNetError = ViewBindings.findChildViewById(rootView, R.id.id_7f090710);
       if (flNetError == null) {
         break missingId;
       }
 
-      id = 2131298065;
-      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, 2131298065);
+      id = R.id.id_7f090711;
+      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, R.id.id_7f090711);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = 2131298073;
-      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, 2131298073);
+      id = R.id.id_7f090719;
+      ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, R.id.id_7f090719);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = 2131298074;
-      AppCompatTextView tvLoadDone = ViewBindings.findChildViewById(rootView, 2131298074);
+      id = R.id.id_7f09071a;
+      AppCompatTextView tvLoadDone = ViewBindings.findChildViewById(rootView, R.id.id_7f09071a);
       if (tvLoadDone == null) {
         break missingId;
       }
 
-      id = 2131300059;
-      AppCompatTextView tvNetErrorTips = ViewBindings.findChildViewById(rootView, 2131300059);
+      id = R.id.tv_prompt;
+      AppCompatTextView tvNetErrorTips = ViewBindings.findChildViewById(rootView, R.id.tv_prompt);
       if (tvNetErrorTips == null) {
         break missingId;
       }

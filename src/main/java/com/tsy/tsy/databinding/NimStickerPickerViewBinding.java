@@ -64,14 +64,14 @@ public final class NimStickerPickerViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first one that returns null decides which id is
       // reported.
-      id = 2131299362;
-      AppCompatTextView download = ViewBindings.findChildViewById(rootView, 2131299362);
+      id = R.id.id_7f090c22;
+      AppCompatTextView download = ViewBindings.findChildViewById(rootView, R.id.id_7f090c22);
       if (download == null) {
         break missingId;
       }
 
-      id = 2131299363;
-      ImageView tvViewDetail = ViewBindings.findChildViewById(rootView, 2131299363);
+      id = R.id.id_7f090c23;
+      ImageView tvViewDetail = ViewBindings.findChildViewById(rootView, R.id.id_7f090c23);
       if (tvViewDetail == null) {
         break missingId;
       }

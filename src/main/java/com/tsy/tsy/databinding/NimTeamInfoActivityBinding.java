@@ -84,22 +84,22 @@ public final class NimTeamInfoActivityBinding implements ViewBinding {
     missingId: {
       // id tracks the view being looked up, so a missing view is reported by its own resource
       // name.
-      id = 2131296511;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131296511);
+      id = R.id.id_7f0900ff;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.id_7f0900ff);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131298837;
-      Button btnQuitTeam = ViewBindings.findChildViewById(rootView, 2131298837);
+      id = R.id.quit_team;
+      Button btnQuitTeam = ViewBindings.findChildViewById(rootView, R.id.quit_team);
       if (btnQuitTeam == null) {
         break missingId;
       }
 
-      id = 2131299185;
+      id = R.id.id_7f090b71;
       // Found as a plain View because the field keeps the divider's binding, which is built from
       // this view next.
-      View divider = ViewBindings.findChildViewById(rootView, 2131299185);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.id_7f090b71);
       if (divider == null) {
         break missingId;
       }
@@ -107,20 +107,20 @@ public final class NimTeamInfoActivityBinding implements ViewBinding {
       // throws and reports the divider's id, not one from this layout.
       NimTeamInfoDividerItemBinding binding_divider = NimTeamInfoDividerItemBinding.bind(divider);
 
-      id = 2131299508;
-      TeamInfoGridView mGridView = ViewBindings.findChildViewById(rootView, 2131299508);
+      id = R.id.id_7f090cb4;
+      TeamInfoGridView mGridView = ViewBindings.findChildViewById(rootView, R.id.id_7f090cb4);
       if (mGridView == null) {
         break missingId;
       }
 
-      id = 2131299840;
-      LinearLayout moreTeamInfo = ViewBindings.findChildViewById(rootView, 2131299840);
+      id = R.id.toggle_layout;
+      LinearLayout moreTeamInfo = ViewBindings.findChildViewById(rootView, R.id.toggle_layout);
       if (moreTeamInfo == null) {
         break missingId;
       }
 
-      id = 2131299842;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class NimTeamInfoDividerItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so a failed lookup reports the right view.
-      id = 2131297784;
-      AppCompatTextView dividerText = ViewBindings.findChildViewById(rootView, 2131297784);
+      id = R.id.id_7f0905f8;
+      AppCompatTextView dividerText = ViewBindings.findChildViewById(rootView, R.id.id_7f0905f8);
       if (dividerText == null) {
         break missingId;
       }
 
-      id = 2131297786;
-      AppCompatTextView dividerBottom = ViewBindings.findChildViewById(rootView, 2131297786);
+      id = R.id.id_7f0905fa;
+      AppCompatTextView dividerBottom = ViewBindings.findChildViewById(rootView, R.id.id_7f0905fa);
       if (dividerBottom == null) {
         break missingId;
       }

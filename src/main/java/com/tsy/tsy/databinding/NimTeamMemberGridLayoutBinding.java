@@ -70,22 +70,22 @@ public final class NimTeamMemberGridLayoutBinding implements ViewBinding {
     missingId: {
       // The app bar and toolbar ids are the same ones the other team bindings look up, so these
       // layouts share those view ids.
-      id = 2131296511;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131296511);
+      id = R.id.id_7f0900ff;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.id_7f0900ff);
       if (appBar == null) {
         break missingId;
       }
 
       // The grid id differs from the one NimTeamInfoActivityBinding looks up. A layout carrying
       // only the other grid id fails here.
-      id = 2131299502;
-      TeamInfoGridView mGridView = ViewBindings.findChildViewById(rootView, 2131299502);
+      id = R.id.id_7f090cae;
+      TeamInfoGridView mGridView = ViewBindings.findChildViewById(rootView, R.id.id_7f090cae);
       if (mGridView == null) {
         break missingId;
       }
 
-      id = 2131299842;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

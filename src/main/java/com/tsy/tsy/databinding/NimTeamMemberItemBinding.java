@@ -84,40 +84,40 @@ public final class NimTeamMemberItemBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so the exception names the first missing view. The ones
       // after it are not checked.
-      id = 2131297351;
-      FrameLayout diyHeadLayout = ViewBindings.findChildViewById(rootView, 2131297351);
+      id = R.id.frameLayoutHead;
+      FrameLayout diyHeadLayout = ViewBindings.findChildViewById(rootView, R.id.frameLayoutHead);
       if (diyHeadLayout == null) {
         break missingId;
       }
 
       // All four image views are required, and a layout without any one of them fails bind.
-      id = 2131297656;
-      ImageView operatorImage = ViewBindings.findChildViewById(rootView, 2131297656);
+      id = R.id.imageViewAdmin;
+      ImageView operatorImage = ViewBindings.findChildViewById(rootView, R.id.imageViewAdmin);
       if (operatorImage == null) {
         break missingId;
       }
 
-      id = 2131297657;
-      ImageView vipImage = ViewBindings.findChildViewById(rootView, 2131297657);
+      id = R.id.imageViewDeleteTag;
+      ImageView vipImage = ViewBindings.findChildViewById(rootView, R.id.imageViewDeleteTag);
       if (vipImage == null) {
         break missingId;
       }
 
-      id = 2131297658;
+      id = R.id.imageViewHeader;
       // Found as HeadImageView, so the view with this id must be that type or a subclass.
-      HeadImageView headImage = ViewBindings.findChildViewById(rootView, 2131297658);
+      HeadImageView headImage = ViewBindings.findChildViewById(rootView, R.id.imageViewHeader);
       if (headImage == null) {
         break missingId;
       }
 
-      id = 2131297659;
-      ImageView deleteImage = ViewBindings.findChildViewById(rootView, 2131297659);
+      id = R.id.imageViewOwner;
+      ImageView deleteImage = ViewBindings.findChildViewById(rootView, R.id.imageViewOwner);
       if (deleteImage == null) {
         break missingId;
       }
 
-      id = 2131299533;
-      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, 2131299533);
+      id = R.id.id_7f090ccd;
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, R.id.id_7f090ccd);
       if (nameText == null) {
         break missingId;
       }

@@ -67,21 +67,21 @@ public final class NimTeamMemberListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the failure message names the missing view.
-      id = 2131296511;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131296511);
+      id = R.id.id_7f0900ff;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.id_7f0900ff);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131298144;
+      id = R.id.id_7f090760;
       // Found as RecyclerView, so the view with this id must be that type or a subclass.
-      RecyclerView mTeamMemberList = ViewBindings.findChildViewById(rootView, 2131298144);
+      RecyclerView mTeamMemberList = ViewBindings.findChildViewById(rootView, R.id.id_7f090760);
       if (mTeamMemberList == null) {
         break missingId;
       }
 
-      id = 2131299842;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -78,35 +78,35 @@ public final class NimTeamMessageActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it names the first view that was not found.
-      id = 2131296511;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, 2131296511);
+      id = R.id.id_7f0900ff;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.id_7f0900ff);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131297766;
-      AppCompatTextView buttonTextView = ViewBindings.findChildViewById(rootView, 2131297766);
+      id = R.id.id_7f0905e6;
+      AppCompatTextView buttonTextView = ViewBindings.findChildViewById(rootView, R.id.id_7f0905e6);
       if (buttonTextView == null) {
         break missingId;
       }
 
-      id = 2131297767;
+      id = R.id.id_7f0905e7;
       // listViewLayout is a RelativeLayout and requestButton a LinearLayout. If either layout
       // changes its view type, these lookups must change to match.
-      RelativeLayout listViewLayout = ViewBindings.findChildViewById(rootView, 2131297767);
+      RelativeLayout listViewLayout = ViewBindings.findChildViewById(rootView, R.id.id_7f0905e7);
       if (listViewLayout == null) {
         break missingId;
       }
 
-      id = 2131298162;
-      LinearLayout requestButton = ViewBindings.findChildViewById(rootView, 2131298162);
+      id = R.id.id_7f090772;
+      LinearLayout requestButton = ViewBindings.findChildViewById(rootView, R.id.id_7f090772);
       if (requestButton == null) {
         break missingId;
       }
 
       // This toolbar id is the same one the other team bindings look up.
-      id = 2131299842;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131299842);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
@@ -110,7 +111,7 @@ public final class OrderCommitActivityBinding implements ViewBinding {
   @NonNull
   public static OrderCommitActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493853, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,7 +127,7 @@ public final class OrderCommitActivityBinding implements ViewBinding {
     // On a missing child, id holds the resource id that was not found.
     int id;
     missingId: {
-      id = 2131296642;
+      id = R.id.id_7f090182;
       ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
@@ -136,67 +137,67 @@ public final class OrderCommitActivityBinding implements ViewBinding {
       // trip the missing-view check, and holds the same view as rootView.
       ConstraintLayout outerLayout = (ConstraintLayout) rootView;
 
-      id = 2131297093;
+      id = R.id.id_7f090345;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131297267;
+      id = R.id.fatherRoot;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131298501;
+      id = R.id.orderCommitButton;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298504;
+      id = R.id.orderCommitContainerLayout;
       LinearLayout payLayout = ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = 2131298505;
+      id = R.id.orderCommitContentLayout;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131298512;
+      id = R.id.orderCommitHeader;
       HeaderBarView headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
 
-      id = 2131298513;
+      id = R.id.orderCommitMoneyDetail;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131298514;
+      id = R.id.orderCommitMoneyTotalLabel;
       AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131298515;
+      id = R.id.orderCommitMoneyTotalMoney;
       AppCompatTextView feeText = ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131298518;
+      id = R.id.orderCommitPhone;
       SimpleInputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = 2131299966;
+      id = R.id.tvOrderCommitTsyProtocol;
       AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;

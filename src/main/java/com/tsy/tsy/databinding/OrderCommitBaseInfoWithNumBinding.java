@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -79,7 +80,7 @@ public final class OrderCommitBaseInfoWithNumBinding implements ViewBinding {
   @NonNull
   public static OrderCommitBaseInfoWithNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493854, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_base_info_with_num, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +96,43 @@ public final class OrderCommitBaseInfoWithNumBinding implements ViewBinding {
     // On a missing child, id holds the resource id that was not found.
     int id;
     missingId: {
-      id = 2131298506;
+      id = R.id.orderCommitGameIcon;
       RoundCornerImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131298507;
+      id = R.id.orderCommitGoodNumAdd;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298508;
+      id = R.id.orderCommitGoodNumLayout;
       LinearLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = 2131298509;
+      id = R.id.orderCommitGoodNumReduce;
       AppCompatTextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = 2131298510;
+      id = R.id.orderCommitGoodNumShow;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298511;
+      id = R.id.orderCommitGoodsPrice;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298522;
+      id = R.id.orderCommitTitle;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

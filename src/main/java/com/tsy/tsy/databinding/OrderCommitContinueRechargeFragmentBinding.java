@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
 /**
@@ -61,7 +62,7 @@ public final class OrderCommitContinueRechargeFragmentBinding implements ViewBin
   @NonNull
   public static OrderCommitContinueRechargeFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493855, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_continue_recharge_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +78,19 @@ public final class OrderCommitContinueRechargeFragmentBinding implements ViewBin
     // On a missing child, id holds the resource id that was not found.
     int id;
     missingId: {
-      id = 2131298498;
+      id = R.id.orderCommitAcc;
       SimpleInputView amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131298499;
+      id = R.id.orderCommitAccName;
       SimpleInputView phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131298503;
+      id = R.id.orderCommitComment;
       SimpleInputView passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
@@ -97,7 +98,7 @@ public final class OrderCommitContinueRechargeFragmentBinding implements ViewBin
 
       // This is the same id value that OrderCommitFirstRechargeOrderFragmentBinding uses for
       // orderText. Each binding searches only under its own root, so the two do not collide.
-      id = 2131298523;
+      id = R.id.orderCommitWarningTip;
       AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding with a LinearLayout root and one required child.
@@ -46,7 +47,7 @@ public final class OrderCommitFirstRechargeOrderFragmentBinding implements ViewB
   @NonNull
   public static OrderCommitFirstRechargeOrderFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493856, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_first_recharge_order_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class OrderCommitFirstRechargeOrderFragmentBinding implements ViewB
     // id is set before each lookup so that a failed lookup can report which view was missing.
     int id;
     missingId: {
-      id = 2131298523;
+      id = R.id.orderCommitWarningTip;
       AppCompatTextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;

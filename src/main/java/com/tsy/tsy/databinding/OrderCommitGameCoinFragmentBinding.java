@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
 /**
@@ -55,7 +56,7 @@ public final class OrderCommitGameCoinFragmentBinding implements ViewBinding {
   @NonNull
   public static OrderCommitGameCoinFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493857, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_game_coin_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +72,19 @@ public final class OrderCommitGameCoinFragmentBinding implements ViewBinding {
     // On a missing child, id holds the resource id that was not found.
     int id;
     missingId: {
-      id = 2131298502;
+      id = R.id.orderCommitClientServer;
       SimpleInputView coinInput = ViewBindings.findChildViewById(rootView, id);
       if (coinInput == null) {
         break missingId;
       }
 
-      id = 2131298516;
+      id = R.id.orderCommitPersonLevel;
       SimpleInputView priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = 2131298517;
+      id = R.id.orderCommitPersonName;
       SimpleInputView quantityInput = ViewBindings.findChildViewById(rootView, id);
       if (quantityInput == null) {
         break missingId;

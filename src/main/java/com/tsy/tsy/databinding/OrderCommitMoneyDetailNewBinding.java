@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding whose root must be a LinearLayout. The root is exposed twice, through getRoot and
@@ -95,7 +96,7 @@ public final class OrderCommitMoneyDetailNewBinding implements ViewBinding {
   @NonNull
   public static OrderCommitMoneyDetailNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493858, parent, false);
+    View root = inflater.inflate(R.layout.order_commit_money_detail_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,49 +112,49 @@ public final class OrderCommitMoneyDetailNewBinding implements ViewBinding {
     // On a missing child, id holds the resource id that was not found.
     int id;
     missingId: {
-      id = 2131297009;
+      id = R.id.id_7f0902f1;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297019;
+      id = R.id.id_7f0902fb;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297446;
+      id = R.id.guest;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297447;
+      id = R.id.guest_layout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = R.id.insurance;
       AppCompatTextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131297761;
+      id = R.id.id_7f0905e1;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.price_layout;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
@@ -164,13 +165,13 @@ public final class OrderCommitMoneyDetailNewBinding implements ViewBinding {
       // not a LinearLayout.
       LinearLayout fifthLayout = (LinearLayout) rootView;
 
-      id = 2131299867;
+      id = R.id.total;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131299872;
+      id = R.id.total_layout;
       LinearLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixthLayout == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.button.GradientButton;
 import com.tsy.widget.button.XButton;
 
@@ -55,7 +56,7 @@ public final class OrderPopupCustomerServiceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so the parent only supplies layout params.
         // Attaching is left to the flag below.
-        View root = inflater.inflate(2131493866, parent, false);
+        View root = inflater.inflate(R.layout.order_popup_customer_service, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -70,19 +71,19 @@ public final class OrderPopupCustomerServiceBinding implements ViewBinding {
         // Each lookup stores its ID first, so a break leaves id naming the first missing view,
         // which the exception then reports.
         missingId: {
-            id = 2131296458;
+            id = R.id.id_7f0900ca;
             GradientButton gradientButton = ViewBindings.findChildViewById(rootView, id);
             if (gradientButton == null) {
                 break missingId;
             }
 
-            id = 2131296756;
+            id = R.id.cancelBtn;
             XButton xButton = ViewBindings.findChildViewById(rootView, id);
             if (xButton == null) {
                 break missingId;
             }
 
-            id = 2131297507;
+            id = R.id.hintMessage;
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

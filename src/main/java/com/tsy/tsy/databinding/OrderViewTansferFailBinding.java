@@ -56,7 +56,7 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
         }
         // A non-null root makes the inflater add the inflated children to parent directly, so no
         // addView follows.
-        inflater.inflate(2131493867, parent);
+        inflater.inflate(com.tsy.tsy.R.layout.order_view_tansfer_fail, parent);
         // Binding the parent means its other children are searched too, and the first match for
         // each ID is used.
         return bind(parent);
@@ -67,7 +67,7 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
         int id;
         // Lookups run in field order, and the first one missing is the one reported.
         missingId: {
-            id = 2131296959;
+            id = com.tsy.tsy.R.id.id_7f0902bf;
             XTextView contactServer = ViewBindings.findChildViewById(rootView, id);
             if (contactServer == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class OrderViewTansferFailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298337;
+            id = com.tsy.tsy.R.id.name;
             XTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // The two-argument inflate attaches to the non-null parent, so no addView is needed.
-        inflater.inflate(2131493868, parent);
+        inflater.inflate(com.tsy.tsy.R.layout.order_view_tansfer_give_account, parent);
         return bind(parent);
     }
 
@@ -64,13 +64,13 @@ public final class OrderViewTansferGiveAccountBinding implements ViewBinding {
         // id always holds the ID being looked up, so a failed lookup reports exactly that view's
         // resource name.
         missingId: {
-            id = 2131297005;
+            id = com.tsy.tsy.R.id.id_7f0902ed;
             DrawableTextView count = ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
-            id = 2131297401;
+            id = com.tsy.tsy.R.id.giveAccount;
             XTextView accountText = ViewBindings.findChildViewById(rootView, id);
             if (accountText == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.view.TransferOrderFailView;
 import com.tsy.tsy.ui.order.view.TransferOrderGiveAccountView;
 import com.tsy.tsy.ui.order.view.TransferOrderSuccessView;
@@ -53,7 +54,7 @@ public final class OrderViewTansferStatusBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(2131493869, parent);
+        inflater.inflate(R.layout.order_view_tansfer_status, parent);
         return bind(parent);
     }
 
@@ -62,7 +63,7 @@ public final class OrderViewTansferStatusBinding implements ViewBinding {
         int id;
         // The lookup order fixes which missing view the exception names.
         missingId: {
-            id = 2131297261;
+            id = R.id.fail;
             TransferOrderFailView failView = ViewBindings.findChildViewById(rootView, id);
             if (failView == null) {
                 break missingId;
@@ -70,13 +71,13 @@ public final class OrderViewTansferStatusBinding implements ViewBinding {
 
             // This ID is also the account text's ID in the give-account layout. If that inner view
             // were found first, the assignment would throw ClassCastException.
-            id = 2131297401;
+            id = R.id.giveAccount;
             TransferOrderGiveAccountView giveAccountView = ViewBindings.findChildViewById(rootView, id);
             if (giveAccountView == null) {
                 break missingId;
             }
 
-            id = 2131299381;
+            id = R.id.id_7f090c35;
             TransferOrderSuccessView successView = ViewBindings.findChildViewById(rootView, id);
             if (successView == null) {
                 break missingId;

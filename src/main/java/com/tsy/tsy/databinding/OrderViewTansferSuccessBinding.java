@@ -57,7 +57,7 @@ public final class OrderViewTansferSuccessBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // The two-argument inflate attaches to the non-null parent.
-        inflater.inflate(2131493870, parent);
+        inflater.inflate(com.tsy.tsy.R.layout.order_view_tansfer_success, parent);
         return bind(parent);
     }
 
@@ -67,13 +67,13 @@ public final class OrderViewTansferSuccessBinding implements ViewBinding {
         // A break reaches the throw with id set to the view that was not found. If all four are
         // found, the method returns normally.
         missingId: {
-            id = 2131297371;
+            id = com.tsy.tsy.R.id.gameAccount;
             XTextView successText = ViewBindings.findChildViewById(rootView, id);
             if (successText == null) {
                 break missingId;
             }
 
-            id = 2131299374;
+            id = com.tsy.tsy.R.id.id_7f090c2e;
             XTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class OrderViewTansferSuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299888;
+            id = com.tsy.tsy.R.id.transferAccount;
             XTextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;

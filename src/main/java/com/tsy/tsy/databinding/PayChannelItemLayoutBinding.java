@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds one payment-channel item. The root must be a LinearLayout holding the icon, check and name
@@ -55,7 +56,7 @@ public final class PayChannelItemLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is still passed so the root's layout attributes become params suited to it.
         // Attaching is left to the flag below.
-        View root = inflater.inflate(2131493874, parent, false);
+        View root = inflater.inflate(R.layout.pay_channel_item_layout, parent, false);
         // If attachToParent is true and parent is null, addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -69,19 +70,19 @@ public final class PayChannelItemLayoutBinding implements ViewBinding {
         missingId: {
             // The three IDs are checked in this order, and the first absent one is named in the
             // exception.
-            id = 2131298583;
+            id = R.id.pay_icon_channel;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131298584;
+            id = R.id.pay_icon_check;
             AppCompatImageView checkImage = ViewBindings.findChildViewById(rootView, id);
             if (checkImage == null) {
                 break missingId;
             }
 
-            id = 2131298587;
+            id = R.id.pay_text_channel;
             AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;

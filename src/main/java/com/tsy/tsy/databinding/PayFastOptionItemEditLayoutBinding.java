@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds an editable fast-option item: a LinearLayout root holding an edit text and a
@@ -48,7 +49,7 @@ public final class PayFastOptionItemEditLayoutBinding implements ViewBinding {
     public static PayFastOptionItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach the view, so the optional addView below is the only attach.
-        View root = inflater.inflate(2131493875, parent, false);
+        View root = inflater.inflate(R.layout.pay_fast_option_item_edit_layout, parent, false);
         // parent must be non-null whenever this flag is true.
         if (attachToParent) {
             parent.addView(root);
@@ -62,13 +63,13 @@ public final class PayFastOptionItemEditLayoutBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first view that was not found.
         // Later views are not checked.
         missingId: {
-            id = 2131298582;
+            id = R.id.pay_fast_edit;
             AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = 2131298586;
+            id = R.id.pay_layout;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;

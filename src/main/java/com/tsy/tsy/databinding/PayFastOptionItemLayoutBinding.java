@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a non-editable fast-option item. It uses the same container ID as the edit variant but
@@ -54,7 +55,7 @@ public final class PayFastOptionItemLayoutBinding implements ViewBinding {
     public static PayFastOptionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and the view is attached below if asked.
-        View root = inflater.inflate(2131493876, parent, false);
+        View root = inflater.inflate(R.layout.pay_fast_option_item_layout, parent, false);
         // If parent is null while attachToParent is true, this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -68,19 +69,19 @@ public final class PayFastOptionItemLayoutBinding implements ViewBinding {
         // id is assigned before each lookup so the error names the first missing view. Views after
         // it are not checked.
         missingId: {
-            id = 2131298585;
+            id = R.id.pay_icon_select;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131298586;
+            id = R.id.pay_layout;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = 2131298588;
+            id = R.id.pay_text_money;
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

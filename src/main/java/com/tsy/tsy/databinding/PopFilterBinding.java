@@ -241,37 +241,37 @@ public final class PopFilterBinding implements ViewBinding {
     // of views reaches the return inside it.
     missingId: {
       // Lookup order decides which ID gets reported when several views are missing.
-      id = 2131296943;
+      id = R.id.id_7f0902af;
       AppCompatTextView categoryTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTv == null) {
         break missingId;
       }
 
-      id = 2131297288;
+      id = R.id.filter_bindId;
       AppCompatTextView colorTv = ViewBindings.findChildViewById(rootView, id);
       if (colorTv == null) {
         break missingId;
       }
 
-      id = 2131297289;
+      id = R.id.filter_bind_layout;
       LinearLayout priceLl = ViewBindings.findChildViewById(rootView, id);
       if (priceLl == null) {
         break missingId;
       }
 
-      id = 2131297290;
+      id = R.id.filter_bindemail;
       AppCompatTextView actCreateTv = ViewBindings.findChildViewById(rootView, id);
       if (actCreateTv == null) {
         break missingId;
       }
 
-      id = 2131297291;
+      id = R.id.filter_bindnone;
       AppCompatTextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = 2131297292;
+      id = R.id.filter_bindphone;
       AppCompatTextView buyTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (buyTypeTv == null) {
         break missingId;
@@ -280,175 +280,175 @@ public final class PopFilterBinding implements ViewBinding {
       // The root view itself is bound to this field.
       RelativeLayout buyTypeCl = (RelativeLayout) rootView;
 
-      id = 2131297418;
+      id = R.id.goodsFilterInfoEmail;
       AppCompatTextView defaultTv = ViewBindings.findChildViewById(rootView, id);
       if (defaultTv == null) {
         break missingId;
       }
 
-      id = 2131297419;
+      id = R.id.goodsFilterInfoID;
       AppCompatTextView createTv = ViewBindings.findChildViewById(rootView, id);
       if (createTv == null) {
         break missingId;
       }
 
-      id = 2131297420;
+      id = R.id.goodsFilterInfoPhone;
       AppCompatTextView debutTv = ViewBindings.findChildViewById(rootView, id);
       if (debutTv == null) {
         break missingId;
       }
 
-      id = 2131297794;
+      id = R.id.id_7f090602;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131297855;
+      id = R.id.id_7f09063f;
       EditText keyword = ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
-      id = 2131297925;
+      id = R.id.id_7f090685;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = 2131297948;
+      id = R.id.id_7f09069c;
       LinearLayout llBuyType = ViewBindings.findChildViewById(rootView, id);
       if (llBuyType == null) {
         break missingId;
       }
 
-      id = 2131297957;
+      id = R.id.id_7f0906a5;
       LinearLayout llCategory = ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
-      id = 2131297979;
+      id = R.id.id_7f0906bb;
       LinearLayout llColor = ViewBindings.findChildViewById(rootView, id);
       if (llColor == null) {
         break missingId;
       }
 
-      id = 2131297980;
+      id = R.id.id_7f0906bc;
       LinearLayout llDebut = ViewBindings.findChildViewById(rootView, id);
       if (llDebut == null) {
         break missingId;
       }
 
-      id = 2131298031;
+      id = R.id.id_7f0906ef;
       LinearLayout llMargin = ViewBindings.findChildViewById(rootView, id);
       if (llMargin == null) {
         break missingId;
       }
 
-      id = 2131298050;
+      id = R.id.id_7f090702;
       LinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
-      id = 2131298319;
+      id = R.id.multiple_prop_text_name;
       AppCompatTextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = 2131298330;
+      id = R.id.myfilter_bind_layout;
       LinearLayout other1Ll = ViewBindings.findChildViewById(rootView, id);
       if (other1Ll == null) {
         break missingId;
       }
 
-      id = 2131298489;
+      id = R.id.operate_layout;
       LinearLayout other2Ll = ViewBindings.findChildViewById(rootView, id);
       if (other2Ll == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.price_layout;
       LinearLayout other3Ll = ViewBindings.findChildViewById(rootView, id);
       if (other3Ll == null) {
         break missingId;
       }
 
-      id = 2131298981;
+      id = R.id.reset_btn;
       AppCompatTextView tvAmountAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountAll == null) {
         break missingId;
       }
 
-      id = 2131299603;
+      id = R.id.id_7f090d13;
       AppCompatTextView tvAmountAllz = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountAllz == null) {
         break missingId;
       }
 
-      id = 2131299604;
+      id = R.id.id_7f090d14;
       AppCompatTextView tvAmountCelg = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCelg == null) {
         break missingId;
       }
 
-      id = 2131299605;
+      id = R.id.id_7f090d15;
       AppCompatTextView tvAmountJyg = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountJyg == null) {
         break missingId;
       }
 
-      id = 2131299606;
+      id = R.id.id_7f090d16;
       AppCompatTextView tvAmountWrz = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWrz == null) {
         break missingId;
       }
 
-      id = 2131299607;
+      id = R.id.id_7f090d17;
       AppCompatTextView tvAmountYrz = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountYrz == null) {
         break missingId;
       }
 
-      id = 2131299608;
+      id = R.id.id_7f090d18;
       AppCompatTextView tvCategoryAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryAll == null) {
         break missingId;
       }
 
-      id = 2131299660;
+      id = R.id.text_pic_all;
       AppCompatTextView tvCategoryB = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryB == null) {
         break missingId;
       }
 
-      id = 2131299687;
+      id = R.id.text_seller_online_before;
       AppCompatTextView tvCategoryByb = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryByb == null) {
         break missingId;
       }
 
-      id = 2131299688;
+      id = R.id.text_seller_online_day;
       AppCompatTextView tvCategoryR = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryR == null) {
         break missingId;
       }
 
-      id = 2131299689;
+      id = R.id.text_seller_online_now;
       AppCompatTextView tvCategoryY = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryY == null) {
         break missingId;
       }
 
-      id = 2131299704;
+      id = R.id.text_shop_all;
       AppCompatTextView tvShopAll = ViewBindings.findChildViewById(rootView, id);
       if (tvShopAll == null) {
         break missingId;
       }
 
-      id = 2131299749;
+      id = R.id.text_video_all;
       AppCompatTextView tvShopQwsydk = ViewBindings.findChildViewById(rootView, id);
       if (tvShopQwsydk == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PopInputFilterBinding implements ViewBinding {
     // A break jumps past the return with id holding the first missing view's ID, which the code
     // after the block turns into a resource name for the exception message.
     missingId: {
-      id = 2131297221;
+      id = R.id.id_7f0903c5;
       EditText etPriceMax = ViewBindings.findChildViewById(rootView, id);
       if (etPriceMax == null) {
         break missingId;
       }
 
-      id = 2131297223;
+      id = R.id.id_7f0903c7;
       EditText etPriceMin = ViewBindings.findChildViewById(rootView, id);
       if (etPriceMin == null) {
         break missingId;
       }
 
-      id = 2131298679;
+      id = R.id.pop_input_filter_text_name;
       AppCompatTextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;

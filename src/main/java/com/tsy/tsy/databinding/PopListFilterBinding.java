@@ -62,13 +62,13 @@ public final class PopListFilterBinding implements ViewBinding {
     // Views are checked title first, then list. If both are missing, only the title's ID appears
     // in the exception.
     missingId: {
-      id = 2131298679;
+      id = R.id.pop_input_filter_text_name;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131298680;
+      id = R.id.pop_list_filter_recyclerview;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

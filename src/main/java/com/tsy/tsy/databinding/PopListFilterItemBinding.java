@@ -58,7 +58,7 @@ public final class PopListFilterItemBinding implements ViewBinding {
     int id;
     // A break leaves id set to the missing view's ID for the exception below.
     missingId: {
-      id = 2131298678;
+      id = R.id.pop_input_filter_text_content;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the popup root and its single list. Only bind() creates instances, and it does so only
@@ -43,7 +44,7 @@ public final class PopupSortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching still gives the root layout params from parent. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131493901, parent, false);
+    View root = inflater.inflate(R.layout.popup_sort, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class PopupSortBinding implements ViewBinding {
     // If the list is missing, control breaks out of the block, so the error below names the ID
     // that failed.
     missingId: {
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.view.SharePosterView;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 
@@ -79,7 +80,7 @@ public final class PosterDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so bind() sees the same tree either way. A null
     // parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493902, parent, false);
+    View root = inflater.inflate(R.layout.poster_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,50 +93,50 @@ public final class PosterDialogLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id always holds the ID of
     // that lookup, so the message names it rather than a later one.
     missingId: {
-      id = 2131298700;
+      id = R.id.poster;
       // findChildViewById searches below rootView and returns null when no view has the ID.
       SharePosterView posterView = ViewBindings.findChildViewById(rootView, id);
       if (posterView == null) {
         break missingId;
       }
 
-      id = 2131299216;
+      id = R.id.id_7f090b90;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299217;
+      id = R.id.id_7f090b91;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131299219;
+      id = R.id.id_7f090b93;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131299220;
+      id = R.id.id_7f090b94;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131299221;
+      id = R.id.id_7f090b95;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131299223;
+      id = R.id.id_7f090b97;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = 2131299224;
+      id = R.id.id_7f090b98;
       LinearLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root holding one label. An instance exists only after that label was found.
@@ -42,7 +43,7 @@ public final class PriceListFilterItemBinding implements ViewBinding {
   public static PriceListFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When given, parent only supplies layout params here; attaching is done separately below.
-    View root = inflater.inflate(2131493903, parent, false);
+    View root = inflater.inflate(R.layout.price_list_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class PriceListFilterItemBinding implements ViewBinding {
     missingId: {
       // If no view with this ID sits under rootView, control falls through to the throw with this
       // ID's name.
-      id = 2131298678;
+      id = R.id.pop_input_filter_text_content;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

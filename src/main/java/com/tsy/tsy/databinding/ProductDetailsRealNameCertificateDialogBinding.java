@@ -69,7 +69,7 @@ public final class ProductDetailsRealNameCertificateDialogBinding implements Vie
   public static ProductDetailsRealNameCertificateDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null if attachToParent is true, since addView is called on it.
-    View root = inflater.inflate(2131493904, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.product_details_real_name_certificate_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class ProductDetailsRealNameCertificateDialogBinding implements Vie
     // Each failed lookup leaves id at the value just tried, so the exception names the first
     // absent view in this order.
     missingId: {
-      id = 2131296923;
+      id = com.tsy.tsy.R.id.commit;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297623;
+      id = com.tsy.tsy.R.id.idDelete;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297624;
+      id = com.tsy.tsy.R.id.idInput;
       AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ProductDetailsRealNameCertificateDialogBinding implements Vie
         break missingId;
       }
 
-      id = 2131298339;
+      id = com.tsy.tsy.R.id.nameInput;
       AppCompatEditText idInput = ViewBindings.findChildViewById(rootView, id);
       if (idInput == null) {
         break missingId;
       }
 
-      id = 2131298874;
+      id = com.tsy.tsy.R.id.real_name_close;
       AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a ConstraintLayout-rooted dialog. All nine child views must be present, or bind() throws.
@@ -83,7 +84,7 @@ public final class ProductDialogChangePriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but attachToParent false gives the root layout params matching parent
     // without adding it. addView below does the attach, so a null parent there fails.
-    View root = inflater.inflate(2131493905, parent, false);
+    View root = inflater.inflate(R.layout.product_dialog_change_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +97,19 @@ public final class ProductDialogChangePriceBinding implements ViewBinding {
     // The block runs nine lookups in field order. The first null skips the rest and leaves id
     // pointing at the missing view.
     missingId: {
-      id = 2131296821;
+      id = R.id.id_7f090235;
       AppCompatEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = 2131296822;
+      id = R.id.id_7f090236;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296823;
+      id = R.id.id_7f090237;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -116,13 +117,13 @@ public final class ProductDialogChangePriceBinding implements ViewBinding {
 
       // The real-name dialog binding looks up this same ID for its title. IDs only need to be
       // unique within one layout tree.
-      id = 2131296923;
+      id = R.id.commit;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131297270;
+      id = R.id.feeRecycler;
       // A view with this ID that is not a RecyclerView fails with ClassCastException at this
       // assignment.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -130,25 +131,25 @@ public final class ProductDialogChangePriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297781;
+      id = R.id.issues;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131298362;
+      id = R.id.newPriceTitle;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131298704;
+      id = R.id.priceFee;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131298705;
+      id = R.id.priceFeeLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root with five text views. Instances come only from bind(), after all five
@@ -62,7 +63,7 @@ public final class ProductIncludeFooterSellerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is fine here unless attachToParent is true, when addView would be called on
     // it.
-    View root = inflater.inflate(2131493906, parent, false);
+    View root = inflater.inflate(R.layout.product_include_footer_seller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +76,31 @@ public final class ProductIncludeFooterSellerBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then still holds that view's ID for the message
     // below.
     missingId: {
-      id = 2131296955;
+      id = R.id.contactBroker;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131300000;
+      id = R.id.tvSellerFooterChangePrice;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131300001;
+      id = R.id.tvSellerFooterEdit;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131300002;
+      id = R.id.tvSellerFooterEdit2;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131300003;
+      id = R.id.tvSellerFooterTakenDown;
       AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

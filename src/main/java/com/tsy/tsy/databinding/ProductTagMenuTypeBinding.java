@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.tsy.tsy.R;
 
 /**
  * This layout binds no child views, so only the FlexboxLayout root is kept.
@@ -35,7 +36,7 @@ public final class ProductTagMenuTypeBinding implements ViewBinding {
   @NonNull
   public static ProductTagMenuTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493907, parent, false);
+    View root = inflater.inflate(R.layout.product_tag_menu_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root and three tag text views, all of them required.
@@ -52,7 +53,7 @@ public final class ProductTagSortMothedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for layout params and attached only when asked. parent
     // must then be non-null.
-    View root = inflater.inflate(2131493908, parent, false);
+    View root = inflater.inflate(R.layout.product_tag_sort_mothed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class ProductTagSortMothedBinding implements ViewBinding {
     int id;
     // Tags are looked up first to third. A missing one ends the block with id holding its ID.
     missingId: {
-      id = 2131299456;
+      id = R.id.id_7f090c80;
       AppCompatTextView firstTag = ViewBindings.findChildViewById(rootView, id);
       if (firstTag == null) {
         break missingId;
       }
 
-      id = 2131299457;
+      id = R.id.id_7f090c81;
       AppCompatTextView secondTag = ViewBindings.findChildViewById(rootView, id);
       if (secondTag == null) {
         break missingId;
       }
 
-      id = 2131299458;
+      id = R.id.id_7f090c82;
       AppCompatTextView thirdTag = ViewBindings.findChildViewById(rootView, id);
       if (thirdTag == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
 
 /**
@@ -78,7 +79,7 @@ public final class ProductTagTogetherActivityBinding implements ViewBinding {
   @NonNull
   public static ProductTagTogetherActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493909, parent, false);
+    View root = inflater.inflate(R.layout.product_tag_together_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +95,37 @@ public final class ProductTagTogetherActivityBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131298727;
+      id = R.id.productTagFilterSort;
       AppCompatTextView first = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131298728;
+      id = R.id.productTagFilterType;
       AppCompatTextView second = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131298729;
+      id = R.id.productTagHeader;
       HeaderBarView headerBar = (HeaderBarView) ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
 
-      id = 2131298730;
+      id = R.id.productTagListLayout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131298731;
+      id = R.id.productTagRefreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298732;
+      id = R.id.productTagRefreshList;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

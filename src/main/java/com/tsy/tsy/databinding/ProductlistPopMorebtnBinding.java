@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose LinearLayout root holds a single required RecyclerView.
@@ -45,7 +46,7 @@ public final class ProductlistPopMorebtnBinding implements ViewBinding {
   @NonNull
   public static ProductlistPopMorebtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493910, parent, false);
+    View root = inflater.inflate(R.layout.productlist_pop_morebtn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ProductlistPopMorebtnBinding implements ViewBinding {
     // The required child is looked up; if missing it is reported by name.
     int id;
     missingId: {
-      id = 2131298687;
+      id = R.id.pop_morebtn_recyclerview;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

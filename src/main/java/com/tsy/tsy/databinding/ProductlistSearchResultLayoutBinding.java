@@ -93,7 +93,7 @@ public final class ProductlistSearchResultLayoutBinding implements ViewBinding {
   @NonNull
   public static ProductlistSearchResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493911, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.productlist_search_result_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +110,7 @@ public final class ProductlistSearchResultLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      // This id is read from the imported R class rather than written as a number. The lookup
+      // This id is read from the imported R class rather than the app's own R. The lookup
       // matches whatever value that field holds.
       id = R.id.container;
       LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -118,55 +118,55 @@ public final class ProductlistSearchResultLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297577;
+      id = com.tsy.tsy.R.id.icon_close;
       AppCompatImageView first = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131297578;
+      id = com.tsy.tsy.R.id.icon_close_vip;
       AppCompatImageView second = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131297615;
+      id = com.tsy.tsy.R.id.icon_to_purchase;
       AppCompatImageView third = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
 
-      id = 2131297875;
+      id = com.tsy.tsy.R.id.id_7f090653;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297976;
+      id = com.tsy.tsy.R.id.id_7f0906b8;
       FrameLayout mainFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131297978;
+      id = com.tsy.tsy.R.id.id_7f0906ba;
       FrameLayout otherFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131298931;
+      id = com.tsy.tsy.R.id.recycler_good;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131298961;
+      id = com.tsy.tsy.R.id.refreshView;
       SmartRefreshLayout sp = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sp == null) {
         break missingId;
       }
 
-      id = 2131299726;
+      id = com.tsy.tsy.R.id.text_title_relate_number;
       AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a RelativeLayout with five required children. The names businessName,
@@ -67,7 +68,7 @@ public final class PropertyAdapterBankListItemBinding implements ViewBinding {
   @NonNull
   public static PropertyAdapterBankListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493913, parent, false);
+    View root = inflater.inflate(R.layout.property_adapter_bank_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +84,25 @@ public final class PropertyAdapterBankListItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131296408;
+      id = R.id.id_7f090098;
       AppCompatTextView businessName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = 2131296586;
+      id = R.id.id_7f09014a;
       AppCompatImageView bussinessImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bussinessImage == null) {
         break missingId;
       }
 
-      id = 2131296587;
+      id = R.id.id_7f09014b;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = R.id.id_7f090152;
       AppCompatTextView sJ = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sJ == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class PropertyAdapterBankListItemBinding implements ViewBinding {
 
       // constraintLayout6 is checked last. Its absence is reported only when all four earlier
       // views were found.
-      id = 2131297894;
+      id = R.id.id_7f090666;
       ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a ConstraintLayout root with three required text views, first, second and third.
@@ -54,7 +55,7 @@ public final class PropertyCapitalListAdapterBinding implements ViewBinding {
   @NonNull
   public static PropertyCapitalListAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493914, parent, false);
+    View root = inflater.inflate(R.layout.property_capital_list_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +71,19 @@ public final class PropertyCapitalListAdapterBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131296790;
+      id = R.id.id_7f090216;
       AppCompatTextView first = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131296791;
+      id = R.id.id_7f090217;
       AppCompatTextView second = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131296792;
+      id = R.id.id_7f090218;
       AppCompatTextView third = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;

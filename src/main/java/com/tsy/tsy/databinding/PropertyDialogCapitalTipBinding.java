@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout with no required children. Only the LinearLayout root is kept.
@@ -34,7 +35,7 @@ public final class PropertyDialogCapitalTipBinding implements ViewBinding {
   @NonNull
   public static PropertyDialogCapitalTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493916, parent, false);
+    View root = inflater.inflate(R.layout.property_dialog_capital_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

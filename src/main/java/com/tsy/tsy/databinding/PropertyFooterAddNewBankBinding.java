@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.DrawableTextView;
 
 /**
@@ -46,7 +47,7 @@ public final class PropertyFooterAddNewBankBinding implements ViewBinding {
   @NonNull
   public static PropertyFooterAddNewBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493917, parent, false);
+    View root = inflater.inflate(R.layout.property_footer_add_new_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +63,7 @@ public final class PropertyFooterAddNewBankBinding implements ViewBinding {
     // The required child is looked up; if missing it is reported by name.
     int id;
     missingId: {
-      id = 2131296457;
+      id = R.id.id_7f0900c9;
       DrawableTextView addNewBank = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBank == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class PropertyFragmentMineMoneyBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, so only the earliest missing view in
     // this list is ever reported.
     missingId: {
-      id = 2131298246;
+      id = R.id.moneyAccountCouponLayout;
       // The result is cast to the declared type, so a view of another class under this id throws
       // ClassCastException here rather than the missing-view error.
       FrameLayout balanceTitleFl = ViewBindings.findChildViewById(rootView, id);
@@ -133,80 +133,80 @@ public final class PropertyFragmentMineMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298247;
+      id = R.id.moneyAccountLayout;
       LinearLayout balanceOptionLl = ViewBindings.findChildViewById(rootView, id);
       if (balanceOptionLl == null) {
         break missingId;
       }
 
-      id = 2131298248;
+      id = R.id.moneyAccountManageLayout;
       FrameLayout incomeDetailsNodeFl = ViewBindings.findChildViewById(rootView, id);
       if (incomeDetailsNodeFl == null) {
         break missingId;
       }
 
-      id = 2131298249;
+      id = R.id.moneyAccountNum;
       AppCompatTextView incomeDetailsNodeTv = ViewBindings.findChildViewById(rootView, id);
       if (incomeDetailsNodeTv == null) {
         break missingId;
       }
 
-      id = 2131298250;
+      id = R.id.moneyAccountRechargeLayout;
       FrameLayout myOtherNodeFl = ViewBindings.findChildViewById(rootView, id);
       if (myOtherNodeFl == null) {
         break missingId;
       }
 
-      id = 2131298251;
+      id = R.id.moneyBalance;
       AppCompatTextView myOutFilterNodeTv = ViewBindings.findChildViewById(rootView, id);
       if (myOutFilterNodeTv == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.moneyBalanceNum;
       AppCompatTextView mineMoneyBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (mineMoneyBalanceTv == null) {
         break missingId;
       }
 
-      id = 2131298253;
+      id = R.id.moneyBalanceTake;
       FrameLayout freezeConventionNodeFl = ViewBindings.findChildViewById(rootView, id);
       if (freezeConventionNodeFl == null) {
         break missingId;
       }
 
-      id = 2131298254;
+      id = R.id.moneyBottomLine;
       // Typed as plain View, so any view class under this id is accepted.
       View fencadeLine = ViewBindings.findChildViewById(rootView, id);
       if (fencadeLine == null) {
         break missingId;
       }
 
-      id = 2131298255;
+      id = R.id.moneyDetail;
       AppCompatTextView freezeTextView = ViewBindings.findChildViewById(rootView, id);
       if (freezeTextView == null) {
         break missingId;
       }
 
-      id = 2131298257;
+      id = R.id.moneyExitLayout;
       FrameLayout norlaVelNodeFl = ViewBindings.findChildViewById(rootView, id);
       if (norlaVelNodeFl == null) {
         break missingId;
       }
 
-      id = 2131298258;
+      id = R.id.moneyFreezeLayout;
       LinearLayout freezeOptionLl = ViewBindings.findChildViewById(rootView, id);
       if (freezeOptionLl == null) {
         break missingId;
       }
 
-      id = 2131298259;
+      id = R.id.moneyFreezeNum;
       AppCompatTextView freezeExplainNodeTv = ViewBindings.findChildViewById(rootView, id);
       if (freezeExplainNodeTv == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.moneyHeaderLayout;
       ConstraintLayout moneyListItemCl = ViewBindings.findChildViewById(rootView, id);
       if (moneyListItemCl == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class PropertyFragmentNorlaVelBinding implements ViewBinding {
     // id holds the view being looked up, so the first missing one can be reported.
     int id;
     missingId: {
-      id = 2131297360;
+      id = R.id.freezeHeaderView;
       HeaderBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131297361;
+      id = R.id.freezeRefreshLayout;
       SmartRefreshLayout norlaVelRefresh = ViewBindings.findChildViewById(rootView, id);
       if (norlaVelRefresh == null) {
         break missingId;
       }
 
-      id = 2131297362;
+      id = R.id.freezeRefreshList;
       RecyclerView freezeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (freezeRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131299341;
+      id = R.id.id_7f090c0d;
       FStatusLayout freezeFStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (freezeFStatusLayout == null) {
         break missingId;

@@ -131,79 +131,79 @@ public final class PropertyFragmentTakenOutBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing, because only
     // the first null is named.
     missingId: {
-      id = 2131296401;
+      id = R.id.accountHead;
       HeaderBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131296407;
+      id = R.id.id_7f090097;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = 2131296408;
+      id = R.id.id_7f090098;
       AppCompatTextView amountTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTitleTv == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = R.id.id_7f090152;
       AppCompatTextView operationHintTv = ViewBindings.findChildViewById(rootView, id);
       if (operationHintTv == null) {
         break missingId;
       }
 
-      id = 2131297867;
+      id = R.id.id_7f09064b;
       ConstraintLayout takenOutMainCl = ViewBindings.findChildViewById(rootView, id);
       if (takenOutMainCl == null) {
         break missingId;
       }
 
-      id = 2131298256;
+      id = R.id.moneyEditRoot;
       AppCompatTextView availableAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (availableAmountTv == null) {
         break missingId;
       }
 
-      id = 2131299299;
+      id = R.id.id_7f090be3;
       AppCompatImageView takenoutArrowIconIv = ViewBindings.findChildViewById(rootView, id);
       if (takenoutArrowIconIv == null) {
         break missingId;
       }
 
-      id = 2131299300;
+      id = R.id.id_7f090be4;
       LinearLayout takenOutAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (takenOutAmountLl == null) {
         break missingId;
       }
 
-      id = 2131299301;
+      id = R.id.id_7f090be5;
       AppCompatTextView takenOutLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (takenOutLabelTv == null) {
         break missingId;
       }
 
-      id = 2131299473;
+      id = R.id.id_7f090c91;
       AppCompatTextView countDateTv = ViewBindings.findChildViewById(rootView, id);
       if (countDateTv == null) {
         break missingId;
       }
 
-      id = 2131299474;
+      id = R.id.id_7f090c92;
       AppCompatTextView countFeeTv = ViewBindings.findChildViewById(rootView, id);
       if (countFeeTv == null) {
         break missingId;
       }
 
-      id = 2131299476;
+      id = R.id.id_7f090c94;
       AppCompatTextView countSubmitTv = ViewBindings.findChildViewById(rootView, id);
       if (countSubmitTv == null) {
         break missingId;
       }
 
-      id = 2131299477;
+      id = R.id.id_7f090c95;
       // The declared type must match the layout. A view here that is not an AppCompatEditText
       // throws ClassCastException instead of the missing-view message.
       AppCompatEditText amountEd = ViewBindings.findChildViewById(rootView, id);
@@ -211,13 +211,13 @@ public final class PropertyFragmentTakenOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299478;
+      id = R.id.id_7f090c96;
       AppCompatTextView amountLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (amountLabelTv == null) {
         break missingId;
       }
 
-      id = 2131299479;
+      id = R.id.id_7f090c97;
       // submitBtn is typed AppCompatTextView, so the view under this id must be that class or a
       // subclass.
       AppCompatTextView submitBtn = ViewBindings.findChildViewById(rootView, id);

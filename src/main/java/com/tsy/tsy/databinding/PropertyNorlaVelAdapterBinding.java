@@ -82,37 +82,37 @@ public final class PropertyNorlaVelAdapterBinding implements ViewBinding {
     // Views are checked in this order and the first missing one ends the search, so later views
     // are never looked up.
     missingId: {
-      id = 2131296777;
+      id = R.id.id_7f090209;
       AppCompatTextView balanceTv = ViewBindings.findChildViewById(rootView, id);
       if (balanceTv == null) {
         break missingId;
       }
 
-      id = 2131296784;
+      id = R.id.id_7f090210;
       AppCompatTextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = 2131296785;
+      id = R.id.id_7f090211;
       AppCompatTextView moneyTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = 2131296786;
+      id = R.id.id_7f090212;
       AppCompatTextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = 2131296787;
+      id = R.id.id_7f090213;
       AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = 2131296788;
+      id = R.id.id_7f090214;
       AppCompatTextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

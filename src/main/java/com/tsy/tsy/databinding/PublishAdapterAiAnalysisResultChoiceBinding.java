@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XImageView;
 import com.tsy.widget.XTextView;
 
@@ -51,7 +52,7 @@ public final class PublishAdapterAiAnalysisResultChoiceBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is done below when asked, and
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493954, parent, false);
+    View root = inflater.inflate(R.layout.publish_adapter_ai_analysis_result_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class PublishAdapterAiAnalysisResultChoiceBinding implements ViewBi
     // id holds the view looked up last, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131298337;
+      id = R.id.name;
       XTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131298967;
+      id = R.id.remove;
       XImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class PublishAdapterBrokerPrivilegeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so parent only lends layout params; attachToParent true
     // with a null parent makes addView below throw NullPointerException.
-    View root = inflater.inflate(2131493955, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_adapter_broker_privilege, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class PublishAdapterBrokerPrivilegeBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order; the first missing view stops the chain and is the one
       // named in the exception.
-      id = 2131297072;
+      id = com.tsy.tsy.R.id.describe;
       AppCompatTextView grant = ViewBindings.findChildViewById(rootView, id);
       if (grant == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class PublishAdapterBrokerPrivilegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299374;
+      id = com.tsy.tsy.R.id.id_7f090c2e;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

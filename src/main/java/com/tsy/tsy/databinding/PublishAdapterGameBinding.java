@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -49,7 +50,7 @@ public final class PublishAdapterGameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so addView below is the only attach; attachToParent true needs a
     // non-null parent or addView throws NullPointerException.
-    View root = inflater.inflate(2131493956, parent, false);
+    View root = inflater.inflate(R.layout.publish_adapter_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class PublishAdapterGameBinding implements ViewBinding {
     // id holds the view looked up last, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131297375;
+      id = R.id.gameIcon;
       RoundCornerImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class PublishAdapterGameBinding implements ViewBinding {
 
       // name is checked only after avatar, so when both are missing the exception names the avatar
       // id.
-      id = 2131297379;
+      id = R.id.gameName;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, when given, only supplies layout params; attaching happens below, and attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493957, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_adapter_game_screenshot_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class PublishAdapterGameScreenshotGuideBinding implements ViewBindi
     missingId: {
       // Lookups follow constructor order; the first one that fails decides which resource name the
       // exception reports.
-      id = 2131296801;
+      id = com.tsy.tsy.R.id.id_7f090221;
       CardView cardView8 = ViewBindings.findChildViewById(rootView, id);
       if (cardView8 == null) {
         break missingId;
       }
 
-      id = 2131297313;
+      id = com.tsy.tsy.R.id.firstLayout;
       LinearLayout screenshotContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenshotContainer == null) {
         break missingId;
       }
 
-      id = 2131297655;
+      id = com.tsy.tsy.R.id.imageView;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131298549;
+      id = com.tsy.tsy.R.id.otherLayout;
       LinearLayout guideContainer = ViewBindings.findChildViewById(rootView, id);
       if (guideContainer == null) {
         break missingId;
       }
 
-      // This id is read from the imported R class rather than given as a number, so the layout's
+      // This id is read from the imported R class rather than the app's own R, so the layout's
       // title must carry that same id or this lookup fails.
       id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);

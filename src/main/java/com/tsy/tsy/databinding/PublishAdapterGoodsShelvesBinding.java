@@ -45,7 +45,7 @@ public final class PublishAdapterGoodsShelvesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the view is attached at most once, below; attachToParent true with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493958, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_adapter_goods_shelves, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XImageView;
 
 /**
@@ -54,7 +55,7 @@ public final class PublishAdapterLabelMultipleChoiceBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params; attachToParent true with a null parent makes addView
     // below throw NullPointerException.
-    View root = inflater.inflate(2131493959, parent, false);
+    View root = inflater.inflate(R.layout.publish_adapter_label_multiple_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +71,13 @@ public final class PublishAdapterLabelMultipleChoiceBinding implements ViewBindi
     missingId: {
       // The cast above has already run, so a root that is not a ConstraintLayout throws
       // ClassCastException before any child is checked.
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131299894;
+      id = R.id.transferTag;
       XImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.TsyWebView;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 
@@ -86,7 +87,7 @@ public final class PublishCodeDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so parent only lends layout params; attaching is done
     // below, and attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493960, parent, false);
+    View root = inflater.inflate(R.layout.publish_code_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +101,7 @@ public final class PublishCodeDialogLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order; when several views are missing, only the earliest is
       // named in the exception.
-      id = 2131296880;
+      id = R.id.close;
       AppCompatTextView appointmentQRCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodeTitle == null) {
         break missingId;
@@ -108,49 +109,49 @@ public final class PublishCodeDialogLayoutBinding implements ViewBinding {
 
       // Each found view is cast to its local's type at assignment, so a view of another class
       // under this id throws ClassCastException rather than the missing-view error.
-      id = 2131296892;
+      id = R.id.id_7f09027c;
       ImageView appointmentQRCode = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCode == null) {
         break missingId;
       }
 
-      id = 2131296897;
+      id = R.id.id_7f090281;
       TsyWebView appointmentQRCodeUrl = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodeUrl == null) {
         break missingId;
       }
 
-      id = 2131297388;
+      id = R.id.game_icon;
       RoundedImageView appointmentQRCodeUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodeUserIcon == null) {
         break missingId;
       }
 
-      id = 2131297389;
+      id = R.id.game_info;
       AppCompatTextView appointmentQRCodeUserName = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodeUserName == null) {
         break missingId;
       }
 
-      id = 2131297396;
+      id = R.id.gameinfo_layout;
       LinearLayout appointmentQRCodePhone = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodePhone == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.hint_tv;
       AppCompatTextView appointmentQRCodePhoneLeftText = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodePhoneLeftText == null) {
         break missingId;
       }
 
-      id = 2131298488;
+      id = R.id.open_third_btn;
       AppCompatTextView appointmentQRCodePhoneRightText = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodePhoneRightText == null) {
         break missingId;
       }
 
-      id = 2131299360;
+      id = R.id.id_7f090c20;
       AppCompatTextView appointmentQRCodeFooterTips = ViewBindings.findChildViewById(rootView, id);
       if (appointmentQRCodeFooterTips == null) {
         break missingId;

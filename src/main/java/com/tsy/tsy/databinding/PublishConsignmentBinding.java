@@ -76,7 +76,7 @@ public final class PublishConsignmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only lends layout params; attaching is done below, and attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(2131493961, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_consignment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,13 +90,13 @@ public final class PublishConsignmentBinding implements ViewBinding {
     missingId: {
       // Lookups follow constructor order, so the first missing view stops the chain and is the one
       // named in the exception.
-      id = 2131296469;
+      id = com.tsy.tsy.R.id.agentAvatarView;
       AgentAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131296650;
+      id = com.tsy.tsy.R.id.id_7f09018a;
       CardView gameDialog = ViewBindings.findChildViewById(rootView, id);
       if (gameDialog == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class PublishConsignmentBinding implements ViewBinding {
 
       // Each found view is cast to its local's type at assignment, so a view of another class
       // under this id throws ClassCastException.
-      id = 2131297072;
+      id = com.tsy.tsy.R.id.describe;
       AppCompatTextView gameDialogName = ViewBindings.findChildViewById(rootView, id);
       if (gameDialogName == null) {
         break missingId;
       }
 
-      id = 2131297721;
+      id = com.tsy.tsy.R.id.infoContact;
       AppCompatTextView gameDialogStatus = ViewBindings.findChildViewById(rootView, id);
       if (gameDialogStatus == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       AppCompatTextView gameDialogPrice = ViewBindings.findChildViewById(rootView, id);
       if (gameDialogPrice == null) {
         break missingId;

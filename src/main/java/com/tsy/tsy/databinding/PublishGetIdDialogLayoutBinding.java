@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.view.TsyWebView;
 
 /**
@@ -56,7 +57,7 @@ public final class PublishGetIdDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even with a parent, so the parent only supplies layout params and the
     // returned view is the layout root, not the parent.
-    View root = inflater.inflate(2131493962, parent, false);
+    View root = inflater.inflate(R.layout.publish_get_id_dialog_layout, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,17 +70,17 @@ public final class PublishGetIdDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break reports the view that was missing.
-      id = 2131296880;
+      id = R.id.close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
-      id = 2131299153;
+      id = R.id.id_7f090b51;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
-      id = 2131300234;
+      id = R.id.web;
       TsyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

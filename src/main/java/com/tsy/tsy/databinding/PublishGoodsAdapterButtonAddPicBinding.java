@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * This layout has no bound children, so binding only wraps the root.
@@ -36,7 +37,7 @@ public final class PublishGoodsAdapterButtonAddPicBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view the inflated root. Adding happens below only when
     // requested, which needs a non-null parent.
-    View root = inflater.inflate(2131493963, parent, false);
+    View root = inflater.inflate(R.layout.publish_goods_adapter_button_add_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

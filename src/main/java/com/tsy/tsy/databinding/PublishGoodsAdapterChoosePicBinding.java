@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -55,7 +56,7 @@ public final class PublishGoodsAdapterChoosePicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only gives layout params. Attaching is done by hand, so the root stays the
     // inflated view.
-    View root = inflater.inflate(2131493964, parent, false);
+    View root = inflater.inflate(R.layout.publish_goods_adapter_choose_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,17 +69,17 @@ public final class PublishGoodsAdapterChoosePicBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id then still holds that view's id
     // for the error message.
     missingId: {
-      id = 2131298781;
+      id = R.id.publishGoodsPicContent;
       RoundCornerImageView pictureView = ViewBindings.findChildViewById(rootView, id);
       if (pictureView == null) {
         break missingId;
       }
-      id = 2131298782;
+      id = R.id.publishGoodsPicDel;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
-      id = 2131298783;
+      id = R.id.publishGoodsPicLabel;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

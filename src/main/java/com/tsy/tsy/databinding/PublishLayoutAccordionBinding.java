@@ -46,12 +46,12 @@ public final class PublishLayoutAccordionBinding implements ViewBinding {
   public static PublishLayoutAccordionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296536;
+      id = com.tsy.tsy.R.id.arrowIcon;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
-      id = 2131297072;
+      id = com.tsy.tsy.R.id.describe;
       AppCompatTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Bind-only: the caller supplies an already inflated view that contains all six children.
@@ -63,34 +64,34 @@ public final class PublishLayoutAgentAvatarBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first is named in
       // the exception.
-      id = 2131296472;
+      id = R.id.id_7f0900d8;
       AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
-      id = 2131296569;
+      id = R.id.avatar;
       AppCompatImageView actionIconView = ViewBindings.findChildViewById(rootView, id);
       if (actionIconView == null) {
         break missingId;
       }
-      id = 2131296570;
+      id = R.id.id_7f09013a;
       // The generic lookup casts to the assigned type. A view with this id but of another class
       // throws ClassCastException rather than returning null.
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
-      id = 2131297997;
+      id = R.id.id_7f0906cd;
       AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
-      id = 2131298992;
+      id = R.id.rightPattern;
       AppCompatImageView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
-      id = 2131299190;
+      id = R.id.id_7f090b76;
       AppCompatImageView statusIconView = ViewBindings.findChildViewById(rootView, id);
       if (statusIconView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.view.AgentAvatarView;
 import com.tsy.widget.XTextView;
 
@@ -59,29 +60,29 @@ public final class PublishLayoutAgentServiceBinding implements ViewBinding {
   public static PublishLayoutAgentServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296469;
+      id = R.id.agentAvatarView;
       AgentAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
       // The accordion and screenshot-guide bindings also look up this id, as a label and as an
       // XTextView title. In each layout the view must be assignable to the type declared there.
-      id = 2131297072;
+      id = R.id.describe;
       AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
-      id = 2131298337;
+      id = R.id.name;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
-      id = 2131298721;
+      id = R.id.privilegeTitle;
       XTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView serviceListView = ViewBindings.findChildViewById(rootView, id);
       if (serviceListView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XImageView;
 import com.tsy.widget.XTextView;
 
@@ -50,7 +51,7 @@ public final class PublishLayoutAiAnalysisBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to the non-null parent and returns parent, which is why
     // bind receives parent rather than the result.
-    inflater.inflate(2131493968, parent);
+    inflater.inflate(R.layout.publish_layout_ai_analysis, parent);
     return bind(parent);
   }
 
@@ -58,19 +59,19 @@ public final class PublishLayoutAiAnalysisBinding implements ViewBinding {
   public static PublishLayoutAiAnalysisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296497;
+      id = R.id.id_7f0900f1;
       XTextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
-      id = 2131296498;
+      id = R.id.id_7f0900f2;
       // Lookups search all of parent's children, so another child of parent with the same id could
       // be bound instead if it comes first.
       XTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
-      id = 2131296625;
+      id = R.id.id_7f090171;
       XImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

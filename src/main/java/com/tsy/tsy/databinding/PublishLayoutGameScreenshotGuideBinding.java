@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.sectiontitle.PublishSectionView;
 import com.tsy.widget.XTextView;
 
@@ -52,7 +53,7 @@ public final class PublishLayoutGameScreenshotGuideBinding implements ViewBindin
       throw new NullPointerException("parent");
     }
     // Attaches because parent is non-null. The return value is parent itself, so it is not kept.
-    inflater.inflate(2131493969, parent);
+    inflater.inflate(R.layout.publish_layout_game_screenshot_guide, parent);
     return bind(parent);
   }
 
@@ -61,17 +62,17 @@ public final class PublishLayoutGameScreenshotGuideBinding implements ViewBindin
     int id;
     missingId: {
       // id is assigned before each lookup so the exception below names the first missing view.
-      id = 2131297072;
+      id = R.id.describe;
       XTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
-      id = 2131298773;
+      id = R.id.psvUploadsScreenshot;
       PublishSectionView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView screenshotList = ViewBindings.findChildViewById(rootView, id);
       if (screenshotList == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 import com.tsy.tsy.widget.sectiontitle.PublishSectionView;
 
@@ -48,17 +49,17 @@ public final class PublishLayoutHighlightsBinding implements ViewBinding {
   public static PublishLayoutHighlightsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299125;
+      id = R.id.section;
       PublishSectionView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
-      id = 2131299813;
+      id = R.id.titleEditText;
       CleanableEditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
-      id = 2131299816;
+      id = R.id.titleLimit;
       AppCompatTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.XTextView;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
@@ -130,7 +131,7 @@ public final class PublishLayoutLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; the parent only supplies layout params. Attaching happens
     // below, so bind always receives this same root.
-    View root = inflater.inflate(2131493971, parent, false);
+    View root = inflater.inflate(R.layout.publish_layout_label, parent, false);
     // parent is @Nullable, but a null parent with attachToParent true throws NullPointerException
     // on the next line. The one-argument inflate avoids this by passing false.
     if (attachToParent) {
@@ -149,7 +150,7 @@ public final class PublishLayoutLabelBinding implements ViewBinding {
     // found, and the error message below reports that id.
     int id;
     missingId: {
-      id = 2131297043;
+      id = R.id.id_7f090313;
       // The lookup is generic. A view of another type under this id fails with ClassCastException
       // at the assignment instead of taking the missing-id path.
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
@@ -157,103 +158,103 @@ public final class PublishLayoutLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297072;
+      id = R.id.describe;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297729;
+      id = R.id.id_7f0905c1;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298272;
+      id = R.id.moreChoiceLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298273;
+      id = R.id.moreChoiceText;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131298311;
+      id = R.id.multiInput;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131298312;
+      id = R.id.multiInputLayout;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = 2131298422;
+      id = R.id.numberHint;
       XTextView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = 2131298939;
+      id = R.id.recycler_multiple_choice;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131299374;
+      id = R.id.id_7f090c2e;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131299410;
+      id = R.id.id_7f090c52;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131299416;
+      id = R.id.id_7f090c58;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131299417;
+      id = R.id.id_7f090c59;
       SwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131299418;
+      id = R.id.id_7f090c5a;
       EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = 2131299419;
+      id = R.id.id_7f090c5b;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131299860;
+      id = R.id.topLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131300076;
+      id = R.id.tv_star;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131300200;
+      id = R.id.view_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

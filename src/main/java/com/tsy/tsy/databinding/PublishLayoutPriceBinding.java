@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.publish.view.PriceEditText;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.sectiontitle.PublishSectionView;
@@ -69,7 +70,7 @@ public final class PublishLayoutPriceBinding implements ViewBinding {
   @NonNull
   public static PublishLayoutPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493972, parent, false);
+    View root = inflater.inflate(R.layout.publish_layout_price, parent, false);
     // A null parent together with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +85,7 @@ public final class PublishLayoutPriceBinding implements ViewBinding {
   public static PublishLayoutPriceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297017;
+      id = R.id.couponView;
       PublishLabelView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
@@ -92,31 +93,31 @@ public final class PublishLayoutPriceBinding implements ViewBinding {
 
       // This id is also used in the real-name screenshot binding, where it names a text view. Each
       // layout fixes the widget type, and a mismatch shows up as a ClassCastException.
-      id = 2131297781;
+      id = R.id.issues;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.price;
       PriceEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = 2131298706;
+      id = R.id.priceHint;
       AppCompatEditText unitInput = ViewBindings.findChildViewById(rootView, id);
       if (unitInput == null) {
         break missingId;
       }
 
-      id = 2131298709;
+      id = R.id.priceText;
       PublishSectionView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
 
-      id = 2131299868;
+      id = R.id.totalFeeView;
       PublishLabelView discountLabel = ViewBindings.findChildViewById(rootView, id);
       if (discountLabel == null) {
         break missingId;

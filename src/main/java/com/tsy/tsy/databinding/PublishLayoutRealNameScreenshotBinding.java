@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * The root is kept as a plain View and is never cast, so any root type is accepted. Only bind is
@@ -78,7 +79,7 @@ public final class PublishLayoutRealNameScreenshotBinding implements ViewBinding
   public static PublishLayoutRealNameScreenshotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297072;
+      id = R.id.describe;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -86,49 +87,49 @@ public final class PublishLayoutRealNameScreenshotBinding implements ViewBinding
 
       // This id is also used in the price binding, where it names an image view. Here the view
       // must be a text view, or the assignment throws ClassCastException.
-      id = 2131297781;
+      id = R.id.issues;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297782;
+      id = R.id.id_7f0905f6;
       LinearLayout uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }
 
-      id = 2131298863;
+      id = R.id.realNameScreenshot;
       AppCompatImageView frontImage = ViewBindings.findChildViewById(rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
-      id = 2131298864;
+      id = R.id.realNameScreenshotDel;
       AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131298865;
+      id = R.id.realNameScreenshotNoUpdateLayout;
       RelativeLayout previewLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewLayout == null) {
         break missingId;
       }
 
-      id = 2131298866;
+      id = R.id.realNameScreenshotParent;
       LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
-      id = 2131298867;
+      id = R.id.realNameScreenshotUpdateLayout;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131299125;
+      id = R.id.section;
       AppCompatTextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

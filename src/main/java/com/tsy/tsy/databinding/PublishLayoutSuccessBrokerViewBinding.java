@@ -110,91 +110,91 @@ public final class PublishLayoutSuccessBrokerViewBinding implements ViewBinding 
     missingId: {
       // The generic lookup casts to the declared field type. A view of another type under an id
       // throws ClassCastException rather than being reported as missing.
-      id = 2131296571;
+      id = com.tsy.tsy.R.id.id_7f09013b;
       BrokerAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131296653;
+      id = com.tsy.tsy.R.id.id_7f09018d;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296657;
+      id = com.tsy.tsy.R.id.brokerName;
       AppCompatTextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = 2131296991;
+      id = com.tsy.tsy.R.id.id_7f0902df;
       GradientButton contactButton = ViewBindings.findChildViewById(rootView, id);
       if (contactButton == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131297245;
+      id = com.tsy.tsy.R.id.experience;
       AppCompatTextView wechatText = ViewBindings.findChildViewById(rootView, id);
       if (wechatText == null) {
         break missingId;
       }
 
-      id = 2131297246;
+      id = com.tsy.tsy.R.id.experienceLayout;
       LinearLayout brokerLayout = ViewBindings.findChildViewById(rootView, id);
       if (brokerLayout == null) {
         break missingId;
       }
 
-      id = 2131298830;
+      id = com.tsy.tsy.R.id.qrCodeView;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131298907;
+      id = com.tsy.tsy.R.id.recording;
       AppCompatTextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = 2131298908;
+      id = com.tsy.tsy.R.id.recordingLayout;
       LinearLayout reviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewLayout == null) {
         break missingId;
       }
 
-      id = 2131299175;
+      id = com.tsy.tsy.R.id.id_7f090b67;
       AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131299177;
+      id = com.tsy.tsy.R.id.id_7f090b69;
       LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = 2131299382;
+      id = com.tsy.tsy.R.id.successLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131299383;
+      id = com.tsy.tsy.R.id.id_7f090c37;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      // This is the only id here read from a class rather than written as a number. It comes from
+      // This is the only id here not read from the app's own R. It comes from
       // butterknife.R, so its value follows that library's generated class. If that resource
       // changes there, this lookup finds a different view or none at all.
       id = R.id.title;

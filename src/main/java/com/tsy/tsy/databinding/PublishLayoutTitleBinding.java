@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.CleanableEditText;
 import com.tsy.tsy.widget.sectiontitle.PublishSectionView;
 
@@ -52,19 +53,19 @@ public final class PublishLayoutTitleBinding implements ViewBinding {
     missingId: {
       // This id is also used in the real-name screenshot binding for a text view. Here it must be
       // a PublishSectionView, or the assignment throws ClassCastException.
-      id = 2131299125;
+      id = R.id.section;
       PublishSectionView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
 
-      id = 2131299813;
+      id = R.id.titleEditText;
       CleanableEditText titleInput = ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
-      id = 2131299816;
+      id = R.id.titleLimit;
       AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class PublishLayoutTransferQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the inflated root. With true the
     // inflater would return the parent, and bind would search the wrong tree.
-    View root = inflater.inflate(2131493976, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_layout_transfer_question, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -164,43 +164,43 @@ public final class PublishLayoutTransferQuestionBinding implements ViewBinding {
     // Lookups run in field order. The first one that finds nothing breaks out, so later views are
     // not looked up and the error names only that first missing id.
     missingId: {
-      id = 2131296499;
+      id = com.tsy.tsy.R.id.id_7f0900f3;
       XImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFirst == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       XImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSecond == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = com.tsy.tsy.R.id.id_7f090358;
       XTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = 2131297310;
+      id = com.tsy.tsy.R.id.first;
       DrawableTextView drawableTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView1 == null) {
         break missingId;
       }
 
-      id = 2131297311;
+      id = com.tsy.tsy.R.id.firstArray;
       XImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131297312;
+      id = com.tsy.tsy.R.id.firstImage;
       XImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = 2131297346;
+      id = com.tsy.tsy.R.id.fourthImage;
       XImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
@@ -212,79 +212,79 @@ public final class PublishLayoutTransferQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297564;
+      id = com.tsy.tsy.R.id.iconName;
       XImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = 2131298337;
+      id = com.tsy.tsy.R.id.name;
       XTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131298722;
+      id = com.tsy.tsy.R.id.process;
       XTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299038;
+      id = com.tsy.tsy.R.id.rules;
       LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = 2131299119;
+      id = com.tsy.tsy.R.id.second;
       DrawableTextView drawableTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView2 == null) {
         break missingId;
       }
 
-      id = 2131299120;
+      id = com.tsy.tsy.R.id.secondArray;
       XImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = 2131299121;
+      id = com.tsy.tsy.R.id.secondImage;
       XImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = 2131299374;
+      id = com.tsy.tsy.R.id.id_7f090c2e;
       XTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131299763;
+      id = com.tsy.tsy.R.id.third;
       DrawableTextView drawableTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (drawableTextView3 == null) {
         break missingId;
       }
 
-      id = 2131299764;
+      id = com.tsy.tsy.R.id.thirdArray;
       XImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = 2131299783;
+      id = com.tsy.tsy.R.id.thirdImage;
       XImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = 2131299815;
+      id = com.tsy.tsy.R.id.titleLayout;
       ConstraintLayout layoutOverlay = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverlay == null) {
         break missingId;
       }
 
-      id = 2131300278;
+      id = com.tsy.tsy.R.id.xiaomi;
       XImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;

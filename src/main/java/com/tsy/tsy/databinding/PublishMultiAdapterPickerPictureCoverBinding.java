@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout with no child views bound. It only wraps the ConstraintLayout root.
@@ -35,7 +36,7 @@ public final class PublishMultiAdapterPickerPictureCoverBinding implements ViewB
   @NonNull
   public static PublishMultiAdapterPickerPictureCoverBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493977, parent, false);
+    View root = inflater.inflate(R.layout.publish_multi_adapter_picker_picture_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

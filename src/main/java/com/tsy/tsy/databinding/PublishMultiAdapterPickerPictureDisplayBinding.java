@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds the ConstraintLayout root and three required children: two AppCompatImageView and one
@@ -55,7 +56,7 @@ public final class PublishMultiAdapterPickerPictureDisplayBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root rather than parent. A true
     // attachToParent with a null parent fails in addView.
-    View root = inflater.inflate(2131493978, parent, false);
+    View root = inflater.inflate(R.layout.publish_multi_adapter_picker_picture_display, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class PublishMultiAdapterPickerPictureDisplayBinding implements Vie
     // The three lookups run in field order and stop at the first miss, so only that id is
     // reported.
     missingId: {
-      id = 2131298781;
+      id = R.id.publishGoodsPicContent;
       AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFirst == null) {
         break missingId;
       }
 
-      id = 2131298782;
+      id = R.id.publishGoodsPicDel;
       AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSecond == null) {
         break missingId;
       }
 
-      id = 2131298783;
+      id = R.id.publishGoodsPicLabel;
       AppCompatTextView textViewLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewLabel == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.tsy.tsy.R;
 
 /**
  * Wraps only the ConstraintLayout root; no child views are looked up.
@@ -35,7 +36,7 @@ public final class PublishMultiAdapterPickerPictureScreenshotBinding implements 
   @NonNull
   public static PublishMultiAdapterPickerPictureScreenshotBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493979, parent, false);
+    View root = inflater.inflate(R.layout.publish_multi_adapter_picker_picture_screenshot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -60,7 +60,7 @@ public final class PublishPopTransferVerifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated root, not parent. A true attachToParent
     // needs a non-null parent, or addView throws.
-    View root = inflater.inflate(2131493980, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_pop_transfer_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class PublishPopTransferVerifyBinding implements ViewBinding {
     // Lookups stop at the first missing view. The image is checked first, so if it and a text view
     // are both absent, only the image id is reported.
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       XImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class PublishPopTransferVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298236;
+      id = com.tsy.tsy.R.id.modify;
       XTextView textViewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
-      id = 2131298776;
+      id = com.tsy.tsy.R.id.publish;
       XTextView textViewAction = ViewBindings.findChildViewById(rootView, id);
       if (textViewAction == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.button.GradientButton;
 
 /**
@@ -44,7 +45,7 @@ public final class PublishPopup673EditDisabledBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the inflated root rather than parent. A true attachToParent
     // with a null parent fails in addView.
-    View root = inflater.inflate(2131493981, parent, false);
+    View root = inflater.inflate(R.layout.publish_popup_673_edit_disabled, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class PublishPopup673EditDisabledBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports this one id.
     missingId: {
-      id = 2131296938;
+      id = R.id.confirmBtn;
       GradientButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class PublishPopup673PlatformExplainBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the inflated root that bind expects. A true
     // attachToParent requires a non-null parent, or addView throws.
-    View root = inflater.inflate(2131493982, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_popup_673_platform_explain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class PublishPopup673PlatformExplainBinding implements ViewBinding 
     // Lookups run in field order and stop at the first miss. If the button is absent, the text
     // views and list are never looked up, and only the button id is reported.
     missingId: {
-      id = 2131296938;
+      id = com.tsy.tsy.R.id.confirmBtn;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = com.tsy.tsy.R.id.id_7f09032e;
       AppCompatTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       RecyclerView recyclerViewList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewList == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.widget.button.GradientButton;
 
 /**
@@ -109,7 +110,7 @@ public final class PublishPopup673TypeChooseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets LayoutParams of the parent's type. Attaching is
     // done after inflation, so the returned root is always the inflated view.
-    View root = inflater.inflate(2131493983, parent, false);
+    View root = inflater.inflate(R.layout.publish_popup_673_type_choose, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -126,7 +127,7 @@ public final class PublishPopup673TypeChooseBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297483;
+      id = R.id.headerLayout;
       // findChildViewById searches below rootView, not rootView itself. A view with this id but a
       // different class throws ClassCastException on assignment instead of taking the missing-id
       // path.
@@ -135,79 +136,79 @@ public final class PublishPopup673TypeChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298669;
+      id = R.id.platformExplain;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298777;
+      id = R.id.publishBtn;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131298887;
+      id = R.id.recommendAContainer;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298888;
+      id = R.id.recommendADes;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298889;
+      id = R.id.recommendALayout;
       LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionLayout == null) {
         break missingId;
       }
 
-      id = 2131298890;
+      id = R.id.recommendAName;
       AppCompatTextView optionTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionTitle == null) {
         break missingId;
       }
 
-      id = 2131298891;
+      id = R.id.recommendATag;
       AppCompatTextView optionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (optionSubtitle == null) {
         break missingId;
       }
 
-      id = 2131298892;
+      id = R.id.recommendBContainer;
       ConstraintLayout optionRow = ViewBindings.findChildViewById(rootView, id);
       if (optionRow == null) {
         break missingId;
       }
 
-      id = 2131298893;
+      id = R.id.recommendBDes;
       AppCompatTextView optionLabel = ViewBindings.findChildViewById(rootView, id);
       if (optionLabel == null) {
         break missingId;
       }
 
-      id = 2131298894;
+      id = R.id.recommendBLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131298895;
+      id = R.id.recommendBName;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131298896;
+      id = R.id.recommendBTag;
       AppCompatTextView footerHint = ViewBindings.findChildViewById(rootView, id);
       if (footerHint == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.recyclerView;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class PublishPopupAiAnalysisResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation, so the returned root is always the inflated view. A true
     // attachToParent with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131493984, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_popup_ai_analysis_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +75,26 @@ public final class PublishPopupAiAnalysisResultBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       XImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = com.tsy.tsy.R.id.confirmBtn;
       GradientButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      // This id comes from the imported R class rather than a literal. The view found must be an
-      // XTextView, or the assignment throws ClassCastException.
+      // This id comes from the imported R class rather than the app's own R. The view found must be
+      // an XTextView, or the assignment throws ClassCastException.
       id = R.id.title;
       XTextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {

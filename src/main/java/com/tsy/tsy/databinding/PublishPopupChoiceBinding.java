@@ -89,7 +89,7 @@ public final class PublishPopupChoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for LayoutParams, and attaching happens below. A true attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493985, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.publish_popup_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,31 +105,31 @@ public final class PublishPopupChoiceBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296870;
+      id = com.tsy.tsy.R.id.id_7f090266;
       XButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = com.tsy.tsy.R.id.confirmBtn;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131297204;
+      id = com.tsy.tsy.R.id.emptyLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = com.tsy.tsy.R.id.recyclerView;
       // The view with this id must be a MaxHeightRecyclerView. A plain RecyclerView under the same
       // id throws ClassCastException instead of the missing-view error.
       MaxHeightRecyclerView choiceList = ViewBindings.findChildViewById(rootView, id);
@@ -137,13 +137,13 @@ public final class PublishPopupChoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299076;
+      id = com.tsy.tsy.R.id.search;
       CleanableEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = com.tsy.tsy.R.id.searchLayout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class PublishPopupChoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299867;
+      id = com.tsy.tsy.R.id.total;
       XTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

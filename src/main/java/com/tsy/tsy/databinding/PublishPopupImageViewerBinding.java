@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.core.widget.toolbar.SimpleToolbar;
+import com.tsy.tsy.R;
 import com.tsy.widget.HackyViewPager;
 import com.tsy.widget.XTextView;
 
@@ -56,7 +57,7 @@ public final class PublishPopupImageViewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so the method always returns the inflated root. attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493986, parent, false);
+    View root = inflater.inflate(R.layout.publish_popup_image_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class PublishPopupImageViewerBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297654;
+      id = R.id.imageVP;
       HackyViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = 2131297716;
+      id = R.id.indicator;
       XTextView pageCounter = ViewBindings.findChildViewById(rootView, id);
       if (pageCounter == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

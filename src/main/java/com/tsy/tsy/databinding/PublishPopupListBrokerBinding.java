@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.broker.BrokerAvatarView;
 import com.tsy.widget.button.GradientButton;
 
@@ -66,7 +67,7 @@ public final class PublishPopupListBrokerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams during inflation, and addView below attaches the root.
     // addView throws NullPointerException if attachToParent is true while parent is null.
-    View root = inflater.inflate(2131493987, parent, false);
+    View root = inflater.inflate(R.layout.publish_popup_list_broker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +79,25 @@ public final class PublishPopupListBrokerBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296470;
+      id = R.id.id_7f0900d6;
       AppCompatImageView brokerIcon = ViewBindings.findChildViewById(rootView, id);
       if (brokerIcon == null) {
         break missingId;
       }
 
-      id = 2131296471;
+      id = R.id.id_7f0900d7;
       AppCompatTextView brokerName = ViewBindings.findChildViewById(rootView, id);
       if (brokerName == null) {
         break missingId;
       }
 
-      id = 2131296472;
+      id = R.id.id_7f0900d8;
       AppCompatTextView brokerInfo = ViewBindings.findChildViewById(rootView, id);
       if (brokerInfo == null) {
         break missingId;
       }
 
-      id = 2131296651;
+      id = R.id.id_7f09018b;
       // The view with this id must be a BrokerAvatarView. Another class under the id throws
       // ClassCastException rather than being reported missing.
       BrokerAvatarView brokerAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +105,7 @@ public final class PublishPopupListBrokerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296956;
+      id = R.id.id_7f0902bc;
       GradientButton selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;

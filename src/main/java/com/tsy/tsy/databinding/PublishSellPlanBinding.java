@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * planLayout is the root view itself, so the same ConstraintLayout is reachable through both
@@ -56,7 +57,7 @@ public final class PublishSellPlanBinding implements ViewBinding {
   @NonNull
   public static PublishSellPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493988, parent, false);
+    View root = inflater.inflate(R.layout.publish_sell_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class PublishSellPlanBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296758;
+      id = R.id.cancelPlan;
       AppCompatTextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
-      id = 2131296940;
+      id = R.id.confirmPlan;
       AppCompatTextView planDescription = ViewBindings.findChildViewById(rootView, id);
       if (planDescription == null) {
         break missingId;
       }
 
-      id = 2131297651;
+      id = R.id.imagePlan;
       AppCompatImageView planIcon = ViewBindings.findChildViewById(rootView, id);
       if (planIcon == null) {
         break missingId;

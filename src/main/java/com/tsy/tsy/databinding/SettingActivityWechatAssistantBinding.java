@@ -108,9 +108,9 @@ public final class SettingActivityWechatAssistantBinding implements ViewBinding 
         break missingId;
       }
 
-      // The literal id is looked up like the others. If that view is absent, it is the id passed
-      // to getResourceName.
-      id = 2131300245;
+      // The wechatAssistantStepSecond id is looked up like the others. If that view is absent, it
+      // is the id passed to getResourceName.
+      id = R.id.wechatAssistantStepSecond;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

@@ -172,7 +172,7 @@ public class ShopListItemLayoutBindingImpl extends ShopListItemLayoutBinding {
 
 
                 // read string resource + goods.price
-                salesTextAndroidStringSalesCounterGoodsPrice = salesText.getResources().getString(2131886080) + goodsPrice;
+                salesTextAndroidStringSalesCounterGoodsPrice = salesText.getResources().getString(R.string.RMB) + goodsPrice;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 import com.tsy.tsylib.widget.qmui.QMUIFloatLayout;
+import com.tsy.tsy.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor and is
@@ -113,7 +114,7 @@ public final class TagListRechargeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params suited to it. Attaching is done
     // separately below, so bind always receives the layout root rather than the parent.
-    View root = inflater.inflate(2131494033, parent, false);
+    View root = inflater.inflate(R.layout.tag_list_recharge_item, parent, false);
     // A true flag requires a non-null parent; with null, the addView call throws
     // NullPointerException.
     if (attachToParent) {
@@ -129,7 +130,7 @@ public final class TagListRechargeItemBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent child, so the exception names only
     // that one even when several are missing.
     missingId: {
-      id = 2131299442;
+      id = R.id.id_7f090c72;
       // findChildViewById searches below the root only, so a match on the root view itself is not
       // found.
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
@@ -137,79 +138,79 @@ public final class TagListRechargeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299443;
+      id = R.id.id_7f090c73;
       AppCompatTextView bonusText = ViewBindings.findChildViewById(rootView, id);
       if (bonusText == null) {
         break missingId;
       }
 
-      id = 2131299444;
+      id = R.id.id_7f090c74;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131299445;
+      id = R.id.id_7f090c75;
       RoundCornerImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131299446;
+      id = R.id.id_7f090c76;
       QMUIFloatLayout tagFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagFlowLayout == null) {
         break missingId;
       }
 
-      id = 2131299447;
+      id = R.id.id_7f090c77;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131299448;
+      id = R.id.id_7f090c78;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299449;
+      id = R.id.id_7f090c79;
       AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = 2131299450;
+      id = R.id.id_7f090c7a;
       AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131299451;
+      id = R.id.id_7f090c7b;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131299452;
+      id = R.id.id_7f090c7c;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299453;
+      id = R.id.id_7f090c7d;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299454;
+      id = R.id.id_7f090c7e;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.text_title;
       AppCompatTextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout. All six child views are required and
@@ -71,7 +72,7 @@ public final class ThirdLoginLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is handled below, so bind still gets
     // the inflated root.
-    View root = inflater.inflate(2131494034, parent, false);
+    View root = inflater.inflate(R.layout.third_login_layout, parent, false);
     // Requires a non-null parent when true; null leads to NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +86,37 @@ public final class ThirdLoginLayoutBinding implements ViewBinding {
     int id;
     // Order decides which missing id is reported: the first failing lookup wins.
     missingId: {
-      id = 2131298611;
+      id = R.id.phoneLoginProtocol;
       AppCompatTextView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
-      id = 2131298612;
+      id = R.id.phoneLoginProtocolBtn;
       AppCompatTextView loginSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (loginSubtitle == null) {
         break missingId;
       }
 
-      id = 2131299784;
+      id = R.id.thirdLoginQQ;
       AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131299785;
+      id = R.id.thirdLoginTitle;
       AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131299786;
+      id = R.id.thirdLoginWeChat;
       AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131299787;
+      id = R.id.thirdLoginWeibo;
       AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;

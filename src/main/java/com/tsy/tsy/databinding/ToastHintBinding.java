@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binding with a single required child, looked up by the framework id android.R.id.message rather
@@ -44,7 +45,7 @@ public final class ToastHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent
     // when the flag is true.
-    View root = inflater.inflate(2131494035, parent, false);
+    View root = inflater.inflate(R.layout.toast_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.tsy.widget.XTextView;
 
 /**
  * Binding whose required children are looked up partly by ids from other libraries' R classes, not
- * only by numeric app ids.
+ * only by the app's own ids.
  */
 public final class UnbindPopBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class UnbindPopBinding implements ViewBinding {
   @NonNull
   public static UnbindPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131494046, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.unbind_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class UnbindPopBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       XImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class UnbindPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298236;
+      id = com.tsy.tsy.R.id.modify;
       XTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class UnbindPopTipBinding implements ViewBinding {
   @NonNull
   public static UnbindPopTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131494047, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.unbind_pop_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class UnbindPopTipBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131296880;
+      id = com.tsy.tsy.R.id.close;
       XImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class UnbindPopTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299174;
+      id = com.tsy.tsy.R.id.id_7f090b66;
       XTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

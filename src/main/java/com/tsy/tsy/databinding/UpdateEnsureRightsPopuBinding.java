@@ -15,7 +15,7 @@ import com.yalantis.ucrop.R;
 
 /**
  * Two-text binding. The content id comes from ucrop's R class imported above; the title id is
- * numeric.
+ * the app's own (com.tsy.tsy.R).
  */
 public final class UpdateEnsureRightsPopuBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class UpdateEnsureRightsPopuBinding implements ViewBinding {
   @NonNull
   public static UpdateEnsureRightsPopuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131494048, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.update_ensure_rights_popu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class UpdateEnsureRightsPopuBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131296687;
+      id = com.tsy.tsy.R.id.id_7f0901af;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.SimpleToolbar;
 
 /**
@@ -70,7 +71,7 @@ public final class UserFragmentModifyNickNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. A true flag with a null parent throws
     // NullPointerException below.
-    View root = inflater.inflate(2131494049, parent, false);
+    View root = inflater.inflate(R.layout.user_fragment_modify_nick_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +84,31 @@ public final class UserFragmentModifyNickNameBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so the reported id depends on this order.
     missingId: {
-      id = 2131299842;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300146;
+      id = R.id.userNickNameInput;
       AppCompatEditText nickNameInput = ViewBindings.findChildViewById(rootView, id);
       if (nickNameInput == null) {
         break missingId;
       }
 
-      id = 2131300147;
+      id = R.id.userNickNameInputDel;
       FrameLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131300148;
+      id = R.id.userNickNameLabel;
       AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131300149;
+      id = R.id.userNickNameSave;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class UserPopupRealNameCertificateStatusBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so it returns the layout root itself rather than the
     // parent; the parent only supplies layout params.
-    View root = inflater.inflate(2131494050, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.user_popup_real_name_certificate_status, parent, false);
     // Passing true also needs a non-null parent, since the root is added to it by hand.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +80,7 @@ public final class UserPopupRealNameCertificateStatusBinding implements ViewBind
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296756;
+      id = com.tsy.tsy.R.id.cancelBtn;
       XButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class UserPopupRealNameCertificateStatusBinding implements ViewBind
         break missingId;
       }
 
-      id = 2131298861;
+      id = com.tsy.tsy.R.id.realNameImg;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298979;
+      id = com.tsy.tsy.R.id.resetCertBtn;
       XButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131299340;
+      id = com.tsy.tsy.R.id.id_7f090c0c;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;

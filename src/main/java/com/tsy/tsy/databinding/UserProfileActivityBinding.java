@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -132,7 +133,7 @@ public final class UserProfileActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root, which bind needs. With true the
     // inflater would return the parent instead.
-    View root = inflater.inflate(2131494051, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_activity, parent, false);
     // Callers passing true must also pass a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -147,13 +148,13 @@ public final class UserProfileActivityBinding implements ViewBinding {
     // Views are checked in this fixed order. When several are absent, each failure names only the
     // first, so fixing one can reveal the next.
     missingId: {
-      id = 2131296460;
+      id = R.id.id_7f0900cc;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131296485;
+      id = R.id.id_7f0900e5;
       // Looked up as a plain View; only the included layout's own binding knows the types inside
       // it.
       View firstItem = ViewBindings.findChildViewById(rootView, id);
@@ -164,71 +165,71 @@ public final class UserProfileActivityBinding implements ViewBinding {
       // ahead of every later sibling.
       UserProfileItemBinding binding_firstItem = UserProfileItemBinding.bind(firstItem);
 
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296619;
+      id = R.id.id_7f09016b;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131296629;
+      id = R.id.id_7f090175;
       View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       UserProfileItemBinding binding_secondItem = UserProfileItemBinding.bind(secondItem);
 
-      id = 2131297193;
+      id = R.id.id_7f0903a9;
       View thirdItem = ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
       UserProfileItemBinding binding_thirdItem = UserProfileItemBinding.bind(thirdItem);
 
-      id = 2131297397;
+      id = R.id.gender_img;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298380;
+      id = R.id.nick_layout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131298489;
+      id = R.id.operate_layout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131298607;
+      id = R.id.phone;
       View fourthItem = ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
       }
       UserProfileItemBinding binding_fourthItem = UserProfileItemBinding.bind(fourthItem);
 
-      id = 2131298968;
+      id = R.id.remove_buddy;
       Button thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131299247;
+      id = R.id.id_7f090baf;
       View fifthItem = ViewBindings.findChildViewById(rootView, id);
       if (fifthItem == null) {
         break missingId;
       }
       UserProfileItemBinding binding_fifthItem = UserProfileItemBinding.bind(fifthItem);
 
-      id = 2131299840;
+      id = R.id.toggle_layout;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
@@ -236,31 +237,31 @@ public final class UserProfileActivityBinding implements ViewBinding {
 
       // The same toolbar id appears in the other profile bindings. The search stays inside the
       // subtree of rootView, so it resolves within this layout only.
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300152;
+      id = R.id.user_account;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131300154;
+      id = R.id.user_head_image;
       HeadImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131300161;
+      id = R.id.user_name;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131300164;
+      id = R.id.user_nick;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 
 /**
  * Binds a LinearLayout root holding an app bar, a toolbar and a RelativeLayout row with its title
@@ -61,7 +62,7 @@ public final class UserProfileBirthLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root. An attach request then
     // needs a non-null parent.
-    View root = inflater.inflate(2131494052, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_birth_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class UserProfileBirthLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The app bar and toolbar ids are the same ones used by the other profile bindings.
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296627;
+      id = R.id.id_7f090173;
       RelativeLayout birthLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthLayout == null) {
         break missingId;
       }
 
-      id = 2131296628;
+      id = R.id.id_7f090174;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Binds one label and value row. contentLayout is a RelativeLayout inside the root, separate from
@@ -53,7 +54,7 @@ public final class UserProfileEditItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching keeps the row root as the returned view, so bind gets the layout and not the
     // parent.
-    View root = inflater.inflate(2131494053, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_edit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +66,19 @@ public final class UserProfileEditItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296549;
+      id = R.id.id_7f090125;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131300175;
+      id = R.id.value;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131300176;
+      id = R.id.value_layout;
       // findChildViewById searches only below rootView, so the root RelativeLayout cannot satisfy
       // this lookup even though its type matches.
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.widget.ClearableEditTextWithIcon;
 
 /**
@@ -56,7 +57,7 @@ public final class UserProfileEdittextLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns the layout root, not the parent, because it never attaches. Manual
     // attaching needs a non-null parent.
-    View root = inflater.inflate(2131494054, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_edittext_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class UserProfileEdittextLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -76,13 +77,13 @@ public final class UserProfileEdittextLayoutBinding implements ViewBinding {
 
       // The input must be a ClearableEditTextWithIcon. The lookup returns it typed, with no check
       // that the view really has that class.
-      id = 2131297191;
+      id = R.id.id_7f0903a7;
       ClearableEditTextWithIcon inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 
 /**
  * Holds three option rows, each a RelativeLayout paired with an ImageView icon, plus the app bar
@@ -79,7 +80,7 @@ public final class UserProfileGenderLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root comes back. A true flag needs a non-null
     // parent.
-    View root = inflater.inflate(2131494055, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_gender_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,50 +92,50 @@ public final class UserProfileGenderLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // Each icon is looked up just before its own row, so a layout missing both reports the icon.
-      id = 2131297276;
+      id = R.id.female_check;
       ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131297277;
+      id = R.id.female_layout;
       RelativeLayout optionOne = ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
-      id = 2131298092;
+      id = R.id.id_7f09072c;
       ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131298093;
+      id = R.id.id_7f09072d;
       RelativeLayout optionTwo = ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
-      id = 2131298553;
+      id = R.id.other_check;
       ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131298555;
+      id = R.id.other_layout;
       RelativeLayout optionThree = ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

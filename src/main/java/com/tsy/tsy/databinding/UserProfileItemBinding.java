@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
  * Holds the three views of one profile row. bind throws rather than return with a field unset, so
@@ -53,7 +54,7 @@ public final class UserProfileItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only supplies layout params for the root here. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131494056, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this call throws
       // NullPointerException.
@@ -67,19 +68,19 @@ public final class UserProfileItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296538;
+      id = R.id.id_7f09011a;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.id_7f090125;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131300175;
+      id = R.id.value;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.nim.uikit.common.ui.imageview.HeadImageView;
 
 /**
@@ -86,7 +87,7 @@ public final class UserProfileSetActivityBinding implements ViewBinding {
   @NonNull
   public static UserProfileSetActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131494057, parent, false);
+    View root = inflater.inflate(R.layout.user_profile_set_activity, parent, false);
     // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,13 +102,13 @@ public final class UserProfileSetActivityBinding implements ViewBinding {
     missingId: {
       // Lookups go in ascending id order, not field order. If several views are missing, the
       // exception names the one with the lowest id.
-      id = 2131296511;
+      id = R.id.id_7f0900ff;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.id_7f090172;
       View firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
@@ -116,14 +117,14 @@ public final class UserProfileSetActivityBinding implements ViewBinding {
       // lookup runs.
       UserProfileEditItemBinding binding_firstItem = UserProfileEditItemBinding.bind(firstItem);
 
-      id = 2131297194;
+      id = R.id.id_7f0903aa;
       View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       UserProfileEditItemBinding binding_secondItem = UserProfileEditItemBinding.bind(secondItem);
 
-      id = 2131297398;
+      id = R.id.gender_layout;
       View thirdItem = ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
@@ -132,40 +133,40 @@ public final class UserProfileSetActivityBinding implements ViewBinding {
 
       // containerLayout sits between the third and fourth rows in id order. The row names do not
       // follow the ids.
-      id = 2131297475;
+      id = R.id.head_layout;
       RelativeLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131298380;
+      id = R.id.nick_layout;
       View fourthItem = ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
       }
       UserProfileEditItemBinding binding_fourthItem = UserProfileEditItemBinding.bind(fourthItem);
 
-      id = 2131298615;
+      id = R.id.phone_layout;
       View fifthItem = ViewBindings.findChildViewById(rootView, id);
       if (fifthItem == null) {
         break missingId;
       }
       UserProfileEditItemBinding binding_fifthItem = UserProfileEditItemBinding.bind(fifthItem);
 
-      id = 2131299248;
+      id = R.id.id_7f090bb0;
       View sixthItem = ViewBindings.findChildViewById(rootView, id);
       if (sixthItem == null) {
         break missingId;
       }
       UserProfileEditItemBinding binding_sixthItem = UserProfileEditItemBinding.bind(sixthItem);
 
-      id = 2131299842;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131300153;
+      id = R.id.user_head;
       HeadImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;

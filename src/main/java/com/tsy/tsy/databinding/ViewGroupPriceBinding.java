@@ -65,7 +65,7 @@ public final class ViewGroupPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only provides layout params here. attachToParent true with a null parent
     // makes addView throw NullPointerException.
-    View root = inflater.inflate(2131494058, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.view_group_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,27 +79,28 @@ public final class ViewGroupPriceBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing view is reported. It matches neither the field order
       // nor the constructor order.
-      id = 2131297945;
+      id = com.tsy.tsy.R.id.layout_price;
       LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       // This id, and R.id.right below, come from the imported androidx.legacy.v4.R class rather
-      // than a literal. The layout must tag contentLayout and actionLayout with those library ids.
+      // than the app's own R. The layout must tag contentLayout and actionLayout with those library
+      // ids.
       id = R.id.left;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = com.tsy.tsy.R.id.price;
       DinalTextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceText == null) {
         break missingId;
       }
 
-      id = 2131298708;
+      id = com.tsy.tsy.R.id.priceTag;
       DinalTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
- * Binds endImage, middleGuide and startImage. Their ids run consecutively from 2131297450 to
- * 2131297452 and are looked up in that order.
+ * Binds endImage, middleGuide and startImage. Their ids run consecutively from guide_buy1_des to
+ * guide_buy1_know and are looked up in that order.
  */
 public final class ViewGuideBuy1Binding implements ViewBinding {
   @NonNull
@@ -54,7 +55,7 @@ public final class ViewGuideBuy1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true makes addView throw NullPointerException. A non-null
     // parent only supplies layout params when not attaching.
-    View root = inflater.inflate(2131494059, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_buy1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class ViewGuideBuy1Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297450;
+      id = R.id.guide_buy1_des;
       AppCompatImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;
       }
 
-      id = 2131297451;
+      id = R.id.guide_buy1_guideline;
       Guideline middleGuide = ViewBindings.findChildViewById(rootView, id);
       if (middleGuide == null) {
         break missingId;
       }
 
-      id = 2131297452;
+      id = R.id.guide_buy1_know;
       AppCompatImageView startImage = ViewBindings.findChildViewById(rootView, id);
       if (startImage == null) {
         break missingId;

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
- * Uses the same four ids (2131297453 to 2131297456) and view types as ViewGuideBuy2smallBinding.
- * Either bind therefore accepts a root inflated from the other's layout.
+ * Uses the same four ids (guide_buy2_des to guide_buy2_know) and view types as
+ * ViewGuideBuy2smallBinding. Either bind therefore accepts a root inflated from the other's layout.
  */
 public final class ViewGuideBuy2Binding implements ViewBinding {
   @NonNull
@@ -56,7 +57,7 @@ public final class ViewGuideBuy2Binding implements ViewBinding {
   @NonNull
   public static ViewGuideBuy2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131494060, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_buy2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,15 +69,15 @@ public final class ViewGuideBuy2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297453;
+      id = R.id.guide_buy2_des;
       AppCompatImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;
       }
 
-      // Id 2131297454 is endGuide here but leftGuide in ViewGuideBuy3Binding. The field name
-      // follows the layout, not the id.
-      id = 2131297454;
+      // Id guide_buy2_guideline is endGuide here but leftGuide in ViewGuideBuy3Binding. The field
+      // name follows the layout, not the id.
+      id = R.id.guide_buy2_guideline;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
@@ -84,13 +85,13 @@ public final class ViewGuideBuy2Binding implements ViewBinding {
 
       // startGuide is found before startImage because the ids ascend, though the constructor takes
       // startImage first.
-      id = 2131297455;
+      id = R.id.guide_buy2_guideline2;
       Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = 2131297456;
+      id = R.id.guide_buy2_know;
       AppCompatImageView startImage = ViewBindings.findChildViewById(rootView, id);
       if (startImage == null) {
         break missingId;

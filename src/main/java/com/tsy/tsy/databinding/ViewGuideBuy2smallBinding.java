@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
- * Shares ids 2131297453 to 2131297456 and their view types with ViewGuideBuy2Binding. bind cannot
- * tell the two layouts apart, so choose the class by the layout inflated.
+ * Shares ids guide_buy2_des to guide_buy2_know and their view types with ViewGuideBuy2Binding. bind
+ * cannot tell the two layouts apart, so choose the class by the layout inflated.
  */
 public final class ViewGuideBuy2smallBinding implements ViewBinding {
   @NonNull
@@ -58,7 +59,7 @@ public final class ViewGuideBuy2smallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent. A non-null parent alone only supplies layout
     // params.
-    View root = inflater.inflate(2131494061, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_buy2small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +71,13 @@ public final class ViewGuideBuy2smallBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297453;
+      id = R.id.guide_buy2_des;
       AppCompatImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;
       }
 
-      id = 2131297454;
+      id = R.id.guide_buy2_guideline;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
@@ -84,13 +85,13 @@ public final class ViewGuideBuy2smallBinding implements ViewBinding {
 
       // Lookup goes by ascending id, so startGuide is checked before startImage even though the
       // constructor lists startImage first.
-      id = 2131297455;
+      id = R.id.guide_buy2_guideline2;
       Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = 2131297456;
+      id = R.id.guide_buy2_know;
       AppCompatImageView startImage = ViewBindings.findChildViewById(rootView, id);
       if (startImage == null) {
         break missingId;

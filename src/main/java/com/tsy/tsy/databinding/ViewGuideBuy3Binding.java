@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
- * Binds one image between leftGuide and rightGuide. Ids 2131297454, 2131297455 and 2131297457 are
- * shared with ViewGuideBuy3bigBinding.
+ * Binds one image between leftGuide and rightGuide. Ids guide_buy2_guideline, guide_buy2_guideline2
+ * and guide_buy3_des are shared with ViewGuideBuy3bigBinding.
  */
 public final class ViewGuideBuy3Binding implements ViewBinding {
   @NonNull
@@ -52,7 +53,7 @@ public final class ViewGuideBuy3Binding implements ViewBinding {
   public static ViewGuideBuy3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent makes addView throw NullPointerException.
-    View root = inflater.inflate(2131494062, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_buy3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class ViewGuideBuy3Binding implements ViewBinding {
     missingId: {
       // This id is leftGuide here but endGuide in ViewGuideBuy2Binding. Names follow the layout,
       // not the id.
-      id = 2131297454;
+      id = R.id.guide_buy2_guideline;
       Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.guide_buy2_guideline2;
       Guideline rightGuide = ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
-      id = 2131297457;
+      id = R.id.guide_buy3_des;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tsy.tsy.R;
 
 /**
- * Same ids (2131297454, 2131297455, 2131297457) and view types as ViewGuideBuy3Binding. Either
- * bind accepts the other layout's root.
+ * Same ids (guide_buy2_guideline, guide_buy2_guideline2, guide_buy3_des) and view types as
+ * ViewGuideBuy3Binding. Either bind accepts the other layout's root.
  */
 public final class ViewGuideBuy3bigBinding implements ViewBinding {
   @NonNull
@@ -53,7 +54,7 @@ public final class ViewGuideBuy3bigBinding implements ViewBinding {
   public static ViewGuideBuy3bigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent supplies layout params. attachToParent true requires it to be non-null.
-    View root = inflater.inflate(2131494063, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_buy3big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class ViewGuideBuy3bigBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297454;
+      id = R.id.guide_buy2_guideline;
       Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.guide_buy2_guideline2;
       Guideline rightGuide = ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
@@ -79,7 +80,7 @@ public final class ViewGuideBuy3bigBinding implements ViewBinding {
 
       // The image is looked up last because its id is the highest, although it comes first in the
       // constructor.
-      id = 2131297457;
+      id = R.id.guide_buy3_des;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
