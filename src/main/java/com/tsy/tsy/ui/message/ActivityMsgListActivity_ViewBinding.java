@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 public class ActivityMsgListActivity_ViewBinding implements Unbinder {
     private ActivityMsgListActivity target;
@@ -24,14 +25,14 @@ public class ActivityMsgListActivity_ViewBinding implements Unbinder {
     public ActivityMsgListActivity_ViewBinding(ActivityMsgListActivity target, View source) {
         this.target = target;
 
-        target.text_msg_title = Utils.findRequiredViewAsType(source, 2131299630, "field 'text_msg_title'", TextView.class);
-        target.mLayoutTitle = Utils.findRequiredViewAsType(source, 2131297971, "field 'mLayoutTitle'", ConstraintLayout.class);
-        target.emptyLayout = Utils.findRequiredViewAsType(source, 2131297207, "field 'emptyLayout'", LinearLayout.class);
-        target.text_no_result = Utils.findRequiredViewAsType(source, 2131300052, "field 'text_no_result'", AppCompatTextView.class);
-        target.mIconBack = Utils.findRequiredViewAsType(source, 2131297572, "field 'mIconBack'", ImageView.class);
-        target.mTextClear = Utils.findRequiredViewAsType(source, 2131299558, "field 'mTextClear'", TextView.class);
-        target.msgRefreshLayout = Utils.findRequiredViewAsType(source, 2131298280, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
-        target.msgRecyclerView = Utils.findRequiredViewAsType(source, 2131298279, "field 'msgRecyclerView'", RecyclerView.class);
+        target.text_msg_title = Utils.findRequiredViewAsType(source, R.id.text_msg_title, "field 'text_msg_title'", TextView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.id_7f0906b3, "field 'mLayoutTitle'", ConstraintLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.id_7f0903b7, "field 'emptyLayout'", LinearLayout.class);
+        target.text_no_result = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'text_no_result'", AppCompatTextView.class);
+        target.mIconBack = Utils.findRequiredViewAsType(source, R.id.icon_back, "field 'mIconBack'", ImageView.class);
+        target.mTextClear = Utils.findRequiredViewAsType(source, R.id.id_7f090ce6, "field 'mTextClear'", TextView.class);
+        target.msgRefreshLayout = Utils.findRequiredViewAsType(source, R.id.msgRefreshLayout, "field 'msgRefreshLayout'", SmartRefreshLayout.class);
+        target.msgRecyclerView = Utils.findRequiredViewAsType(source, R.id.msgRecyclerView, "field 'msgRecyclerView'", RecyclerView.class);
 
     }
 

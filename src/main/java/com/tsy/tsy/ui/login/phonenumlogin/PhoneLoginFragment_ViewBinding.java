@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.tsy.tsy.R;
 
 public class PhoneLoginFragment_ViewBinding implements Unbinder {
   private PhoneLoginFragment target;
@@ -37,11 +38,11 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneLoginWelcomeTip = Utils.findRequiredViewAsType(source, 2131298613, "field 'phoneLoginWelcomeTip'", AppCompatTextView.class);
+    target.phoneLoginWelcomeTip = Utils.findRequiredViewAsType(source, R.id.phoneLoginWelcomeTip, "field 'phoneLoginWelcomeTip'", AppCompatTextView.class);
     // The button is both a field and a click target. Its view is also kept in view2131298609 so
     // unbind can remove the listener.
-    view = Utils.findRequiredView(source, 2131298609, "field 'phoneLoginButton' and method 'onViewClicked'");
-    target.phoneLoginButton = Utils.castView(view, 2131298609, "field 'phoneLoginButton'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.phoneLoginButton, "field 'phoneLoginButton' and method 'onViewClicked'");
+    target.phoneLoginButton = Utils.castView(view, R.id.phoneLoginButton, "field 'phoneLoginButton'", AppCompatTextView.class);
     view2131298609 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,10 +50,10 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.thirdLoginTitle = Utils.findRequiredViewAsType(source, 2131299785, "field 'thirdLoginTitle'", AppCompatTextView.class);
-    target.userInputPhoneNum = Utils.findRequiredViewAsType(source, 2131300136, "field 'userInputPhoneNum'", AppCompatEditText.class);
-    view = Utils.findRequiredView(source, 2131300137, "field 'userInputPhoneNumDel' and method 'onViewClicked'");
-    target.userInputPhoneNumDel = Utils.castView(view, 2131300137, "field 'userInputPhoneNumDel'", AppCompatImageView.class);
+    target.thirdLoginTitle = Utils.findRequiredViewAsType(source, R.id.thirdLoginTitle, "field 'thirdLoginTitle'", AppCompatTextView.class);
+    target.userInputPhoneNum = Utils.findRequiredViewAsType(source, R.id.userInputPhoneNum, "field 'userInputPhoneNum'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.userInputPhoneNumDel, "field 'userInputPhoneNumDel' and method 'onViewClicked'");
+    target.userInputPhoneNumDel = Utils.castView(view, R.id.userInputPhoneNumDel, "field 'userInputPhoneNumDel'", AppCompatImageView.class);
     view2131300137 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +63,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
     });
     // Views bound only for clicks have no field in the fragment. The reference kept here is the
     // only way unbind can reach them.
-    view = Utils.findRequiredView(source, 2131298608, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.phoneLoginAccount, "method 'onViewClicked'");
     view2131298608 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +71,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298612, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.phoneLoginProtocolBtn, "method 'onViewClicked'");
     view2131298612 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +79,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299784, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.thirdLoginQQ, "method 'onViewClicked'");
     view2131299784 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +87,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299786, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.thirdLoginWeChat, "method 'onViewClicked'");
     view2131299786 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +95,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299787, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.thirdLoginWeibo, "method 'onViewClicked'");
     view2131299787 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +103,7 @@ public class PhoneLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298563, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pageExitLayout, "method 'onViewClicked'");
     view2131298563 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.Input.VerifySmsView;
 
 /**
@@ -29,13 +30,13 @@ public class SmsCodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.smsCodeGreet = Utils.findRequiredViewAsType(source, 2131299276, "field 'smsCodeGreet'", AppCompatTextView.class);
-    target.smsCodeWarning = Utils.findRequiredViewAsType(source, 2131299280, "field 'smsCodeWarning'", AppCompatTextView.class);
-    target.smsCodeHidePhone = Utils.findRequiredViewAsType(source, 2131299277, "field 'smsCodeHidePhone'", AppCompatTextView.class);
+    target.smsCodeGreet = Utils.findRequiredViewAsType(source, R.id.id_7f090bcc, "field 'smsCodeGreet'", AppCompatTextView.class);
+    target.smsCodeWarning = Utils.findRequiredViewAsType(source, R.id.id_7f090bd0, "field 'smsCodeWarning'", AppCompatTextView.class);
+    target.smsCodeHidePhone = Utils.findRequiredViewAsType(source, R.id.id_7f090bcd, "field 'smsCodeHidePhone'", AppCompatTextView.class);
     // smsCodeRequest is both a field and a click target. Its view is kept in view2131299279 so
     // unbind can remove the listener.
-    view = Utils.findRequiredView(source, 2131299279, "field 'smsCodeRequest' and method 'onViewClicked'");
-    target.smsCodeRequest = Utils.castView(view, 2131299279, "field 'smsCodeRequest'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.id_7f090bcf, "field 'smsCodeRequest' and method 'onViewClicked'");
+    target.smsCodeRequest = Utils.castView(view, R.id.id_7f090bcf, "field 'smsCodeRequest'", AppCompatTextView.class);
     view2131299279 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +44,8 @@ public class SmsCodeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.smsCodeInputView = Utils.findRequiredViewAsType(source, 2131299278, "field 'smsCodeInputView'", VerifySmsView.class);
-    view = Utils.findRequiredView(source, 2131299275, "method 'onViewClicked'");
+    target.smsCodeInputView = Utils.findRequiredViewAsType(source, R.id.id_7f090bce, "field 'smsCodeInputView'", VerifySmsView.class);
+    view = Utils.findRequiredView(source, R.id.id_7f090bcb, "method 'onViewClicked'");
     view2131299275 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

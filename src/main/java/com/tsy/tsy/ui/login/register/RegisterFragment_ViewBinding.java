@@ -71,7 +71,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
 
         // This view and the one below have no field. The reference is kept only so unbind can
         // clear its listener.
-        view2131297300 = Utils.findRequiredView(source, 2131297300, "method 'onViewClicked'");
+        view2131297300 = Utils.findRequiredView(source, R.id.findPsdExitLayout, "method 'onViewClicked'");
         view2131297300.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view2131299738 = Utils.findRequiredView(source, 2131299738, "method 'onViewClicked'");
+        view2131299738 = Utils.findRequiredView(source, R.id.text_tsy_service, "method 'onViewClicked'");
         view2131299738.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

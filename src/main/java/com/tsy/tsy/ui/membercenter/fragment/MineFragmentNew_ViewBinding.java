@@ -57,8 +57,8 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
         this.target = target;
 
         target.frameLayoutHead= Utils.findRequiredViewAsType(source, R.id.frameLayout_head, "field 'frameLayoutHead'", LinearLayout.class);
-        // This numeric id is the same one OtherOrderFragment uses for its refresh layout.
-        target.smartRefreshLayout=Utils.findRequiredViewAsType(source,2131298960,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        // This refreshLayout id is the same one OtherOrderFragment uses for its refresh layout.
+        target.smartRefreshLayout=Utils.findRequiredViewAsType(source,R.id.refreshLayout,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.tsyHeader=Utils.findRequiredViewAsType(source, R.id.tsyHeader, "field 'tsyHeader'", TsyHeader.class);
         target.mineNestedScrollView=Utils.findRequiredViewAsType(source,R.id.mine_NestedScrollView,"field 'mineNestedScrollView'", NestedScrollView.class);
 
@@ -185,7 +185,7 @@ public class MineFragmentNew_ViewBinding implements Unbinder{
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297042, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.id_7f090312, "method 'onViewClicked'");
         assetsCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

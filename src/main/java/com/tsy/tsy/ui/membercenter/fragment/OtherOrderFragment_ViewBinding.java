@@ -23,9 +23,9 @@ public class OtherOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.otherOrderRecyclerView, "field 'recyclerView'", RecyclerView.class);
-    // Same numeric id as the @BindView on OtherOrderFragment.refreshLayout; the two must stay
-    // equal.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298960, "field 'refreshLayout'", SmartRefreshLayout.class);
+    // Same id, R.id.refreshLayout, as the @BindView on OtherOrderFragment.refreshLayout; the two
+    // must stay equal.
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.otherOrderEmptyLayout, "field 'emptyLayout'", LinearLayout.class);
     target.empty_text = Utils.findRequiredViewAsType(source, R.id.otherOrderEmpty, "field 'empty_text'", AppCompatTextView.class);
   }

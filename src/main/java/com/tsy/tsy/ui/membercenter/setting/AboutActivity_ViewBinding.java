@@ -29,8 +29,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTvAboutAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_about_app_version, "field 'mTvAboutAppVersion'", AppCompatTextView.class);
-    // This view is looked up by its numeric id, not an R.id name.
-    view = Utils.findRequiredView(source, 2131297324, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flAboutPersonalProtocol, "method 'onViewClicked'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.tsy.tsy.R;
 
 /**
  * Binds the fifteen views of ThirdBindActivity and wires the WeChat, Weibo and QQ rows to the
@@ -33,14 +34,14 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
 
-        activity.thirdBindWechatIcon = Utils.findRequiredViewAsType(source, 2131299774, "field 'thirdBindWechatIcon'", AppCompatImageView.class);
-        activity.thirdBindWechatLabel = Utils.findRequiredViewAsType(source, 2131299775, "field 'thirdBindWechatLabel'", AppCompatTextView.class);
-        activity.thirdBindWechatState = Utils.findRequiredViewAsType(source, 2131299777, "field 'thirdBindWechatState'", AppCompatTextView.class);
+        activity.thirdBindWechatIcon = Utils.findRequiredViewAsType(source, R.id.thirdBindWechatIcon, "field 'thirdBindWechatIcon'", AppCompatImageView.class);
+        activity.thirdBindWechatLabel = Utils.findRequiredViewAsType(source, R.id.thirdBindWechatLabel, "field 'thirdBindWechatLabel'", AppCompatTextView.class);
+        activity.thirdBindWechatState = Utils.findRequiredViewAsType(source, R.id.thirdBindWechatState, "field 'thirdBindWechatState'", AppCompatTextView.class);
 
         // The row is looked up once and reused for both the field and the listener, so both always
         // refer to the same view.
-        View wechatLayoutView = Utils.findRequiredView(source, 2131299776, "field 'thirdBindWechatLayout' and method 'onViewClicked'");
-        activity.thirdBindWechatLayout = Utils.castView(wechatLayoutView, 2131299776, "field 'thirdBindWechatLayout'", ConstraintLayout.class);
+        View wechatLayoutView = Utils.findRequiredView(source, R.id.thirdBindWechatLayout, "field 'thirdBindWechatLayout' and method 'onViewClicked'");
+        activity.thirdBindWechatLayout = Utils.castView(wechatLayoutView, R.id.thirdBindWechatLayout, "field 'thirdBindWechatLayout'", ConstraintLayout.class);
         this.wechatLayoutView = wechatLayoutView;
         // All three rows call the same onViewClicked, so that method has to tell WeChat, Weibo and
         // QQ apart by the clicked view, not by which listener fired.
@@ -52,12 +53,12 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdBindWeiboIcon = Utils.findRequiredViewAsType(source, 2131299778, "field 'thirdBindWeiboIcon'", AppCompatImageView.class);
-        activity.thirdBindWeiboLabel = Utils.findRequiredViewAsType(source, 2131299779, "field 'thirdBindWeiboLabel'", AppCompatTextView.class);
-        activity.thirdBindWeiboState = Utils.findRequiredViewAsType(source, 2131299781, "field 'thirdBindWeiboState'", AppCompatTextView.class);
+        activity.thirdBindWeiboIcon = Utils.findRequiredViewAsType(source, R.id.thirdBindWeiboIcon, "field 'thirdBindWeiboIcon'", AppCompatImageView.class);
+        activity.thirdBindWeiboLabel = Utils.findRequiredViewAsType(source, R.id.thirdBindWeiboLabel, "field 'thirdBindWeiboLabel'", AppCompatTextView.class);
+        activity.thirdBindWeiboState = Utils.findRequiredViewAsType(source, R.id.thirdBindWeiboState, "field 'thirdBindWeiboState'", AppCompatTextView.class);
 
-        View weiboLayoutView = Utils.findRequiredView(source, 2131299780, "field 'thirdBindWeiboLayout' and method 'onViewClicked'");
-        activity.thirdBindWeiboLayout = Utils.castView(weiboLayoutView, 2131299780, "field 'thirdBindWeiboLayout'", ConstraintLayout.class);
+        View weiboLayoutView = Utils.findRequiredView(source, R.id.thirdBindWeiboLayout, "field 'thirdBindWeiboLayout' and method 'onViewClicked'");
+        activity.thirdBindWeiboLayout = Utils.castView(weiboLayoutView, R.id.thirdBindWeiboLayout, "field 'thirdBindWeiboLayout'", ConstraintLayout.class);
         this.weiboLayoutView = weiboLayoutView;
         weiboLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,12 +68,12 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdBindQQIcon = Utils.findRequiredViewAsType(source, 2131299770, "field 'thirdBindQQIcon'", AppCompatImageView.class);
-        activity.thirdBindQQLabel = Utils.findRequiredViewAsType(source, 2131299771, "field 'thirdBindQQLabel'", AppCompatTextView.class);
-        activity.thirdBindQQState = Utils.findRequiredViewAsType(source, 2131299773, "field 'thirdBindQQState'", AppCompatTextView.class);
+        activity.thirdBindQQIcon = Utils.findRequiredViewAsType(source, R.id.thirdBindQQIcon, "field 'thirdBindQQIcon'", AppCompatImageView.class);
+        activity.thirdBindQQLabel = Utils.findRequiredViewAsType(source, R.id.thirdBindQQLabel, "field 'thirdBindQQLabel'", AppCompatTextView.class);
+        activity.thirdBindQQState = Utils.findRequiredViewAsType(source, R.id.thirdBindQQState, "field 'thirdBindQQState'", AppCompatTextView.class);
 
-        View qqLayoutView = Utils.findRequiredView(source, 2131299772, "field 'thirdBindQQLayout' and method 'onViewClicked'");
-        activity.thirdBindQQLayout = Utils.castView(qqLayoutView, 2131299772, "field 'thirdBindQQLayout'", ConstraintLayout.class);
+        View qqLayoutView = Utils.findRequiredView(source, R.id.thirdBindQQLayout, "field 'thirdBindQQLayout' and method 'onViewClicked'");
+        activity.thirdBindQQLayout = Utils.castView(qqLayoutView, R.id.thirdBindQQLayout, "field 'thirdBindQQLayout'", ConstraintLayout.class);
         this.qqLayoutView = qqLayoutView;
         qqLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,9 +83,9 @@ public class ThirdBindActivity_ViewBinding implements Unbinder {
         });
 
 
-        activity.thirdWarningContentOne = Utils.findRequiredViewAsType(source, 2131299788, "field 'thirdWarningContentOne'", AppCompatTextView.class);
-        activity.thirdWarningContentTwo = Utils.findRequiredViewAsType(source, 2131299790, "field 'thirdWarningContentTwo'", AppCompatTextView.class);
-        activity.thirdWarningContentThree = Utils.findRequiredViewAsType(source, 2131299789, "field 'thirdWarningContentThree'", AppCompatTextView.class);
+        activity.thirdWarningContentOne = Utils.findRequiredViewAsType(source, R.id.thirdWarningContentOne, "field 'thirdWarningContentOne'", AppCompatTextView.class);
+        activity.thirdWarningContentTwo = Utils.findRequiredViewAsType(source, R.id.thirdWarningContentTwo, "field 'thirdWarningContentTwo'", AppCompatTextView.class);
+        activity.thirdWarningContentThree = Utils.findRequiredViewAsType(source, R.id.thirdWarningContentThree, "field 'thirdWarningContentThree'", AppCompatTextView.class);
 
     }
 

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Fills a MessageFragment's view fields from its layout and clears them again in unbind. One
@@ -38,63 +39,63 @@ public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment_ViewBinding(MessageFragment fragment, View view) {
     this.fragment = fragment;
 
-    // Each lookup passes a numeric id, a label naming the target field, and the expected view
+    // Each lookup passes an id, a label naming the target field, and the expected view
     // class. The class must agree with both the field's declared type and the view at that id in
     // the layout.
-    fragment.layout_activity_msg = Utils.findRequiredViewAsType(view, 2131297876, "field 'layout_activity_msg'", ConstraintLayout.class);
-    fragment.layoutSystemMsg = Utils.findRequiredViewAsType(view, 2131297967, "field 'layoutSystemMsg'", ConstraintLayout.class);
-    fragment.layoutCustoMmsg = Utils.findRequiredViewAsType(view, 2131297895, "field 'layoutCustoMmsg'", ConstraintLayout.class);
-    fragment.layoutOrderMsg = Utils.findRequiredViewAsType(view, 2131297938, "field 'layoutOrderMsg'", ConstraintLayout.class);
-    fragment.layoutOrderCheckMsg = Utils.findRequiredViewAsType(view, 2131297939, "field 'layoutOrderCheckMsg'", ConstraintLayout.class);
-    fragment.layoutUserMsg = Utils.findRequiredViewAsType(view, 2131297986, "field 'layoutUserMsg'", ConstraintLayout.class);
-    fragment.smartRefreshLayout = Utils.findRequiredViewAsType(view, 2131299272, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    fragment.text_activity_msg_red_point = Utils.findRequiredViewAsType(view, 2131299537, "field 'text_activity_msg_red_point'", TextView.class);
-    fragment.mTextViewSystemMsg = Utils.findRequiredViewAsType(view, 2131299715, "field 'mTextViewSystemMsg'", TextView.class);
-    fragment.text_custom_msg_red_point = Utils.findRequiredViewAsType(view, 2131299571, "field 'text_custom_msg_red_point'", TextView.class);
-    fragment.text_order_msg_red_point = Utils.findRequiredViewAsType(view, 2131299644, "field 'text_order_msg_red_point'", TextView.class);
-    fragment.text_ordercheck_msg_red_point = Utils.findRequiredViewAsType(view, 2131299652, "field 'text_ordercheck_msg_red_point'", TextView.class);
-    fragment.mTextViewUserMsg = Utils.findRequiredViewAsType(view, 2131299741, "field 'mTextViewUserMsg'", TextView.class);
-    fragment.layout_title = Utils.findRequiredViewAsType(view, 2131297971, "field 'layout_title'", LinearLayout.class);
-    fragment.layout_notice = Utils.findRequiredViewAsType(view, 2131297937, "field 'layout_notice'", ConstraintLayout.class);
+    fragment.layout_activity_msg = Utils.findRequiredViewAsType(view, R.id.id_7f090654, "field 'layout_activity_msg'", ConstraintLayout.class);
+    fragment.layoutSystemMsg = Utils.findRequiredViewAsType(view, R.id.id_7f0906af, "field 'layoutSystemMsg'", ConstraintLayout.class);
+    fragment.layoutCustoMmsg = Utils.findRequiredViewAsType(view, R.id.id_7f090667, "field 'layoutCustoMmsg'", ConstraintLayout.class);
+    fragment.layoutOrderMsg = Utils.findRequiredViewAsType(view, R.id.id_7f090692, "field 'layoutOrderMsg'", ConstraintLayout.class);
+    fragment.layoutOrderCheckMsg = Utils.findRequiredViewAsType(view, R.id.id_7f090693, "field 'layoutOrderCheckMsg'", ConstraintLayout.class);
+    fragment.layoutUserMsg = Utils.findRequiredViewAsType(view, R.id.id_7f0906c2, "field 'layoutUserMsg'", ConstraintLayout.class);
+    fragment.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    fragment.text_activity_msg_red_point = Utils.findRequiredViewAsType(view, R.id.id_7f090cd1, "field 'text_activity_msg_red_point'", TextView.class);
+    fragment.mTextViewSystemMsg = Utils.findRequiredViewAsType(view, R.id.text_system_msg_red_point, "field 'mTextViewSystemMsg'", TextView.class);
+    fragment.text_custom_msg_red_point = Utils.findRequiredViewAsType(view, R.id.id_7f090cf3, "field 'text_custom_msg_red_point'", TextView.class);
+    fragment.text_order_msg_red_point = Utils.findRequiredViewAsType(view, R.id.text_order_msg_red_point, "field 'text_order_msg_red_point'", TextView.class);
+    fragment.text_ordercheck_msg_red_point = Utils.findRequiredViewAsType(view, R.id.text_ordercheck_msg_red_point, "field 'text_ordercheck_msg_red_point'", TextView.class);
+    fragment.mTextViewUserMsg = Utils.findRequiredViewAsType(view, R.id.text_user_msg_red_point, "field 'mTextViewUserMsg'", TextView.class);
+    fragment.layout_title = Utils.findRequiredViewAsType(view, R.id.id_7f0906b3, "field 'layout_title'", LinearLayout.class);
+    fragment.layout_notice = Utils.findRequiredViewAsType(view, R.id.id_7f090691, "field 'layout_notice'", ConstraintLayout.class);
     // Although named as a button, this field is bound as an AppCompatTextView, and its field type
     // must match that class.
-    fragment.goNoticeSettingBtn = Utils.findRequiredViewAsType(view, 2131297406, "field 'goNoticeSettingBtn'", AppCompatTextView.class);
-    fragment.icon_notice = Utils.findRequiredViewAsType(view, 2131297592, "field 'icon_notice'", AppCompatImageView.class);
-    fragment.text_guanzhu = Utils.findRequiredViewAsType(view, 2131299601, "field 'text_guanzhu'", TextView.class);
-    fragment.text_activity_content = Utils.findRequiredViewAsType(view, 2131299536, "field 'text_activity_content'", TextView.class);
-    fragment.text_activity_time = Utils.findRequiredViewAsType(view, 2131299538, "field 'text_activity_time'", TextView.class);
-    fragment.text_system_content = Utils.findRequiredViewAsType(view, 2131299713, "field 'text_system_content'", TextView.class);
-    fragment.text_system_time = Utils.findRequiredViewAsType(view, 2131299716, "field 'text_system_time'", TextView.class);
-    fragment.text_ordercheck_content = Utils.findRequiredViewAsType(view, 2131299651, "field 'text_ordercheck_content'", TextView.class);
-    fragment.text_ordercheck_time = Utils.findRequiredViewAsType(view, 2131299653, "field 'text_ordercheck_time'", TextView.class);
-    fragment.text_order_content = Utils.findRequiredViewAsType(view, 2131299641, "field 'text_order_content'", TextView.class);
-    fragment.text_order_time = Utils.findRequiredViewAsType(view, 2131299647, "field 'text_order_time'", TextView.class);
-    fragment.text_custom_content = Utils.findRequiredViewAsType(view, 2131299570, "field 'text_custom_content'", TextView.class);
-    fragment.text_custom_time = Utils.findRequiredViewAsType(view, 2131299572, "field 'text_custom_time'", TextView.class);
-    fragment.text_user_content = Utils.findRequiredViewAsType(view, 2131299740, "field 'text_user_content'", TextView.class);
-    fragment.text_user_time = Utils.findRequiredViewAsType(view, 2131299742, "field 'text_user_time'", TextView.class);
-    fragment.nimReceiveMsg_layout = Utils.findRequiredViewAsType(view, 2131298383, "field 'nimReceiveMsg_layout'", FrameLayout.class);
+    fragment.goNoticeSettingBtn = Utils.findRequiredViewAsType(view, R.id.goNoticeSettingBtn, "field 'goNoticeSettingBtn'", AppCompatTextView.class);
+    fragment.icon_notice = Utils.findRequiredViewAsType(view, R.id.icon_notice, "field 'icon_notice'", AppCompatImageView.class);
+    fragment.text_guanzhu = Utils.findRequiredViewAsType(view, R.id.id_7f090d11, "field 'text_guanzhu'", TextView.class);
+    fragment.text_activity_content = Utils.findRequiredViewAsType(view, R.id.id_7f090cd0, "field 'text_activity_content'", TextView.class);
+    fragment.text_activity_time = Utils.findRequiredViewAsType(view, R.id.id_7f090cd2, "field 'text_activity_time'", TextView.class);
+    fragment.text_system_content = Utils.findRequiredViewAsType(view, R.id.text_system_content, "field 'text_system_content'", TextView.class);
+    fragment.text_system_time = Utils.findRequiredViewAsType(view, R.id.text_system_time, "field 'text_system_time'", TextView.class);
+    fragment.text_ordercheck_content = Utils.findRequiredViewAsType(view, R.id.text_ordercheck_content, "field 'text_ordercheck_content'", TextView.class);
+    fragment.text_ordercheck_time = Utils.findRequiredViewAsType(view, R.id.text_ordercheck_time, "field 'text_ordercheck_time'", TextView.class);
+    fragment.text_order_content = Utils.findRequiredViewAsType(view, R.id.text_order_content, "field 'text_order_content'", TextView.class);
+    fragment.text_order_time = Utils.findRequiredViewAsType(view, R.id.text_order_time, "field 'text_order_time'", TextView.class);
+    fragment.text_custom_content = Utils.findRequiredViewAsType(view, R.id.id_7f090cf2, "field 'text_custom_content'", TextView.class);
+    fragment.text_custom_time = Utils.findRequiredViewAsType(view, R.id.id_7f090cf4, "field 'text_custom_time'", TextView.class);
+    fragment.text_user_content = Utils.findRequiredViewAsType(view, R.id.text_user_content, "field 'text_user_content'", TextView.class);
+    fragment.text_user_time = Utils.findRequiredViewAsType(view, R.id.text_user_time, "field 'text_user_time'", TextView.class);
+    fragment.nimReceiveMsg_layout = Utils.findRequiredViewAsType(view, R.id.nimReceiveMsg_layout, "field 'nimReceiveMsg_layout'", FrameLayout.class);
     // Despite the "_text" name, this field is bound as an AppCompatImageView, so code using it
     // must treat it as an image view rather than a text view.
-    fragment.nimReceiveMsg_text = Utils.findRequiredViewAsType(view, 2131298384, "field 'nimReceiveMsg_text'", AppCompatImageView.class);
-    fragment.text_activity_title = Utils.findRequiredViewAsType(view, 2131299539, "field 'text_activity_title'", TextView.class);
-    fragment.text_system_title = Utils.findRequiredViewAsType(view, 2131299717, "field 'text_system_title'", TextView.class);
-    fragment.text_ordercheck_title = Utils.findRequiredViewAsType(view, 2131299654, "field 'text_ordercheck_title'", TextView.class);
-    fragment.text_order_title = Utils.findRequiredViewAsType(view, 2131299648, "field 'text_order_title'", TextView.class);
-    fragment.text_custom_title = Utils.findRequiredViewAsType(view, 2131299573, "field 'text_custom_title'", TextView.class);
-    fragment.text_user_title = Utils.findRequiredViewAsType(view, 2131299743, "field 'text_user_title'", TextView.class);
-    fragment.layout_to_purchase = Utils.findRequiredViewAsType(view, 2131297976, "field 'layout_to_purchase'", FrameLayout.class);
-    fragment.icon_to_purchase = Utils.findRequiredViewAsType(view, 2131297615, "field 'icon_to_purchase'", AppCompatImageView.class);
-    fragment.icon_close = Utils.findRequiredViewAsType(view, 2131297577, "field 'icon_close'", AppCompatImageView.class);
-    fragment.layout_close_guanzhu = Utils.findRequiredViewAsType(view, 2131297888, "field 'layout_close_guanzhu'", LinearLayout.class);
-    fragment.layout_wechat_guanzhu = Utils.findRequiredViewAsType(view, 2131297988, "field 'layout_wechat_guanzhu'", ConstraintLayout.class);
-    fragment.adfather = Utils.findRequiredViewAsType(view, 2131296446, "field 'adfather'", LinearLayout.class);
-    fragment.connectNimLayout = Utils.findRequiredViewAsType(view, 2131296947, "field 'connectNimLayout'", LinearLayout.class);
-    fragment.oneKeyReadLayout = Utils.findRequiredViewAsType(view, 2131298483, "field 'oneKeyReadLayout'", RelativeLayout.class);
-    fragment.oneKeyClose = Utils.findRequiredViewAsType(view, 2131298481, "field 'oneKeyClose'", ImageView.class);
-    fragment.oneKeyRead = Utils.findRequiredViewAsType(view, 2131298482, "field 'oneKeyRead'", TextView.class);
-    fragment.searchLayout = Utils.findRequiredViewAsType(view, 2131299083, "field 'searchLayout'", LinearLayoutCompat.class);
-    fragment.llMessageContainer = Utils.findRequiredViewAsType(view, 2131298052, "field 'llMessageContainer'", LinearLayout.class);
+    fragment.nimReceiveMsg_text = Utils.findRequiredViewAsType(view, R.id.nimReceiveMsg_text, "field 'nimReceiveMsg_text'", AppCompatImageView.class);
+    fragment.text_activity_title = Utils.findRequiredViewAsType(view, R.id.id_7f090cd3, "field 'text_activity_title'", TextView.class);
+    fragment.text_system_title = Utils.findRequiredViewAsType(view, R.id.text_system_title, "field 'text_system_title'", TextView.class);
+    fragment.text_ordercheck_title = Utils.findRequiredViewAsType(view, R.id.text_ordercheck_title, "field 'text_ordercheck_title'", TextView.class);
+    fragment.text_order_title = Utils.findRequiredViewAsType(view, R.id.text_order_title, "field 'text_order_title'", TextView.class);
+    fragment.text_custom_title = Utils.findRequiredViewAsType(view, R.id.id_7f090cf5, "field 'text_custom_title'", TextView.class);
+    fragment.text_user_title = Utils.findRequiredViewAsType(view, R.id.text_user_title, "field 'text_user_title'", TextView.class);
+    fragment.layout_to_purchase = Utils.findRequiredViewAsType(view, R.id.id_7f0906b8, "field 'layout_to_purchase'", FrameLayout.class);
+    fragment.icon_to_purchase = Utils.findRequiredViewAsType(view, R.id.icon_to_purchase, "field 'icon_to_purchase'", AppCompatImageView.class);
+    fragment.icon_close = Utils.findRequiredViewAsType(view, R.id.icon_close, "field 'icon_close'", AppCompatImageView.class);
+    fragment.layout_close_guanzhu = Utils.findRequiredViewAsType(view, R.id.id_7f090660, "field 'layout_close_guanzhu'", LinearLayout.class);
+    fragment.layout_wechat_guanzhu = Utils.findRequiredViewAsType(view, R.id.id_7f0906c4, "field 'layout_wechat_guanzhu'", ConstraintLayout.class);
+    fragment.adfather = Utils.findRequiredViewAsType(view, R.id.id_7f0900be, "field 'adfather'", LinearLayout.class);
+    fragment.connectNimLayout = Utils.findRequiredViewAsType(view, R.id.id_7f0902b3, "field 'connectNimLayout'", LinearLayout.class);
+    fragment.oneKeyReadLayout = Utils.findRequiredViewAsType(view, R.id.oneKeyReadLayout, "field 'oneKeyReadLayout'", RelativeLayout.class);
+    fragment.oneKeyClose = Utils.findRequiredViewAsType(view, R.id.oneKeyClose, "field 'oneKeyClose'", ImageView.class);
+    fragment.oneKeyRead = Utils.findRequiredViewAsType(view, R.id.oneKeyRead, "field 'oneKeyRead'", TextView.class);
+    fragment.searchLayout = Utils.findRequiredViewAsType(view, R.id.searchLayout, "field 'searchLayout'", LinearLayoutCompat.class);
+    fragment.llMessageContainer = Utils.findRequiredViewAsType(view, R.id.id_7f090704, "field 'llMessageContainer'", LinearLayout.class);
   }
 
   @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 /**
@@ -22,9 +23,9 @@ public class AccOrderFragment_ViewBinding implements Unbinder {
   public AccOrderFragment_ViewBinding(AccOrderFragment target, View source) {
     this.target = target;
 
-    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
-    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
-    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
+    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, R.id.orderCommitGameIcon, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
+    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, R.id.orderCommitTitle, "field 'mOrderCommitTitle'", AppCompatTextView.class);
+    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodsPrice, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
 /**
@@ -22,10 +23,10 @@ public class ContinueRechargeFragment_ViewBinding extends NumOrderFragment_ViewB
 
     this.target = target;
 
-    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
-    target.mOrderCommitAcc = Utils.findRequiredViewAsType(source, 2131298498, "field 'mOrderCommitAcc'", SimpleInputView.class);
-    target.mOrderCommitComment = Utils.findRequiredViewAsType(source, 2131298503, "field 'mOrderCommitComment'", SimpleInputView.class);
-    target.orderCommitWarningTip = Utils.findRequiredViewAsType(source, 2131298523, "field 'orderCommitWarningTip'", AppCompatTextView.class);
+    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, R.id.orderCommitAccName, "field 'mOrderCommitAccName'", SimpleInputView.class);
+    target.mOrderCommitAcc = Utils.findRequiredViewAsType(source, R.id.orderCommitAcc, "field 'mOrderCommitAcc'", SimpleInputView.class);
+    target.mOrderCommitComment = Utils.findRequiredViewAsType(source, R.id.orderCommitComment, "field 'mOrderCommitComment'", SimpleInputView.class);
+    target.orderCommitWarningTip = Utils.findRequiredViewAsType(source, R.id.orderCommitWarningTip, "field 'orderCommitWarningTip'", AppCompatTextView.class);
   }
 
   @Override

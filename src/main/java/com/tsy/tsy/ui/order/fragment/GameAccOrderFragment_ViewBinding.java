@@ -17,6 +17,7 @@ import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 import com.tsy.tsylib.widget.PriceTextView;
 import com.tsy.tsylib.widget.input.SimpleInputView;
+import com.tsy.tsy.R;
 
 /**
  * Binds the extra views of GameAccOrderFragment on top of those bound by
@@ -33,23 +34,23 @@ public class GameAccOrderFragment_ViewBinding extends AccOrderFragment_ViewBindi
         this.fragment = fragment;
         // Each call looks up a view by id in source as the given type; the quoted text names the
         // field being bound.
-        fragment.orderCommitServiceTitle = Utils.findRequiredViewAsType(source, 2131298521, "field 'orderCommitServiceTitle'", AppCompatTextView.class);
-        fragment.orderCommitServiceRecyclerView = Utils.findRequiredViewAsType(source, 2131298520, "field 'orderCommitServiceRecyclerView'", RecyclerView.class);
-        fragment.couponSize = Utils.findRequiredViewAsType(source, 2131297014, "field 'couponSize'", TextView.class);
-        fragment.couponPrice = Utils.findRequiredViewAsType(source, 2131297012, "field 'couponPrice'", TextView.class);
-        fragment.couponLayout = Utils.findRequiredViewAsType(source, 2131297010, "field 'couponLayout'", LinearLayout.class);
-        fragment.area = Utils.findRequiredViewAsType(source, 2131296530, "field 'area'", AppCompatTextView.class);
-        fragment.buyPhone = Utils.findRequiredViewAsType(source, 2131296714, "field 'buyPhone'", SimpleInputView.class);
-        fragment.confirmTip = Utils.findRequiredViewAsType(source, 2131296946, "field 'confirmTip'", TextView.class);
-        fragment.inviteCode = Utils.findRequiredViewAsType(source, 2131297769, "field 'inviteCode'", PublishLabelView.class);
-        fragment.invite_down_more = Utils.findRequiredViewAsType(source, 2131297774, "field 'invite_down_more'", ImageView.class);
-        fragment.isHaveRead = Utils.findRequiredViewAsType(source, 2131297777, "field 'isHaveRead'", CheckBox.class);
-        fragment.confirmTipLayout = Utils.findRequiredViewAsType(source, 2131296941, "field 'confirmTipLayout'", LinearLayout.class);
-        fragment.serviceLayout = Utils.findRequiredViewAsType(source, 2131299177, "field 'serviceLayout'", LinearLayout.class);
-        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
-        fragment.tvServicePrice = Utils.findRequiredViewAsType(source, 2131300073, "field 'tvServicePrice'", PriceTextView.class);
-        fragment.tvServiceRemarks = Utils.findRequiredViewAsType(source, 2131300074, "field 'tvServiceRemarks'", AppCompatTextView.class);
-        fragment.ivServiceAvatar = Utils.findRequiredViewAsType(source, 2131297839, "field 'ivServiceAvatar'", RoundCornerImageView.class);
+        fragment.orderCommitServiceTitle = Utils.findRequiredViewAsType(source, R.id.orderCommitServiceTitle, "field 'orderCommitServiceTitle'", AppCompatTextView.class);
+        fragment.orderCommitServiceRecyclerView = Utils.findRequiredViewAsType(source, R.id.orderCommitServiceRecyclerView, "field 'orderCommitServiceRecyclerView'", RecyclerView.class);
+        fragment.couponSize = Utils.findRequiredViewAsType(source, R.id.id_7f0902f6, "field 'couponSize'", TextView.class);
+        fragment.couponPrice = Utils.findRequiredViewAsType(source, R.id.couponPrice, "field 'couponPrice'", TextView.class);
+        fragment.couponLayout = Utils.findRequiredViewAsType(source, R.id.couponLayout, "field 'couponLayout'", LinearLayout.class);
+        fragment.area = Utils.findRequiredViewAsType(source, R.id.id_7f090112, "field 'area'", AppCompatTextView.class);
+        fragment.buyPhone = Utils.findRequiredViewAsType(source, R.id.id_7f0901ca, "field 'buyPhone'", SimpleInputView.class);
+        fragment.confirmTip = Utils.findRequiredViewAsType(source, R.id.id_7f0902b2, "field 'confirmTip'", TextView.class);
+        fragment.inviteCode = Utils.findRequiredViewAsType(source, R.id.id_7f0905e9, "field 'inviteCode'", PublishLabelView.class);
+        fragment.invite_down_more = Utils.findRequiredViewAsType(source, R.id.id_7f0905ee, "field 'invite_down_more'", ImageView.class);
+        fragment.isHaveRead = Utils.findRequiredViewAsType(source, R.id.id_7f0905f1, "field 'isHaveRead'", CheckBox.class);
+        fragment.confirmTipLayout = Utils.findRequiredViewAsType(source, R.id.id_7f0902ad, "field 'confirmTipLayout'", LinearLayout.class);
+        fragment.serviceLayout = Utils.findRequiredViewAsType(source, R.id.id_7f090b69, "field 'serviceLayout'", LinearLayout.class);
+        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, R.id.id_7f0905ce, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
+        fragment.tvServicePrice = Utils.findRequiredViewAsType(source, R.id.tv_service_price, "field 'tvServicePrice'", PriceTextView.class);
+        fragment.tvServiceRemarks = Utils.findRequiredViewAsType(source, R.id.tv_service_remarks, "field 'tvServiceRemarks'", AppCompatTextView.class);
+        fragment.ivServiceAvatar = Utils.findRequiredViewAsType(source, R.id.id_7f09062f, "field 'ivServiceAvatar'", RoundCornerImageView.class);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
 /**
@@ -19,9 +20,9 @@ public class GameCoinOrderFragment_ViewBinding extends NumOrderFragment_ViewBind
     public GameCoinOrderFragment_ViewBinding(GameCoinOrderFragment fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
-        fragment.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
-        fragment.mOrderCommitPersonLevel = Utils.findRequiredViewAsType(source, 2131298516, "field 'mOrderCommitPersonLevel'", SimpleInputView.class);
+        fragment.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, R.id.orderCommitClientServer, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+        fragment.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, R.id.orderCommitPersonName, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+        fragment.mOrderCommitPersonLevel = Utils.findRequiredViewAsType(source, R.id.orderCommitPersonLevel, "field 'mOrderCommitPersonLevel'", SimpleInputView.class);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.insurance.InsuranceOrderCheckView;
 
 /**
@@ -27,10 +28,10 @@ public class MultipleAccOrderFragment_ViewBinding extends AccOrderFragment_ViewB
     public MultipleAccOrderFragment_ViewBinding(MultipleAccOrderFragment fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+        fragment.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodNumLayout, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
         View view;
-        view = Utils.findRequiredView(source, 2131298509, "field 'orderCommitGoodNumReduce' and method 'onViewClicked'");
-        fragment.orderCommitGoodNumReduce = Utils.castView(view, 2131298509, "field 'orderCommitGoodNumReduce'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.orderCommitGoodNumReduce, "field 'orderCommitGoodNumReduce' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumReduce = Utils.castView(view, R.id.orderCommitGoodNumReduce, "field 'orderCommitGoodNumReduce'", AppCompatTextView.class);
         goodNumReduceView = view;
         // Both buttons use the same handler, which branches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +40,9 @@ public class MultipleAccOrderFragment_ViewBinding extends AccOrderFragment_ViewB
                 fragment.onViewClicked(v);
             }
         });
-        fragment.orderCommitGoodNumShow = Utils.findRequiredViewAsType(source, 2131298510, "field 'orderCommitGoodNumShow'", AppCompatTextView.class);
-        view = Utils.findRequiredView(source, 2131298507, "field 'orderCommitGoodNumAdd' and method 'onViewClicked'");
-        fragment.orderCommitGoodNumAdd = Utils.castView(view, 2131298507, "field 'orderCommitGoodNumAdd'", AppCompatTextView.class);
+        fragment.orderCommitGoodNumShow = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodNumShow, "field 'orderCommitGoodNumShow'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.orderCommitGoodNumAdd, "field 'orderCommitGoodNumAdd' and method 'onViewClicked'");
+        fragment.orderCommitGoodNumAdd = Utils.castView(view, R.id.orderCommitGoodNumAdd, "field 'orderCommitGoodNumAdd'", AppCompatTextView.class);
         goodNumAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +50,7 @@ public class MultipleAccOrderFragment_ViewBinding extends AccOrderFragment_ViewB
                 fragment.onViewClicked(v);
             }
         });
-        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, 2131297742, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
+        fragment.insuranceCheckView = Utils.findRequiredViewAsType(source, R.id.id_7f0905ce, "field 'insuranceCheckView'", InsuranceOrderCheckView.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.zallazo.core.view.roundCornerImageView.RoundCornerImageView;
 
 public class NumOrderFragment_ViewBinding implements Unbinder {
@@ -26,11 +27,11 @@ public class NumOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, 2131298506, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
-    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, 2131298522, "field 'mOrderCommitTitle'", AppCompatTextView.class);
-    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, 2131298511, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, 2131298509, "field 'mOrderCommitGoodNumReduce' and method 'onViewClicked'");
-    target.mOrderCommitGoodNumReduce = Utils.castView(view, 2131298509, "field 'mOrderCommitGoodNumReduce'", AppCompatTextView.class);
+    target.mOrderCommitGameIcon = Utils.findRequiredViewAsType(source, R.id.orderCommitGameIcon, "field 'mOrderCommitGameIcon'", RoundCornerImageView.class);
+    target.mOrderCommitTitle = Utils.findRequiredViewAsType(source, R.id.orderCommitTitle, "field 'mOrderCommitTitle'", AppCompatTextView.class);
+    target.mOrderCommitGoodsPrice = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodsPrice, "field 'mOrderCommitGoodsPrice'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.orderCommitGoodNumReduce, "field 'mOrderCommitGoodNumReduce' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumReduce = Utils.castView(view, R.id.orderCommitGoodNumReduce, "field 'mOrderCommitGoodNumReduce'", AppCompatTextView.class);
     numReduceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,9 +39,9 @@ public class NumOrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mOrderCommitGoodNumShow = Utils.findRequiredViewAsType(source, 2131298510, "field 'mOrderCommitGoodNumShow'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, 2131298507, "field 'mOrderCommitGoodNumAdd' and method 'onViewClicked'");
-    target.mOrderCommitGoodNumAdd = Utils.castView(view, 2131298507, "field 'mOrderCommitGoodNumAdd'", AppCompatTextView.class);
+    target.mOrderCommitGoodNumShow = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodNumShow, "field 'mOrderCommitGoodNumShow'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.orderCommitGoodNumAdd, "field 'mOrderCommitGoodNumAdd' and method 'onViewClicked'");
+    target.mOrderCommitGoodNumAdd = Utils.castView(view, R.id.orderCommitGoodNumAdd, "field 'mOrderCommitGoodNumAdd'", AppCompatTextView.class);
     numAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +49,7 @@ public class NumOrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, 2131298508, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
+    target.mOrderCommitGoodNumLayout = Utils.findRequiredViewAsType(source, R.id.orderCommitGoodNumLayout, "field 'mOrderCommitGoodNumLayout'", LinearLayout.class);
   }
 
   @Override

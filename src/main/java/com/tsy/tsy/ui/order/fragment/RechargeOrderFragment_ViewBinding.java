@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.widget.sectiontitle.ShoppingSectionTitle;
 import com.tsy.tsylib.widget.input.SimpleInputView;
 
@@ -18,12 +19,12 @@ public class RechargeOrderFragment_ViewBinding extends NumOrderFragment_ViewBind
 
     this.target = target;
 
-    target.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, 2131298502, "field 'mOrderCommitClientServer'", SimpleInputView.class);
-    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, 2131298499, "field 'mOrderCommitAccName'", SimpleInputView.class);
-    target.mOrderCommitAccPsd = Utils.findRequiredViewAsType(source, 2131298500, "field 'mOrderCommitAccPsd'", SimpleInputView.class);
-    target.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, 2131298517, "field 'mOrderCommitPersonName'", SimpleInputView.class);
-    target.mOrderCommitRechargeMark = Utils.findRequiredViewAsType(source, 2131298519, "field 'mOrderCommitRechargeMark'", SimpleInputView.class);
-    target.requireSession = Utils.findRequiredViewAsType(source, 2131298976, "field 'requireSession'", ShoppingSectionTitle.class);
+    target.mOrderCommitClientServer = Utils.findRequiredViewAsType(source, R.id.orderCommitClientServer, "field 'mOrderCommitClientServer'", SimpleInputView.class);
+    target.mOrderCommitAccName = Utils.findRequiredViewAsType(source, R.id.orderCommitAccName, "field 'mOrderCommitAccName'", SimpleInputView.class);
+    target.mOrderCommitAccPsd = Utils.findRequiredViewAsType(source, R.id.orderCommitAccPsd, "field 'mOrderCommitAccPsd'", SimpleInputView.class);
+    target.mOrderCommitPersonName = Utils.findRequiredViewAsType(source, R.id.orderCommitPersonName, "field 'mOrderCommitPersonName'", SimpleInputView.class);
+    target.mOrderCommitRechargeMark = Utils.findRequiredViewAsType(source, R.id.orderCommitRechargeMark, "field 'mOrderCommitRechargeMark'", SimpleInputView.class);
+    target.requireSession = Utils.findRequiredViewAsType(source, R.id.requireSession, "field 'requireSession'", ShoppingSectionTitle.class);
   }
 
   @Override

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.order.view.TransferOrderStatusView;
 import com.tsy.tsy.widget.DrawableTextView;
 import com.tsy.tsylib.ui.widget.HeaderBarView;
@@ -29,62 +30,62 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTvOrderBtnOne = Utils
-        .findRequiredViewAsType(source, 2131299963, "field 'mTvOrderBtnOne'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderBtnOne, "field 'mTvOrderBtnOne'", AppCompatTextView.class);
     target.orderMore = Utils
-        .findRequiredViewAsType(source, 2131298545, "field 'orderMore'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.order_more, "field 'orderMore'", AppCompatTextView.class);
     target.mTvOrderBtnTwo = Utils
-        .findRequiredViewAsType(source, 2131299965, "field 'mTvOrderBtnTwo'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderBtnTwo, "field 'mTvOrderBtnTwo'", AppCompatTextView.class);
     target.mTvOrderBtnThree = Utils
-        .findRequiredViewAsType(source, 2131299964, "field 'mTvOrderBtnThree'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderBtnThree, "field 'mTvOrderBtnThree'", AppCompatTextView.class);
     target.mTvOrderStateTip = Utils
-        .findRequiredViewAsType(source, 2131299979, "field 'mTvOrderStateTip'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderStateTip, "field 'mTvOrderStateTip'", AppCompatTextView.class);
     target.mTvOrderStateMessage = Utils
-        .findRequiredViewAsType(source, 2131299973, "field 'mTvOrderStateMessage'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderMessageTip, "field 'mTvOrderStateMessage'", AppCompatTextView.class);
     target.tvOrderProtectTip = Utils
-        .findRequiredViewAsType(source, 2131299976, "field 'tvOrderProtectTip'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderProtectTip, "field 'tvOrderProtectTip'", AppCompatTextView.class);
     target.mIvOrderStateIcon = Utils
-        .findRequiredViewAsType(source, 2131297811, "field 'mIvOrderStateIcon'",
+        .findRequiredViewAsType(source, R.id.id_7f090613, "field 'mIvOrderStateIcon'",
             AppCompatImageView.class);
     target.mTvOrderGoodID = Utils
-        .findRequiredViewAsType(source, 2131299967, "field 'mTvOrderGoodID'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodID, "field 'mTvOrderGoodID'", AppCompatTextView.class);
     target.mTvOrderGoodPic = Utils
-        .findRequiredViewAsType(source, 2131299970, "field 'mTvOrderGoodPic'", ImageView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodPic, "field 'mTvOrderGoodPic'", ImageView.class);
     target.mTvOrderGoodTitle = Utils
-        .findRequiredViewAsType(source, 2131299972, "field 'mTvOrderGoodTitle'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodTitle, "field 'mTvOrderGoodTitle'", AppCompatTextView.class);
     target.mTvOrderGoodOtherInfo = Utils
-        .findRequiredViewAsType(source, 2131299969, "field 'mTvOrderGoodOtherInfo'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodOtherInfo, "field 'mTvOrderGoodOtherInfo'", AppCompatTextView.class);
     target.mTvOrderGoodPrice = Utils
-        .findRequiredViewAsType(source, 2131299971, "field 'mTvOrderGoodPrice'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodPrice, "field 'mTvOrderGoodPrice'", AppCompatTextView.class);
     target.mTvOrderGoodNum = Utils
-        .findRequiredViewAsType(source, 2131299968, "field 'mTvOrderGoodNum'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderGoodNum, "field 'mTvOrderGoodNum'", AppCompatTextView.class);
     target.mSvOrderRefundState = Utils
-        .findRequiredViewAsType(source, 2131299388, "field 'mSvOrderRefundState'", SimpleStateView.class);
+        .findRequiredViewAsType(source, R.id.id_7f090c3c, "field 'mSvOrderRefundState'", SimpleStateView.class);
     target.mSvOrderRefundReason = Utils
-        .findRequiredViewAsType(source, 2131299387, "field 'mSvOrderRefundReason'", SimpleStateView.class);
+        .findRequiredViewAsType(source, R.id.id_7f090c3b, "field 'mSvOrderRefundReason'", SimpleStateView.class);
     target.mRlOrderProcessList = Utils
-        .findRequiredViewAsType(source, 2131299004, "field 'mRlOrderProcessList'",
+        .findRequiredViewAsType(source, R.id.rlOrderProcessList, "field 'mRlOrderProcessList'",
             RecyclerView.class);
     target.tvOrderRemarkLabel = Utils
-        .findRequiredViewAsType(source, 2131299978, "field 'tvOrderRemarkLabel'",
+        .findRequiredViewAsType(source, R.id.tvOrderRemarkLabel, "field 'tvOrderRemarkLabel'",
             AppCompatTextView.class);
     target.mTvOrderRemark = Utils
-        .findRequiredViewAsType(source, 2131299977, "field 'mTvOrderRemark'", AppCompatTextView.class);
+        .findRequiredViewAsType(source, R.id.tvOrderRemark, "field 'mTvOrderRemark'", AppCompatTextView.class);
     target.agreement = Utils
-        .findRequiredViewAsType(source, 2131296477, "field 'agreement'", DrawableTextView.class);
+        .findRequiredViewAsType(source, R.id.id_7f0900dd, "field 'agreement'", DrawableTextView.class);
     target.mScOrderInfoScrollView = Utils
-        .findRequiredViewAsType(source, 2131299051, "field 'mScOrderInfoScrollView'", NestedScrollView.class);
+        .findRequiredViewAsType(source, R.id.scOrderInfoScrollView, "field 'mScOrderInfoScrollView'", NestedScrollView.class);
     target.hbvOrderInfo = Utils
-        .findRequiredViewAsType(source, 2131297461, "field 'hbvOrderInfo'", HeaderBarView.class);
+        .findRequiredViewAsType(source, R.id.hbvOrderInfoHeaderView, "field 'hbvOrderInfo'", HeaderBarView.class);
     target.orderDetail = Utils
-        .findRequiredViewAsType(source, 2131298524, "field 'orderDetail'", ConstraintLayout.class);
+        .findRequiredViewAsType(source, R.id.orderDetail, "field 'orderDetail'", ConstraintLayout.class);
     target.llOrderInfoBtnLayout = Utils
-        .findRequiredViewAsType(source, 2131298035, "field 'llOrderInfoBtnLayout'",
+        .findRequiredViewAsType(source, R.id.id_7f0906f3, "field 'llOrderInfoBtnLayout'",
             HorizontalScrollView.class);
     target.transferOrderStatusView = Utils
-        .findRequiredViewAsType(source, 2131299887, "field 'transferOrderStatusView'",
+        .findRequiredViewAsType(source, R.id.transfer, "field 'transferOrderStatusView'",
             TransferOrderStatusView.class);
     target.normalStatusLayout = Utils
-        .findRequiredViewAsType(source, 2131298399, "field 'normalStatusLayout'", ConstraintLayout.class);
+        .findRequiredViewAsType(source, R.id.normalStatusLayout, "field 'normalStatusLayout'", ConstraintLayout.class);
   }
 
   @Override

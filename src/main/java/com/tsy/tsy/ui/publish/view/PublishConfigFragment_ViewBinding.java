@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.TextView;
 import com.tsy.tsy.widget.Input.PublishLabelView;
 import com.tsy.tsy.widget.PublishModeView;
@@ -31,11 +32,11 @@ public class PublishConfigFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.publishSellCates = Utils.findRequiredViewAsType(source, 2131298785, "field 'publishSellCates'", PublishLabelView.class);
-    target.publishGameSellType = Utils.findRequiredViewAsType(source, 2131298780, "field 'publishGameSellType'", PublishLabelView.class);
-    target.publishGameClient = Utils.findRequiredViewAsType(source, 2131298779, "field 'publishGameClient'", PublishLabelView.class);
-    target.platform = Utils.findRequiredViewAsType(source, 2131298668, "field 'platform'", PublishLabelView.class);
-    target.area = Utils.findRequiredViewAsType(source, 2131296530, "field 'area'", PublishLabelView.class);
+    target.publishSellCates = Utils.findRequiredViewAsType(source, R.id.publishSellCates, "field 'publishSellCates'", PublishLabelView.class);
+    target.publishGameSellType = Utils.findRequiredViewAsType(source, R.id.publishGameSellType, "field 'publishGameSellType'", PublishLabelView.class);
+    target.publishGameClient = Utils.findRequiredViewAsType(source, R.id.publishGameClient, "field 'publishGameClient'", PublishLabelView.class);
+    target.platform = Utils.findRequiredViewAsType(source, R.id.platform, "field 'platform'", PublishLabelView.class);
+    target.area = Utils.findRequiredViewAsType(source, R.id.id_7f090112, "field 'area'", PublishLabelView.class);
     // The id is looked up once as a plain View so the same instance can be cast for the field and
     // kept for unbinding.
     view = Utils.findRequiredView(source, com.tsy.tsy.R.id.configNextStep, "field 'configNextStep' and method 'onViewClicked'");
@@ -50,12 +51,12 @@ public class PublishConfigFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131299842, "field 'toolbar'", SimpleToolbar.class);
-    target.name_layout = Utils.findRequiredViewAsType(source, 2131298344, "field 'name_layout'", ConstraintLayout.class);
-    target.game_name = Utils.findRequiredViewAsType(source, 2131297394, "field 'game_name'", TextView.class);
-    target.other_game = Utils.findRequiredViewAsType(source, 2131298554, "field 'other_game'", TextView.class);
-    target.freeTag = Utils.findRequiredViewAsType(source, 2131297353, "field 'freeTag'", TextView.class);
-    target.publishMode = Utils.findRequiredViewAsType(source, 2131298798, "field 'publishMode'", PublishModeView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SimpleToolbar.class);
+    target.name_layout = Utils.findRequiredViewAsType(source, R.id.name_layout, "field 'name_layout'", ConstraintLayout.class);
+    target.game_name = Utils.findRequiredViewAsType(source, R.id.game_name, "field 'game_name'", TextView.class);
+    target.other_game = Utils.findRequiredViewAsType(source, R.id.other_game, "field 'other_game'", TextView.class);
+    target.freeTag = Utils.findRequiredViewAsType(source, R.id.freeTag, "field 'freeTag'", TextView.class);
+    target.publishMode = Utils.findRequiredViewAsType(source, R.id.publish_mode, "field 'publishMode'", PublishModeView.class);
   }
 
   @Override

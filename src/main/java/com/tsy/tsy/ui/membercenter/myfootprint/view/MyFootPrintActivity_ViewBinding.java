@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.material.MaterialRippleView;
 
 public class MyFootPrintActivity_ViewBinding implements Unbinder {
@@ -23,19 +24,19 @@ public class MyFootPrintActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mIconBack = Utils.findRequiredViewAsType(source,
-        2131297805,"field 'mIconBack'", MaterialRippleView.class);
+        R.id.id_7f09060d,"field 'mIconBack'", MaterialRippleView.class);
     target.mTextClear = Utils.findRequiredViewAsType(source,
-        2131299924,"field 'mTextClear'", AppCompatTextView.class);
+        R.id.tvClear,"field 'mTextClear'", AppCompatTextView.class);
     target.mImageClear = Utils.findRequiredViewAsType(source,
-        2131297793,"field 'mImageClear'", AppCompatImageView.class);
+        R.id.id_7f090601,"field 'mImageClear'", AppCompatImageView.class);
     target.myfootprintRefreshLayout = Utils.findRequiredViewAsType(source,
-        2131298332,"field 'myfootprintRefreshLayout'", SmartRefreshLayout.class);
+        R.id.myfootprintRefreshLayout,"field 'myfootprintRefreshLayout'", SmartRefreshLayout.class);
     target.emptyLayout = Utils.findRequiredViewAsType(source,
-        2131297204,"field 'emptyLayout'", LinearLayout.class);
+        R.id.emptyLayout,"field 'emptyLayout'", LinearLayout.class);
     target.emptyMessage = Utils.findRequiredViewAsType(source,
-        2131297205,"field 'emptyMessage'", AppCompatTextView.class);
+        R.id.id_7f0903b5,"field 'emptyMessage'", AppCompatTextView.class);
     target.myfootprintRecyclerView = Utils.findRequiredViewAsType(source,
-        2131298331,"field 'myfootprintRecyclerView'", MyPinnedHeaderListView.class);
+        R.id.myfootprintRecyclerView,"field 'myfootprintRecyclerView'", MyPinnedHeaderListView.class);
   }
 
   @Override
