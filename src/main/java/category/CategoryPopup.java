@@ -82,21 +82,21 @@ public class CategoryPopup {
     public void initFirstLevel(final List<GoodsType.DataBean.CategroyListBean> categories) {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         firstRecycler.setLayoutManager(manager);
-        firstAdapter = new BaseQuickAdapter<GoodsType.DataBean.CategroyListBean, BaseViewHolder>(2131493506, categories) {
+        firstAdapter = new BaseQuickAdapter<GoodsType.DataBean.CategroyListBean, BaseViewHolder>(com.tsy.tsy.R.layout.item_search_classify_left, categories) {
             @Override
             protected void convert(BaseViewHolder holder, final GoodsType.DataBean.CategroyListBean data) {
                 TextView content = holder.getView(R.id.text);
-                View mark = holder.getView(2131297776);
+                View mark = holder.getView(com.tsy.tsy.R.id.id_7f0905f0);
                 // Captured at bind time and used by the click handler below.
                 final int position = holder.getLayoutPosition();
                 content.setText(data.getName());
                 if (checkedStates.get(position)) {
                     holder.itemView.setBackgroundColor(Color.parseColor("#ffffff"));
-                    content.setTextColor(context.getResources().getColor(2131099689));
+                    content.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.app_color_primary));
                     mark.setVisibility(View.VISIBLE);
                 } else {
                     holder.itemView.setBackgroundColor(Color.parseColor("#F8F8F8"));
-                    content.setTextColor(context.getResources().getColor(2131099734));
+                    content.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_333333));
                     mark.setVisibility(View.INVISIBLE);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class CategoryPopup {
 
     public void initPopup() {
         popup = new EasyPopup(context)
-                .D(2131493881)
+                .D(com.tsy.tsy.R.layout.pop_classify)
                 .N(ViewGroup.LayoutParams.MATCH_PARENT)
                 .I(true)
                 .C(true)
@@ -154,10 +154,10 @@ public class CategoryPopup {
                 .r();
         // These lookups must happen before initFirstLevel and initSecondLevel, which use the
         // recyclers.
-        firstRecycler = popup.v(2131298928);
-        secondRecycler = popup.v(2131298924);
-        emptyStub = popup.v(2131299369);
-        triangleView = popup.v(2131298683);
+        firstRecycler = popup.v(com.tsy.tsy.R.id.recycler_father);
+        secondRecycler = popup.v(com.tsy.tsy.R.id.recycler_child);
+        emptyStub = popup.v(com.tsy.tsy.R.id.id_7f090c29);
+        triangleView = popup.v(com.tsy.tsy.R.id.pop_morebtn_TriangleView);
         initFirstLevel(categories);
         // The grid starts with the children of the initially selected category.
         initSecondLevel(categories.get(initialIndex).getChildren());
@@ -167,8 +167,8 @@ public class CategoryPopup {
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         secondRecycler.setLayoutManager(manager);
         // 20 dp converted to pixels for the divider.
-        secondRecycler.addItemDecoration(new GridDividerItemDecoration(DensityUtil.dip2px(20), 2131100689));
-        secondAdapter = new BaseQuickAdapter<GoodsType.DataBean.CategroyListBean.ChildrenBean, BaseViewHolder>(2131493507, categroys) {
+        secondRecycler.addItemDecoration(new GridDividerItemDecoration(DensityUtil.dip2px(20), com.tsy.tsy.R.color.white));
+        secondAdapter = new BaseQuickAdapter<GoodsType.DataBean.CategroyListBean.ChildrenBean, BaseViewHolder>(com.tsy.tsy.R.layout.item_search_classify_right, categroys) {
             @Override
             protected void convert(BaseViewHolder holder, final GoodsType.DataBean.CategroyListBean.ChildrenBean data) {
                 TextView title = holder.getView(R.id.text);

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import com.tsy.tsy.R;
 
 /**
  * 找回 / 修改密码, first step: the SMS code of the number, checked before the new password.
@@ -55,7 +56,7 @@ public class FindPsdPresenter extends BasePresenter<FindPsdFragment> {
      */
     public void sendSmsCode(final String phone, String picCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> params = new HashMap<>(4);
@@ -111,11 +112,11 @@ public class FindPsdPresenter extends BasePresenter<FindPsdFragment> {
 
     public void submitVerifyCode(String phone, String smsCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString3(R.string.login_hint_input_code));
             return;
         }
         Map<String, String> params = new HashMap<>(3);

@@ -2,6 +2,7 @@ package login;
 
 import android.text.TextUtils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.bean.login.BaseLoginBean;
 import com.tsy.tsy.bean.login.PhoneExitEntity;
 import com.tsy.tsy.bean.response.UserLoginResponse;
@@ -99,7 +100,7 @@ public class PlaceSmsPresenter extends BasePresenter<PlaceSmsFragment> {
         // An empty phone shows a toast and sends no request. The SMS code itself is not checked
         // here.
         if(TextUtils.isEmpty(phone)){
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> params = new HashMap<>(5);

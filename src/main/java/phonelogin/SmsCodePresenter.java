@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import com.tsy.tsy.R;
 
 /**
  * 短信验证码页: a known number logs in with the code, an unknown one registers with it (then the
@@ -109,11 +110,11 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeFragment> {
      */
     public void verifyAndLogin(final String phone, final String smsCode, final String openId) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString3(R.string.login_hint_input_code));
             return;
         }
         AccountApiClient.getInstance().checkPhoneExist(phone, "")

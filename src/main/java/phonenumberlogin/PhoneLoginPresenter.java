@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
+import com.tsy.tsy.R;
 
 /**
  * 手机号登录: asks for the login SMS code of the number, then the view moves to code entry (or to
@@ -29,7 +30,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginFragment> {
 
     public void submitPhoneNumber(final String phone) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> params = new HashMap<>(4);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.utils.DensityUtils;
 import com.tsy.tsy.utils.ResUtils;
 import com.tsy.tsy.widget.easypopup.EasyPopup;
@@ -30,7 +31,7 @@ public class SortPopup extends EasyPopup implements View.OnClickListener {
     }
 
     private void initView(Context context) {
-        LinearLayout contentView = (LinearLayout) LayoutInflater.from(context).inflate(2131493908, null);
+        LinearLayout contentView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.product_tag_sort_mothed, null);
         E(contentView);
         N(DensityUtils.getScreenWidth(context));
         G(0.5f);
@@ -53,24 +54,24 @@ public class SortPopup extends EasyPopup implements View.OnClickListener {
         s();
         // An id matching no case notifies nobody, but the tapped view still gets the check icon.
         switch (v.getId()){
-            case 2131299458:
+            case R.id.id_7f090c82:
                 if (listener != null) {
                     listener.onSortSelected("0");
                 }
                 break;
-            case 2131299457:
+            case R.id.id_7f090c81:
                 if (listener != null) {
                     listener.onSortSelected("1");
                 }
                 break;
-            case 2131299456:
+            case R.id.id_7f090c80:
                 if (listener != null) {
                     listener.onSortSelected("2");
                 }
                 break;
         }
         // Mark the tapped option with the check icon
-        Drawable drawable = ResUtils.getDrawable2(2131231663);
+        Drawable drawable = ResUtils.getDrawable2(R.drawable.ic_check_hook);
         // setCompoundDrawables draws nothing without bounds, so they are set from the drawable's
         // minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.util.DensityUtil2;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.tsy.tsy.R;
 import com.tsy.tsy.bean.product.GoodTypeEntity;
 import com.tsy.tsy.utils.DensityUtils;
 import com.tsy.tsy.utils.ResUtils;
@@ -52,7 +53,7 @@ public class TagPopup extends EasyPopup{
         AppCompatTextView textView = new AppCompatTextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
         textView.setSelected(false);
-        textView.setTextColor(ResUtils.getColor2(2131099734));
+        textView.setTextColor(ResUtils.getColor2(R.color.color_333333));
         textView.setPadding(paddingH, paddingV, paddingH, paddingV);
         textView.setText(item.getName());
         textView.setGravity(Gravity.CENTER);
@@ -62,7 +63,7 @@ public class TagPopup extends EasyPopup{
         lp.topMargin = marginTop;
         textView.setLayoutParams(lp);
 
-        ViewUtils.setRoundBackgroundFromRes(textView,strokeWidth,2131099824);
+        ViewUtils.setRoundBackgroundFromRes(textView,strokeWidth,R.color.color_f2f3f6);
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,12 +71,12 @@ public class TagPopup extends EasyPopup{
                 // The previous tag's colors are restored before the new one is highlighted.
                 // Tapping the same tag resets it and then re-highlights it.
                 if (selectedView != null) {
-                    ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(2131099824));
-                    selectedView.setTextColor(ResUtils.getColor2(2131099734));
+                    ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(R.color.color_f2f3f6));
+                    selectedView.setTextColor(ResUtils.getColor2(R.color.color_333333));
                 }
                 selectedView = (AppCompatTextView) v;
-                ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(2131099840));
-                selectedView.setTextColor(ResUtils.getColor2(2131099783));
+                ViewUtils.setBackgroundColor(selectedView, ResUtils.getColor2(R.color.color_ffe4e4));
+                selectedView.setTextColor(ResUtils.getColor2(R.color.color_FF0040));
                 s();
                 if (listener != null) {
                     // Each listener captures its own item, so every tag reports its own id.
@@ -87,7 +88,7 @@ public class TagPopup extends EasyPopup{
     }
 
     private void initView(Context context, List<GoodTypeEntity.GoodTypeItem> goodTypes) {
-        FlexboxLayout flexboxLayout = (FlexboxLayout) LayoutInflater.from(context).inflate(2131493907, null);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) LayoutInflater.from(context).inflate(R.layout.product_tag_menu_type, null);
         // goodTypes must be non-null. An empty list gives an empty popup.
         int len = goodTypes.size();
         for (int i=0;i<len;i++) {

@@ -22,6 +22,7 @@ import java.util.Map;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import com.tsy.tsy.R;
 
 /**
  * 手机号注册: the SMS code (with a picture code when the server wants one), then the account.
@@ -41,7 +42,7 @@ public class RegisterPresenter extends BasePresenter<RegisterFragment> {
      */
     public void requestSmsCode(String phone, String picCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> params = new HashMap<>(4);
@@ -95,11 +96,11 @@ public class RegisterPresenter extends BasePresenter<RegisterFragment> {
 
     public void register(String phone, String smsCode) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString3(2131886563));
+            showToast(ResUtils.getString3(R.string.login_hint_input_code));
             return;
         }
         Map<String, String> params = new HashMap<>(6);

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
+import com.tsy.tsy.R;
 
 /**
  * 第三方登录绑定手机号: sends the SMS code to the number to bind, then the view opens code entry
@@ -29,7 +30,7 @@ public class ThirdBindPresenter extends BasePresenter<ThirdBindFragment> {
 
     public void checkPhoneNumber(final String phone) {
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> params = new HashMap<>(4);

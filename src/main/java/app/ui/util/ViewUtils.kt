@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tsy.tsy.R
 import java.io.ByteArrayOutputStream
 
 fun View.captureView(): Bitmap {
@@ -45,7 +46,7 @@ fun <T> applyPageData(
         if (list.isNullOrEmpty()) {
             adapter.setList(null)
             // empty-state layout resource
-            adapter.setEmptyView(2131493589)
+            adapter.setEmptyView(R.layout.layout_status_view_empty)
 
             refresh.setEnableLoadMore(false)
             return

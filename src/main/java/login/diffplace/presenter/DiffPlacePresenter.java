@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.tsy.tsy.R;
 
 public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
     public DiffPlacePresenter(MvpView view) {
@@ -92,7 +93,7 @@ public class DiffPlacePresenter extends BasePresenter<DiffPlaceFragment> {
             return;
         }
         if (TextUtils.isEmpty(phoneNum)) {
-            showToast(ResUtils.getString3(2131887210));
+            showToast(ResUtils.getString3(R.string.toast_input_complete_phone_num));
             return;
         }
         Map<String, String> queryMap = new HashMap<>(5);

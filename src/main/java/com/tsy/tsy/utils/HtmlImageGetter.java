@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.text.Html;
 import android.widget.TextView;
+import com.tsy.tsy.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,19 +50,19 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Canonical paths resolve any ".." in source. A path that lands outside the package folder
         // gets the placeholder and is never downloaded.
         if (!isInsideDir(baseDir, imgFile)) {
-            return new PlaceholderDrawable(context.getResources().getDrawable(2131231276));
+            return new PlaceholderDrawable(context.getResources().getDrawable(R.drawable.default_img));
         }
         if (imgFile.exists()) {
             Drawable drawable = Drawable.createFromPath(localPath);
             if (drawable == null) {
-                return new PlaceholderDrawable(context.getResources().getDrawable(2131231276));
+                return new PlaceholderDrawable(context.getResources().getDrawable(R.drawable.default_img));
             }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             return drawable;
         } else {
             // 先显示占位图，下载完成后再替换
             Resources resources = context.getResources();
-            PlaceholderDrawable imgDrawable = new PlaceholderDrawable(resources.getDrawable(2131231276));
+            PlaceholderDrawable imgDrawable = new PlaceholderDrawable(resources.getDrawable(R.drawable.default_img));
             // Argument order matters: the local path comes first, then the URL. doInBackground
             // reads them in that order.
             new ImageDownloadTask(imgDrawable).execute(localPath, source);

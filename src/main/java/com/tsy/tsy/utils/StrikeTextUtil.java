@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
+import com.tsy.tsy.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class StrikeTextUtil {
 
     // 第一个字符13sp，第二个字符8sp，其余18sp
     public static void setPriceText(TextView textView, String productPrice) {
-        String text = ResUtils.getStringWithText(2131887114, productPrice);
+        String text = ResUtils.getStringWithText(R.string.str_unite_space_money_char, productPrice);
         SpannableString spannableString = new SpannableString(text);
         //对要变化的部分进行操作
         spannableString.setSpan(new AbsoluteSizeSpan(13, true), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -8,6 +8,7 @@ import app.prefs.SharedPrefsStore;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import com.tsy.tsy.R;
 
 public class TimeUtil2 {
     // 闪验频率判断：满足条件时记录当天日期并返回true
@@ -41,11 +42,11 @@ public class TimeUtil2 {
         try {
             hour = Integer.parseInt(simpleDateFormat.format(System.currentTimeMillis()));
             if(hour>=6&&hour<12){
-                resId = 2131887252;
+                resId = R.string.user_morning_greet;
             }else if(hour>=12&&hour<=18){
-                resId = 2131887239;
+                resId = R.string.user_afternoon_greet;
             }else {
-                resId = 2131887254;
+                resId = R.string.user_night_greet;
             }
         } catch (Exception e) {
             e.printStackTrace();

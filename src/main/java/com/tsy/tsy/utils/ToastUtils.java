@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.app.TSYApplication;
 
 /**
@@ -58,7 +59,7 @@ public final class ToastUtils {
                 currentToast.setText(msg);
             }
             // 距底部的偏移取自 dimen 资源
-            currentToast.setGravity(Gravity.BOTTOM, 0, ResUtils.getDimensionPx(2131166162));
+            currentToast.setGravity(Gravity.BOTTOM, 0, ResUtils.getDimensionPx(R.dimen.dimen_7f0703d2));
             currentToast.show();
         } catch (Exception e) {
             Looper.prepare();
@@ -76,7 +77,7 @@ public final class ToastUtils {
                 currentToast.setText(msg);
             }
             // 距底部的偏移取自 dimen 资源
-            currentToast.setGravity(Gravity.BOTTOM, 0, ResUtils.getDimensionPx(2131166162));
+            currentToast.setGravity(Gravity.BOTTOM, 0, ResUtils.getDimensionPx(R.dimen.dimen_7f0703d2));
             currentToast.show();
         } catch (Exception e) {
             Looper.prepare();

@@ -41,7 +41,7 @@ class BlockPuzzleDialog : Dialog {
         this.mContext = mContext
     }
 
-    constructor(mContext: Context, themeResId: Int) : super(mContext, 2131952798) {
+    constructor(mContext: Context, themeResId: Int) : super(mContext, R.style.style_7f13049e) {
         this.mContext = mContext
         window!!.setGravity(Gravity.CENTER)
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -62,7 +62,7 @@ class BlockPuzzleDialog : Dialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131493229)
+        setContentView(R.layout.dialog_vertify)
         this.findViewById<ImageView>(R.id.close).setOnClickListener { this.dismiss() }
         // Refresh swaps in a new puzzle without closing the dialog.
         this.findViewById<ImageView>(R.id.refresh).setOnClickListener { this.loadBlockData(context) }

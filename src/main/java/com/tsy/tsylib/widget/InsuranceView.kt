@@ -78,7 +78,7 @@ class InsuranceView @JvmOverloads constructor(
         // fall back to defaultCornerRadius when drawn.
         for (i in 0 until typedArray.indexCount) {
             when (val attr: Int = typedArray.getIndex(i)) {
-                0 -> nameTextSize = typedArray.getDimension(attr, typedArray.resources.getDimension(2131166144))
+                0 -> nameTextSize = typedArray.getDimension(attr, typedArray.resources.getDimension(R.dimen.dimen_7f0703c0))
                 1 -> leftCornerRadius = typedArray.getDimension(attr, 0f)
                 2 -> rightCornerRadius = typedArray.getDimension(attr, 0f)
                 3 -> defaultCornerRadius = typedArray.getDimension(attr, defaultCornerRadius)

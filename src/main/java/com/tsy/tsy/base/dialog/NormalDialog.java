@@ -40,7 +40,7 @@ public class NormalDialog extends DialogFragment {
         args.putString(ARG_CONTENT, content);
         args.putString(ARG_CONFIRM_CONTENT, confirmContent);
         NormalDialog fragment = new NormalDialog();
-        fragment.setStyle(STYLE_NO_TITLE, 2131952812);
+        fragment.setStyle(STYLE_NO_TITLE, R.style.style_7f1304ac);
         fragment.setArguments(args);
         return fragment;
     }
@@ -54,7 +54,7 @@ public class NormalDialog extends DialogFragment {
         args.putString(ARG_CONFIRM_CONTENT, confirmContent);
         args.putString(ARG_CANCEL_CONTENT, cancelContent);
         NormalDialog fragment = new NormalDialog();
-        fragment.setStyle(STYLE_NO_TITLE, 2131952812);
+        fragment.setStyle(STYLE_NO_TITLE, R.style.style_7f1304ac);
         fragment.setArguments(args);
         return fragment;
     }
@@ -112,7 +112,7 @@ public class NormalDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493206, container, false);
+        View rootView = inflater.inflate(R.layout.dialog_normal, container, false);
         initView(rootView);
         return rootView;
     }

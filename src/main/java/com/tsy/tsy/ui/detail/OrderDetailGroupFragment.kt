@@ -23,7 +23,7 @@ class OrderDetailGroupFragment : RxBaseFragment() {
     private var orderId: String = ""
     private var orderGroupBean: OrderGroupBean? = null
     private var countDownTimer: CountDownTimer? = null
-    override fun getLayoutResId() = 2131493290
+    override fun getLayoutResId() = R.layout.fragment_order_detail_group
 
     interface TimeListener {
         fun onTick(hour: String?, minute: String?, second: String?)
@@ -58,9 +58,9 @@ class OrderDetailGroupFragment : RxBaseFragment() {
                 LinearLayout.LayoutParams(ResUtils.dpToPx(38f), ResUtils.dpToPx(38f))
             imageView.layoutParams = layoutParams
             if (i <= alreadyNum) {
-                imageView.setImageResource(2131231678)
+                imageView.setImageResource(R.drawable.ic_detail_group_head)
             } else {
-                imageView.setImageResource(2131231696)
+                imageView.setImageResource(R.drawable.ic_group_waiting)
             }
             requireView().findViewById<LinearLayout>(R.id.headLayout).addView(imageView)
         }

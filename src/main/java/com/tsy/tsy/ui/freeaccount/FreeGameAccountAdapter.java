@@ -55,7 +55,7 @@ public class FreeGameAccountAdapter extends RecyclerView.Adapter<FreeGameAccount
         holder.titleText.setText(account.gamename + " | " + account.clientname);
 
         SpannableStringBuilder builder = new SpannableStringBuilder("已有 ")
-                .append(PriceFormatter.format(this.context, account.obtainnum, 2131951998))
+                .append(PriceFormatter.format(this.context, account.obtainnum, R.style.style_7f13017e))
                 .append(" 人领取");
         CharSequence text = builder.subSequence(0, builder.length());
         holder.obtainedText.setText(text);

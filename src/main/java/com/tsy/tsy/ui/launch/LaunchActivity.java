@@ -134,7 +134,7 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
         commonDialog = new CommonDialog(this, this);
         splashView = findViewById(R.id.splash_image);
         logoImage = findViewById(com.yalantis.ucrop.R.id.image);
-        adGifImage = findViewById(2131297335);
+        adGifImage = findViewById(R.id.flashAd);
         adContainer = findViewById(R.id.container);
         isFinishOnLaunch = getIntent().getBooleanExtra("isfinish", false);
         skipButton = findViewById(R.id.textview);

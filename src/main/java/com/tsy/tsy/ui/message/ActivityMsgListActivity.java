@@ -53,22 +53,22 @@ import io.reactivex.schedulers.Schedulers;
 public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener {
     private final String TAG = ActivityMsgListActivity.class.getSimpleName();
 
-    @BindView(2131299630)
+    @BindView(R.id.text_msg_title)
     TextView text_msg_title;
-    @BindView(2131297572)
+    @BindView(R.id.icon_back)
     ImageView mIconBack;
-    @BindView(2131299558)
+    @BindView(R.id.id_7f090ce6)
     TextView mTextClear;
-    @BindView(2131298280)
+    @BindView(R.id.msgRefreshLayout)
     SmartRefreshLayout msgRefreshLayout;
-    @BindView(2131298279)
+    @BindView(R.id.msgRecyclerView)
     RecyclerView msgRecyclerView;
 
-    @BindView(2131297971)
+    @BindView(R.id.id_7f0906b3)
     ConstraintLayout mLayoutTitle;
-    @BindView(2131300052)
+    @BindView(R.id.tv_no_result)
     AppCompatTextView text_no_result;
-    @BindView(2131297207)
+    @BindView(R.id.id_7f0903b7)
     LinearLayout emptyLayout;
 
     private ActivityMsgAdapter adapter;
@@ -135,7 +135,7 @@ public class ActivityMsgListActivity extends RxSwipeLayoutActivity implements On
         msgRefreshLayout.setOnLoadMoreListener(this);
         msgRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BargainDividerItemDecoration dividerItemDecoration = new BargainDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
-        Drawable mDivider = getResources().getDrawable(2131231335);
+        Drawable mDivider = getResources().getDrawable(R.drawable.divider_rankinglist_list);
         dividerItemDecoration.setDrawable(mDivider);
         msgRecyclerView.addItemDecoration(dividerItemDecoration);
 

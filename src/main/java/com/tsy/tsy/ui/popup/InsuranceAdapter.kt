@@ -66,7 +66,7 @@ class InsuranceAdapter : BaseViewBindingAdapter<InsuranceBean.Item, AdapterPopup
             // Offsets count the fixed text around the price: the original-price part is smaller and coloured, its amount struck through
             val start1 = 7 + item.price.length
             val start2 = 12 + item.price.length
-            ssb.setSpan(ForegroundColorSpan(context.getColor(2131099719)), start1, text.length, 0)
+            ssb.setSpan(ForegroundColorSpan(context.getColor(com.tsy.tsy.R.color.ccc)), start1, text.length, 0)
             ssb.setSpan(AbsoluteSizeSpan(12, true), start1, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssb.setSpan(StrikethroughSpan(), start2, text.length - 1, 0)
             binding.descText.text = ssb

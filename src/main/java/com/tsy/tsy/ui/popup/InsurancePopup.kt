@@ -27,7 +27,7 @@ class InsurancePopup : BottomDialog() {
             bottomDialog.setSource(source)
             bottomDialog.setDimAmount(0.5f)
             bottomDialog.setFragmentManager(manager)
-            bottomDialog.setLayoutRes(2131493567)
+            bottomDialog.setLayoutRes(com.tsy.tsy.R.layout.layout_popup_insurance)
             return bottomDialog
         }
 

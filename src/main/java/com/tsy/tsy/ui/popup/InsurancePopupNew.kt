@@ -35,7 +35,7 @@ class InsurancePopupNew : BottomDialog() {
             bottomDialog.productId = productId
             bottomDialog.appContext = context
             bottomDialog.setDimAmount(0.5f)
-            bottomDialog.setLayoutRes(2131493568)
+            bottomDialog.setLayoutRes(R.layout.layout_popup_insurance_new)
             return bottomDialog
         }
 

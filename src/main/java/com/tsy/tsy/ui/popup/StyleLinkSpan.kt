@@ -5,6 +5,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
 import android.view.View
+import com.tsy.tsy.R
 import com.tsy.tsy.bean.InsuranceBean
 import com.tsy.tsy.ui.home.HtmlActivity
 import com.tsy.tsy.utils.ResUtils
@@ -22,6 +23,6 @@ class StyleLinkSpan(private val style: InsuranceBean.Protocol.Style, private val
 
     override fun updateDrawState(ds: TextPaint) {
         // No super call, so the link is drawn without an underline
-        ds.color = if (TextUtils.isEmpty(style.color)) ResUtils.getColor(2131099783) else Color.parseColor(style.color)
+        ds.color = if (TextUtils.isEmpty(style.color)) ResUtils.getColor(R.color.color_FF0040) else Color.parseColor(style.color)
     }
 }

@@ -286,7 +286,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493000;
+        return R.layout.activity_game_account_info;
     }
 
     @Override
@@ -598,12 +598,12 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
 
     public void onCollectResult(boolean isCancel, CollectBean data) {
         if (isCancel) {
-            collectIcon.setImageResource(2131231457);
+            collectIcon.setImageResource(R.drawable.goods_icon_detail_collect_fail);
             showToast("已取消收藏");
             collectText.setText("收藏");
             accountEntity.setIsfavorite("0");
         } else {
-            collectIcon.setImageResource(2131231458);
+            collectIcon.setImageResource(R.drawable.goods_icon_detail_collect_success);
             // Consult show types 2, 3 and 4 suppress the collect invite dialog, and so do a
             // transfer or sell mode "4". In those cases only a toast confirms the collection.
             boolean noinvite = (accountEntity.consult != null && (accountEntity.consult.getShow_type() == 2 || accountEntity.consult.getShow_type() == 3 || accountEntity.consult.getShow_type() == 4));
@@ -658,8 +658,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         ViewUtils.showView(tvSellerFooterEdit);
                         tvSellerFooterEdit.setText("不可购买");
                         tvSellerFooterEdit.setClickable(false);
-                        tvSellerFooterEdit.setBackgroundResource(2131231010);
-                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, 2131099734));
+                        tvSellerFooterEdit.setBackgroundResource(R.drawable.bg_corner_solid_detail_e6e6e6);
+                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                         break;
                     case "2":
                         ViewUtils.showView(tvSellerFooterTakenDown);
@@ -686,8 +686,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                             if ("1".equals(accountEntity.getInsurance_status()) && ("0".equals(accountEntity.getInsurance_type()) || "".equals(accountEntity.getInsurance_type()))) {
                                 tvSellerFooterEdit.setText(BundleLabels.replaceWithLabelB("投保", "投保", this));
                                 ViewUtils.showView(tvSellerFooterEdit);
-                                tvSellerFooterEdit.setBackgroundResource(2131231258);
-                                tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, 2131100689));
+                                tvSellerFooterEdit.setBackgroundResource(R.drawable.common_shape_gradient_detail_ff4f85_ff0040);
+                                tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, R.color.white));
                             }
                         }
                         break;
@@ -704,9 +704,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         ViewUtils.hideView(tvSellerFooterChangePrice);
                         ViewUtils.hideView(tvSellerFooterEdit2);
                         ViewUtils.showView(tvSellerFooterEdit);
-                        tvSellerFooterEdit.setText(2131887009);
-                        tvSellerFooterEdit.setBackgroundResource(2131231258);
-                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, 2131100689));
+                        tvSellerFooterEdit.setText(R.string.str_edit_again);
+                        tvSellerFooterEdit.setBackgroundResource(R.drawable.common_shape_gradient_detail_ff4f85_ff0040);
+                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, R.color.white));
                         break;
                     case "4":
                         ViewUtils.hideView(tvSellerFooterTakenDown);
@@ -718,9 +718,9 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                             ViewUtils.showView(tvSellerFooterEdit2);
                         }
                         ViewUtils.showView(tvSellerFooterEdit);
-                        tvSellerFooterEdit.setText(2131887086);
-                        tvSellerFooterEdit.setBackgroundResource(2131231258);
-                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, 2131100689));
+                        tvSellerFooterEdit.setText(R.string.str_sell_again);
+                        tvSellerFooterEdit.setBackgroundResource(R.drawable.common_shape_gradient_detail_ff4f85_ff0040);
+                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, R.color.white));
                         break;
                     case "5":
                         ViewUtils.hideView(tvSellerFooterTakenDown);
@@ -729,8 +729,8 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         ViewUtils.showView(tvSellerFooterEdit);
                         tvSellerFooterEdit.setText("不可购买");
                         tvSellerFooterEdit.setClickable(false);
-                        tvSellerFooterEdit.setBackgroundResource(2131231010);
-                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, 2131099734));
+                        tvSellerFooterEdit.setBackgroundResource(R.drawable.bg_corner_solid_detail_e6e6e6);
+                        tvSellerFooterEdit.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                         break;
                     case "6":
                         ViewUtils.hideView(clSellerLayout);
@@ -797,7 +797,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                         buyGoodsBtn.setText("不可购买");
                     }
                     buyGoodsBtn.setClickable(false);
-                    buyGoodsBtn.setBackgroundResource(2131231010);
+                    buyGoodsBtn.setBackgroundResource(R.drawable.bg_corner_solid_detail_e6e6e6);
                 }
             }
         }
@@ -1081,7 +1081,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
                             @Override
                             public void toNext() {
                                 if (upShelvesDialog == null) {
-                                    MaterialDialog.Builder builder = new MaterialDialog.Builder(GameAccountInfoActivity.this).customView(2131493127, true);
+                                    MaterialDialog.Builder builder = new MaterialDialog.Builder(GameAccountInfoActivity.this).customView(R.layout.comfirm_red_dialog, true);
                                     upShelvesDialog = new RedConfirmDialog(GameAccountInfoActivity.this, builder, "上", GameAccountInfoActivity.this);
                                 }
                                 upShelvesDialog.show();
@@ -1595,7 +1595,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
             );
 
         } else {
-            ToastUtils.showBottomToastText(getApplicationContext().getString(2131886484));
+            ToastUtils.showBottomToastText(getApplicationContext().getString(R.string.im_chat_error));
         }
     }
 
@@ -1620,7 +1620,7 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         public void b(Context context, int position, String picUrl) {
             // Loads into the view created by a(), so each holder serves one page view.
             ImageLoader.loadImageWithPlaceholder(context, imageView, picUrl, true,
-                    2131231276, 2131231276);
+                    R.drawable.default_img, R.drawable.default_img);
         }
     }
 
@@ -1871,14 +1871,14 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         // other fixedprice value always shows it, with a different label.
         if ("1".equals(data.getFixedprice())) {
             if (1 == data.getSet_fixed_goods_bargain()) {
-                bargainPriceBtn.setText(2131887100);
+                bargainPriceBtn.setText(R.string.str_str_bid);
                 bargainPriceBtn.setVisibility(View.VISIBLE);
             } else {
                 bargainPriceBtn.setVisibility(View.GONE);
 
             }
         } else {
-            bargainPriceBtn.setText(2131886967);
+            bargainPriceBtn.setText(R.string.str_bargain);
             bargainPriceBtn.setVisibility(View.VISIBLE);
 
         }
@@ -1889,10 +1889,10 @@ public class GameAccountInfoActivity extends RxMvpActivity<GameAccountPresenter>
         }
 
         if ("1".equals(data.getIsfavorite())) {
-            collectIcon.setImageResource(2131231458);
+            collectIcon.setImageResource(R.drawable.goods_icon_detail_collect_success);
             collectText.setText("已收藏");
         } else {
-            collectIcon.setImageResource(2131231457);
+            collectIcon.setImageResource(R.drawable.goods_icon_detail_collect_fail);
             collectText.setText("收藏");
 
         }

@@ -1038,7 +1038,7 @@ public class AccountActivity extends EditProductActivity implements RecommendSer
                     // type 2 falls through to the type 4 spinner handling.
                     case "2":
                         if ("1".equals(attr.inputtype) && "是;否".equals(attr.val)) {
-                            PublishLabelView manualLabel = (PublishLabelView) itemView.findViewById(2131299415);
+                            PublishLabelView manualLabel = (PublishLabelView) itemView.findViewById(R.id.id_7f090c57);
                             manualLabel.setVisibility(View.VISIBLE);
                             manualLabel.setLable(attr.name);
                             manualLabel.setTag("gameattr_" + attr.id);

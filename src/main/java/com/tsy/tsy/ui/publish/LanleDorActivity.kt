@@ -84,7 +84,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
     private var system: SystemAndClientBean.SystemBean? = null
     private var area: ServiceBean.Item? = null
 
-    override fun getLayoutId(): Int = 2131493950
+    override fun getLayoutId(): Int = R.layout.publish_activity_invite
 
     override fun createPresenter(): LanleDorPresenter = LanleDorPresenter(this)
 
@@ -472,7 +472,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
                                 disposable?.dispose()
                             }
                             findViewById<AppCompatTextView>(R.id.tvServiceFree).text = "注：价格不低于30元，输入后计算服务费"
-                            findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(2131099743))
+                            findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(R.color.color_666666))
                             findViewById<AppCompatImageView>(R.id.ivIssues).visibility = View.VISIBLE
                         } else {
                             requestServiceFee(s.toString())
@@ -487,7 +487,7 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         if (lastChild is PublishLabelView) {
             lastChild.setDescribeVisible(false)
             lastChild.setDescribeText("一口价就是您的实际到手价金额")
-            lastChild.setDescribeTextColor(ResUtils.getColor2(2131099754))
+            lastChild.setDescribeTextColor(ResUtils.getColor2(R.color.color_999))
         }
     }
 
@@ -560,12 +560,12 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
                 // is shown.
                 if (price.toInt() < 30) {
                     findViewById<AppCompatTextView>(R.id.tvServiceFree).text = "注：价格不低于30元，输入后计算服务费"
-                    findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(2131099743))
+                    findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(R.color.color_666666))
                     findViewById<AppCompatImageView>(R.id.ivIssues).visibility = View.VISIBLE
                 } else {
                     findViewById<AppCompatImageView>(R.id.ivIssues).visibility = View.GONE
                     findViewById<AppCompatTextView>(R.id.tvServiceFree).text = data.data!!.svcFeeTips
-                    findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(2131099783))
+                    findViewById<AppCompatTextView>(R.id.tvServiceFree).setTextColor(getResColor(R.color.color_FF0040))
                 }
             }
         })
@@ -647,12 +647,12 @@ class LanleDorActivity : RxMvpActivity<LanleDorPresenter>(), BaseQuickAdapter.On
         val container = LinearLayout(this)
         container.setOrientation(LinearLayout.VERTICAL)
 
-        val padding = ResUtils.getDimensionPx(2131166122)
-        val radius = ResUtils.getDimensionPx(2131166119)
-        container.setBackground(ResUtils.getDrawable2(2131231246))
+        val padding = ResUtils.getDimensionPx(R.dimen.dimen_7f0703aa)
+        val radius = ResUtils.getDimensionPx(R.dimen.dimen_7f0703a7)
+        container.setBackground(ResUtils.getDrawable2(R.drawable.common_bg_card))
         container.setPadding(radius, padding, radius, padding)
         container.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        container.dividerDrawable = ResUtils.getDrawable2(2131231315)
+        container.dividerDrawable = ResUtils.getDrawable2(R.drawable.divider_15dp)
 
         val title = PublishSectionView(this)
         title.setSectionText("商品参数")

@@ -11,6 +11,7 @@ import com.tsy.tsy.ui.publish.entity.Game
 import com.tsy.tsy.ui.publish.view.PublishActivity
 import com.tsy.tsy.utils.AnalyticsUtils
 import com.tsy.tsylib.ui.RxDataBindActivity
+import com.tsy.tsy.R
 
 class PublishModeActivity : RxDataBindActivity<ActivityPublishModeBinding>() {
 
@@ -63,7 +64,7 @@ class PublishModeActivity : RxDataBindActivity<ActivityPublishModeBinding>() {
         binding.titleBar.setRightImageViewVisible(View.VISIBLE)
         // The back button is hidden, so the right image is the screen's only close control.
         binding.titleBar.setivBackViewVisible(View.GONE)
-        binding.titleBar.setActionIcon(2131231820)
+        binding.titleBar.setActionIcon(R.drawable.icon_close1)
         binding.titleBar.setActionIconClickListener(View.OnClickListener {
             finish()
         })

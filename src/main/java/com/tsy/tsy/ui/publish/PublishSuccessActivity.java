@@ -836,19 +836,19 @@ public class PublishSuccessActivity extends SwipeBackActivity {
      */
     private static Unit applyTagStyleOne(TagConfig config) {
         config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.setIconRes(2131230862);
+        config.setIconRes(R.drawable.app_icon_publish_success_circle);
         return null;
     }
 
     private static Unit applyTagStyleTwo(TagConfig config) {
         config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.setIconRes(2131230862);
+        config.setIconRes(R.drawable.app_icon_publish_success_circle);
         return null;
     }
 
     private static Unit applyTagStyleThree(TagConfig config) {
         config.setMargin(DensityUtil2.INSTANCE.dp2px(5.0F));
-        config.setIconRes(2131230862);
+        config.setIconRes(R.drawable.app_icon_publish_success_circle);
         return null;
     }
 

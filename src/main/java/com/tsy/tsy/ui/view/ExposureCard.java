@@ -68,10 +68,10 @@ public class ExposureCard extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        setBackgroundColor(ContextCompat.getColor(context, 2131100689));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // Inflating with this as the root attaches the layout to the card, so the findViewById
         // calls below search the card's children.
-        View view = LayoutInflater.from(context).inflate(2131493496, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_promote_exposure_card, this);
         exposureText = view.findViewById(R.id.tv_exposure_count);
         actionView = view.findViewById(R.id.tv_action);
         realNameLayout = view.findViewById(R.id.layout_real_name);

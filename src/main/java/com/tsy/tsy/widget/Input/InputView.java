@@ -30,7 +30,7 @@ public class InputView extends LinearLayout {
 	private boolean inlineLayout;
 	protected int type;//1：编辑控件 2：下拉选择 3：时间选择  4：是否选择类型 6：多选
 	private String verifyError;
-	private final int backgroundRes=2131231044;
+	private final int backgroundRes=R.drawable.bg_edittext;
 	private boolean consumeTouch;
 
 	/**
@@ -43,7 +43,7 @@ public class InputView extends LinearLayout {
 		consumeTouch=true;
 		this.type=type;
 		inlineLayout=false;
-		setupViews(context,null,label, 2131952813,2131952814,false,1);
+		setupViews(context,null,label, R.style.style_7f1304ad,R.style.style_7f1304ae,false,1);
 		setGravity(Gravity.CENTER_VERTICAL);
 	}
 
@@ -54,8 +54,8 @@ public class InputView extends LinearLayout {
 		boolean readOnly = a.getBoolean(6,false);
 		int lines = a.getInt(4, 1);
 		type = a.getInt(1, 1);
-		int labelStyle = a.getResourceId(3, 2131952813);
-		int editTextStyle = a.getResourceId(7, 2131952814);
+		int labelStyle = a.getResourceId(3, R.style.style_7f1304ad);
+		int editTextStyle = a.getResourceId(7, R.style.style_7f1304ae);
 		inlineLayout=a.getBoolean(5, false);
 		a.recycle();
 

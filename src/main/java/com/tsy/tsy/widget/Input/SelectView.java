@@ -74,8 +74,8 @@ public class SelectView extends MaterialSpinner {
 	private void updateAdapter(){
 		// Without values, the previous adapter stays in place.
 		if(values==null) return;
-		adapter= new ArrayAdapter<String>(context, 2131493627, values);
-		adapter.setDropDownViewResource(2131493628);
+		adapter= new ArrayAdapter<String>(context, R.layout.material_spn_row, values);
+		adapter.setDropDownViewResource(R.layout.material_spn_row_dropdown);
 		this.setAdapter(adapter);
 	}
 

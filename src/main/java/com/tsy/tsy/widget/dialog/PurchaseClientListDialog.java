@@ -112,10 +112,10 @@ public class PurchaseClientListDialog extends Dialog implements View.OnClickList
 
     private void setupViews(Context context, List<ClientAndServerListBean.ClientIdBean> clients) {
         this.context = context;
-        setContentView(2131493895);
+        setContentView(R.layout.pop_purchase_server);
 
         // Every view used by the listeners below is looked up here, before any of them can fire.
-        searchEditText = findViewById(2131297183);
+        searchEditText = findViewById(R.id.id_7f09039f);
         categoryRecyclerView = findViewById(R.id.category_recycler);
         serverRecyclerView = findViewById(R.id.server_recycler);
         //点击软件盘搜索按钮

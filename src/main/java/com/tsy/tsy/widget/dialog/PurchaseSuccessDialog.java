@@ -41,7 +41,7 @@ public class PurchaseSuccessDialog extends Dialog implements View.OnClickListene
         setContentView(R.layout.dialog_mall_purchase_success);
 
         messageView = findViewById(R.id.message_view);
-        titleView = findViewById(2131299710);
+        titleView = findViewById(R.id.text_success);
         confirmView = findViewById(R.id.close_view);
         confirmView.setOnClickListener(this);
         titleView.getPaint().setFakeBoldText(true);

@@ -59,7 +59,7 @@ public class RedConfirmDialog extends MaterialDialog {
         confirmButton = (AppCompatTextView) constraintLayout.getChildAt(constraintLayout.getChildCount() - 1);
 
         ViewUtils.setRoundBackgroundFull(cancelButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), ResUtils.getColor2(R.color.white), 3, ResUtils.getColor2(R.color.red_btn_click));
-        ViewUtils.setRoundBackgroundFromRes(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), 2131099981);
+        ViewUtils.setRoundBackgroundFromRes(confirmButton, DensityUtil2.INSTANCE.dpToPxSystem(4f), R.color.header_bar_bg);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,13 +29,13 @@ fun MutableList<LabelConfig>.addCountImageLabel(context: Context, isStandard: Bo
             )
             // Both branches keep the same height for a given isStandard (23dp standard, 26dp
             // otherwise). Only the width and the image change with the count.
-            setImageResource(if (isStandard) 2131231445 else 2131231444)
+            setImageResource(if (isStandard) R.drawable.goods_home_tag_have_673_list else R.drawable.goods_home_tag_have_673_)
         } else {
             layoutParams = ViewGroup.LayoutParams(
                 ResUtils.dp2px(75f),
                 ResUtils.dp2px(if (isStandard) 23f else 26f)
             )
-            setImageResource(if (isStandard) 2131231525 else 2131231439)
+            setImageResource(if (isStandard) R.drawable.goods_list_tag_image673 else R.drawable.goods_home_list_tag_image673)
         }
         // FIT_XY stretches the image to exactly the fixed layout size and ignores its aspect
         // ratio.
@@ -157,7 +157,7 @@ fun MutableList<LabelConfig>.addInsuranceImageLabel(
                     ResUtils.dp2px(if (isStandard) 86f else 76f),
                     ResUtils.dp2px(if (isStandard) 24f else 26f)
                 )
-                setImageResource(if (isStandard) 2131231447 else 2131231446)
+                setImageResource(if (isStandard) R.drawable.goods_home_tag_have_insuarance_list else R.drawable.goods_home_tag_have_insuarance)
                 scaleType = ImageView.ScaleType.FIT_XY
             }
         }
@@ -167,7 +167,7 @@ fun MutableList<LabelConfig>.addInsuranceImageLabel(
                     ResUtils.dp2px(if (isStandard) 86f else 76f),
                     ResUtils.dp2px(if (isStandard) 24f else 26f)
                 )
-                setImageResource(if (isStandard) 2131231447 else 2131231446)
+                setImageResource(if (isStandard) R.drawable.goods_home_tag_have_insuarance_list else R.drawable.goods_home_tag_have_insuarance)
                 scaleType = ImageView.ScaleType.FIT_XY
             }
         }

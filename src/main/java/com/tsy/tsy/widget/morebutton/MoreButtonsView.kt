@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import com.tsy.tsy.R
 import com.tsy.tsy.bean.Btn1
 import com.tsy.tsy.utils.ResUtils
 
@@ -67,7 +68,7 @@ class MoreButtonsView @JvmOverloads constructor(context: Context, attrs: Attribu
          * Type 1 takes the first background and color resource; every other type takes the second.
          */
         var list = btnList.map { btn ->
-            ButtonInfo(btn.name, if (btn.type == 1) 2131231214 else 2131231220, ResUtils.getColor2(if (btn.type == 1) 2131099743 else 2131100553), onClick = { onButtonClick.invoke(btn) })
+            ButtonInfo(btn.name, if (btn.type == 1) R.drawable.btn_gray_outline else R.drawable.btn_red_outline, ResUtils.getColor2(if (btn.type == 1) R.color.color_666666 else R.color.price_color), onClick = { onButtonClick.invoke(btn) })
         }
 
         /**

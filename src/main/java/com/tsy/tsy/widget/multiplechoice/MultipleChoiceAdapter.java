@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.tsy.tsy.R;
 
 import java.util.List;
 
@@ -37,11 +38,11 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
         // and the text color.
         GradientDrawable drawable = ((GradientDrawable) holder.itemView.getBackground().mutate());
         if (item.selected) {
-            drawable.setColor(context.getResources().getColor(2131099840));
-            holder.textView.setTextColor(context.getResources().getColor(2131099776));
+            drawable.setColor(context.getResources().getColor(R.color.color_ffe4e4));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.color_F40000));
         } else {
-            drawable.setColor(context.getResources().getColor(2131099823));
-            holder.textView.setTextColor(context.getResources().getColor(2131099743));
+            drawable.setColor(context.getResources().getColor(R.color.color_f2f2f2));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.color_666666));
         }
 
     }
@@ -49,7 +50,7 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
     @Override
     public ChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493489, parent, false);
+                .inflate(R.layout.item_multiple_choice, parent, false);
         ChoiceViewHolder choiceViewHolder = new ChoiceViewHolder(view);
         return choiceViewHolder;
     }
@@ -59,7 +60,7 @@ public class MultipleChoiceAdapter extends RecyclerView.Adapter<MultipleChoiceAd
 
         public ChoiceViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(2131299721);
+            textView = itemView.findViewById(R.id.text_title);
             itemView.setOnClickListener(this);
         }
 

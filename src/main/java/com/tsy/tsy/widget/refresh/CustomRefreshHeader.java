@@ -68,7 +68,7 @@ public class CustomRefreshHeader extends LinearLayout implements IRefreshHeader 
     }
 
     private void init() {
-        headerContent = (LinearLayout) LayoutInflater.from(getContext()).inflate(2131493554, null);
+        headerContent = (LinearLayout) LayoutInflater.from(getContext()).inflate(com.tsy.tsy.R.layout.layout_list_refresh, null);
         LayoutParams param = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         param.setMargins(0, 0, 0, 0);
         this.setLayoutParams(param);
@@ -81,7 +81,7 @@ public class CustomRefreshHeader extends LinearLayout implements IRefreshHeader 
         loadingAnimation = ViewUtils.createFrameAnimation(getContext());
         arrowImage = headerContent.findViewById(R.id.image);
         statusText = headerContent.findViewById(butterknife.R.id.text);
-        successImage = headerContent.findViewById(2131298741);
+        successImage = headerContent.findViewById(com.tsy.tsy.R.id.progressBar);
         successImage.setImageDrawable(loadingAnimation);
         measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // headerHeight is measured once here. It is the threshold for release-to-refresh and the
@@ -117,19 +117,19 @@ public class CustomRefreshHeader extends LinearLayout implements IRefreshHeader 
             // The image follows the size of this single move, not the total pull; a delta of 100
             // or more keeps the previous image.
             if( delta < 0.5) {
-                arrowImage.setImageResource(2131232715);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling12);
             }else if(delta < 1) {
-                arrowImage.setImageResource(2131232717);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling2);
             }else if(delta < 2) {
-                arrowImage.setImageResource(2131232718);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling4);
             } else if(delta < 10) {
-                arrowImage.setImageResource(2131232719);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling6);
             } else if(delta < 30) {
-                arrowImage.setImageResource(2131232720);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling8);
             } else if (delta < 50) {
-                arrowImage.setImageResource(2131232714);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling10);
             } else if (delta < 100) {
-                arrowImage.setImageResource(2131232715);
+                arrowImage.setImageResource(com.tsy.tsy.R.drawable.pulling12);
             }
 
             // Negative results are clamped to 0 in setVisibleHeight, so 30 plus -50 gives 0.

@@ -24,6 +24,7 @@ import com.tsy.tsy.utils.ViewUtils;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tsy.tsy.R;
 
 /**
  * Load-more footer that shows a centered status text and is at least 60dp high.
@@ -78,7 +79,7 @@ public class TsyFooter extends LinearLayout implements RefreshFooter {
 
         LinearLayout.LayoutParams statusParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         statusText.setPadding(0, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), 0, 0);
-        statusText.setTextColor(getResources().getColor(2131099743));
+        statusText.setTextColor(getResources().getColor(R.color.color_666666));
         // The size is in sp, the default unit of setTextSize.
         statusText.setTextSize(14F);
         addView(statusText, statusParams);

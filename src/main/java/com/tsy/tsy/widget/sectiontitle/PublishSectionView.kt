@@ -73,7 +73,7 @@ class PublishSectionView @JvmOverloads constructor(
             leftToLeft = LayoutParams.PARENT_ID
             baselineToBaseline = sectionText.id
             starText.text = "*"
-            starText.setTextColor(ResUtils.getColor2(2131100552))
+            starText.setTextColor(ResUtils.getColor2(R.color.price))
             starText.textSize = 16f
         }
 
@@ -82,7 +82,7 @@ class PublishSectionView @JvmOverloads constructor(
             leftToRight = starText.id
             topToTop = LayoutParams.PARENT_ID
             bottomToBottom = LayoutParams.PARENT_ID
-            sectionText.setTextColor(ResUtils.getColor2(2131099725))
+            sectionText.setTextColor(ResUtils.getColor2(R.color.color_111111))
             sectionText.textSize = 17f
             sectionText.applyStrokeWidth(1f)
         }
@@ -91,7 +91,7 @@ class PublishSectionView @JvmOverloads constructor(
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             leftToRight = sectionText.id
             baselineToBaseline = sectionText.id
-            subSectionText.setTextColor(ResUtils.getColor2(2131100613))
+            subSectionText.setTextColor(ResUtils.getColor2(R.color.publish_sub_section_color))
             subSectionText.textSize = 16f
         }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.tsy.tsy.utils.ResUtils
 import app.util.DensityUtil2
+import com.tsy.tsy.R
 
 /**
  * There is only an XML-style constructor, so code must pass an AttributeSet.
@@ -16,11 +17,11 @@ class AutoDeliverView(context: Context, attributeSet: AttributeSet) : AppCompatT
 
     init {
         text = "自动发货"
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(2131166142))
-        setTextColor(ContextCompat.getColor(context, 2131100641))
-        setBackgroundResource(2131231583)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.tag_text_size))
+        setTextColor(ContextCompat.getColor(context, R.color.tag_black_gold))
+        setBackgroundResource(R.drawable.goods_shape_tag_common)
         val padWidth = DensityUtil2.dpToPxSystem(3F)
-        val padHeight = ResUtils.getDimensionPx(2131166143).toInt()
+        val padHeight = ResUtils.getDimensionPx(R.dimen.dimen_7f0703bf).toInt()
         setPadding(padWidth, padHeight, padWidth, padHeight)
         // Hidden until setDeliverVisible(true). GONE takes no space in the parent.
         visibility = View.GONE

@@ -11,16 +11,17 @@ import com.tsy.tsy.ui.search.entity.Goods
 import com.tsy.tsy.widget.DrawableTextView
 import app.util.DensityUtil2
 import app.util.dpToPx
+import com.tsy.tsy.R
 
 class BondShopIcon(context: Context, attributeSet: AttributeSet) : DrawableTextView(context, attributeSet) {
 
     init {
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            context.resources.getDimension(2131166157)
+            context.resources.getDimension(R.dimen.dimen_7f0703cd)
         )
         setTextColor(Color.parseColor("#789CFF"))
-        setBackgroundResource(2131231587)
+        setBackgroundResource(R.drawable.goods_shape_tag_shop)
         text = "认证商家"
         val padWidth = DensityUtil2.dpToPxSystem(4F)
         val padHeight = DensityUtil2.dpToPxSystem(1F)
@@ -28,7 +29,7 @@ class BondShopIcon(context: Context, attributeSet: AttributeSet) : DrawableTextV
         setPadding(padWidth, padHeight, padWidth, padHeight)
         // Hidden until setData, so a view that is never bound stays out of the row.
         visibility = View.GONE
-        setDrawableSize(ContextCompat.getDrawable(context, 2131231521), 12.dpToPx(), 11.dpToPx())
+        setDrawableSize(ContextCompat.getDrawable(context, R.drawable.goods_list_tag_bond), 12.dpToPx(), 11.dpToPx())
     }
 
     fun setData(item: Goods.ListEntity) {

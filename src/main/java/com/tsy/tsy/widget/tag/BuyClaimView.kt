@@ -16,8 +16,8 @@ import app.util.dpToPx
 class BuyClaimView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     init {
-        inflate(context, 2131493405, this)
-        setBackgroundResource(2131231593)
+        inflate(context, R.layout.goods_tag_buy_claim, this)
+        setBackgroundResource(R.drawable.goods_tag_buy_claim)
         orientation = HORIZONTAL
         visibility = View.GONE
         gravity = Gravity.CENTER_VERTICAL

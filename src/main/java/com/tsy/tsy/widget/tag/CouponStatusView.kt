@@ -12,8 +12,8 @@ class CouponStatusView(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     init {
-        inflate(context, 2131493406, this)
-        setBackgroundResource(2131231595)
+        inflate(context, R.layout.goods_tag_conpon_statsu, this)
+        setBackgroundResource(R.drawable.goods_tag_coupon)
         orientation = HORIZONTAL
         visibility = View.GONE
     }

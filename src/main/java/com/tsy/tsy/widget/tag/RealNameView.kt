@@ -9,15 +9,16 @@ import androidx.core.content.ContextCompat
 import com.tsy.tsy.ui.search.entity.Goods
 import com.tsy.tsy.utils.ResUtils
 import app.util.DensityUtil2
+import com.tsy.tsy.R
 
 class RealNameView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
 
     init {
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(2131166142))
-        setTextColor(ContextCompat.getColor(context, 2131100641))
-        setBackgroundResource(2131231583)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.tag_text_size))
+        setTextColor(ContextCompat.getColor(context, R.color.tag_black_gold))
+        setBackgroundResource(R.drawable.goods_shape_tag_common)
         val padWidth = DensityUtil2.dpToPxSystem(3F)
-        val padHeight = ResUtils.getDimensionPx(2131166143)
+        val padHeight = ResUtils.getDimensionPx(R.dimen.dimen_7f0703bf)
         setPadding(padWidth, padHeight, padWidth, padHeight)
         visibility = View.GONE
     }

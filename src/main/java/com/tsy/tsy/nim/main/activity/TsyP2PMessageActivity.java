@@ -420,7 +420,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
 
     @Override
     protected int getContentViewId() {
-        return 2131493790;
+        return R.layout.nim_mymessage_activity;
     }
 
     @Override
@@ -758,8 +758,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
 
     private void initSeller() {
         text_buy.setText("修改价格");
-        text_buy.setTextColor(getResources().getColor(2131099689));
-        text_buy.setBackgroundResource(2131231148);
+        text_buy.setTextColor(getResources().getColor(R.color.app_color_primary));
+        text_buy.setBackgroundResource(R.drawable.bg_round_ff0040_solid_white);
         text_buy.setOnClickListener(v -> {
             if (!ViewUtils.isFastDoubleClick()) {
                 LiveDetectUtil.Companion.getInstance().startLiveDetect(TsyP2PMessageActivity.this, "updatePrice", gameAccountEntity.getId(), new LiveDetectUtil.LiveDetectListener() {
@@ -781,8 +781,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
 
     private void initBuyer() {
         text_buy.setText("立即购买");
-        text_buy.setTextColor(getResources().getColor(2131100689));
-        text_buy.setBackgroundResource(2131230958);
+        text_buy.setTextColor(getResources().getColor(R.color.white));
+        text_buy.setBackgroundResource(R.drawable.bg_circle_red);
         text_buy.setOnClickListener(v -> {
 
             if (!ViewUtils.isFastDoubleClick()) {
@@ -821,8 +821,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         }
         getOrderStatus(tradelogid);
         text_buy.setText("订单详情");
-        text_buy.setTextColor(getResources().getColor(2131099689));
-        text_buy.setBackgroundResource(2131231148);
+        text_buy.setTextColor(getResources().getColor(R.color.app_color_primary));
+        text_buy.setBackgroundResource(R.drawable.bg_round_ff0040_solid_white);
         text_buy.setOnClickListener(view -> {
             if (!ViewUtils.isFastDoubleClick()) {
                 OrderInfoActivity.start(TsyP2PMessageActivity.this, tradelogid);
@@ -865,8 +865,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                                  final String clientname, final String areaname,
                                  final String price, final String sellerid, final String states, GameAccountEntity gameAccountEntity) {
         ImageLoader.loadImageWithPlaceholder(this, appCompatImageView,
-                picurl, true, 2131231276,
-                2131231276);
+                picurl, true, R.drawable.default_img,
+                R.drawable.default_img);
         text_title.setText(tradename);
 
         String price2;
@@ -913,8 +913,8 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                 } else {
                     text_buy.setText("已删除");
                 }
-                text_buy.setBackgroundResource(2131232244);
-                text_buy.setTextColor(getResources().getColor(2131099743));
+                text_buy.setBackgroundResource(R.drawable.message_chat_goods_over);
+                text_buy.setTextColor(getResources().getColor(R.color.color_666666));
             }
             boolean b = !(!isSeller && goodsid.equals("1") && !"5".equals(states));
             boolean is2 = gameAccountEntity.showMessageGoods();
@@ -949,7 +949,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         initView();
         EventBus.getDefault().register(this);
 
-        StatusBarUtil2.setStatusBarColor2(this, getResources().getColor(2131100689));
+        StatusBarUtil2.setStatusBarColor2(this, getResources().getColor(R.color.white));
 
         // 初始化消息列表未读消息条目
         requestMessages();
@@ -999,7 +999,7 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
                 .setLabel("guideTypeSendMsg")
                 .alwaysShow(true)
                 .addHighLight(mengCeng, HighLight.Type.ROUND_RECTANGLE, 20)
-                .setLayoutRes(2131494065)
+                .setLayoutRes(R.layout.view_guide_msg)
                 .build()
                 .show();
     }
@@ -1165,15 +1165,15 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
 
     private void setTitleStyle() {
         if (isActivity) {
-            layout_title.setBackground(getResources().getDrawable(2131099783));
-            layout_title_all.setBackground(getResources().getDrawable(2131099783));
-            icon_back2.setImageResource(2131230917);
-            mTextUserName.setTextColor(getResources().getColor(2131099700));
+            layout_title.setBackground(getResources().getDrawable(R.color.color_FF0040));
+            layout_title_all.setBackground(getResources().getDrawable(R.color.color_FF0040));
+            icon_back2.setImageResource(R.drawable.back_white_icon_new);
+            mTextUserName.setTextColor(getResources().getColor(R.color.bg_white));
         } else {
-            layout_title.setBackground(getResources().getDrawable(2131099779));
-            layout_title_all.setBackground(getResources().getDrawable(2131099779));
-            icon_back2.setImageResource(2131231802);
-            mTextUserName.setTextColor(getResources().getColor(2131099734));
+            layout_title.setBackground(getResources().getDrawable(R.color.color_FAFAFA));
+            layout_title_all.setBackground(getResources().getDrawable(R.color.color_FAFAFA));
+            icon_back2.setImageResource(R.drawable.icon_back_gray);
+            mTextUserName.setTextColor(getResources().getColor(R.color.color_333333));
             StatusBarUtil.setDarkMode(this);
         }
     }
@@ -1944,12 +1944,12 @@ public class TsyP2PMessageActivity extends TsyBaseMessageActivity implements Rem
         ArrayList<PopEntity> list = new ArrayList<PopEntity>();
         PopEntity popEntity1 = new PopEntity();
         popEntity1.setName("消息");
-        popEntity1.setDrawable(2131231973);
+        popEntity1.setDrawable(R.drawable.icon_msg_black_new);
         popEntity1.setMsgCount(TSYApplication.getInstance().loginStep + unread);
 
         PopEntity popEntity2 = new PopEntity();
         popEntity2.setName("历史消息");
-        popEntity2.setDrawable(2131231976);
+        popEntity2.setDrawable(R.drawable.icon_msg_history);
         popEntity2.setMsgCount(0);
 
         list.add(popEntity1);

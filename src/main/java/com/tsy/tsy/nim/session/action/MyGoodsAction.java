@@ -17,7 +17,7 @@ public class MyGoodsAction extends BaseAction {
     private String goodsId;
 
     public MyGoodsAction(Context context, String accont, String goodsId) {
-        super(R.drawable.selector_goods_action, 2131886498);
+        super(R.drawable.selector_goods_action, R.string.input_panel_my_goods);
         this.context = context;
         this.accont = accont;
         this.goodsId = goodsId;

@@ -37,6 +37,7 @@ import io.reactivex.Observer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.tsy.tsy.R;
 
 /**
  * @function 商品信息
@@ -61,16 +62,16 @@ public class GoodInfoType2MsgViewHolder extends MsgViewHolderBase {
 
     @Override
     protected int getContentResId() {
-        return 2131493759;
+        return R.layout.nim_message_item_good_info_type2;
     }
 
     @Override
     protected void inflateContentView() {
-        father = view.findViewById(2131297264);
-        imageView = view.findViewById(2131297467);
-        textPrice = view.findViewById(2131299666);
-        detail = view.findViewById(2131297082);
-        containerLayout = view.findViewById(2131299433);
+        father = view.findViewById(R.id.father);
+        imageView = view.findViewById(R.id.headImage);
+        textPrice = view.findViewById(R.id.text_price);
+        detail = view.findViewById(R.id.detail);
+        containerLayout = view.findViewById(R.id.id_7f090c69);
         father.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Collections;
+import com.tsy.tsy.R;
 
 /**
  * @function 商品信息
@@ -59,15 +60,15 @@ public class GoodInfoType3MsgViewHolder extends MsgViewHolderBase {
 
     @Override
     protected int getContentResId() {
-        return 2131493760;
+        return R.layout.nim_message_item_good_info_type3;
     }
 
     @Override
     protected void inflateContentView() {
-        father = view.findViewById(2131297264);
-        textPrice = view.findViewById(2131299666);
-        detail = view.findViewById(2131297082);
-        containerLayout = view.findViewById(2131299433);
+        father = view.findViewById(R.id.father);
+        textPrice = view.findViewById(R.id.text_price);
+        detail = view.findViewById(R.id.detail);
+        containerLayout = view.findViewById(R.id.id_7f090c69);
         father.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

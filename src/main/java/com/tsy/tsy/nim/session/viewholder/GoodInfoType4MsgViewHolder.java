@@ -59,16 +59,16 @@ public class GoodInfoType4MsgViewHolder extends MsgViewHolderBase {
 
     @Override
     protected int getContentResId() {
-        return 2131493761;
+        return com.tsy.tsy.R.layout.nim_message_item_good_info_type4;
     }
 
     @Override
     protected void inflateContentView() {
-        father = view.findViewById(2131297264);
+        father = view.findViewById(com.tsy.tsy.R.id.father);
         titleTextView = view.findViewById(R.id.title);
-        goodsNameTextView = view.findViewById(2131297425);
-        priceTextView = view.findViewById(2131298710);
-        coverImageView = view.findViewById(2131297022);
+        goodsNameTextView = view.findViewById(com.tsy.tsy.R.id.goodsName);
+        priceTextView = view.findViewById(com.tsy.tsy.R.id.priceTextView);
+        coverImageView = view.findViewById(com.tsy.tsy.R.id.id_7f0902fe);
         father.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -29,7 +29,7 @@ public class SystemNotificationSellerMsgViewHolder extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        notificationTextView = (TextView) view.findViewById(2131298182);
+        notificationTextView = (TextView) view.findViewById(R.id.id_7f090786);
         layout_content = (LinearLayout) view.findViewById(R.id.layout_content);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layout_content.getLayoutParams();
         lp.width = DensityUtil.getScreenWidth() - DensityUtil.dip2px(24);

@@ -324,7 +324,7 @@ public class SearchActivity extends SwipeBackActivity {
     private void updateMoreText() {
         // Builds "更多与" followed by the styled keyword and "相关的游戏" for the footer label.
         SpannableStringBuilder builder = new SpannableStringBuilder("更多与");
-        builder.append(PriceFormatter.styleText(this, getString(R.string.txt_apply_keywords, keyword), 2131952016));
+        builder.append(PriceFormatter.styleText(this, getString(R.string.txt_apply_keywords, keyword), R.style.style_7f130190));
         builder.append("相关的游戏");
         CharSequence more_text = builder.subSequence(0, builder.length());
         moreGamesText.setText(more_text);

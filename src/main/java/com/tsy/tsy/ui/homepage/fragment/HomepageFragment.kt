@@ -81,7 +81,7 @@ class HomepageFragment : RxPageMvpFragment<HomepagePresenter>(), AppBarLayout.On
     private var games: MutableList<GameBean> = ArrayList()
 
     private var fragments: MutableList<GoodsRecommendFragment> = ArrayList()
-    private val headerHeight: Int = ResUtils.getDimen(2131165489)
+    private val headerHeight: Int = ResUtils.getDimen(R.dimen.dimen_7f070131)
 
     private var selectedTabIndex = -1
     private var scrollEnabled = true

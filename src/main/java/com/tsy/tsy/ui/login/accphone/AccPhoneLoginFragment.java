@@ -108,14 +108,14 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
     private CountDownTimer smsCountDownTimer = new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long l) {
-            userRequestSmsCode.setText(ResUtils.getFormatString(2131886914, (int) (l / 1000)));
+            userRequestSmsCode.setText(ResUtils.getFormatString(R.string.sms_timer_remind, (int) (l / 1000)));
         }
 
         // This is the only place in this class that makes the request button clickable again after
         // onSmsCodeRequested disables it.
         @Override
         public void onFinish() {
-            userRequestSmsCode.setText(2131887198);
+            userRequestSmsCode.setText(R.string.tip_request_sms_code_again);
             userRequestSmsCode.setClickable(true);
             userLoginSendSmsTip.setVisibility(View.INVISIBLE);
         }
@@ -202,7 +202,7 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
 
     @Override
     public void finishCreateView(Bundle state) {
-        ViewUtils.setRoundBackground(userLoginButton, DensityUtil2.INSTANCE.dpToPxSystem(10.0F), 2131099741);
+        ViewUtils.setRoundBackground(userLoginButton, DensityUtil2.INSTANCE.dpToPxSystem(10.0F), R.color.color_4dff0505);
         userLoginButton.setClickable(false);
         userLoginButton.setClickable(false);
         // The watchers are attached before the fields are backfilled, so a restored account name
@@ -409,10 +409,10 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
                         HideReturnsTransformationMethod.getInstance()) {
                     userInputPassword.setTransformationMethod(PasswordTransformationMethod
                             .getInstance());
-                    userInputPsdDel.setImageResource(2131232870);
+                    userInputPsdDel.setImageResource(R.drawable.user_icon_hide_psw);
                 } else {
                     userInputPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    userInputPsdDel.setImageResource(2131232871);
+                    userInputPsdDel.setImageResource(R.drawable.user_icon_see_psw);
                 }
                 // Puts the cursor at the end after the transformation change. The trimmed length
                 // is never larger than the text, so the selection stays in range. Trailing spaces
@@ -429,7 +429,7 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
             case R.id.user_request_sms_code: //获取短信验证码
                 umengClick("2login_request_verifycode");
                 if (userInputPhone.getText().toString().trim().length() < 11) {
-                    ToastUtils.showError(ResUtils.getString(2131887210));
+                    ToastUtils.showError(ResUtils.getString(R.string.toast_input_complete_phone_num));
                     return;
                 }
                 if (!isHaveRead.isChecked()) {
@@ -516,7 +516,7 @@ public class AccPhoneLoginFragment extends RxMVPFragment<AccPhoneLoginPresenter>
 
     @Override
     public int getLayoutResId() {
-        return 2131492965;
+        return R.layout.acc_phone_login_fragment;
     }
 
     public void showRegisterDialog(String msg) {

@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
+import com.tsy.tsy.R;
 
 /**
  * Drives the account/password form and the phone/SMS form. registerMode is the only state:
@@ -179,9 +180,9 @@ public class AccPhoneLoginPresenter extends BasePresenter<AccPhoneLoginFragment>
         // Phone is checked before smsCode. picVerifyCode is not checked and may be null, which
         // HashMap accepts as a value.
         if (TextUtils.isEmpty(phone)) {
-            showToast(ResUtils.getString(2131887210));
+            showToast(ResUtils.getString(R.string.toast_input_complete_phone_num));
         } else if (TextUtils.isEmpty(smsCode)) {
-            showToast(ResUtils.getString(2131886563));
+            showToast(ResUtils.getString(R.string.login_hint_input_code));
         } else {
             // A capacity of 6 gives a table of 8 with a resize threshold of 6 at load factor 0.75.
             // The register branch's six entries and the login branch's five therefore fit without

@@ -64,9 +64,9 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
      * whether a countdown is still running.
      */
     public void startCountDown(){
-        showShortToast(RxBaseFragment.getResString(2131886569));
+        showShortToast(RxBaseFragment.getResString(R.string.login_send_smscode_success));
         ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode,
-                DensityUtil2.INSTANCE.dpToPxSystem(11f), 2131099774);
+                DensityUtil2.INSTANCE.dpToPxSystem(11f), R.color.color_F0F0F0);
         findPsdRequestCode.setClickable(false);
         countDownTimer.start();
     }
@@ -81,12 +81,12 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
         return new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                findPsdRequestCode.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
+                findPsdRequestCode.setText(ResUtils.getStringWithInt(R.string.sms_timer_remind, (int) (millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
-                findPsdRequestCode.setText(2131887198);
+                findPsdRequestCode.setText(R.string.tip_request_sms_code_again);
                 findPsdRequestCode.setClickable(true);
             }
         };
@@ -117,7 +117,7 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
             phoneNumber = getArguments().getString("phone_number");
         }
         AnalyticsUtils.onEvent(getActivity(),"1_foget_password_cishu");
-        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25), 2131099741);
+        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25), R.color.color_4dff0505);
         findPsdInputPhone.setClickable(false);
         // Keeps the first 3 and last 4 characters, e.g. "13812345678" becomes "138****5678". The
         // length check keeps both substrings in range; shorter values leave the field empty and
@@ -130,7 +130,7 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
         }
         setViewEnabled(findPsdButton, true);
         ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode,
-                DensityUtil2.INSTANCE.dpToPxSystem(11f), 2131099779);
+                DensityUtil2.INSTANCE.dpToPxSystem(11f), R.color.color_FAFAFA);
         // Verify code is capped at 6 characters and phone input at 11.
         findPsdVerifyCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         findPsdInputPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
@@ -200,6 +200,6 @@ public class DiffPlaceFragment extends RxMVPFragment<DiffPlacePresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493276;
+        return R.layout.fragment_diff_place;
     }
 }

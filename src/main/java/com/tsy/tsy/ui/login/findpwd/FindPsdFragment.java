@@ -104,26 +104,26 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
             requestType = getArguments().getInt("request_type");
         }
         AnalyticsUtils.onEvent(getActivity(),"1_foget_password_cishu");
-        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25), 2131099741);
+        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25), R.color.color_4dff0505);
         // Starts unclickable; the text watcher enables it once a code is typed.
         findPsdButton.setClickable(false);
         ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode,
-                DensityUtil2.INSTANCE.dpToPxSystem(11f), 2131099779);
+                DensityUtil2.INSTANCE.dpToPxSystem(11f), R.color.color_FAFAFA);
         findPsdVerifyCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         findPsdInputPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         if (1002 == requestType) {
-            findPSdTitle.setText(ResUtils.getString(2131887241));
+            findPSdTitle.setText(ResUtils.getString(R.string.user_find_psd));
             findPsdTitleTip.setVisibility(View.VISIBLE);
             findPsdInputPhone.requestFocus();
             ViewUtils.showKeyboard(findPsdInputPhone);
         }else{
-            findPSdTitle.setText(ResUtils.getString(2131887251));
+            findPSdTitle.setText(ResUtils.getString(R.string.user_modify_psd));
             // Non-1002 flows show the stored mobile masked. Requests use getPhoneNumber, never
             // this displayed text.
             findPsdPhoneLayout.setIsIntercept(true);
             findPsdInputPhone.setText(StringUtils.maskMiddle(NimLoginUtils.getPreference("user_mobile")));
-            findPsdServiceTip.setText(2131887240);
-            findPsdService.setText(2131886998);
+            findPsdServiceTip.setText(R.string.user_can_not_receive_sms);
+            findPsdService.setText(R.string.str_contact_server);
             // Focus is posted with a 70 ms delay instead of being taken during view creation.
             findPsdVerifyCode.postDelayed(new Runnable() {
                 @Override
@@ -181,12 +181,12 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
         return new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            findPsdRequestCode.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
+            findPsdRequestCode.setText(ResUtils.getStringWithInt(R.string.sms_timer_remind, (int) (millisUntilFinished / 1000)));
         }
 
         @Override
         public void onFinish() {
-            findPsdRequestCode.setText(2131887198);
+            findPsdRequestCode.setText(R.string.tip_request_sms_code_again);
             findPsdRequestCode.setClickable(true);
         }
         };
@@ -255,7 +255,7 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
     }
 
     public void startCountDown(){
-        showShortToast(RxBaseFragment.getResString(2131886569));
+        showShortToast(RxBaseFragment.getResString(R.string.login_send_smscode_success));
         // Focus and keyboard follow 500 ms after the toast instead of appearing at once.
         findPsdVerifyCode.postDelayed(new Runnable() {
             @Override
@@ -273,7 +273,7 @@ public class FindPsdFragment extends RxMVPFragment<FindPsdPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493277;
+        return R.layout.fragment_find_psd;
     }
 
     @Override

@@ -30,20 +30,21 @@ import com.tsy.tsylib.ui.RxMVPFragment;
 import inputfilter.Callbacks;
 
 import phonenumberlogin.PhoneLoginPresenter;
+import com.tsy.tsy.R;
 
 /**
  * 手机号登录
  */
 public class PhoneLoginFragment extends RxMVPFragment<PhoneLoginPresenter> {
-    @BindView(2131298613)
+    @BindView(R.id.phoneLoginWelcomeTip)
     AppCompatTextView phoneLoginWelcomeTip;
-    @BindView(2131298609)
+    @BindView(R.id.phoneLoginButton)
     AppCompatTextView phoneLoginButton;
-    @BindView(2131299785)
+    @BindView(R.id.thirdLoginTitle)
     AppCompatTextView thirdLoginTitle;
-    @BindView(2131300136)
+    @BindView(R.id.userInputPhoneNum)
     AppCompatEditText userInputPhoneNum;
-    @BindView(2131300137)
+    @BindView(R.id.userInputPhoneNumDel)
     AppCompatImageView userInputPhoneNumDel;
 
     /**
@@ -74,12 +75,12 @@ public class PhoneLoginFragment extends RxMVPFragment<PhoneLoginPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493293;
+        return R.layout.fragment_phone_num_login;
     }
 
     @Override
     public void finishCreateView(Bundle state) {
-        ViewUtils.setRoundBackgroundFromRes(phoneLoginButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), 2131099741);
+        ViewUtils.setRoundBackgroundFromRes(phoneLoginButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), R.color.color_4dff0505);
         // The button starts unclickable so that the first non-empty text passes the isClickable
         // check in afterTextChanged and enables it.
         phoneLoginButton.setClickable(false);
@@ -131,43 +132,43 @@ public class PhoneLoginFragment extends RxMVPFragment<PhoneLoginPresenter> {
         super.onDestroyView();
     }
 
-    @OnClick({2131300137, 2131298608, 2131298609, 2131299784,
-            2131299786, 2131299787, 2131298612, 2131298563})
+    @OnClick({R.id.userInputPhoneNumDel, R.id.phoneLoginAccount, R.id.phoneLoginButton, R.id.thirdLoginQQ,
+            R.id.thirdLoginWeChat, R.id.thirdLoginWeibo, R.id.phoneLoginProtocolBtn, R.id.pageExitLayout})
     public void onViewClicked(View view) {
         // Clicks that ClickUtils reports as too fast are dropped before any branch runs.
         if (ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {
-            case 2131298608:
+            case R.id.phoneLoginAccount:
                 umengClick("2login_passwordlogin");
                 startFragment(AccountLoginFragment.newInstance());
                 break;
-            case 2131298609:
+            case R.id.phoneLoginButton:
                 umengClick("2login_request_verifycode");
                 // Sends the trimmed text, which is at most 11 characters because of the length
                 // filter.
                 presenter.submitPhoneNumber(userInputPhoneNum.getText().toString().trim());
                 break;
-            case 2131298612:
+            case R.id.phoneLoginProtocolBtn:
                 HtmlActivity.start(getActivity(), ApiUrls.SERVICE_AGREEMENT_URL, "平台服务协议");
                 break;
-            case 2131299784:
+            case R.id.thirdLoginQQ:
                 umengClick("2login_QQlogin");
                 listener.refresh();
                 break;
-            case 2131299786:
+            case R.id.thirdLoginWeChat:
                 umengClick("2login_WXlogin");
                 listener.clear();
                 break;
-            case 2131299787:
+            case R.id.thirdLoginWeibo:
                 umengClick("2login_WBlogin");
                 listener.reset();
                 break;
-            case 2131298563:
+            case R.id.pageExitLayout:
                 getActivity().onBackPressed();
                 break;
-            case 2131300137:
+            case R.id.userInputPhoneNumDel:
                 // Clearing fires afterTextChanged with an empty string, which disables the button
                 // and hides this icon.
                 userInputPhoneNum.setText("");

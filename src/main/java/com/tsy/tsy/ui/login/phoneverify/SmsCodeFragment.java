@@ -25,20 +25,21 @@ import com.tsy.tsylib.ui.RxBaseFragment;
 import com.tsy.tsylib.ui.RxMVPFragment;
 
 import phonelogin.SmsCodePresenter;
+import com.tsy.tsy.R;
 
 /**
  * 填写短信验证码
  */
 public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
-    @BindView(2131299276)
+    @BindView(R.id.id_7f090bcc)
     AppCompatTextView smsCodeGreet;
-    @BindView(2131299280)
+    @BindView(R.id.id_7f090bd0)
     AppCompatTextView smsCodeWarning;
-    @BindView(2131299277)
+    @BindView(R.id.id_7f090bcd)
     AppCompatTextView smsCodeHidePhone;
-    @BindView(2131299279)
+    @BindView(R.id.id_7f090bcf)
     AppCompatTextView smsCodeRequest;
-    @BindView(2131299278)
+    @BindView(R.id.id_7f090bce)
     VerifySmsView smsCodeInputView;
 
     private String phoneNumber;
@@ -72,17 +73,17 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
                 smsCodeGreet.setText(TimeUtil2.getGreetingText());
                 break;
             case 1003:
-                smsCodeGreet.setText(ResUtils.getString3(2131886572));
-                smsCodeWarning.setText(ResUtils.getString3(2131886564));
+                smsCodeGreet.setText(ResUtils.getString3(R.string.login_title_different_place_verify));
+                smsCodeWarning.setText(ResUtils.getString3(R.string.login_label_different_place_warning));
                 smsCodeWarning.setVisibility(View.VISIBLE);
                 break;
             case 10013:
                 smsCodeGreet.setText(TimeUtil2.getGreetingText());
                 break;
         }
-        smsCodeHidePhone.setText(ResUtils.getStringWithText(2131887199, StringUtils.maskMiddle(phoneNumber)));
+        smsCodeHidePhone.setText(ResUtils.getStringWithText(R.string.tip_send_phone_sms, StringUtils.maskMiddle(phoneNumber)));
         ViewUtils.setRoundBackgroundWithStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(11.0f),
-                DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099753));
+                DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.color_979797));
         smsCodeInputView.setOnCompleteListener(new VerifySmsView.OnCompleteListener() {
             @Override
             public void onComplete(String code) {
@@ -159,7 +160,7 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493609;
+        return R.layout.login_fragment_sms_code;
     }
 
     /**
@@ -167,9 +168,9 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
      * again.
      */
     public void startCountDown() {
-        showShortToast(RxBaseFragment.getResString(2131886569));
-        smsCodeRequest.setTextColor(ResUtils.getColor2(2131099754));
-        ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099755));
+        showShortToast(RxBaseFragment.getResString(R.string.login_send_smscode_success));
+        smsCodeRequest.setTextColor(ResUtils.getColor2(R.color.color_999));
+        ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.color_AAAAAA));
         smsCodeRequest.setClickable(false);
         countDownTimer.start();
     }
@@ -181,29 +182,29 @@ public class SmsCodeFragment extends RxMVPFragment<SmsCodePresenter> {
     private CountDownTimer countDownTimer = new CountDownTimer(60000L, 1000L) {
         @Override
         public void onTick(long millisUntilFinished) {
-            smsCodeRequest.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
+            smsCodeRequest.setText(ResUtils.getStringWithInt(R.string.sms_timer_remind, (int) (millisUntilFinished / 1000)));
         }
 
         @Override
         public void onFinish() {
-            smsCodeRequest.setText(2131887198);
+            smsCodeRequest.setText(R.string.tip_request_sms_code_again);
             smsCodeRequest.setClickable(true);
-            ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(2131099977));
+            ViewUtils.setTextViewStroke(smsCodeRequest, DensityUtil2.INSTANCE.dpToPxSystem(0.5f), ResUtils.getColor2(R.color.gray));
         }
     };
 
-    @OnClick({2131299275, 2131299279})
+    @OnClick({R.id.id_7f090bcb, R.id.id_7f090bcf})
     public void onViewClicked(View view) {
         if (ClickUtils.isFastClick()) {
             return;
         }
         switch (view.getId()) {
-            case 2131299275:
+            case R.id.id_7f090bcb:
                 // Event names split only on 1001. Every other request type logs the second name.
                 umengClick(requestType == 1001 ? "2verifycode_back" : "2_allopatric_back");
                 getActivity().onBackPressed();
                 break;
-            case 2131299279:
+            case R.id.id_7f090bcf:
                 umengClick(requestType == 1001 ? "2verifycode_request_again" : "2allopatric_piccode_request_verifycode");
                 presenter.sendSmsCode(phoneNumber);
                 break;

@@ -94,10 +94,10 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
 
     //验证码获取成功
     public void onCodeSent(String msg) {
-        showShortToast(RxBaseFragment.getResString(2131886569));
+        showShortToast(RxBaseFragment.getResString(R.string.login_send_smscode_success));
         // While the countdown runs, the request button gets a different background and ignores
         // taps.
-        ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode, DensityUtil2.INSTANCE.dpToPxSystem(11.0F), 2131099774);
+        ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode, DensityUtil2.INSTANCE.dpToPxSystem(11.0F), R.color.color_F0F0F0);
         //设置获取验证码为不可点击状态
         findPsdRequestCode.setClickable(false);
         //倒计时开始
@@ -129,12 +129,12 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
         return new CountDownTimer(60000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                findPsdRequestCode.setText(ResUtils.getString(2131886914, (int) (millisUntilFinished / 1000)));
+                findPsdRequestCode.setText(ResUtils.getString(R.string.sms_timer_remind, (int) (millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
-                findPsdRequestCode.setText(2131887198);
+                findPsdRequestCode.setText(R.string.tip_request_sms_code_again);
                 findPsdRequestCode.setClickable(true);
             }
         };
@@ -145,10 +145,10 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
         if (countDownTimer == null) {
             countDownTimer = newCountDownTimer();
         }
-        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25.0F), 2131099741);
+        ViewUtils.setRoundBackgroundFromRes(findPsdButton, DensityUtil2.INSTANCE.dpToPxSystem(25.0F), R.color.color_4dff0505);
         // Submit stays unclickable until the code field has non-blank text.
         findPsdButton.setClickable(false);
-        ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode, DensityUtil2.INSTANCE.dpToPxSystem(11.0F), 2131099779);
+        ViewUtils.setRoundBackgroundFromRes(findPsdRequestCode, DensityUtil2.INSTANCE.dpToPxSystem(11.0F), R.color.color_FAFAFA);
         // The code is capped at 6 characters and the phone number at 11.
         findPsdVerifyCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         findPsdInputPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
@@ -219,7 +219,7 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493298;
+        return R.layout.fragment_register;
     }
 
     @Override
@@ -227,11 +227,11 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
         return "1_acount_login";
     }
 
-    @OnClick({R.id.find_psd_phone_del, R.id.find_psd_request_code, R.id.find_psd_button, 2131297300, 2131299738})
+    @OnClick({R.id.find_psd_phone_del, R.id.find_psd_request_code, R.id.find_psd_button, R.id.findPsdExitLayout, R.id.text_tsy_service})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Closes through the host's back handling.
-            case 2131297300: //   退出页面
+            case R.id.findPsdExitLayout: //   退出页面
                 getActivity().onBackPressed();
                 break;
             case R.id.find_psd_phone_del://清除输入的手机号
@@ -253,7 +253,7 @@ public class RegisterFragment extends RxMVPFragment<RegisterPresenter> {
                 //注册  (电话号码，验证码)
                 presenter.register(findPsdInputPhone.getText().toString().trim(), findPsdVerifyCode.getText().toString().trim());
                 break;
-            case 2131299738:
+            case R.id.text_tsy_service:
                 HtmlActivity.start(getActivity(), ApiUrls.AGREEMENT_URL, "平台服务协议");
                 break;
         }

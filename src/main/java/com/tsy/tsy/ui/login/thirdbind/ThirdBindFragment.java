@@ -80,7 +80,7 @@ public class ThirdBindFragment extends RxMVPFragment<ThirdBindPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493610;
+        return R.layout.login_fragment_third_bind;
     }
 
     @OnClick({R.id.third_bind_phone_num_del, R.id.third_bind_button, R.id.third_bind_iv_back})
@@ -117,7 +117,7 @@ public class ThirdBindFragment extends RxMVPFragment<ThirdBindPresenter> {
             // comma is appended after the name.
             String name = getArguments().getString("user_nick_name", "欢迎");
             thirdBindWelcomeTip.setText(name + "，");
-            ViewUtils.setRoundBackgroundFromRes(thirdBindButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), 2131099741);
+            ViewUtils.setRoundBackgroundFromRes(thirdBindButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), R.color.color_4dff0505);
             thirdBindButton.setClickable(false);
             thirdBindPhoneNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             thirdBindPhoneNum.addTextChangedListener(new TextWatcher() {
@@ -154,7 +154,7 @@ public class ThirdBindFragment extends RxMVPFragment<ThirdBindPresenter> {
         new MaterialDialog.Builder(getActivity())
                 .content("登录尚未完成 是否确定退出？")
                 .positiveText("继续绑定")
-                .negativeColorRes(2131099754)
+                .negativeColorRes(R.color.color_999)
                 .negativeText("退出登录")
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override

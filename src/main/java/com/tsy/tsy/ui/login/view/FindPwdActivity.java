@@ -289,7 +289,7 @@ public class FindPwdActivity extends SwipeBackActivity implements View.OnClickLi
     public void onError2(String tag, Throwable ex, int responseCode, String errorMessage) {
         super.onError2(tag, ex, responseCode, errorMessage);
         if (ex instanceof UnknownHostException) {
-            ToastUtils.showCenterToastRes(2131887212);
+            ToastUtils.showCenterToastRes(R.string.toast_network_is_unusual);
         }
     }
 

@@ -46,7 +46,7 @@ public class MobileBindActivity extends SwipeBackActivity {
     @ViewInject(R.id.back_button)
     private MaterialRippleView backButton;
 
-    @ViewInject(2131299046)
+    @ViewInject(R.id.save_btn)
     private MaterialRippleView submitButton;
 
     private String verifyCode = "";
@@ -152,7 +152,7 @@ public class MobileBindActivity extends SwipeBackActivity {
             case R.id.back_button:
                 onBackPressed();
                 break;
-            case 2131299046:
+            case R.id.save_btn:
                 verifyAndBind();
                 break;
         }

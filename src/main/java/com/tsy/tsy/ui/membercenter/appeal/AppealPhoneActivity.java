@@ -2,6 +2,7 @@ package com.tsy.tsy.ui.membercenter.appeal;
 
 import android.os.Bundle;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.appeal.write.WriteAppealFragment;
 import com.tsy.tsylib.ui.RxFragSwipeBackActivity;
@@ -28,14 +29,14 @@ public class AppealPhoneActivity extends RxFragSwipeBackActivity {
             // Load the root fragment only when none of this class is attached, so restored state
             // does not stack a second copy.
             if (findFragment(fragment.getClass()) == null && findFragment(fragment.getClass()) == null) {
-                loadRootFragment(2131296522, fragment);
+                loadRootFragment(R.id.id_7f09010a, fragment);
             }
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493105;
+        return R.layout.appeal_activity_phone;
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.xutils.view.annotation.ViewInject;
 import app.constants.ApiUrls;
 import app.net.RequestAgent;
 
-@ContentView(2131493268)
+@ContentView(R.layout.fragment_account_recharge_his_layout)
 public class AccountRechargeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
 
     @ViewInject(R.id.listView)

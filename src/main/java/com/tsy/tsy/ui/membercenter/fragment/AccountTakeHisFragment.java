@@ -32,7 +32,7 @@ import app.constants.ApiUrls;
 
 import app.net.RequestAgent;
 
-@ContentView(2131493269)
+@ContentView(R.layout.fragment_account_take_his_layout)
 public class AccountTakeHisFragment extends BaseFragment implements PullToRefreshBase.h_2 {
     @ViewInject(R.id.listView)
     private PullToRefreshListView listView;

@@ -110,10 +110,10 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
      * setupBuyerFunctions. Index n is the cell handled by case n.
      */
     private static final int[] buyerFuncIcons = new int[]{
-            2131231924,
-            2131231927,
-            2131231933,
-            2131231931
+            R.drawable.icon_mine_all_order,
+            R.drawable.icon_mine_buy_dan_bao,
+            R.drawable.icon_mine_buy_policy,
+            R.drawable.icon_mine_buy_other
     };
 
     /**
@@ -121,9 +121,9 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
      * setupSellerFunctions. With 4 grid columns, one cell of the row stays empty.
      */
     private static final int[] sellerFuncIcons = new int[]{
-            2131231924,
-            2131231927,
-            2131231949
+            R.drawable.icon_mine_all_order,
+            R.drawable.icon_mine_buy_dan_bao,
+            R.drawable.icon_mine_sell_all_goods
     };
 
     @BindView(R.id.iv_setting)
@@ -232,7 +232,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
 
     @Override
     public int getLayoutResId() {
-        return 2131493287;
+        return R.layout.fragment_mine_main;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         refreshLayoutParams.topMargin = statusBarHeight + DensityUtils.dpToPx(getContext(), 43.0F);
         smartRefreshLayout.setLayoutParams(refreshLayoutParams);
 
-        tsyHeader.setHeaderTextColor(ResUtils.getColor2(2131099700));
+        tsyHeader.setHeaderTextColor(ResUtils.getColor2(R.color.bg_white));
         tsyHeader.setScrollYListener(new ScrollYListener() {
             @Override
             public void onScrollY(int i) {
@@ -491,7 +491,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         if (buyerAdapter == null) {
             // Position cases must follow the icon and title order. checkLogin and the debounce
             // gate every cell.
-            buyerAdapter = new FunctionAdapter(buyerFuncIcons, ResUtils.getStringArray2(2130903043), buyerOrderCounts, position -> {
+            buyerAdapter = new FunctionAdapter(buyerFuncIcons, ResUtils.getStringArray2(R.array.array_7f030003), buyerOrderCounts, position -> {
                 if (ClickUtils.isFastClick() || !AppNavigator.checkLogin(MineFragmentNew.this.getActivity())) {
                     return;
                 }
@@ -541,7 +541,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
 
         setSellerOrderCounts(user);
 
-        String[] sellerFuncs = ResUtils.getStringArray2(2130903047);
+        String[] sellerFuncs = ResUtils.getStringArray2(R.array.array_7f030007);
         // The list capacity is only an initial size. The resulting array holds exactly the entries
         // of sellerFuncs.
         List<String> temp = new ArrayList<>(sellerFuncs.length + 2);
@@ -581,7 +581,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
      * app.user is checked before the debounce, so a missing user shows the toast even on rapid
      * taps.
      */
-    @OnClick({2131297042, R.id.edit_nickname, R.id.mine_collection_layout, R.id.mine_collection_num, R.id.mine_property_layout, R.id.mine_property_num, R.id.mine_contract_layout, R.id.mine_contract_num, R.id.mine_coupon_layout, R.id.mine_coupon_num})
+    @OnClick({R.id.id_7f090312, R.id.edit_nickname, R.id.mine_collection_layout, R.id.mine_collection_num, R.id.mine_property_layout, R.id.mine_property_num, R.id.mine_contract_layout, R.id.mine_contract_num, R.id.mine_coupon_layout, R.id.mine_coupon_num})
     public void onViewClicked(View view) {
 
         if (app.user == null) {
@@ -594,7 +594,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         }
         switch (view.getId()) {
             //资产明细
-            case 2131297042:
+            case R.id.id_7f090312:
                 AnalyticsUtils.onEvent(getActivity(), "2userinfo_asset_details");
                 // Uses app.user, which the check at the top of this method has confirmed is set.
                 PropertyActivity.start(getActivity(), 101, app.user.isShowRecharge());
@@ -711,7 +711,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         // subtitles. It then rebuilds the grid with user null.
         user = null;
         if (user_icon != null){
-            user_icon.setImageDrawable(Drawables.getDrawable3(2131232276));
+            user_icon.setImageDrawable(Drawables.getDrawable3(R.drawable.mine_default_head_img));
         }
         if (mTextName != null){
             mTextName.setText("");
@@ -800,9 +800,9 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
             return;
         }
         if (user.icon != null) {
-            ImageLoader.loadImageWithPlaceholder(getActivity(), user_icon, user.icon, true, 2131232276, 2131232276);
+            ImageLoader.loadImageWithPlaceholder(getActivity(), user_icon, user.icon, true, R.drawable.mine_default_head_img, R.drawable.mine_default_head_img);
         } else {
-            user_icon.setImageDrawable(getResources().getDrawable(2131232276));
+            user_icon.setImageDrawable(getResources().getDrawable(R.drawable.mine_default_head_img));
         }
         // Takes username, not nickname. Names longer than 8 characters keep the first 4 and last
         // 4. For example, "abcdefghij" becomes "abcd**ghij". A 9-character name such as
@@ -944,7 +944,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
         boolean isBuyAdded = false;
         boolean isMarketAdded = false;
         for (int i = 0; i < 10 + index; i++) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(getApplicationContext()).inflate(2131493407, null);
+            ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.grid_item_mine_common_item, null);
             AppCompatImageView imageView = constraintLayout.findViewById(R.id.item_icon);
             AppCompatTextView textView = constraintLayout.findViewById(R.id.item_text);
 
@@ -967,7 +967,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                     layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
                     text = "实名认证";
-                    icon = getResources().getDrawable(2131231936);
+                    icon = getResources().getDrawable(R.drawable.icon_mine_common_certificate);
                     if (!SharedPrefsStore.getInstance(getContext()).getBoolean("personal_click")) {
                         redPoint.setVisibility(View.VISIBLE);
                     } else {
@@ -1010,7 +1010,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     layoutParamsIcon.width = DensityUtil.dip2px(widthDP);
                     layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                     layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
-                    icon = getResources().getDrawable(2131231935);
+                    icon = getResources().getDrawable(R.drawable.icon_mine_common_bindingphone);
                     // The red point shows only once a user is loaded and the mobile is empty. It
                     // does not use the "null" check in isMobileBound.
                     if (user != null && TextUtils.isEmpty(user.mobile)) {
@@ -1036,7 +1036,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     layoutParamsIcon.width = DensityUtil.dip2px(widthDP);
                     layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                     layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
-                    icon = getResources().getDrawable(2131231937);
+                    icon = getResources().getDrawable(R.drawable.icon_mine_common_customer);
                     constraintLayout.setOnClickListener(v -> {
                         AnalyticsUtils.onEvent(getActivity(), "userinfo_contactcustomerservice");
                         openCustomerService();
@@ -1050,7 +1050,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     layoutParamsIcon.width = DensityUtil.dip2px(widthDP);
                     layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                     layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
-                    icon = getResources().getDrawable(2131231939);
+                    icon = getResources().getDrawable(R.drawable.icon_mine_common_help);
                     constraintLayout.setOnClickListener(v -> {
                         AnalyticsUtils.onEvent(getActivity(), "userinfo_helpcenter");
                         AppNavigator.openHelpCenter(activity);
@@ -1066,7 +1066,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                     layoutParamsIcon.width = DensityUtil.dip2px(widthDP);
                     layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                     layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
-                    icon = getResources().getDrawable(2131231868);
+                    icon = getResources().getDrawable(R.drawable.icon_game_like);
                     text = "我的游戏";
                     constraintLayout.setOnClickListener(v -> {
                         AnalyticsUtils.onEvent(getActivity(), "2_set_prefer_games");
@@ -1085,7 +1085,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                         layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                         layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
                         isReceiveAdded = true;
-                        icon = getResources().getDrawable(2131231941);
+                        icon = getResources().getDrawable(R.drawable.icon_mine_common_quickgoods);
                         constraintLayout.setOnClickListener(v -> {
                             AnalyticsUtils.onEvent(getActivity(), "2userinfo_fast_recceive");
                             if (TextUtils.isEmpty(app.getToken())) {
@@ -1104,7 +1104,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                         layoutParamsIcon.height = DensityUtil.dip2px(heightDP);
                         layoutParamsIcon.topMargin = DensityUtil.dip2px(19);
                         isStoreAdded = true;
-                        icon = getResources().getDrawable(2131231942);
+                        icon = getResources().getDrawable(R.drawable.icon_mine_common_shop);
                         constraintLayout.setOnClickListener(v -> {
                             AnalyticsUtils.onEvent(getActivity(), "2userinfo_store");
                             if (TextUtils.isEmpty(app.getToken())) {
@@ -1125,7 +1125,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                         isBuyAdded = true;
                         text = "我的求购";
                         isShow = true;
-                        icon = getResources().getDrawable(2131231989);
+                        icon = getResources().getDrawable(R.drawable.icon_mypurchase_new);
                         constraintLayout.setOnClickListener(v -> {
                             if (TextUtils.isEmpty(app.getToken())) {
                                 openLoginPage();
@@ -1142,7 +1142,7 @@ public class MineFragmentNew extends RxLazyFragment implements View.OnClickListe
                         isMarketAdded = true;
                         isShow = true;
                         text = "求购大厅";
-                        icon = getResources().getDrawable(2131232032);
+                        icon = getResources().getDrawable(R.drawable.icon_purchasecenter_new);
                         constraintLayout.setOnClickListener(v -> {
                             if (TextUtils.isEmpty(app.getToken())) {
                                 openLoginPage();

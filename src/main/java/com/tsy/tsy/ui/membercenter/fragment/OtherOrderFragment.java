@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class OtherOrderFragment extends RxMVPFragment<OtherOrderPresenter> implements OnRefreshLoadMoreListener {
     @BindView(R.id.otherOrderRecyclerView)
     RecyclerView recyclerView;
-    @BindView(2131298960)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.otherOrderEmptyLayout)
     LinearLayout emptyLayout;

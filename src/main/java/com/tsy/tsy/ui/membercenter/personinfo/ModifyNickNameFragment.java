@@ -112,7 +112,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131494049;
+        return R.layout.user_fragment_modify_nick_name;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ModifyNickNameFragment extends RxMVPFragment {
 
         ViewUtils.setRoundedBackground(userNickNameSave,
                 DensityUtil2.INSTANCE.dpToPxSystem(12.0F),
-                2131099689);
+                R.color.app_color_primary);
         // Save starts unclickable until the watcher sees text.
         userNickNameSave.setClickable(false);
         userNickNameInput.addTextChangedListener(new TextWatcher() {

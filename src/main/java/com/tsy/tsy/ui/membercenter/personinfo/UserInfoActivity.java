@@ -18,7 +18,7 @@ public class UserInfoActivity extends RxFragSwipeBackActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.activity_user_info;
     }
 
     @Override

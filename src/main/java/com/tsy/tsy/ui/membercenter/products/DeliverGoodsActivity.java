@@ -225,7 +225,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
         LogUtil.printError(TAG, "ordertradelogno:" + tradeLogNo);
         LogUtil.printError(TAG, "tradeid:" + orderId);
 
-        ImageLoader.loadImageWithPlaceholder(activity,icon, buyerIcon, true, 2131231276, 2131231276);
+        ImageLoader.loadImageWithPlaceholder(activity,icon, buyerIcon, true, R.drawable.default_img, R.drawable.default_img);
         tvName.setText(orderName);
         tvTradeNo.setText(tradeLogNo);
         tvClient.setText(orderClient);

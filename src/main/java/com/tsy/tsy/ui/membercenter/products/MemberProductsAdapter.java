@@ -125,7 +125,7 @@ public class MemberProductsAdapter extends BaseAdapter{
         if (null == convertView) {
             holder = new ViewHolder();
             if (10921 == listType || 10923 == listType) {
-                convertView = LayoutInflater.from(context).inflate(2131493556, null);
+                convertView = LayoutInflater.from(context).inflate(com.tsy.tsy.R.layout.layout_member_goods_list_item, null);
                 LayoutMemberGoodsListItemBinding layoutMemberGoodsListItemBinding = LayoutMemberGoodsListItemBinding.bind(convertView);
                 holder.ivPicture = layoutMemberGoodsListItemBinding.iconImage;
                 holder.tvName = layoutMemberGoodsListItemBinding.titleText;
@@ -155,11 +155,11 @@ public class MemberProductsAdapter extends BaseAdapter{
                 holder.contentLayout = layoutMemberGoodsListItemBinding.infoLayout;
                 holder.tvExpirationTips = layoutMemberGoodsListItemBinding.badgeText;
             } else {
-                convertView = LayoutInflater.from(context).inflate(2131493557, null);
+                convertView = LayoutInflater.from(context).inflate(com.tsy.tsy.R.layout.layout_member_order_list_item_new, null);
                 LayoutMemberOrderListItemNewBinding layoutMemberOrderListItemNewBinding = LayoutMemberOrderListItemNewBinding.bind(convertView);
                 // tvIndex is looked up by ID instead of through the binding. Only the 10920 list
                 // touches it, and there it is always hidden.
-                holder.tvIndex = convertView.findViewById(2131300177);
+                holder.tvIndex = convertView.findViewById(com.tsy.tsy.R.id.verifyAccountState);
                 holder.ivPicture = layoutMemberOrderListItemNewBinding.avatarImage;
                 holder.tvName = layoutMemberOrderListItemNewBinding.shareText;
                 holder.tvCount = layoutMemberOrderListItemNewBinding.amountText;
@@ -199,14 +199,14 @@ public class MemberProductsAdapter extends BaseAdapter{
         if (10920 == listType || 10922 == listType) {
             MemberOrder order = orderList.get(position);
             if (TextUtils.isEmpty(order.picurl)) {
-                ImageLoader.loadResourceImage(context, 2131231990, holder.ivPicture);
+                ImageLoader.loadResourceImage(context, com.tsy.tsy.R.drawable.icon_no_pic_for_goods, holder.ivPicture);
             } else {
                 ImageLoader.loadImageAnimated(context, holder.ivPicture, order.picurl, true);
             }
             holder.tvName.setText(order.tradename);
             holder.tvCount.setText("x" + order.count);
             holder.tvTotalCount.setText("共" + order.count + "件商品");
-            holder.tvPriceLabel.setTextColor(ResUtils.getColor2(2131100616));
+            holder.tvPriceLabel.setTextColor(ResUtils.getColor2(com.tsy.tsy.R.color.red_F2003D));
             if (10920 == listType) {
                 // In the 10920 list, status "1" uses one price label and every other status uses
                 // the second. The 10922 list always uses a third label.
@@ -221,7 +221,7 @@ public class MemberProductsAdapter extends BaseAdapter{
                 holder.formatContainer.setVisibility(View.VISIBLE);
                 for (FormatInfoData formatInfoData : order.formatInfo) {
                     //处理展示数据与图标
-                    View formatView = LayoutInflater.from(holder.formatContainer.getContext()).inflate(2131493461, holder.formatContainer, false);
+                    View formatView = LayoutInflater.from(holder.formatContainer.getContext()).inflate(com.tsy.tsy.R.layout.item_format_info, holder.formatContainer, false);
                     TextView tvValue = formatView.findViewById(R.id.title);
                     tvValue.setText(StrikeTextUtil.parseStrikethrough(formatInfoData.getValue()));
                     ImageView icon = formatView.findViewById(R.id.icon);
@@ -229,15 +229,15 @@ public class MemberProductsAdapter extends BaseAdapter{
                     // type 2 icon. The goods branch below maps only 1 to 3 separately and sends
                     // every other type, 4 included, to the type 4 icon.
                     if (formatInfoData.getType() == 1){
-                        icon.setImageResource(2131232510);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type2);
                     }else if (formatInfoData.getType() == 2){
-                        icon.setImageResource(2131232509);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type1);
                     }else if (formatInfoData.getType() == 3){
-                        icon.setImageResource(2131232511);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type3);
                     }else if (formatInfoData.getType() == 4){
-                        icon.setImageResource(2131232512);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type4);
                     }else {
-                        icon.setImageResource(2131232509);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type1);
                     }
                     holder.formatContainer.addView(formatView);
                 }
@@ -249,7 +249,7 @@ public class MemberProductsAdapter extends BaseAdapter{
             // The total goes through NumberFormatUtils.formatPrice, while the unit price on the
             // line above is shown as received.
             holder.tvTotalPrice.setText("¥" + NumberFormatUtils.formatPrice(order.totalprice));
-            holder.tvTotalPrice.setTextColor(ResUtils.getColor2(2131100616));
+            holder.tvTotalPrice.setTextColor(ResUtils.getColor2(com.tsy.tsy.R.color.red_F2003D));
             holder.tvOrderNo.setText(order.tradelogno);
             // The listener is set again on every bind so a recycled row copies the number of the
             // order it currently shows, not the earlier one.
@@ -640,7 +640,7 @@ public class MemberProductsAdapter extends BaseAdapter{
             // is passed to the loader unchanged. Either one falls back to a bundled image when
             // empty.
             if (TextUtils.isEmpty(goods.picurl)) {
-                ImageLoader.loadResourceImage(context, 2131231990, holder.ivPicture);
+                ImageLoader.loadResourceImage(context, com.tsy.tsy.R.drawable.icon_no_pic_for_goods, holder.ivPicture);
             } else {
                 ImageLoader.loadImageAnimated(context, holder.ivPicture, ApiUrls.IMAGE_BASE_URL + goods.picurl, true);
             }
@@ -649,18 +649,18 @@ public class MemberProductsAdapter extends BaseAdapter{
                 holder.formatContainer.setVisibility(View.VISIBLE);
                 for (FormatInfoData formatInfoData : goods.formatInfo) {
                     //处理展示数据与图标
-                    View formatView = LayoutInflater.from(holder.formatContainer.getContext()).inflate(2131493461, holder.formatContainer, false);
+                    View formatView = LayoutInflater.from(holder.formatContainer.getContext()).inflate(com.tsy.tsy.R.layout.item_format_info, holder.formatContainer, false);
                     TextView tvValue = formatView.findViewById(R.id.title);
                     tvValue.setText(StrikeTextUtil.parseStrikethrough(formatInfoData.getValue()));
                     ImageView icon = formatView.findViewById(R.id.icon);
                     if (formatInfoData.getType() == 1){
-                        icon.setImageResource(2131232510);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type2);
                     }else if (formatInfoData.getType() == 2){
-                        icon.setImageResource(2131232509);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type1);
                     }else if (formatInfoData.getType() == 3){
-                        icon.setImageResource(2131232511);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type3);
                     }else {
-                        icon.setImageResource(2131232512);
+                        icon.setImageResource(com.tsy.tsy.R.drawable.order_format_icon_type4);
                     }
                     holder.formatContainer.addView(formatView);
                 }
@@ -671,9 +671,9 @@ public class MemberProductsAdapter extends BaseAdapter{
             // price.
             if ("4".equals(goods.sellmode)) {
                 holder.tvPriceLabel.setText("到手价：");
-                holder.tvPriceLabel.setTextColor(ResUtils.getColor2(2131100616));
+                holder.tvPriceLabel.setTextColor(ResUtils.getColor2(com.tsy.tsy.R.color.red_F2003D));
                 holder.tvTotalPrice.setText("￥" + goods.saleprice);
-                holder.tvTotalPrice.setTextColor(ResUtils.getColor2(2131100616));
+                holder.tvTotalPrice.setTextColor(ResUtils.getColor2(com.tsy.tsy.R.color.red_F2003D));
                 holder.tvTotalCount.setText("共" + goods.count + "件商品");
                 holder.totalLayout.setVisibility(View.VISIBLE);
             } else {
@@ -968,19 +968,19 @@ public class MemberProductsAdapter extends BaseAdapter{
             String type = order.Ccserver.type;
             switch (type) {
                 case "1": {
-                    addOrderButton(order, holder, context.getString(2131886998), "135", list);
+                    addOrderButton(order, holder, context.getString(com.tsy.tsy.R.string.str_contact_server), "135", list);
                     break;
                 }
                 case "2": {
-                    addOrderButton(order, holder, context.getString(2131886998), "148", list);
+                    addOrderButton(order, holder, context.getString(com.tsy.tsy.R.string.str_contact_server), "148", list);
                     break;
                 }
                 case "3": {
-                    addOrderButton(order, holder, context.getString(2131886998), "142", list);
+                    addOrderButton(order, holder, context.getString(com.tsy.tsy.R.string.str_contact_server), "142", list);
                     break;
                 }
                 case "4": {
-                    addOrderButton(order, holder, context.getString(2131886998), "172", list);
+                    addOrderButton(order, holder, context.getString(com.tsy.tsy.R.string.str_contact_server), "172", list);
                     break;
                 }
                 case "0":
@@ -1039,8 +1039,8 @@ public class MemberProductsAdapter extends BaseAdapter{
             // passes { type, order } in the same way.
             button.setTag(new Object[]{type, goods});
             button.setOnClickListener(clickListener);
-            button.setTextColor(context.getResources().getColor(2131099734));
-            button.setBackgroundDrawable(context.getResources().getDrawable(2131231104));
+            button.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_333333));
+            button.setBackgroundDrawable(context.getResources().getDrawable(com.tsy.tsy.R.drawable.bg_operate_btn1));
             button.setVisibility(View.VISIBLE);
         }
 
@@ -1099,12 +1099,12 @@ public class MemberProductsAdapter extends BaseAdapter{
             // Only tags "110", "128" and "168" get the highlighted text colour and background.
             // Every other tag uses the default style.
             if (type.equals("110") || type.equals("128") || type.equals("168")) {
-                button.setTextColor(context.getResources().getColor(2131100616));
-                button.setBackgroundDrawable(context.getResources().getDrawable(2131231107));
+                button.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.red_F2003D));
+                button.setBackgroundDrawable(context.getResources().getDrawable(com.tsy.tsy.R.drawable.bg_operate_btn_red));
                 button.setVisibility(View.VISIBLE);
             } else {
-                button.setTextColor(context.getResources().getColor(2131099734));
-                button.setBackgroundDrawable(context.getResources().getDrawable(2131231104));
+                button.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_333333));
+                button.setBackgroundDrawable(context.getResources().getDrawable(com.tsy.tsy.R.drawable.bg_operate_btn1));
                 button.setVisibility(View.VISIBLE);
             }
         }
@@ -1118,7 +1118,7 @@ public class MemberProductsAdapter extends BaseAdapter{
         View view = createPopupView();
         final PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
-        RecyclerView list = (RecyclerView) window.getContentView().findViewById(2131298687);
+        RecyclerView list = (RecyclerView) window.getContentView().findViewById(com.tsy.tsy.R.id.pop_morebtn_recyclerview);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
         list.setLayoutManager(linearLayoutManager);
         PopGoodsAdapter adapter = new PopGoodsAdapter(context, buttons, clickListener, order, window);
@@ -1141,7 +1141,7 @@ public class MemberProductsAdapter extends BaseAdapter{
         View view = createPopupView();
         final PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
-        RecyclerView list = (RecyclerView) window.getContentView().findViewById(2131298687);
+        RecyclerView list = (RecyclerView) window.getContentView().findViewById(com.tsy.tsy.R.id.pop_morebtn_recyclerview);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
         list.setLayoutManager(linearLayoutManager);
         PopAdapter adapter = new PopAdapter(context, buttons, clickListener, order, window);
@@ -1203,7 +1203,7 @@ public class MemberProductsAdapter extends BaseAdapter{
     }
 
     private View createPopupView() {
-        return LayoutInflater.from(context).inflate(2131493910, null);
+        return LayoutInflater.from(context).inflate(com.tsy.tsy.R.layout.productlist_pop_morebtn, null);
     }
     /***********按钮*************/
 

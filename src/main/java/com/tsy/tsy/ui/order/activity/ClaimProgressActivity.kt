@@ -70,7 +70,7 @@ class ClaimProgressActivity : BaseLibActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Claim progress layout
-        setContentView(2131493845)
+        setContentView(R.layout.order_activity_claim_progress)
         val claimProgress1 = ClaimProgress(
             "理赔退款中",
             "理赔款将在3个工作日日转入您的收款账号，"
@@ -119,7 +119,7 @@ class ClaimProgressActivity : BaseLibActivity() {
                 LinearLayoutManager.VERTICAL
             ).apply {
                 // Divider drawable resource
-                setDrawable(ContextCompat.getDrawable(this@ClaimProgressActivity, 2131231317)!!)
+                setDrawable(ContextCompat.getDrawable(this@ClaimProgressActivity, R.drawable.divider_20dp)!!)
             }
         )
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter

@@ -52,24 +52,24 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         if ("-1".equals(entity.workstatus)) {
             holder.avatar.setAlpha(0.3f);
             holder.nicknameView.setTextColor(Color.parseColor("#999999"));
-            holder.selectIcon.setImageResource(2131231157);
+            holder.selectIcon.setImageResource(R.drawable.bg_service_choose_disable);
         } else {
             // Alpha, text color and icon are set in both branches so that a recycled holder never
             // keeps the dimmed look of an earlier row.
             holder.avatar.setAlpha(1.0f);
             holder.nicknameView.setTextColor(Color.parseColor("#333333"));
             if (entity.selectStatus) {
-                holder.selectIcon.setImageResource(2131231708);
+                holder.selectIcon.setImageResource(R.drawable.ic_login_check);
             } else {
-                holder.selectIcon.setImageResource(2131231709);
+                holder.selectIcon.setImageResource(R.drawable.ic_login_uncheck);
             }
         }
         // A null or empty head_img falls back to the same drawable that serves as placeholder and
         // error image.
         if (!StringUtils.isEmptyOrNull(entity.head_img)) {
-            ImageLoader.loadImageWithPlaceholder(context, holder.avatar, entity.head_img, false, 2131232099, 2131232099);
+            ImageLoader.loadImageWithPlaceholder(context, holder.avatar, entity.head_img, false, R.drawable.icon_user_default, R.drawable.icon_user_default);
         } else {
-            ImageLoader.loadResourceImage(context, 2131232099, holder.avatar);
+            ImageLoader.loadResourceImage(context, R.drawable.icon_user_default, holder.avatar);
         }
         holder.nicknameView.setText(entity.nickname);
         if (!TextUtils.isEmpty(entity.star_level)) {
@@ -90,14 +90,14 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         }
         // The order count text is written only when both month and order_num are present.
         if (!TextUtils.isEmpty(entity.month) && !TextUtils.isEmpty(entity.order_num)) {
-            holder.orderCountView.setText(context.getString(2131887092, entity.month, entity.order_num));
+            holder.orderCountView.setText(context.getString(R.string.str_server_order_count, entity.month, entity.order_num));
         } else {
             holder.orderCountView.setText("");
         }
         if (!TextUtils.isEmpty(entity.goodRating)) {
-            holder.goodRatingView.setText(context.getString(2131887011, entity.goodRating));
+            holder.goodRatingView.setText(context.getString(R.string.str_favorable_rate, entity.goodRating));
         } else {
-            holder.goodRatingView.setText(context.getString(2131887051));
+            holder.goodRatingView.setText(context.getString(R.string.str_not_evaluated));
         }
         // "1" hides the label. "2" and every other non-empty value, "-1" included, show it with
         // one of two backgrounds.
@@ -108,11 +108,11 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                     break;
                 case "2":
                     holder.statusView.setVisibility(View.VISIBLE);
-                    holder.statusView.setBackgroundResource(2131231769);
+                    holder.statusView.setBackgroundResource(R.drawable.ic_server_idle);
                     break;
                 default:
                     holder.statusView.setVisibility(View.VISIBLE);
-                    holder.statusView.setBackgroundResource(2131231768);
+                    holder.statusView.setBackgroundResource(R.drawable.ic_server_busy);
                     break;
             }
         } else {
@@ -123,7 +123,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493453, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_custom_service, parent, false);
         return new ServiceViewHolder(view);
     }
 

@@ -66,7 +66,7 @@ public class CustomServiceCategoryAdapter extends RecyclerView.Adapter<CustomSer
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493454, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_custom_service_category, parent, false);
         return new CategoryViewHolder(view);
     }
 

@@ -22,6 +22,7 @@ import app.image.StringUtils;
 import java.util.List;
 
 import app.util.DensityUtil2;
+import com.tsy.tsy.R;
 
 /**
  * Shows one option per insurance rate. selectedPosition -1 means nothing is selected. The field
@@ -50,7 +51,7 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
             dayView = (AppCompatTextView) layout.getChildAt(1);
             labelView = (AppCompatTextView) layout.getChildAt(2);
             priceView = (AppCompatTextView) layout.getChildAt(3);
-            ViewUtils.setRoundBackgroundFromRes(itemView, DensityUtil2.INSTANCE.dpToPxSystem(4), 2131099829);
+            ViewUtils.setRoundBackgroundFromRes(itemView, DensityUtil2.INSTANCE.dpToPxSystem(4), R.color.color_f8f8f8);
         }
     }
 
@@ -59,9 +60,9 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
      * selection look.
      */
     public void applySelectionStyle(InsuranceHolder holder, boolean isSelected) {
-        int textColor = ResUtils.getColor(isSelected ? 2131099783 : 2131099743);
-        int bgColor = ResUtils.getColor(isSelected ? 2131099798 : 2131099779);
-        holder.iconView.setImageResource(isSelected ? 2131232051 : 2131231874);
+        int textColor = ResUtils.getColor(isSelected ? R.color.color_FF0040 : R.color.color_666666);
+        int bgColor = ResUtils.getColor(isSelected ? R.color.color_FFE4E4 : R.color.color_FAFAFA);
+        holder.iconView.setImageResource(isSelected ? R.drawable.icon_red_circle_hook : R.drawable.icon_gray_circle);
         ViewUtils.setBackgroundColor(holder.itemView, bgColor);
         holder.dayView.setTextColor(textColor);
         holder.labelView.setTextColor(textColor);
@@ -73,7 +74,7 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
         InsuranceRate rate = rates.get(position);
         holder.dayView.setText(rate.day + (BundleLabels.isEnabled(context) ? "天包赔" : "包赔"));
         // A null price is shown as "0".
-        holder.priceView.setText(ResUtils.getStringWithText(2131886516, rate.price == null ? "0" : StringUtils.trimTrailingZeros(rate.price)));
+        holder.priceView.setText(ResUtils.getStringWithText(R.string.insurance_price, rate.price == null ? "0" : StringUtils.trimTrailingZeros(rate.price)));
         applySelectionStyle(holder, selectedPosition == position);
         // With saleStatus 2 no click listener is attached, so the choice cannot change.
         if (saleStatus != 2) {
@@ -110,7 +111,7 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
 
     @Override
     public InsuranceHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493437, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.insurance_item_choose_adapter, parent, false);
         return new InsuranceHolder(view);
     }
 

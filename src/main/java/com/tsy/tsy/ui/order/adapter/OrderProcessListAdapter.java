@@ -77,15 +77,15 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The 0.5dp divider is the first child. BoldItemHolder reads the state view at index
             // 1, so the divider must stay at index 0.
             FrameLayout.LayoutParams lineParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil2.INSTANCE.dpToPxSystem(0.5f));
-            line.setBackgroundColor(ResUtils.getColor(2131099772));
+            line.setBackgroundColor(ResUtils.getColor(R.color.color_EBEBEB));
             line.setLayoutParams(lineParams);
             linearLayout.addView(line);
             SimpleStateView view = new SimpleStateView(parent.getContext());
             FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.setPadding(ITEM_PADDING, DensityUtil2.INSTANCE.dpToPxSystem(15), ITEM_PADDING, 0);
             view.setLayoutParams(params1);
-            view.setTipColor(ResUtils.getColor(2131099743));
-            view.setStateColor(ResUtils.getColor(2131099783));
+            view.setTipColor(ResUtils.getColor(R.color.color_666666));
+            view.setStateColor(ResUtils.getColor(R.color.color_FF0040));
             // The bold row uses larger text, a bold state and its own colors. These are set once
             // at creation, since binding only changes text.
             view.setTipSize(16);
@@ -96,7 +96,7 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (4 == viewType) {
             // Inflated without a parent, so the layout root's own params are not applied. Width
             // and height are set explicitly here.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131494020, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_state_list_item_btn, null);
             view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new BtnItemHolder(view);
         } else {
@@ -104,7 +104,7 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
             View space = new View(parent.getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil2.INSTANCE.dpToPxSystem(10));
             params.topMargin = DensityUtil2.INSTANCE.dpToPxSystem(15);
-            space.setBackgroundColor(ResUtils.getColor(2131099826));
+            space.setBackgroundColor(ResUtils.getColor(R.color.color_f5f5f5));
             space.setLayoutParams(params);
             return new SpaceHolder(space);
         }
@@ -123,7 +123,7 @@ public class OrderProcessListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Only type 3 left-aligns the content and changes its color.
                 if (3 == entity.getItemType()) {
                     itemHolder.stateView.setStateTextGravity(Gravity.LEFT);
-                    itemHolder.stateView.setStateColor(ResUtils.getColor(2131099754));
+                    itemHolder.stateView.setStateColor(ResUtils.getColor(R.color.color_999));
                 }
             } else {
                 itemHolder.stateView.setTipText("");

@@ -45,7 +45,7 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493856;
+        return R.layout.order_commit_first_recharge_order_fragment;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
             if ("1".equals(id)){
                 inputView = new TInputView(getContext(), 1);
                 inputView.setLable(item.getName()+":");
-                inputView.setHint_value(ResUtils.getStringWithText(2131886463, item.getName()));
-                inputView.getValueEditText().setHintTextColor(getResColor(2131099754));
+                inputView.setHint_value(ResUtils.getStringWithText(R.string.hint_input_place_holder, item.getName()));
+                inputView.getValueEditText().setHintTextColor(getResColor(R.color.color_999));
                 // Index 2+i puts item i after the layout's first two children, keeping the list
                 // order on screen.
                 linearLayout.addView(inputView, 2+i);
@@ -80,15 +80,15 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
                 inputView = new TInputView(getContext(), 1);
                 inputView.setLable(item.getName()+":");
                 inputView.setLines(5);
-                inputView.setHint_value(ResUtils.getStringWithText(2131886463, item.getName()));
-                inputView.getValueEditText().setHintTextColor(getResColor(2131099754));
+                inputView.setHint_value(ResUtils.getStringWithText(R.string.hint_input_place_holder, item.getName()));
+                inputView.getValueEditText().setHintTextColor(getResColor(R.color.color_999));
                 linearLayout.addView(inputView, 2+i);
             }else  {
                 inputView = new TInputView(getContext(), 2);
                 inputView.setLable(item.getName()+":");
                 if (!TextUtils.isEmpty(item.getVal())){
                     inputView.setHint_value("请选择" + item.getName());
-                    inputView.setHintTextColor(getResColor(2131099754));
+                    inputView.setHintTextColor(getResColor(R.color.color_999));
                     // Choices are separated by CRLF, so a val of "A\r\nB" offers A and B.
                     inputView.setValues(item.getVal().split("\r\n"));
                     linearLayout.addView(inputView, 2+i);
@@ -107,12 +107,12 @@ public class FirstRechargeOrderFragment extends NumOrderFragment {
     public void finishCreateView(Bundle args) {
         super.finishCreateView(args);
         mOrderCommitGoodNumLayout.setVisibility(View.GONE);
-        String warmText =getResString(2131887188) ;
+        String warmText =getResString(R.string.tip_first_recharge_order_warning) ;
         SpannableStringBuilder builder = new SpannableStringBuilder(warmText);
         // The first five characters get one color and the rest another, so the string must have at
         // least five characters.
-        builder.setSpan(new ForegroundColorSpan(getResColor(2131099783)),0,5,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(getResColor(2131099754)),5,warmText.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(getResColor(R.color.color_FF0040)),0,5,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(getResColor(R.color.color_999)),5,warmText.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         orderCommitWarningTip.setText(builder);
 
         ((OrderCommitActivity)getActivity()).loadOrderDetail(orderBean.getTradeId(),orderBean.getGameID());

@@ -60,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.tsy.tsy.R;
 
 /*
 游戏帐号订单
@@ -67,39 +68,39 @@ import org.jetbrains.annotations.NotNull;
 public class GameAccOrderFragment extends AccOrderFragment implements InsuranceOrderChooseListener {
 
     Unbinder unbinder;
-    @BindView(2131296530)
+    @BindView(R.id.id_7f090112)
     AppCompatTextView area;
-    @BindView(2131296714)
+    @BindView(R.id.id_7f0901ca)
     SimpleInputView buyPhone;
-    @BindView(2131296946)
+    @BindView(R.id.id_7f0902b2)
     TextView confirmTip;
-    @BindView(2131296941)
+    @BindView(R.id.id_7f0902ad)
     LinearLayout confirmTipLayout;
-    @BindView(2131297010)
+    @BindView(R.id.couponLayout)
     LinearLayout couponLayout;
-    @BindView(2131297012)
+    @BindView(R.id.couponPrice)
     TextView couponPrice;
-    @BindView(2131297014)
+    @BindView(R.id.id_7f0902f6)
     TextView couponSize;
-    @BindView(2131297742)
+    @BindView(R.id.id_7f0905ce)
     InsuranceOrderCheckView insuranceCheckView;
-    @BindView(2131297769)
+    @BindView(R.id.id_7f0905e9)
     public PublishLabelView inviteCode;
-    @BindView(2131297774)
+    @BindView(R.id.id_7f0905ee)
     ImageView invite_down_more;
-    @BindView(2131297777)
+    @BindView(R.id.id_7f0905f1)
     public CheckBox isHaveRead;
-    @BindView(2131297839)
+    @BindView(R.id.id_7f09062f)
     RoundCornerImageView ivServiceAvatar;
-    @BindView(2131298520)
+    @BindView(R.id.orderCommitServiceRecyclerView)
     RecyclerView orderCommitServiceRecyclerView;
-    @BindView(2131298521)
+    @BindView(R.id.orderCommitServiceTitle)
     AppCompatTextView orderCommitServiceTitle;
-    @BindView(2131299177)
+    @BindView(R.id.id_7f090b69)
     LinearLayout serviceLayout;
-    @BindView(2131300073)
+    @BindView(R.id.tv_service_price)
     PriceTextView tvServicePrice;
-    @BindView(2131300074)
+    @BindView(R.id.tv_service_remarks)
     AppCompatTextView tvServiceRemarks;
 
     Gson gson = new GsonBuilder().create();
@@ -137,7 +138,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
     @Override
     public void bindOrderData(OrderGameAccountEntity entity, SpannableStringBuilder styledTipText) {
         super.bindOrderData(entity, styledTipText);
-        orderCommitServiceTitle.setText(ResUtils.getStringWithText(2131886549, entity.getGamename()));
+        orderCommitServiceTitle.setText(ResUtils.getStringWithText(R.string.label_system_recommend_service, entity.getGamename()));
         initCoupon(entity);
         initServiceSection();
         initInviteButton(entity);
@@ -233,7 +234,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
     public void initServiceSection() {
         confirmTipLayout.setVisibility(View.VISIBLE);
-        setAgreementText(confirmTip, 2131887218);
+        setAgreementText(confirmTip, R.string.tsy_buy_good_protocol);
         ((OrderCommitActivity) getActivity()).isRequireShopService = entity.showService();
         serviceLayout.setVisibility(entity.showService() ? View.VISIBLE : View.GONE);
         if (entity.showService()) {
@@ -301,14 +302,14 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
     public void setAgreementText(TextView view, int stringId) {
         String agreementTip = getResString(stringId);
         SpannableStringBuilder styledTipText = new SpannableStringBuilder(agreementTip);
-        ForegroundColorSpan foreSend = new ForegroundColorSpan(getResColor(2131099783));
-        ForegroundColorSpan foreRead = new ForegroundColorSpan(getResColor(2131099734));
-        ForegroundColorSpan foreRead1 = new ForegroundColorSpan(getResColor(2131100000));
+        ForegroundColorSpan foreSend = new ForegroundColorSpan(getResColor(R.color.color_FF0040));
+        ForegroundColorSpan foreRead = new ForegroundColorSpan(getResColor(R.color.color_333333));
+        ForegroundColorSpan foreRead1 = new ForegroundColorSpan(getResColor(R.color.link_text_color));
 
-        if (stringId == 2131886519) {
+        if (stringId == R.string.insurance_seller_protocol_buy_acount) {
             styledTipText.setSpan(foreSend, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             styledTipText.setSpan(foreRead, 5, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (stringId == 2131886518) {
+        } else if (stringId == R.string.insurance_seller_protocol_buy) {
             // The string must contain this title, since the spans start at its index.
             int linkStart = agreementTip.indexOf("《交易安全保障》");
             styledTipText.setSpan(foreSend, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -316,7 +317,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131100000));
+                    ds.setColor(ResUtils.getColor2(R.color.link_text_color));
                     ds.setUnderlineText(false);
                 }
 
@@ -327,11 +328,11 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
             };
             styledTipText.setSpan(clickSpan, linkStart, linkStart + "《交易安全保障》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             styledTipText.setSpan(foreRead, linkStart + "《交易安全保障》".length(), agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (stringId == 2131887218) {
+        } else if (stringId == R.string.tsy_buy_good_protocol) {
             // Four links follow back to back from the first '《', with fixed lengths of 12, 13, 8
             // and 12 characters.
             int linkStart = agreementTip.indexOf("《");
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_999)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ClickableSpan clickSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -340,7 +341,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             // INCLUSIVE_EXCLUSIVE means text inserted at a link's start becomes part of that link.
@@ -353,7 +354,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             int linkStart2 = linkStart + 12;
@@ -366,7 +367,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             int linkStart3 = linkStart2 + 13;
@@ -379,17 +380,17 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             int linkStart4 = linkStart3 + 8;
             styledTipText.setSpan(clickSpan4, linkStart4, linkStart4 + 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             int linkEnd = linkStart4 + 12;
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), linkEnd, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (stringId == 2131887219) {
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_999)), linkEnd, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else if (stringId == R.string.tsy_buy_good_protocol_no_insurance) {
             // Same layout as above but with only the first three links.
             int linkStart = agreementTip.indexOf("《");
-            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(2131099754)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledTipText.setSpan(new ForegroundColorSpan(ResUtils.getColor2(R.color.color_999)), 0, linkStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ClickableSpan clickSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -398,7 +399,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             styledTipText.setSpan(clickSpan1, linkStart, linkStart + 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -410,7 +411,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             int linkStart2 = linkStart + 12;
@@ -423,12 +424,12 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(ResUtils.getColor2(2131099723));
+                    ds.setColor(ResUtils.getColor2(R.color.color_006fff));
                 }
             };
             int linkStart3 = linkStart2 + 13;
             styledTipText.setSpan(clickSpan3, linkStart3, linkStart3 + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else if (stringId == 2131887221) {
+        } else if (stringId == R.string.tsy_insuarance_buy) {
             styledTipText.setSpan(foreSend, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             styledTipText.setSpan(foreRead, 5, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -519,7 +520,7 @@ public class GameAccOrderFragment extends AccOrderFragment implements InsuranceO
 
     @Override
     public int getLayoutResId() {
-        return 2131493852;
+        return R.layout.order_commit_account_fragment;
     }
 
     @Override

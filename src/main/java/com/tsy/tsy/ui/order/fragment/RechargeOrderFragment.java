@@ -81,7 +81,7 @@ public class RechargeOrderFragment extends NumOrderFragment {
 
         String account = mOrderCommitAccName.getInputValue();
         if (TextUtils.isEmpty(account)) {
-            showShortToast(getResString(2131886455));
+            showShortToast(getResString(R.string.hint_input_game_acc));
             return null;
         }
 

@@ -125,63 +125,63 @@ import java.util.List;
  */
 public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> implements View.OnClickListener {
 
-    @BindView(2131297461)
+    @BindView(R.id.hbvOrderInfoHeaderView)
     HeaderBarView hbvOrderInfo;
     private ConstraintLayout contentLayout;
-    @BindView(2131299051)
+    @BindView(R.id.scOrderInfoScrollView)
     NestedScrollView mScOrderInfoScrollView;
-    @BindView(2131298524)
+    @BindView(R.id.orderDetail)
     ConstraintLayout orderDetail;
-    @BindView(2131297811)
+    @BindView(R.id.id_7f090613)
     AppCompatImageView mIvOrderStateIcon;
-    @BindView(2131299979)
+    @BindView(R.id.tvOrderStateTip)
     AppCompatTextView mTvOrderStateTip;
-    @BindView(2131299973)
+    @BindView(R.id.tvOrderMessageTip)
     AppCompatTextView mTvOrderStateMessage;
-    @BindView(2131299976)
+    @BindView(R.id.tvOrderProtectTip)
     AppCompatTextView tvOrderProtectTip;
-    @BindView(2131299967)
+    @BindView(R.id.tvOrderGoodID)
     AppCompatTextView mTvOrderGoodID;
-    @BindView(2131299970)
+    @BindView(R.id.tvOrderGoodPic)
     ImageView mTvOrderGoodPic;
-    @BindView(2131299972)
+    @BindView(R.id.tvOrderGoodTitle)
     AppCompatTextView mTvOrderGoodTitle;
-    @BindView(2131299969)
+    @BindView(R.id.tvOrderGoodOtherInfo)
     AppCompatTextView mTvOrderGoodOtherInfo;
-    @BindView(2131299971)
+    @BindView(R.id.tvOrderGoodPrice)
     AppCompatTextView mTvOrderGoodPrice;
-    @BindView(2131299968)
+    @BindView(R.id.tvOrderGoodNum)
     AppCompatTextView mTvOrderGoodNum;
-    @BindView(2131299388)
+    @BindView(R.id.id_7f090c3c)
     SimpleStateView mSvOrderRefundState;
-    @BindView(2131299387)
+    @BindView(R.id.id_7f090c3b)
     SimpleStateView mSvOrderRefundReason;
-    @BindView(2131299004)
+    @BindView(R.id.rlOrderProcessList)
     RecyclerView mRlOrderProcessList;
-    @BindView(2131299978)
+    @BindView(R.id.tvOrderRemarkLabel)
     AppCompatTextView tvOrderRemarkLabel;
-    @BindView(2131299977)
+    @BindView(R.id.tvOrderRemark)
     AppCompatTextView mTvOrderRemark;
-    @BindView(2131298035)
+    @BindView(R.id.id_7f0906f3)
     HorizontalScrollView llOrderInfoBtnLayout;
-    @BindView(2131299963)
+    @BindView(R.id.tvOrderBtnOne)
     AppCompatTextView mTvOrderBtnOne;
-    @BindView(2131299965)
+    @BindView(R.id.tvOrderBtnTwo)
     AppCompatTextView mTvOrderBtnTwo;
-    @BindView(2131299964)
+    @BindView(R.id.tvOrderBtnThree)
     AppCompatTextView mTvOrderBtnThree;
-    @BindView(2131298545)
+    @BindView(R.id.order_more)
     AppCompatTextView orderMore;
-    @BindView(2131296477)
+    @BindView(R.id.id_7f0900dd)
     DrawableTextView agreement;
 
     private OrderInfoEntity orderInfo; // 订单详情对象
     private OrderProcessListAdapter processAdapter;
     private EvaluateDialog evaluateDialog;
 
-    @BindView(2131299887)
+    @BindView(R.id.transfer)
     TransferOrderStatusView transferOrderStatusView;
-    @BindView(2131298399)
+    @BindView(R.id.normalStatusLayout)
     ConstraintLayout normalStatusLayout;
     protected CountDownTimer countDownTimer;
     private String orderId;
@@ -358,11 +358,11 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
             button.setTag(tag);
             button.setVisibility(View.VISIBLE);
             if (highlight) {
-                ViewUtils.setGradientBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), getResColor(2131100617), getResColor(2131099783));
+                ViewUtils.setGradientBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), getResColor(R.color.red_e14104), getResColor(R.color.color_FF0040));
                 button.setTextColor(Color.WHITE);
             } else {
-                ViewUtils.setStrokeBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), 2131099696, 2131099753, 2131099700, 2131099753);
-                button.setTextColor(getResColor(2131099734));
+                ViewUtils.setStrokeBackground(button, DensityUtil2.INSTANCE.dp2px(20.0F), R.color.bg_filter_selected, R.color.color_979797, R.color.bg_white, R.color.color_979797);
+                button.setTextColor(getResColor(R.color.color_333333));
             }
             // This activity handles the click. The tag set above picks the action in onClick.
             button.setOnClickListener(this);
@@ -377,7 +377,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         // The customer-service button appears only when there is no broker, because a broker gets
         // its own "联系经纪人" button.
         if (entity.getBroker() == null) {
-            String label = getResString(2131886998);
+            String label = getResString(R.string.str_contact_server);
             OrderInfoEntity.Ccserver ccserver = entity.Ccserver;
             // With no Ccserver data there is no button. An unknown type also adds nothing.
             if (ccserver == null) {
@@ -437,7 +437,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(12.0F), 0);
                 addButton("支付", "110", true, entity, moreButtons);
                 addButton("关闭交易", "111", false, entity, moreButtons);
-                stateIcon = 2131232004;
+                stateIcon = R.drawable.icon_order_wait_pay;
                 break;
             case "2":
                 mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(7.0F), 0);
@@ -471,7 +471,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                     }
                 }
                 addContactButtons(entity, moreButtons);
-                stateIcon = 2131232005;
+                stateIcon = R.drawable.icon_order_wait_send_out;
                 break;
             case "3":
                 mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(7.0F), 0);
@@ -504,7 +504,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                     addButton("投诉卖家", "165", false, entity, moreButtons);
                 }
                 addContactButtons(entity, moreButtons);
-                stateIcon = 2131232003;
+                stateIcon = R.drawable.icon_order_take_over;
                 break;
             case "4":
                 if (entity.getIsafter() == 1) {
@@ -533,7 +533,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                     }
                     addContactButtons(entity, moreButtons);
                 }
-                stateIcon = 2131232000;
+                stateIcon = R.drawable.icon_order_deal_success;
                 break;
             case "7":
                 mIvOrderStateIcon.setPadding(0, 0, DensityUtil2.INSTANCE.dp2px(21.0F), 0);
@@ -544,7 +544,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                     addButton("仲裁详情", "150", false, entity, moreButtons);
                 }
                 addContactButtons(entity, moreButtons);
-                stateIcon = 2131231999;
+                stateIcon = R.drawable.icon_order_close_and_refund;
                 break;
             case "8":
                 // Re-shipping reuses tag 200, the same DeliverGoodsActivity flow as first
@@ -552,7 +552,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 if (entity.getIs_seller() && ParseUtils.isRedeliverableGoods(goodsid)) {
                     addButton("重新发货", "200", false, entity, moreButtons);
                 }
-                stateIcon = 2131232001;
+                stateIcon = R.drawable.icon_order_send_out_fail;
                 break;
             default:
                 break;
@@ -565,7 +565,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         // A non-empty left relieve time means protection is running. This overrides any icon set
         // above and clears the status message.
         if (!TextUtils.isEmpty(entity.getLeftrelievetime())) {
-            mIvOrderStateIcon.setImageResource(2131232002);
+            mIvOrderStateIcon.setImageResource(R.drawable.icon_order_system_protected);
             // Sellmode "4" hides the protection link, and the tip below says payout instead of
             // protection.
             if (!"4".equals(entity.getSellmode())) {
@@ -576,7 +576,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
                 tvOrderProtectTip.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Dialogs.showMessage(OrderInfoActivity.this, getResString(isSeller ? 2131886713 : 2131886712));
+                        Dialogs.showMessage(OrderInfoActivity.this, getResString(isSeller ? R.string.order_detail_seller_remind : R.string.order_detail_buyer_remind));
                     }
                 });
             } else {
@@ -632,7 +632,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         mSvOrderRefundState.setVisibility(View.VISIBLE);
         // Only the "7" branch of showOrderStatus calls this. It shows the fixed refund label and
         // the close reason.
-        mSvOrderRefundState.setStateColor(getResColor(2131099783));
+        mSvOrderRefundState.setStateColor(getResColor(R.color.color_FF0040));
         mSvOrderRefundState.setStateText("取消且退款");
         mSvOrderRefundState.setStateTextStyle(1);
         mSvOrderRefundReason.setVisibility(View.VISIBLE);
@@ -1031,7 +1031,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
 
         // An empty account from the lookup shows a toast instead of opening an empty chat.
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showBottomToastText(getApplicationContext().getString(2131886484));
+            ToastUtils.showBottomToastText(getApplicationContext().getString(R.string.im_chat_error));
             return;
         }
         TsyP2PMessageActivity.start("1", this, account, icon, SessionHelper.getP2pCustomization(), null, entity.getGoodsid(), entity.getTradeid(), entity
@@ -1132,7 +1132,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         mTvOrderGoodTitle.setText(entity.getOriginName());
         mTvOrderGoodOtherInfo.setText(entity.getGamename() + "  " + entity.getGoodsname() + "  |  " + entity.getClientname() + "  "
                 + entity.getAreaname());
-        mTvOrderGoodPrice.setText(ResUtils.formatString(2131887113, entity.getSingleprice()));
+        mTvOrderGoodPrice.setText(ResUtils.formatString(R.string.str_unite_money_char, entity.getSingleprice()));
         mTvOrderGoodNum.setText("x" + entity.getCount());
         int capacity;
         // Capacity is the fee rows plus 6 for the fixed rows, and 0 when fees are null. For
@@ -1151,7 +1151,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         // A seller sees "到手价". A buyer sees "应付" while status is "1", and "实付" after that.
         totalEntity.setTip(entity.getIs_seller() ? "到手价："
                 : TextUtils.equals("1", entity.getStatus()) ? "应付：" : "实付：");
-        totalEntity.setContent(ResUtils.formatString(2131887113, entity.getTotalPrice()));
+        totalEntity.setContent(ResUtils.formatString(R.string.str_unite_money_char, entity.getTotalPrice()));
         list.add(totalEntity);
         // A type 1 entry goes between the total and the order rows, and again before the buyer
         // demands.
@@ -1249,13 +1249,13 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
         // -1 is MATCH_PARENT width. Height 0 with top and bottom constraints fills the space from
         // the given view down to the parent bottom (0 is the parent id).
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, 0);
-        params.topToBottom = 2131297461;
+        params.topToBottom = R.id.hbvOrderInfoHeaderView;
         params.bottomToBottom = 0;
         return params;
     }
 
     private View inflatePopupView() {
-        return LayoutInflater.from(OrderInfoActivity.this).inflate(2131493910, null);
+        return LayoutInflater.from(OrderInfoActivity.this).inflate(R.layout.productlist_pop_morebtn, null);
     }
 
     /**
@@ -1368,7 +1368,7 @@ public class OrderInfoActivity extends RxMvpActivity<OrderInfoPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131493846;
+        return R.layout.order_activity_information;
     }
 
 }

@@ -2,6 +2,7 @@ package com.tsy.tsy.ui.product.fragment;
 
 import android.os.Bundle;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.base.RxLazyFragment;
 
 /**
@@ -25,7 +26,7 @@ public class ProductBuyProcessFragment extends RxLazyFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493540;
+        return R.layout.layout_fragment_product_buy_process;
     }
 
 }

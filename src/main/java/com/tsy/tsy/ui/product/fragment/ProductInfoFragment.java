@@ -30,6 +30,6 @@ public class ProductInfoFragment extends RxLazyFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493541;
+        return R.layout.layout_fragment_product_detail;
     }
 }

@@ -83,7 +83,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131493909;
+        return R.layout.product_tag_together_activity;
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
             }, mProductTagList);
             listAdapter.setLoadMoreView(new ProductLoadMoreView());
             DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-            divider.setDrawable(Drawables.createColorDrawable(10f, 2131099829));
+            divider.setDrawable(Drawables.createColorDrawable(10f, R.color.color_f8f8f8));
             mProductTagList.addItemDecoration(divider);
         } else {
             listAdapter.setNewData(tagEntity.getList());
@@ -288,9 +288,9 @@ public class ProductTagActivity extends RxMvpActivity<ProductTagPresenter> imple
 
     // 高亮Popup Filter标签时，更改文字颜色
     public void setFilterHighlight(androidx.appcompat.widget.AppCompatTextView textView, boolean highlight) {
-        int textColor = highlight ? 2131099783 : 2131099754;
+        int textColor = highlight ? R.color.color_FF0040 : R.color.color_999;
         Drawable arrowDrawable = ResUtils.getDrawable2(highlight ?
-                2131231859 : 2131231858
+                R.drawable.icon_filter_arrow_selected : R.drawable.icon_filter_arrow_normal
         );
         // setCompoundDrawables draws nothing unless the drawable already has bounds, so they are
         // set from its minimum size.

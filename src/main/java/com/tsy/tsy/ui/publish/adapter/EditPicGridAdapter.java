@@ -7,6 +7,7 @@ import com.tsy.tsy.bean.publish.PublishPicEntity;
 import com.tsy.tsylib.widget.adapter.BaseMultiItemDraggableAdapter;
 
 import app.image.ImageLoader;
+import com.tsy.tsy.R;
 
 /**
  * Draggable picture grid. Only items of type 1 are bound, so any other type keeps its inflated
@@ -25,14 +26,14 @@ public class EditPicGridAdapter extends BaseMultiItemDraggableAdapter<PublishPic
     protected void convert(BaseViewHolder helper, final PublishPicEntity item) {
         switch (item.getItemType()) {
             case 1:
-                ImageView sdv = helper.getView(2131298781);
+                ImageView sdv = helper.getView(R.id.publishGoodsPicContent);
                 // A failed load shows a fixed image rather than trying the URL again.
                 if (item.isLoadFail()) {
-                    sdv.setImageResource(2131232128);
+                    sdv.setImageResource(R.drawable.img_default_err);
                 } else {
                     ImageLoader.loadImageAtAnimated(helper.itemView.getContext(), item.getUrl(), sdv, true);
                 }
-                helper.addOnClickListener(2131298782);
+                helper.addOnClickListener(R.id.publishGoodsPicDel);
                 break;
         }
     }

@@ -83,21 +83,21 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Item
             holder.priceView.setPriceColor(color);
             holder.priceView.setSymbolColor(color);
             holder.selectView.setSelected(true);
-            holder.checkIcon.setImageResource(2131232635);
+            holder.checkIcon.setImageResource(com.tsy.tsy.R.drawable.publish_icon_insurance_dialog_adapter_select);
         } else {
-            color = ResUtils.getColor2(2131099734);
+            color = ResUtils.getColor2(com.tsy.tsy.R.color.color_333333);
             holder.titleView.setTextColor(color);
             holder.priceView.setPriceColor(color);
             holder.priceView.setSymbolColor(color);
             holder.selectView.setSelected(false);
-            holder.checkIcon.setImageResource(2131232634);
+            holder.checkIcon.setImageResource(com.tsy.tsy.R.drawable.publish_icon_insurance_dialog_adapter);
         }
     }
 
     @NonNull
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493089, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.tsy.tsy.R.layout.adapter_item_choose_insurance, null);
         return new ItemHolder(view);
     }
 
@@ -132,11 +132,11 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Item
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.container);
-            selectView = itemView.findViewById(2131296624);
-            checkIcon = itemView.findViewById(2131297746);
-            titleView = itemView.findViewById(2131297752);
-            descView = itemView.findViewById(2131297744);
-            priceView = itemView.findViewById(2131297753);
+            selectView = itemView.findViewById(com.tsy.tsy.R.id.id_7f090170);
+            checkIcon = itemView.findViewById(com.tsy.tsy.R.id.insuranceIcon);
+            titleView = itemView.findViewById(com.tsy.tsy.R.id.id_7f0905d8);
+            descView = itemView.findViewById(com.tsy.tsy.R.id.id_7f0905d0);
+            priceView = itemView.findViewById(com.tsy.tsy.R.id.id_7f0905d9);
 
             itemView.setOnClickListener(v -> handleClick(v));
         }

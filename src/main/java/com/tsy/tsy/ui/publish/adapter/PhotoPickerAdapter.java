@@ -15,6 +15,7 @@ import com.tsy.tsy.ui.publish.entity.PhotoItem;
 import app.image.ImageLoader;
 
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * One adapter instance handles clicks for every toggle and finds the row from the toggle's tag.
@@ -46,11 +47,11 @@ public class PhotoPickerAdapter extends BaseAdapter implements View.OnClickListe
         // recently bound row.
         currentItem = photos.get(i);
         if(convertView == null){
-            convertView = LayoutInflater.from(context).inflate(2131493486,null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_layout_photo_gridview,null);
             viewHolder = new PhotoViewHolder();
-            viewHolder.itemRoot = (RelativeLayout) convertView.findViewById(2131299024);
-            viewHolder.photoView = (ImageView) convertView.findViewById(2131298619);
-            viewHolder.checkBox = (ToggleButton) convertView.findViewById(2131299839);
+            viewHolder.itemRoot = (RelativeLayout) convertView.findViewById(R.id.root_view);
+            viewHolder.photoView = (ImageView) convertView.findViewById(R.id.photo_iv);
+            viewHolder.checkBox = (ToggleButton) convertView.findViewById(R.id.toggle_button);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (PhotoViewHolder)convertView.getTag();
@@ -59,7 +60,7 @@ public class PhotoPickerAdapter extends BaseAdapter implements View.OnClickListe
 
         // photoUri is used as a local file path. The same placeholder is shown while loading and
         // on error.
-        ImageLoader.loadImageWithPlaceholder(context, viewHolder.photoView, "file://" + currentItem.getphotoUri(), false, 2131231276, 2131231276);
+        ImageLoader.loadImageWithPlaceholder(context, viewHolder.photoView, "file://" + currentItem.getphotoUri(), false, R.drawable.default_img, R.drawable.default_img);
         // The position is stored again on each bind because recycled views keep the tag of their
         // earlier row.
         viewHolder.checkBox.setTag(i);

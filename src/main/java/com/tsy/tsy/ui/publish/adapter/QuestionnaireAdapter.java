@@ -20,7 +20,7 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireEntity.Q
     private OnAnswerChangedListener listener;
 
     public QuestionnaireAdapter(RecyclerView recyclerView, List<QuestionnaireEntity.QuestionBean> data) {
-        super(recyclerView, 2131493096, data);
+        super(recyclerView, com.tsy.tsy.R.layout.adapter_publish_success_questionnaire, data);
         context = recyclerView.getContext();
     }
 
@@ -47,26 +47,26 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireEntity.Q
 
     @Override
     protected void convert(BaseViewHolder helper, final QuestionnaireEntity.QuestionBean questionBean, int position, boolean isScrolling) {
-        helper.setText(2131298832, (position + 1) + "、" + questionBean.getQuestion());
+        helper.setText(com.tsy.tsy.R.id.questionTitleView, (position + 1) + "、" + questionBean.getQuestion());
 
         // 回答显示
-        RecyclerView answerRecyclerview = helper.getView(2131296505);
+        RecyclerView answerRecyclerview = helper.getView(com.tsy.tsy.R.id.id_7f0900f9);
         // true here means one column.
         boolean multipleSelect = isLongAnswer(questionBean.getAnswer());
         answerRecyclerview.setLayoutManager(new GridLayoutManager(context, multipleSelect? 1 : 3));
         // A new answer adapter is built on every bind. The answer beans belong to questionBean, so
         // their checked state survives rebinds.
         BaseQuickAdapter answerAdapter = new BaseQuickAdapter<QuestionnaireEntity.AnswerBean, BaseViewHolder>
-                (answerRecyclerview, 2131493095, questionBean.getAnswer()) {
+                (answerRecyclerview, com.tsy.tsy.R.layout.adapter_publish_success_answer, questionBean.getAnswer()) {
 
             @Override
             protected void convert(BaseViewHolder answerHelper, final QuestionnaireEntity.AnswerBean answerBean, int answerPostion, boolean isScrolling) {
-                answerHelper.setText(2131296506, answerBean.getLabel());
+                answerHelper.setText(com.tsy.tsy.R.id.id_7f0900fa, answerBean.getLabel());
                 AppCompatImageView checkIcon = answerHelper.getView(R.id.checkbox);
                 if (answerBean.getChecked()) {
-                    checkIcon.setImageResource(2131232034);
+                    checkIcon.setImageResource(com.tsy.tsy.R.drawable.icon_questionnaire_checkbox_select);
                 } else {
-                    checkIcon.setImageResource(2131232035);
+                    checkIcon.setImageResource(com.tsy.tsy.R.drawable.icon_questionnaire_checkbox_unselect);
                 }
 
                 answerHelper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -43,7 +43,7 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
 
     override fun createPresenter(): ServicePresenter = ServicePresenter(this)
 
-    override fun getLayoutId(): Int = 2131493070
+    override fun getLayoutId(): Int = R.layout.activity_service
 
     override fun initViews(savedInstanceState: Bundle?) {
         val goodsId: String? = intent.getStringExtra("goodsId")
@@ -66,7 +66,7 @@ class ServiceActivity : RxMvpActivity<ServicePresenter>(), ServiceView, OnItemCl
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
 
-        findViewById<SearchView>(R.id.searchView).setCustomerBackground(2131232700)
+        findViewById<SearchView>(R.id.searchView).setCustomerBackground(R.drawable.publish_shape_service_list_search)
         findViewById<SearchView>(R.id.searchView).setHintText("请输入区服名称")
         findViewById<SearchView>(R.id.searchView).setOnTextChangeListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -8,6 +8,7 @@ import app.image.ImageLoader
 import app.util.dpToPx
 import com.tsy.tsy.databinding.PublishLayoutAiAnalysisBinding
 import com.tsy.tsy.click.onDebouncedClick
+import com.tsy.tsy.R
 
 /**
  * A flat card that calls onStartAIAnalysis on a debounced tap. The default is a no-op, so a tap
@@ -36,8 +37,8 @@ class AIAnalysisView @JvmOverloads constructor(
         ImageLoader.loadImageWithPlaceholder(
             context, binding.iconView, imageUrl,
             true,
-            2131232659,
-            2131232659,
+            R.drawable.publish_img_ai_analysis,
+            R.drawable.publish_img_ai_analysis,
         )
     }
 }

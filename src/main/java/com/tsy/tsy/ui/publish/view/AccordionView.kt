@@ -21,7 +21,7 @@ class AccordionView @JvmOverloads constructor(
     private var folded = true
 
     init {
-        inflate(context, 2131493965, this)
+        inflate(context, R.layout.publish_layout_accordion, this)
         orientation = VERTICAL
         gravity = Gravity.CENTER
         this.onDebouncedClick {
@@ -36,12 +36,12 @@ class AccordionView @JvmOverloads constructor(
         onFoldListener(folded)
         if (folded) {
             findViewById<AppCompatTextView>(R.id.title).text =
-                ResUtils.getString(2131886851)
+                ResUtils.getString(R.string.publish_accordion_title_fold)
             // The arrow turns back to 0° when folded and to 180° when open, animated each time.
             findViewById<AppCompatImageView>(R.id.arrowIcon).animate().rotation(0f)
         } else {
             findViewById<AppCompatTextView>(R.id.title).text =
-                ResUtils.getString(2131886852)
+                ResUtils.getString(R.string.publish_accordion_title_unfold)
             findViewById<AppCompatImageView>(R.id.arrowIcon).animate().rotation(180f)
         }
     }

@@ -12,7 +12,7 @@ class AgentAvatarView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(context, 2131493966, this)
+        inflate(context, R.layout.publish_layout_agent_avatar, this)
         // Loads with a null URL so the image goes through ImageLoader before any agent data is
         // set.
         setAvatar(null)

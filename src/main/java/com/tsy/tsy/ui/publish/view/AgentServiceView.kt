@@ -23,8 +23,8 @@ class AgentServiceView @JvmOverloads constructor(
     private val privilegeAdapter = BrokerPrivilegeAdapter()
 
     init {
-        inflate(context, 2131493967, this)
-        background = ResUtils.getDrawable(2131232624)
+        inflate(context, R.layout.publish_layout_agent_service, this)
+        background = ResUtils.getDrawable(R.drawable.publish_bg_invite_content)
         setPadding(dpToPx(10), dpToPx(10), dpToPx(10), dpToPx(10))
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
             XGridDividerDecoration(
@@ -43,17 +43,17 @@ class AgentServiceView @JvmOverloads constructor(
         findViewById<AppCompatTextView>(R.id.name).text = data.name
         // The format arguments are serve_number, then trade_record_number.
         findViewById<AppCompatTextView>(R.id.describe).text = ResUtils.getStringWithArgs(
-            2131886853, data.serve_number, data.trade_record_number
+            R.string.publish_invite_describe, data.serve_number, data.trade_record_number
         )
         // Highlighting runs after the text is set, so it styles the formatted description. Both
         // numbers use the same colour.
         findViewById<AppCompatTextView>(R.id.describe).highlightText(
-            ResUtils.getColor(2131100605),
+            ResUtils.getColor(R.color.publish_broker_info_number_color),
             data.serve_number.toString(),
             true
         )
         findViewById<AppCompatTextView>(R.id.describe).highlightText(
-            ResUtils.getColor(2131100605),
+            ResUtils.getColor(R.color.publish_broker_info_number_color),
             data.trade_record_number.toString(),
             false
         )

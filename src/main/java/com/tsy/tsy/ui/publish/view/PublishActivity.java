@@ -71,7 +71,7 @@ public class PublishActivity extends RxFragSwipeBackActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493046;
+        return R.layout.activity_publish;
     }
 
     @Override

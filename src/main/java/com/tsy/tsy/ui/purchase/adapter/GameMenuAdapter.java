@@ -38,7 +38,7 @@ public class GameMenuAdapter extends RecyclerView.Adapter<GameMenuAdapter.ItemHo
 
     @Override
     public GameMenuAdapter.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493091, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_item_game_filter, null);
         return new ItemHolder(view);
     }
 
@@ -46,14 +46,14 @@ public class GameMenuAdapter extends RecyclerView.Adapter<GameMenuAdapter.ItemHo
     public void onBindViewHolder(GameMenuAdapter.ItemHolder holder, int position) {
         // Positions never put in the array read as false, so they are drawn unselected.
         if (checkedStates.get(position)) {
-            int selectedColor = context.getResources().getColor(2131099981);
+            int selectedColor = context.getResources().getColor(R.color.header_bar_bg);
             holder.getIndicatorView(holder).setBackgroundColor(selectedColor);
             holder.getTitleView(holder).setTextColor(selectedColor);
-            holder.itemView.setBackgroundColor(context.getResources().getColor(2131099700));
+            holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.bg_white));
         } else {
-            int noSelectedColor = context.getResources().getColor(2131099829);
+            int noSelectedColor = context.getResources().getColor(R.color.color_f8f8f8);
             holder.getIndicatorView(holder).setBackgroundColor(noSelectedColor);
-            holder.getTitleView(holder).setTextColor(TSYApplication.getInstance().getResources().getColor(2131099734));
+            holder.getTitleView(holder).setTextColor(TSYApplication.getInstance().getResources().getColor(R.color.color_333333));
             holder.itemView.setBackgroundColor(noSelectedColor);
         }
         holder.getTitleView(holder).setText(items.get(position));

@@ -38,7 +38,7 @@ public class MyPurchaseAdapter extends RecyclerView.Adapter<MyPurchaseAdapter.Pu
 
     @Override
     public PurchaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493491, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mypurchase, parent, false);
         return new PurchaseViewHolder(view);
     }
 

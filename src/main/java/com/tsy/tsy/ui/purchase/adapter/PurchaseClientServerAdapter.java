@@ -36,7 +36,7 @@ public class PurchaseClientServerAdapter extends RecyclerView.Adapter<PurchaseCl
 
     @Override
     public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493510, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.tsy.tsy.R.layout.item_search_server, parent, false);
         return new ServerViewHolder(view);
     }
 
@@ -45,11 +45,11 @@ public class PurchaseClientServerAdapter extends RecyclerView.Adapter<PurchaseCl
         final ClientAndServerListBean.ServerIdBean server = servers.get(position);
         holder.nameView.setText(server.getServername());
         if (selectedPosition == position) {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099776));
-            holder.layout.setBackground(context.getResources().getDrawable(2131231064));
+            holder.nameView.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_F40000));
+            holder.layout.setBackground(context.getResources().getDrawable(com.tsy.tsy.R.drawable.bg_filter_item_select));
         } else {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099754));
-            holder.layout.setBackground(context.getResources().getDrawable(2131231063));
+            holder.nameView.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_999));
+            holder.layout.setBackground(context.getResources().getDrawable(com.tsy.tsy.R.drawable.bg_filter_item_normal));
         }
     }
 
@@ -67,7 +67,7 @@ public class PurchaseClientServerAdapter extends RecyclerView.Adapter<PurchaseCl
             super(itemView);
 
             layout = (LinearLayout) itemView.findViewById(R.id.layout);
-            nameView = (TextView) itemView.findViewById(2131300048);
+            nameView = (TextView) itemView.findViewById(com.tsy.tsy.R.id.tv_name);
             itemView.setOnClickListener(this);
         }
 

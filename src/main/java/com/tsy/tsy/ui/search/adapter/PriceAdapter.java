@@ -33,7 +33,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceViewHol
 
     @Override
     public PriceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493886, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pop_list_filter_item, parent, false);
 
 
         return new PriceViewHolder(itemView);
@@ -46,8 +46,8 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceViewHol
 
         // Selection is shown purely by colour and background, recomputed on every bind from
         // selectedPosition.
-        holder.priceView.setTextColor(selectedPosition == position ? context.getResources().getColor(2131100617) : context.getResources().getColor(2131100643));
-        holder.priceView.setBackgroundDrawable(selectedPosition == position ? context.getResources().getDrawable(2131231064) : context.getResources().getDrawable(2131231063));
+        holder.priceView.setTextColor(selectedPosition == position ? context.getResources().getColor(R.color.red_e14104) : context.getResources().getColor(R.color.text_color_333333));
+        holder.priceView.setBackgroundDrawable(selectedPosition == position ? context.getResources().getDrawable(R.drawable.bg_filter_item_select) : context.getResources().getDrawable(R.drawable.bg_filter_item_normal));
 
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.MultipleAttrs;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class ProductBindInfoAdapter extends RecyclerView.Adapter<ProductBindInfo
 
     @Override
     public BindInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493488, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multiple_attrs, parent, false);
         return new BindInfoViewHolder(itemView);
     }
 
@@ -88,10 +89,10 @@ public class ProductBindInfoAdapter extends RecyclerView.Adapter<ProductBindInfo
         // 其他属性 多选
         MultipleAttrs attr = attrs.get(position);
         holder.nameView.setText(attr.name);
-        holder.nameView.setTextColor(attr.check ? context.getResources().getColor(2131100617) :
-                context.getResources().getColor(2131100646));
-        holder.nameView.setBackground(attr.check ? context.getResources().getDrawable(2131231064) :
-                context.getResources().getDrawable(2131231063));
+        holder.nameView.setTextColor(attr.check ? context.getResources().getColor(R.color.red_e14104) :
+                context.getResources().getColor(R.color.text_color_666666));
+        holder.nameView.setBackground(attr.check ? context.getResources().getDrawable(R.drawable.bg_filter_item_select) :
+                context.getResources().getDrawable(R.drawable.bg_filter_item_normal));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +128,7 @@ public class ProductBindInfoAdapter extends RecyclerView.Adapter<ProductBindInfo
 
         public BindInfoViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131297295);
+            nameView = (TextView) itemView.findViewById(R.id.filter_name);
         }
 
     }

@@ -35,7 +35,7 @@ public class QuotaAdapter extends RecyclerView.Adapter<QuotaAdapter.QuotaViewHol
 
     @Override
     public QuotaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493886, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pop_list_filter_item, parent, false);
 
 
         return new QuotaViewHolder(itemView);
@@ -48,8 +48,8 @@ public class QuotaAdapter extends RecyclerView.Adapter<QuotaAdapter.QuotaViewHol
         // QuotaBean.
         holder.priceView.setText(TextFormatUtils.trimIntegerZeros(q.getPrice()) + "元");
 
-        holder.priceView.setTextColor(selectedPosition == position ? context.getResources().getColor(2131100617) : context.getResources().getColor(2131100646));
-        holder.priceView.setBackgroundDrawable(selectedPosition == position ? context.getResources().getDrawable(2131231064) : context.getResources().getDrawable(2131231063));
+        holder.priceView.setTextColor(selectedPosition == position ? context.getResources().getColor(R.color.red_e14104) : context.getResources().getColor(R.color.text_color_666666));
+        holder.priceView.setBackgroundDrawable(selectedPosition == position ? context.getResources().getDrawable(R.drawable.bg_filter_item_select) : context.getResources().getDrawable(R.drawable.bg_filter_item_normal));
 
     }
 

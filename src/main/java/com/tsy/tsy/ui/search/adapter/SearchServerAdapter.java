@@ -34,7 +34,7 @@ public class SearchServerAdapter extends RecyclerView.Adapter<SearchServerAdapte
 
     @Override
     public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493510, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(com.tsy.tsy.R.layout.item_search_server, parent, false);
         return new ServerViewHolder(itemView);
     }
 
@@ -46,10 +46,10 @@ public class SearchServerAdapter extends RecyclerView.Adapter<SearchServerAdapte
         // Besides the text colour, setSelected on the container switches any state-dependent
         // drawable in the item layout.
         if (selectedPosition == position) {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099689));
+            holder.nameView.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.app_color_primary));
             holder.container.setSelected(true);
         } else {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099734));
+            holder.nameView.setTextColor(context.getResources().getColor(com.tsy.tsy.R.color.color_333333));
             holder.container.setSelected(false);
         }
 

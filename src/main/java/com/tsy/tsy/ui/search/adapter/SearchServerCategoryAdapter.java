@@ -35,7 +35,7 @@ public class SearchServerCategoryAdapter extends RecyclerView.Adapter<SearchServ
 
     @Override
     public ServerCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493511, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_server_category, parent, false);
         return new ServerCategoryViewHolder(itemView);
     }
 
@@ -49,11 +49,11 @@ public class SearchServerCategoryAdapter extends RecyclerView.Adapter<SearchServ
         // Only the selected row shows the detail view. Every bind hides it on the other rows, so
         // recycled rows never keep it visible.
         if (selectedPosition == position) {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099689));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.app_color_primary));
             holder.rootLayout.setSelected(true);
             holder.detailView.setVisibility(View.VISIBLE);
         } else {
-            holder.nameView.setTextColor(context.getResources().getColor(2131099734));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.color_333333));
             holder.rootLayout.setSelected(false);
             holder.detailView.setVisibility(View.GONE);
         }

@@ -82,10 +82,10 @@ public class ShopPagerAdapter extends PagerAdapter {
                 break;
             }
             RecommendShopsEntity shop = list.get(j);
-            LinearLayout inflate = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(2131493549, null);
+            LinearLayout inflate = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.layout_item_better_shops, null);
             ImageView v = (ImageView) inflate.getChildAt(0);
             if (!TextUtils.isEmpty(shop.getShoppic()))
-                ImageLoader.loadImageWithPlaceholder(container.getContext(), v, shop.getShoppic(), true, 2131231276, 2131231276);
+                ImageLoader.loadImageWithPlaceholder(container.getContext(), v, shop.getShoppic(), true, R.drawable.default_img, R.drawable.default_img);
             AppCompatTextView tv = (AppCompatTextView) inflate.getChildAt(1);
             if (!TextUtils.isEmpty(shop.getShopname())) {
                 // Names up to 6 characters are shown whole. Longer ones keep the first 5

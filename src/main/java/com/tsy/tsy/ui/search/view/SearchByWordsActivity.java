@@ -331,7 +331,7 @@ public class SearchByWordsActivity extends SwipeBackActivity {
 
         SpannableStringBuilder styledText = new SpannableStringBuilder().append(moreWordBefore);
         CharSequence highlightedkeyword =
-                PriceFormatter.format(this, getString(R.string.more_tip, gameId), 2131952016);
+                PriceFormatter.format(this, getString(R.string.more_tip, gameId), R.style.style_7f130190);
         styledText.append(highlightedkeyword);
         styledText.append(moreWordAfter);
 

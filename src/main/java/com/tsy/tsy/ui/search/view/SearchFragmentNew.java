@@ -340,7 +340,7 @@ public class SearchFragmentNew extends RxLazyFragment {
                 .build()
                 .alwaysShow(false)
                 .addHighLight(layoutHotSell, HighLight.Type.ROUND_RECTANGLE, 20)
-                .setLayoutRes(realSource, 2131297456)
+                .setLayoutRes(realSource, R.id.guide_buy2_know)
                 .build()
                 .show();
     }

@@ -153,110 +153,111 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.tsy.tsy.R;
 
-@ContentView(2131493067)
+@ContentView(R.layout.activity_search_result_layout_new)
 public class SearchResultActivityNew extends SwipeBackActivity
         implements ReminderManager.UnreadNumChangedCallback {
 
     private static ArrayList<String> searchHistory;
     static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    @ViewInject(2131297964)
+    @ViewInject(R.id.layout_sort)
     LinearLayout sortLayout;
 
-    @ViewInject(2131299705)
+    @ViewInject(R.id.text_sort)
     TextView sortText;
 
-    @ViewInject(2131297689)
+    @ViewInject(R.id.image_sort)
     ImageView sortArrow;
 
-    @ViewInject(2131297684)
+    @ViewInject(R.id.image_price)
     ImageView priceArrow;
 
     private FilterListAdapter filterAdapter;
 
-    @ViewInject(2131297958)
+    @ViewInject(R.id.id_7f0906a6)
     LinearLayout serverLayout;
 
-    @ViewInject(2131299693)
+    @ViewInject(R.id.text_server)
     TextView clientText;
 
-    @ViewInject(2131297688)
+    @ViewInject(R.id.image_server)
     ImageView clientArrow;
 
     private boolean fromSearch;
 
-    @ViewInject(2131297945)
+    @ViewInject(R.id.layout_price)
     LinearLayout priceLayout;
 
     SearchFilterView filterPanel;
 
-    @ViewInject(2131297903)
+    @ViewInject(R.id.id_7f09066f)
     LinearLayout filterPanelLayout;
 
-    @ViewInject(2131299589)
+    @ViewInject(R.id.id_7f090d05)
     TextView tab3Text;
 
-    @ViewInject(2131300169)
+    @ViewInject(R.id.vLine)
     View maskView;
 
     EditText searchEdit;
 
-    @ViewInject(2131299590)
+    @ViewInject(R.id.id_7f090d06)
     TextView filterCountText;
 
-    @ViewInject(2131297673)
+    @ViewInject(R.id.image_filter)
     ImageView tab3Arrow;
 
     private String goodsId;
 
-    @ViewInject(2131299666)
+    @ViewInject(R.id.text_price)
     TextView priceText;
 
     private String locationName;
 
-    @ViewInject(2131298376)
+    @ViewInject(R.id.newsearchResultContainer)
     LinearLayout topBar;
 
-    @ViewInject(2131298271)
+    @ViewInject(R.id.more)
     ImageView moreButton;
 
     private CacheManager tagsPresenter;
 
-    @ViewInject(2131298278)
+    @ViewInject(R.id.msg)
     ConstraintLayout messageLayout;
 
-    @ViewInject(2131297589)
+    @ViewInject(R.id.icon_mine_msg_red_point)
     AppCompatTextView unreadBadge;
 
     private int floatCount;
 
-    @ViewInject(2131299085)
+    @ViewInject(R.id.searchListTagsView)
     SearchListTagsView tagsView;
 
-    @ViewInject(2131297982)
+    @ViewInject(R.id.id_7f0906be)
     FrameLayout filterContainer;
 
     private EasyPopup categoryPopup;
 
-    @ViewInject(2131297871)
+    @ViewInject(R.id.id_7f09064f)
     LinearLayout rootLayout;
 
     private CategoryPopup categoryManager;
 
-    @ViewInject(2131297971)
+    @ViewInject(R.id.id_7f0906b3)
     ConstraintLayout searchBar;
 
-    @ViewInject(2131297424)
+    @ViewInject(R.id.goodsListTagLayout)
     GoodsListTagLayout tagLayout;
 
-    @ViewInject(2131299083)
+    @ViewInject(R.id.searchLayout)
     GoodsListSearchLayout searchLayout;
 
-    @ViewInject(2131298040)
+    @ViewInject(R.id.id_7f0906f8)
     LinearLayout priceBarLayout;
 
-    @ViewInject(2131298941)
+    @ViewInject(R.id.recycler_price)
     RecyclerView priceRecycler;
 
     MyPagerAdapter adapterPages;
@@ -279,45 +280,45 @@ public class SearchResultActivityNew extends SwipeBackActivity
     GameClient gameClient;
     private SearchServerCategoryAdapter clientAdapter;
 
-    @ViewInject(2131296572)
+    @ViewInject(R.id.back)
     private FrameLayout backLayout;
 
     private EasyPopup clientPopup;
 
-    @ViewInject(2131296869)
+    @ViewInject(R.id.id_7f090265)
     private RelativeLayout categoryBar;
 
     private ChoosePricePopup priceFilterPopup;
     private GameServices gameServices;
 
-    @ViewInject(2131298734)
+    @ViewInject(R.id.product_filter_type_tablayout1)
     TabLayout tabLayout;
 
     private EasyPopup sortPopup;
     SearchServerAdapter serverAdapter;
 
-    @ViewInject(2131298041)
+    @ViewInject(R.id.id_7f0906f9)
     LinearLayout sortContainer;
 
-    @ViewInject(2131298739)
+    @ViewInject(R.id.productlist_ViewPager)
     NoScrollViewPager viewPager;
 
     private FilterDialog filterDialog;
 
-    @ViewInject(2131297341)
+    @ViewInject(R.id.floatingActionButton)
     ImageView floatButton;
 
     private ViewStub emptyStub;
 
-    @ViewInject(2131299401)
+    @ViewInject(R.id.id_7f090c49)
     ImageView platformSwitch;
 
     private RecyclerView serverRecycler;
 
-    @ViewInject(2131299402)
+    @ViewInject(R.id.id_7f090c4a)
     TextView platformText;
 
-    @ViewInject(2131297905)
+    @ViewInject(R.id.id_7f090671)
     LinearLayout anchorLayout;
 
     private ArrayList<ADEntity> adList;
@@ -482,19 +483,19 @@ public class SearchResultActivityNew extends SwipeBackActivity
             // clients; the tab then falls back to the plain "客户端" label.
             if (TextUtils.isEmpty(name)) {
                 clientText.setText("客户端");
-                clientText.setTextColor(getResources().getColor(2131099746));
-                tabIcons[0].setImageResource(2131232829);
+                clientText.setTextColor(getResources().getColor(R.color.color_696969));
+                tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_down);
             } else {
                 clientText.setText(name);
-                clientText.setTextColor(getResources().getColor(2131099701));
+                clientText.setTextColor(getResources().getColor(R.color.black));
                 TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
-                tabIcons[0].setImageResource(2131232832);
+                tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_up_01);
             }
         } else {
             clientText.setText(clientHeaderText);
-            clientText.setTextColor(getResources().getColor(2131099701));
+            clientText.setTextColor(getResources().getColor(R.color.black));
             TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
-            tabIcons[0].setImageResource(2131232832);
+            tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_up_01);
         }
         doSearch(true, false);
     }
@@ -559,12 +560,12 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void updatePriceView() {
         if (minPrice != null && !"".equals(minPrice)) {
-            priceText.setTextColor(getResources().getColor(2131099701));
+            priceText.setTextColor(getResources().getColor(R.color.black));
             TextStrokeKt.applyStrokeWidth(priceText, 0.9f);
-            priceArrow.setImageResource(2131232832);
+            priceArrow.setImageResource(R.drawable.tp_screen_arrow_up_01);
         } else {
-            priceArrow.setImageResource(2131232829);
-            priceText.setTextColor(getResources().getColor(2131099746));
+            priceArrow.setImageResource(R.drawable.tp_screen_arrow_down);
+            priceText.setTextColor(getResources().getColor(R.color.color_696969));
             priceText.setTypeface(Typeface.DEFAULT);
         }
     }
@@ -573,11 +574,11 @@ public class SearchResultActivityNew extends SwipeBackActivity
                                      boolean isClick) {
         layout.setSelected(isClick);
         if (isClick) {
-            imageView.setColorFilter(getResources().getColor(2131100689));
-            textView.setTextColor(getResources().getColor(2131100689));
+            imageView.setColorFilter(getResources().getColor(R.color.white));
+            textView.setTextColor(getResources().getColor(R.color.white));
         } else {
-            imageView.setColorFilter(getResources().getColor(2131099734));
-            textView.setTextColor(getResources().getColor(2131099734));
+            imageView.setColorFilter(getResources().getColor(R.color.color_333333));
+            textView.setTextColor(getResources().getColor(R.color.color_333333));
         }
     }
 
@@ -711,8 +712,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void setSelectedTabView(TabLayout.Tab tab) {
         tab.setCustomView(null);
-        View view = LayoutInflater.from(this).inflate(2131493397, null);
-        AppCompatTextView mTabTvLayout = (AppCompatTextView) view.findViewById(2131298016);
+        View view = LayoutInflater.from(this).inflate(R.layout.goods_list_select_tab, null);
+        AppCompatTextView mTabTvLayout = (AppCompatTextView) view.findViewById(R.id.id_7f0906e0);
         TextStrokeKt.applyStrokeWidth(mTabTvLayout, 0.9f);
         mTabTvLayout.setText(tab.getText()); // 设置文字
         tab.setCustomView(view);
@@ -755,8 +756,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void setUnselectedTabView(TabLayout.Tab tab) {
         tab.setCustomView(null);
-        View view = LayoutInflater.from(this).inflate(2131493398, null);
-        AppCompatTextView mTabTvLayout = (AppCompatTextView) view.findViewById(2131298016);
+        View view = LayoutInflater.from(this).inflate(R.layout.goods_list_unselect_tab, null);
+        AppCompatTextView mTabTvLayout = (AppCompatTextView) view.findViewById(R.id.id_7f0906e0);
         mTabTvLayout.setText(tab.getText()); // 设置文字
         tab.setCustomView(view);
     }
@@ -878,14 +879,14 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
         if (!isPriceRangeType(goodsId) && !"2".equals(goodsId)) {
             sortText.setText("综合排序");
-            sortText.setTextColor(getResources().getColor(2131099969));
+            sortText.setTextColor(getResources().getColor(R.color.filter_text));
             TextStrokeKt.applyStrokeWidth(sortText, 0.9f);
-            tabIcons[1].setImageResource(2131232832);
+            tabIcons[1].setImageResource(R.drawable.tp_screen_arrow_up_01);
         } else {
             sortText.setText("综合排序");
-            sortText.setTextColor(getResources().getColor(2131099969));
+            sortText.setTextColor(getResources().getColor(R.color.filter_text));
             TextStrokeKt.applyStrokeWidth(sortText, 0.9f);
-            tabIcons[1].setImageResource(2131232832);
+            tabIcons[1].setImageResource(R.drawable.tp_screen_arrow_up_01);
         }
         // Sort options depend on the goods type, so they are rebuilt for the new goodsId before
         // the filters are cleared.
@@ -978,7 +979,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         priceFilterPopup.setOnPopupEventListener(new EasyPopup.OnPopupEventListener() {
             @Override
             public void onPopupEvent(int contentViewId, int state, EasyPopup popup) {
-                priceArrow.setImageResource(2131232830);
+                priceArrow.setImageResource(R.drawable.tp_screen_arrow_up);
             }
         });
         priceFilterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -1037,7 +1038,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void initClientPopup() {
         clientPopup = new EasyPopup(this)
-                .setContentView(2131493896)
+                .setContentView(R.layout.pop_server)
                 .setWidth(-1)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
@@ -1046,15 +1047,15 @@ public class SearchResultActivityNew extends SwipeBackActivity
                     @Override
                     public void onDismiss() {
                         unhighlightTab(0);
-                        clientText.setTextColor(getResources().getColor(2131099701));
+                        clientText.setTextColor(getResources().getColor(R.color.black));
                         TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
 
-                        tabIcons[0].setImageResource(2131232832);
+                        tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_up_01);
                     }
                 }).create();
-        RecyclerView serverCate = (RecyclerView) clientPopup.findViewById(2131298923);
+        RecyclerView serverCate = (RecyclerView) clientPopup.findViewById(R.id.recycler_category);
         BargainDividerItemDecoration itemDecoration = new BargainDividerItemDecoration(this, RecyclerView.VERTICAL);
-        itemDecoration.setDrawable(getResources().getDrawable(2131231433));
+        itemDecoration.setDrawable(getResources().getDrawable(R.drawable.goods_divider_goods_list_area));
         serverCate.addItemDecoration(itemDecoration);
 
         serverCate.setAdapter(clientAdapter = new SearchServerCategoryAdapter(this, commonClients));
@@ -1072,8 +1073,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
             }
         });
-        emptyStub = (ViewStub) clientPopup.findViewById(2131299369);
-        serverRecycler = (RecyclerView) clientPopup.findViewById(2131298942);
+        emptyStub = (ViewStub) clientPopup.findViewById(R.id.id_7f090c29);
+        serverRecycler = (RecyclerView) clientPopup.findViewById(R.id.recycler_server);
         //首项占一整行，其余每行两个
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
 
@@ -1096,9 +1097,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
             }
         });
-        searchEdit = (EditText) clientPopup.findViewById(2131297183);
+        searchEdit = (EditText) clientPopup.findViewById(R.id.id_7f09039f);
 
-        AppCompatImageView searchBtn = (AppCompatImageView) clientPopup.findViewById(2131299685);
+        AppCompatImageView searchBtn = (AppCompatImageView) clientPopup.findViewById(R.id.text_search);
         searchEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -1137,7 +1138,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                 if (TextUtils.isEmpty(selectedClientId)) {
                     ToastUtils.showToast("请先选择服务器");
                 } else if (TextUtils.isEmpty(str)) {
-                    ToastUtils.showBottomToastRes(2131886471);
+                    ToastUtils.showBottomToastRes(R.string.hint_please_input_server_name);
                 } else {
                     filterServices(str);
                 }
@@ -1152,7 +1153,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
                         ToastUtils.showToast("请先选择服务器");
 
                     } else if (TextUtils.isEmpty(str)) {
-                        ToastUtils.showBottomToastRes(2131886471);
+                        ToastUtils.showBottomToastRes(R.string.hint_please_input_server_name);
 
                     } else {
                         filterServices(str);
@@ -1165,14 +1166,14 @@ public class SearchResultActivityNew extends SwipeBackActivity
             }
 
         });
-        TextView refreshText = (TextView) clientPopup.findViewById(2131296676);
+        TextView refreshText = (TextView) clientPopup.findViewById(R.id.id_7f0901a4);
         refreshText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reset();
             }
         });
-        TextView closeText = (TextView) clientPopup.findViewById(2131296665);
+        TextView closeText = (TextView) clientPopup.findViewById(R.id.id_7f090199);
         closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1183,16 +1184,16 @@ public class SearchResultActivityNew extends SwipeBackActivity
                 hideKeyBord(closeText);
             }
         });
-        allPlatformLabel = (AppCompatTextView) clientPopup.findViewById(2131299711);
-        applePlatformLabel = (AppCompatTextView) clientPopup.findViewById(2131299714);
-        androidPlatformLabel = (AppCompatTextView) clientPopup.findViewById(2131299712);
-        allPlatformIcon = (AppCompatImageView) clientPopup.findViewById(2131297609);
-        applePlatformIcon = (AppCompatImageView) clientPopup.findViewById(2131297611);
-        androidPlatformIcon = (AppCompatImageView) clientPopup.findViewById(2131297610);
+        allPlatformLabel = (AppCompatTextView) clientPopup.findViewById(R.id.text_system_all);
+        applePlatformLabel = (AppCompatTextView) clientPopup.findViewById(R.id.text_system_ios);
+        androidPlatformLabel = (AppCompatTextView) clientPopup.findViewById(R.id.text_system_android);
+        allPlatformIcon = (AppCompatImageView) clientPopup.findViewById(R.id.icon_system_all);
+        applePlatformIcon = (AppCompatImageView) clientPopup.findViewById(R.id.icon_system_ios);
+        androidPlatformIcon = (AppCompatImageView) clientPopup.findViewById(R.id.icon_system_android);
 
-        allPlatformLayout = (LinearLayout) clientPopup.findViewById(2131299404);
-        applePlatformLayout = (LinearLayout) clientPopup.findViewById(2131299409);
-        androidPlatformLayout = (LinearLayout) clientPopup.findViewById(2131299405);
+        allPlatformLayout = (LinearLayout) clientPopup.findViewById(R.id.id_7f090c4c);
+        applePlatformLayout = (LinearLayout) clientPopup.findViewById(R.id.id_7f090c51);
+        androidPlatformLayout = (LinearLayout) clientPopup.findViewById(R.id.id_7f090c4d);
         allPlatformLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1232,7 +1233,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void initSortPopup() {
         sortPopup = new EasyPopup(this)
-                .setContentView(2131493897)
+                .setContentView(R.layout.pop_sort_list)
                 .setWidth(-1)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
@@ -1244,21 +1245,21 @@ public class SearchResultActivityNew extends SwipeBackActivity
                         // The label "排序" means no sort was ever picked, so the tab returns to the
                         // unselected look.
                         if ("排序".equals(sortText.getText())) {
-                            sortText.setTextColor(getResources().getColor(2131099734));
+                            sortText.setTextColor(getResources().getColor(R.color.color_333333));
                             sortText.setTypeface(Typeface.DEFAULT);
-                            tabIcons[1].setImageResource(2131232829);
+                            tabIcons[1].setImageResource(R.drawable.tp_screen_arrow_down);
                         } else {
-                            sortText.setTextColor(getResources().getColor(2131099701));
+                            sortText.setTextColor(getResources().getColor(R.color.black));
                             TextStrokeKt.applyStrokeWidth(sortText, 0.9f);
 
-                            tabIcons[1].setImageResource(2131232832);
+                            tabIcons[1].setImageResource(R.drawable.tp_screen_arrow_up_01);
                         }
                     }
                 }).setAnchorView(topBar).create();
-        RecyclerView sortRecycler = (RecyclerView) sortPopup.findViewById(2131298936);
+        RecyclerView sortRecycler = (RecyclerView) sortPopup.findViewById(R.id.recycler_list);
         sortRecycler.setLayoutManager(new LinearLayoutManager(this));
         BargainDividerItemDecoration decoration = new BargainDividerItemDecoration(this, RecyclerView.VERTICAL);
-        decoration.setDrawable(getResources().getDrawable(2131231432));
+        decoration.setDrawable(getResources().getDrawable(R.drawable.goods_divider_goods_line));
         sortRecycler.addItemDecoration(decoration);
         sortRecycler.setAdapter(sortAdapter = new SortListAdapter(this, sortTypes));
         sortAdapter.setListener(new OnItemClickListener2() {
@@ -1279,10 +1280,10 @@ public class SearchResultActivityNew extends SwipeBackActivity
                 sortAdapter.setSelectedPosition(position);
                 sortType = sortTypes.get(position).type;
                 sortText.setText(sortTypes.get(position).name);
-                sortText.setTextColor(getResources().getColor(2131099701));
+                sortText.setTextColor(getResources().getColor(R.color.black));
                 TextStrokeKt.applyStrokeWidth(sortText, 0.9f);
 
-                tabIcons[1].setImageResource(2131232832);
+                tabIcons[1].setImageResource(R.drawable.tp_screen_arrow_up_01);
                 doSearch(true, false);
 
             }
@@ -1336,7 +1337,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
     private void initView() {
         showLoadingDialog("加载中...");
-        topOffset = ResUtils.getDimensionPx(2131165475);
+        topOffset = ResUtils.getDimensionPx(R.dimen.dimen_7f070123);
         Intent intent = getIntent();
         // Without a game id nothing else is set up; the fields keep their defaults.
         gameId = getIntent().getStringExtra("extra_game_id");
@@ -1389,7 +1390,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
         });
 
 
-        findViewById(2131296905).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.id_7f090289).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppNavigator.requireLoginWithAction(SearchResultActivityNew.this, "tradeList", "imListInHead", gameId, tradeListOpen)) {
@@ -1400,7 +1401,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
             }
         });
-        findViewById(2131298797).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.publish_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1705,10 +1706,10 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void highlightTab(int position) {
-        tabTexts[position].setTextColor(getResources().getColor(2131099701));
+        tabTexts[position].setTextColor(getResources().getColor(R.color.black));
         TextStrokeKt.applyStrokeWidth(tabTexts[position], 0.9f);
 
-        tabIcons[position].setImageResource(2131232830);
+        tabIcons[position].setImageResource(R.drawable.tp_screen_arrow_up);
 
     }
 
@@ -1822,8 +1823,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
             priceRecycler.smoothScrollToPosition(0);
         }
         clientText.setText("客户端");
-        clientText.setTextColor(getResources().getColor(2131099969));
-        tabIcons[0].setImageResource(2131232829);
+        clientText.setTextColor(getResources().getColor(R.color.filter_text));
+        tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_down);
         filterCountText.setVisibility(View.GONE);
         resetSort();
     }
@@ -1937,12 +1938,12 @@ public class SearchResultActivityNew extends SwipeBackActivity
         ArrayList<PopEntity> popEntityList = new ArrayList<>();
         PopEntity popZero = new PopEntity();
         popZero.setName("卖同款游戏");
-        popZero.setDrawable(2131232067);
+        popZero.setDrawable(R.drawable.icon_sell_black);
         popZero.setMsgCount(0);
 
         PopEntity popOne = new PopEntity();
         popOne.setName("客服");
-        popOne.setDrawable(2131231839);
+        popOne.setDrawable(R.drawable.icon_custom_black);
         popOne.setMsgCount(0);
 
         popEntityList.add(popZero);
@@ -1966,7 +1967,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void resetPriceTab() {
-        tabTexts[2].setTextColor(getResources().getColor(2131099746));
+        tabTexts[2].setTextColor(getResources().getColor(R.color.color_696969));
         tabTexts[2].setTypeface(Typeface.DEFAULT);
     }
 
@@ -1986,14 +1987,14 @@ public class SearchResultActivityNew extends SwipeBackActivity
     }
 
     private void highlightFilterTab() {
-        tabTexts[2].setTextColor(getResources().getColor(2131099701));
+        tabTexts[2].setTextColor(getResources().getColor(R.color.black));
         TextStrokeKt.applyStrokeWidth(tabTexts[2], 0.9f);
 
     }
 
     private void unhighlightTab(int index) {
-        tabTexts[index].setTextColor(getResources().getColor(2131099746));
-        tabIcons[index].setImageResource(2131232829);
+        tabTexts[index].setTextColor(getResources().getColor(R.color.color_696969));
+        tabIcons[index].setImageResource(R.drawable.tp_screen_arrow_down);
     }
 
     private void loadTags(String flag) {
@@ -2160,8 +2161,8 @@ public class SearchResultActivityNew extends SwipeBackActivity
         if (priceFilterPopup != null) {
             priceFilterPopup.clearFilter();
         }
-        priceArrow.setImageResource(2131232829);
-        priceText.setTextColor(getResources().getColor(2131099746));
+        priceArrow.setImageResource(R.drawable.tp_screen_arrow_down);
+        priceText.setTextColor(getResources().getColor(R.color.color_696969));
         priceText.setTypeface(Typeface.DEFAULT);
     }
 
@@ -2386,11 +2387,11 @@ public class SearchResultActivityNew extends SwipeBackActivity
 
         } else if ("1".equals(id)) {
             setPlatformSelected(applePlatformLayout, applePlatformIcon, applePlatformLabel, true);
-            platformSwitch.setImageResource(2131232749);
+            platformSwitch.setImageResource(R.drawable.result_ios_icon);
             platformText.setText("苹果");
         } else if ("2".equals(id)) {
             platformText.setText("安卓");
-            platformSwitch.setImageResource(2131232747);
+            platformSwitch.setImageResource(R.drawable.result_android_icon);
             setPlatformSelected(androidPlatformLayout, androidPlatformIcon, androidPlatformLabel, true);
 
 
@@ -2405,22 +2406,22 @@ public class SearchResultActivityNew extends SwipeBackActivity
             if ("0".equals(systemFlag)) {
                 setPlatformSelected(allPlatformLayout, allPlatformIcon, allPlatformLabel, true);
                 clientText.setText("客户端");
-                clientText.setTextColor(getResources().getColor(2131099701));
+                clientText.setTextColor(getResources().getColor(R.color.black));
                 TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
             } else if ("1".equals(systemFlag)) {
                 setPlatformSelected(applePlatformLayout, applePlatformIcon, applePlatformLabel, true);
                 clientText.setText("客户端");
-                clientText.setTextColor(getResources().getColor(2131099701));
+                clientText.setTextColor(getResources().getColor(R.color.black));
                 TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
             } else if ("2".equals(systemFlag)) {
 
                 setPlatformSelected(androidPlatformLayout, androidPlatformIcon, androidPlatformLabel, true);
                 clientText.setText("客户端");
-                clientText.setTextColor(getResources().getColor(2131099701));
+                clientText.setTextColor(getResources().getColor(R.color.black));
                 TextStrokeKt.applyStrokeWidth(clientText, 0.9f);
             }
 
-            tabIcons[0].setImageResource(2131232832);
+            tabIcons[0].setImageResource(R.drawable.tp_screen_arrow_up_01);
         }
     }
 
@@ -2505,9 +2506,9 @@ public class SearchResultActivityNew extends SwipeBackActivity
             animateBar(priceBarLayout, false);
         }
         if (count % 2 == 0) {
-            floatButton.setImageResource(2131231777);
+            floatButton.setImageResource(R.drawable.ic_switch_image);
         } else {
-            floatButton.setImageResource(2131231778);
+            floatButton.setImageResource(R.drawable.ic_switch_no_image);
 
         }
     }
@@ -2620,10 +2621,10 @@ public class SearchResultActivityNew extends SwipeBackActivity
         // through singleSmoothTab.
         if (smoothBeans != null && smoothBeans.size() > 1) {
             singleSmoothTab = false;
-            findViewById(2131298041).setVisibility(View.VISIBLE);
+            findViewById(R.id.id_7f0906f9).setVisibility(View.VISIBLE);
         } else {
             singleSmoothTab = true;
-            findViewById(2131298041).setVisibility(View.GONE);
+            findViewById(R.id.id_7f0906f9).setVisibility(View.GONE);
         }
 
         smoothList.clear();
@@ -2873,7 +2874,7 @@ public class SearchResultActivityNew extends SwipeBackActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, 2131100689));
+        StatusBarUtil2.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.white));
         EventBus.getDefault().register(this);
         initView();
     }
@@ -2968,10 +2969,10 @@ public class SearchResultActivityNew extends SwipeBackActivity
                             }
                             if (bean.getData().getSmoothList().size() > 1) {
                                 singleSmoothTab = false;
-                                findViewById(2131298041).setVisibility(View.VISIBLE);
+                                findViewById(R.id.id_7f0906f9).setVisibility(View.VISIBLE);
                             } else {
                                 singleSmoothTab = true;
-                                findViewById(2131298041).setVisibility(View.GONE);
+                                findViewById(R.id.id_7f0906f9).setVisibility(View.GONE);
                             }
                             goodsType = bean;
                             // The tabs are built only after the ad request finishes, in either

@@ -988,7 +988,7 @@ class SearchResultFragment : Fragment() {
         // The popup is built only when bottomContainer exists, because it is the dim view.
         // Otherwise filterPopup2 stays null and every lookup below yields null.
         filterPopup2 = if (bottomContainer != null)
-            EasyPopup(activity).setContentView(2131493896)
+            EasyPopup(activity).setContentView(R.layout.pop_server)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setFocusAndOutsideEnable(true)
                 .setBackgroundDimEnable(true)
@@ -997,16 +997,16 @@ class SearchResultFragment : Fragment() {
                     // Closing the popup by any route restores the first filter tab and the sort
                     // label style.
                     resetFilterTab(0)
-                    binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                    binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.black))
                     binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
-                    arrowIcons[0]!!.setImageResource(2131232832)
+                    arrowIcons[0]!!.setImageResource(R.drawable.tp_screen_arrow_up_01)
                 }.create()
         else null
 
-        val rv = filterPopup2?.findViewById<RecyclerView>(2131298923)
+        val rv = filterPopup2?.findViewById<RecyclerView>(R.id.recycler_category)
         val dividerItemDecoration =
             BargainDividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
-        dividerItemDecoration.setDrawable(resources.getDrawable(2131231433))
+        dividerItemDecoration.setDrawable(resources.getDrawable(R.drawable.goods_divider_goods_list_area))
         rv?.addItemDecoration(dividerItemDecoration)
         categoryAdapter = SearchServerCategoryAdapter(activity, mSearchServerCategoryList)
         rv?.adapter = categoryAdapter
@@ -1019,8 +1019,8 @@ class SearchResultFragment : Fragment() {
             keyword2 = ""
         }
 
-        emptyStub = filterPopup2?.findViewById<ViewStub>(2131299369)
-        recyclerView = filterPopup2?.findViewById<RecyclerView>(2131298942)
+        emptyStub = filterPopup2?.findViewById<ViewStub>(R.id.id_7f090c29)
+        recyclerView = filterPopup2?.findViewById<RecyclerView>(R.id.recycler_server)
         val gridLayoutManager = GridLayoutManager(activity, 2)
         // With two spans and each item taking one, servers are laid out two per row.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -1036,8 +1036,8 @@ class SearchResultFragment : Fragment() {
             sortType = "0"
             keyword2 = ""
         }
-        searchEditText = filterPopup2?.findViewById<EditText>(2131297183)
-        val ib = filterPopup2?.findViewById<AppCompatImageView>(2131299685)
+        searchEditText = filterPopup2?.findViewById<EditText>(R.id.id_7f09039f)
+        val ib = filterPopup2?.findViewById<AppCompatImageView>(R.id.text_search)
         searchEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
             }
@@ -1068,25 +1068,25 @@ class SearchResultFragment : Fragment() {
             onEditorAction(v, actionId, event)
         }
 
-        val tvReset = filterPopup2?.findViewById<TextView>(2131296676)
+        val tvReset = filterPopup2?.findViewById<TextView>(R.id.id_7f0901a4)
         // 重置
         tvReset?.setOnClickListener { onResetClick(it) }
 
-        val tvClose = filterPopup2?.findViewById<TextView>(2131296665)
+        val tvClose = filterPopup2?.findViewById<TextView>(R.id.id_7f090199)
         // 关闭
         if (tvClose != null) {
             tvClose.setOnClickListener { onPopupCloseClick(tvClose, it) }
         }
 
-        clientTabText = filterPopup2?.findViewById<AppCompatTextView>(2131299711)
-        filterTextView2 = filterPopup2?.findViewById<AppCompatTextView>(2131299714)
-        filterTextView3 = filterPopup2?.findViewById<AppCompatTextView>(2131299712)
-        clientTabIcon = filterPopup2?.findViewById<AppCompatImageView>(2131297609)
-        arrowView = filterPopup2?.findViewById<AppCompatImageView>(2131297611)
-        priceArrowView = filterPopup2?.findViewById<AppCompatImageView>(2131297610)
-        clientTabLayout = filterPopup2?.findViewById<LinearLayout>(2131299404)
-        filterLayout = filterPopup2?.findViewById<LinearLayout>(2131299409)
-        filterLayoutThree = filterPopup2?.findViewById<LinearLayout>(2131299405)
+        clientTabText = filterPopup2?.findViewById<AppCompatTextView>(R.id.text_system_all)
+        filterTextView2 = filterPopup2?.findViewById<AppCompatTextView>(R.id.text_system_ios)
+        filterTextView3 = filterPopup2?.findViewById<AppCompatTextView>(R.id.text_system_android)
+        clientTabIcon = filterPopup2?.findViewById<AppCompatImageView>(R.id.icon_system_all)
+        arrowView = filterPopup2?.findViewById<AppCompatImageView>(R.id.icon_system_ios)
+        priceArrowView = filterPopup2?.findViewById<AppCompatImageView>(R.id.icon_system_android)
+        clientTabLayout = filterPopup2?.findViewById<LinearLayout>(R.id.id_7f090c4c)
+        filterLayout = filterPopup2?.findViewById<LinearLayout>(R.id.id_7f090c51)
+        filterLayoutThree = filterPopup2?.findViewById<LinearLayout>(R.id.id_7f090c4d)
         clientTabLayout?.setOnClickListener { onFirstTabClick(it) }
         filterLayout?.setOnClickListener { onSecondTabClick(it) }
         filterLayoutThree?.setOnClickListener { onThirdTabClick(it) }
@@ -1184,12 +1184,12 @@ class SearchResultFragment : Fragment() {
     private fun updateFilterStyle() {
         // The filter label is highlighted only while an attribute filter is set.
         if ("" != attributeFilter) { // 筛选
-            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(2131099701))
+            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(R.color.black))
             binding?.filterMenu?.filterTypeLabel?.applyStrokeWidth(0.9f)
-            binding?.filterMenu?.chooseTimeImg?.setImageResource(2131232832)
+            binding?.filterMenu?.chooseTimeImg?.setImageResource(R.drawable.tp_screen_arrow_up_01)
         } else {
-            binding?.filterMenu?.chooseTimeImg?.setImageResource(2131232829)
-            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(2131099746))
+            binding?.filterMenu?.chooseTimeImg?.setImageResource(R.drawable.tp_screen_arrow_down)
+            binding?.filterMenu?.filterTypeLabel?.setTextColor(resources.getColor(R.color.color_696969))
             binding?.filterMenu?.filterTypeLabel?.setTypeface(Typeface.DEFAULT)
         }
     }
@@ -1526,7 +1526,7 @@ class SearchResultFragment : Fragment() {
     }
 
     private fun initViews() {
-        itemSpacing = ResUtils.getDimensionPx(2131165475)
+        itemSpacing = ResUtils.getDimensionPx(R.dimen.dimen_7f070123)
         // goodsId must be set before initViews runs; the !! throws if it is still null.
         setSearchTags(null, goodsId!!)
         cacheManager = CacheManager()
@@ -1974,9 +1974,9 @@ class SearchResultFragment : Fragment() {
      * index must be 0 to 2, the size of both arrays.
      */
     private fun highlightTab(index: Int) {
-        tabTextViews[index]!!.setTextColor(resources.getColor(2131099701))
+        tabTextViews[index]!!.setTextColor(resources.getColor(R.color.black))
         tabTextViews[index]!!.applyStrokeWidth(0.9f)
-        arrowIcons[index]!!.setImageResource(2131232830)
+        arrowIcons[index]!!.setImageResource(R.drawable.tp_screen_arrow_up)
     }
 
     private fun updateProductListMode(mode: Int) {
@@ -2396,20 +2396,20 @@ class SearchResultFragment : Fragment() {
             if ("0" == mobileid) {
                 setFilterItemSelected(clientTabLayout!!, clientTabIcon!!, clientTabText!!, true)
                 binding?.filterMenu?.showAccountLabel?.text = "客户端"
-                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.black))
                 binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             } else if ("1" == mobileid) {
                 setFilterItemSelected(filterLayout!!, arrowView!!, filterTextView2!!, true)
                 binding?.filterMenu?.showAccountLabel?.text = "客户端"
-                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.black))
                 binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             } else if ("2" == mobileid) {
                 setFilterItemSelected(filterLayoutThree!!, priceArrowView!!, filterTextView3!!, true)
                 binding?.filterMenu?.showAccountLabel?.text = "客户端"
-                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(2131099701))
+                binding?.filterMenu?.showAccountLabel?.setTextColor(resources.getColor(R.color.black))
                 binding?.filterMenu?.showAccountLabel?.applyStrokeWidth(0.9f)
             }
-            arrowIcons[0]!!.setImageResource(2131232832)
+            arrowIcons[0]!!.setImageResource(R.drawable.tp_screen_arrow_up_01)
         }
     }
 
@@ -2500,9 +2500,9 @@ class SearchResultFragment : Fragment() {
         binding?.resultLayout?.visibility
         // Even indexes (0, 2, …) show one sort icon and odd indexes (1, 3, …) show the other.
         if (curIndex % 2 == 0) {
-            binding?.filterImage?.setImageResource(2131231777)
+            binding?.filterImage?.setImageResource(R.drawable.ic_switch_image)
         } else {
-            binding?.filterImage?.setImageResource(2131231778)
+            binding?.filterImage?.setImageResource(R.drawable.ic_switch_no_image)
         }
     }
 

@@ -55,14 +55,14 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
     private CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            commitRequestSms.setText(ResUtils.getStringWithInt(2131886914, (int) (millisUntilFinished / 1000)));
+            commitRequestSms.setText(ResUtils.getStringWithInt(R.string.sms_timer_remind, (int) (millisUntilFinished / 1000)));
         }
 
         @Override
         public void onFinish() {
-            commitRequestSms.setText(2131887198);
+            commitRequestSms.setText(R.string.tip_request_sms_code_again);
             commitRequestSms.setClickable(true);
-            commitRequestSms.setTextColor(ResUtils.getColor2(2131099783));
+            commitRequestSms.setTextColor(ResUtils.getColor2(R.color.color_FF0040));
             commitRequestSms.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     DensityUtil2.INSTANCE.dpToPxSystem(16.0F));
         }
@@ -95,8 +95,8 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
      * The send-code view stays unclickable until the countdown's onFinish re-enables it.
      */
     public void startSmsCountdown() {
-        showShortToast(RxBaseFragment.getResString(2131886569));
-        commitRequestSms.setTextColor(ResUtils.getColor2(2131099754));
+        showShortToast(RxBaseFragment.getResString(R.string.login_send_smscode_success));
+        commitRequestSms.setTextColor(ResUtils.getColor2(R.color.color_999));
         commitRequestSms.setClickable(false);
         commitRequestSms.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 DensityUtil2.INSTANCE.dpToPxSystem(14.0F));
@@ -119,18 +119,18 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493106;
+        return R.layout.appeal_fragment_commit_sms;
     }
 
     @Override
     public void finishCreateView(Bundle state) {
         int dp4 = DensityUtil2.INSTANCE.dpToPxSystem(4.0F);
         ViewUtils.setRoundBackgroundFull(commitRequestPhone, dp4,
-                ResUtils.getColor2(2131099700), 1, ResUtils.getColor2(2131100650));
+                ResUtils.getColor2(R.color.bg_white), 1, ResUtils.getColor2(R.color.text_color_cccccc));
         ViewUtils.setRoundBackgroundFull(commitSmsInput, dp4,
-                ResUtils.getColor2(2131099700), 1, ResUtils.getColor2(2131100650));
+                ResUtils.getColor2(R.color.bg_white), 1, ResUtils.getColor2(R.color.text_color_cccccc));
         ViewUtils.setPressedStrokeBackground(commitRequestSms, DensityUtil2.INSTANCE.dpToPxSystem(4.0F),
-                2131100650, 2131100650, 2131099700, 2131100650);
+                R.color.text_color_cccccc, R.color.text_color_cccccc, R.color.bg_white, R.color.text_color_cccccc);
 
         commitRequestPageFinish.setOnHeaderListener(new HeaderBarView.OnHeaderClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class CommitSmsFragment extends RxMVPFragment<CommitSmsPresenter> {
         commitRequestPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         commitSmsInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
 
-        ViewUtils.setRoundBackgroundFromRes(commitSmsButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), 2131099741);
+        ViewUtils.setRoundBackgroundFromRes(commitSmsButton, DensityUtil2.INSTANCE.dpToPxSystem(6.0F), R.color.color_4dff0505);
         // Starts unclickable. The watcher enables it on the first non-empty input and disables it
         // again when the input is cleared.
         commitSmsButton.setClickable(false);

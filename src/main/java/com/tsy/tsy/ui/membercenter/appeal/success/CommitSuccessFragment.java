@@ -45,7 +45,7 @@ public class CommitSuccessFragment extends RxMVPFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131493107;
+        return R.layout.appeal_fragment_commit_success;
     }
 
     @Override
@@ -63,27 +63,27 @@ public class CommitSuccessFragment extends RxMVPFragment {
         });
 
         ViewUtils.setPressedStrokeBackground(appealSuccessBack, DensityUtil2.INSTANCE.dpToPxSystem(4.0F),
-                2131100650, 2131100650, 2131099700, 2131099783);
+                R.color.text_color_cccccc, R.color.text_color_cccccc, R.color.bg_white, R.color.color_FF0040);
 
         // Login flow gets a different back-button text.
         if (getArguments().getBoolean("appeal_login_type", false)) {
-            appealSuccessBack.setText(2131886966);
+            appealSuccessBack.setText(R.string.str_back_member_center);
         }
 
         // Failure variant. This assumes the content root is a LinearLayout with text views at
         // child 1 and 2. A different layout order breaks these casts.
         if (!getArguments().getBoolean("appeal_state")) {
-            appealSuccessHeader.setPageTitle(ResUtils.getString3(2131886987));
+            appealSuccessHeader.setPageTitle(ResUtils.getString3(R.string.str_commit_fail));
             LinearLayout contentView = (LinearLayout) getContentView();
             AppCompatTextView textView = (AppCompatTextView) contentView.getChildAt(1);
-            Drawable drawable = ResUtils.getDrawable2(2131231830);
+            Drawable drawable = ResUtils.getDrawable2(R.drawable.icon_commit_appeal_fail);
             // setCompoundDrawables draws nothing without explicit bounds, so they are set to the
             // drawable's minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(null, drawable, null, null);
-            textView.setText(2131886182);
+            textView.setText(R.string.appeal_info_already_commit_repeat);
             textView = (AppCompatTextView) contentView.getChildAt(2);
-            textView.setText(2131886185);
+            textView.setText(R.string.appeal_new_phone_remind_you_repeat);
         }
     }
 

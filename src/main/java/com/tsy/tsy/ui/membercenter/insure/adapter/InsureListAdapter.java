@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.BundleLabels;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.insurance.type.InsuranceOrder;
 import com.tsy.tsy.ui.membercenter.insure.InsureDetailActivity;
 
@@ -33,11 +34,11 @@ public class InsureListAdapter extends RecyclerView.Adapter<InsureListAdapter.In
 	@Override
 	public void onBindViewHolder(InsureViewHolder holder, int position) {
 		final InsuranceOrder.ListEntity entity = items.get(position);
-		holder.logNoText.setText(context.getString(2131887055, entity.tradelogno));
+		holder.logNoText.setText(context.getString(R.string.str_order_id, entity.tradelogno));
 		holder.nameText.setText(entity.tradename);
 		holder.gameText.setText(entity.gamename);
 		holder.clientText.setText(entity.clientname);
-		holder.priceText.setText(context.getString(2131887108, entity.totalprice));
+		holder.priceText.setText(context.getString(R.string.str_total_price, entity.totalprice));
 		// The fee line shows only when insurance_money is non-empty and parses to more than zero.
 		// Otherwise it is hidden, so a recycled row never keeps the previous row's fee.
 		if (!TextUtils.isEmpty(entity.insurance_money) && Float.parseFloat(entity.insurance_money) > 0) {
@@ -48,21 +49,21 @@ public class InsureListAdapter extends RecyclerView.Adapter<InsureListAdapter.In
 		} else {
 			holder.insuranceText.setVisibility(View.GONE);
 		}
-		holder.timeText.setText(context.getString(2131886963, entity.addTime));
+		holder.timeText.setText(context.getString(R.string.str_apply_insurance_time, entity.addTime));
 		// Only status codes "0" to "3" set a text. Any other code leaves statusText as it was, so
 		// a recycled row keeps the previous row's status.
 		switch (entity.status) {
 			case "0":
-				holder.statusText.setText(context.getString(2131887118));
+				holder.statusText.setText(context.getString(R.string.str_wait_process));
 				break;
 			case "1":
-				holder.statusText.setText(context.getString(2131887003));
+				holder.statusText.setText(context.getString(R.string.str_customer_service_process));
 				break;
 			case "2":
-				holder.statusText.setText(context.getString(2131886962));
+				holder.statusText.setText(context.getString(R.string.str_apply_insurance_success));
 				break;
 			case "3":
-				holder.statusText.setText(context.getString(2131886960));
+				holder.statusText.setText(context.getString(R.string.str_apply_insurance_failure));
 				break;
 		}
 		// entity is final, so each listener captures its own row's entry and not one from a later
@@ -78,7 +79,7 @@ public class InsureListAdapter extends RecyclerView.Adapter<InsureListAdapter.In
 	@Override
 	public InsureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(parent.getContext())
-				.inflate(2131493484, parent, false);
+				.inflate(R.layout.item_insurance_order, parent, false);
 		return new InsureViewHolder(itemView);
 	}
 
@@ -100,14 +101,14 @@ public class InsureListAdapter extends RecyclerView.Adapter<InsureListAdapter.In
 
 		public InsureViewHolder(View view) {
 			super(view);
-			logNoText =  view.findViewById(2131299643);
-			nameText =  view.findViewById(2131299645);
-			gameText =  view.findViewById(2131299649);
-			clientText =  view.findViewById(2131299665);
-			priceText =  view.findViewById(2131299666);
-			insuranceText =  view.findViewById(2131299617);
-			timeText =  view.findViewById(2131299542);
-			statusText =  view.findViewById(2131299707);
+			logNoText =  view.findViewById(R.id.text_order_id);
+			nameText =  view.findViewById(R.id.text_order_name);
+			gameText =  view.findViewById(R.id.text_order_type);
+			clientText =  view.findViewById(R.id.text_platform_and_server);
+			priceText =  view.findViewById(R.id.text_price);
+			insuranceText =  view.findViewById(R.id.text_insurance_price);
+			timeText =  view.findViewById(R.id.id_7f090cd6);
+			statusText =  view.findViewById(R.id.text_state);
 		}
 	}
 }

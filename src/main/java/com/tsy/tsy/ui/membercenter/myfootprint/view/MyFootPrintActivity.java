@@ -55,6 +55,7 @@ import io.reactivex.functions.Consumer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.tsy.tsy.R;
 
 /**
  * Pages the user's footprints from the server and groups them by date under a pinned date header.
@@ -63,19 +64,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefreshListener, OnLoadMoreListener,
         BaseQuickAdapter.j_2, BaseQuickAdapter.k_2, FootPrintClearListener {
     private String logTag = MyFootPrintActivity.class.getSimpleName();
-    @BindView(2131297805)
+    @BindView(R.id.id_7f09060d)
     MaterialRippleView mIconBack;
-    @BindView(2131299924)
+    @BindView(R.id.tvClear)
     AppCompatTextView mTextClear;
-    @BindView(2131297793)
+    @BindView(R.id.id_7f090601)
     AppCompatImageView mImageClear;
-    @BindView(2131298332)
+    @BindView(R.id.myfootprintRefreshLayout)
     SmartRefreshLayout myfootprintRefreshLayout;
-    @BindView(2131297204)
+    @BindView(R.id.emptyLayout)
     LinearLayout emptyLayout;
-    @BindView(2131297205)
+    @BindView(R.id.id_7f0903b5)
     AppCompatTextView emptyMessage;
-    @BindView(2131298331)
+    @BindView(R.id.myfootprintRecyclerView)
     MyPinnedHeaderListView myfootprintRecyclerView;
 
     private FootprintAdapter adapter;//适配器
@@ -109,7 +110,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
 
     @Override
     public int getLayoutId() {
-        return 2131493033;
+        return R.layout.activity_myfootprint;
     }
 
     @Override
@@ -233,7 +234,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
         myfootprintRefreshLayout.setOnLoadMoreListener(this);
         myfootprintRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         BargainDividerItemDecoration line = new BargainDividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        line.setDrawable(getResources().getDrawable(2131231336));
+        line.setDrawable(getResources().getDrawable(R.drawable.divider_rankinglist_list_));
          myfootprintRecyclerView.addItemDecoration(line);
         // The adapter receives the live lists, so later initData calls change what it shows.
         adapter = new FootprintAdapter(footPrints, dates, dateOffsets);
@@ -243,7 +244,7 @@ public class MyFootPrintActivity extends RxSwipeLayoutActivity implements OnRefr
         myfootprintRecyclerView.addOnScrollListener(scrollListener);
         // Inflated against the list for its layout params but not attached, because it is set as
         // the pinned header instead.
-        View header_view = LayoutInflater.from(this).inflate(2131493880, myfootprintRecyclerView, false);
+        View header_view = LayoutInflater.from(this).inflate(R.layout.pinnedheader_listview_head, myfootprintRecyclerView, false);
         myfootprintRecyclerView.setPinnedHeaderView(header_view);
     }
 

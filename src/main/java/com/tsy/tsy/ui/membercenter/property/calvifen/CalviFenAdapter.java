@@ -9,6 +9,7 @@ import com.tsy.tsy.bean.FreezonBean;
 import app.image.StringUtils;
 
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * Single-layout adapter for frozen-amount entries. Its labels switch on status.
@@ -17,25 +18,25 @@ public class CalviFenAdapter extends BaseMultiItemQuickAdapter<FreezonBean, Base
 
     public CalviFenAdapter(@Nullable List<FreezonBean> data) {
         super(data);
-        addItemType(1, 2131493924);
+        addItemType(1, R.layout.property_freeze_record_order_adapter_item);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, FreezonBean entity) {
-        holder.setText(2131296780, "￥" + StringUtils.trimTrailingZeros(StringUtils.trimTrailingZeros("" + entity.getFee())))
-            .setText(2131296777, StringUtils.orDash(entity.getTime()))
-            .setText(2131296784, StringUtils.orDash(entity.getReason()));
+        holder.setText(R.id.id_7f09020c, "￥" + StringUtils.trimTrailingZeros(StringUtils.trimTrailingZeros("" + entity.getFee())))
+            .setText(R.id.id_7f090209, StringUtils.orDash(entity.getTime()))
+            .setText(R.id.id_7f090210, StringUtils.orDash(entity.getReason()));
 
         // Status "2" labels the row as an unfreeze. Every other status, including null, labels it
         // as a freeze. The note label is the same in both cases.
         if ("2".equals(entity.getStatus())) {
-            holder.setText(2131296781, "解冻金额");
-            holder.setText(2131296778, "解冻时间");
-            holder.setText(2131296785, "说明");
+            holder.setText(R.id.id_7f09020d, "解冻金额");
+            holder.setText(R.id.id_7f09020a, "解冻时间");
+            holder.setText(R.id.id_7f090211, "说明");
         } else {
-            holder.setText(2131296781, "冻结金额");
-            holder.setText(2131296778, "冻结时间");
-            holder.setText(2131296785, "说明");
+            holder.setText(R.id.id_7f09020d, "冻结金额");
+            holder.setText(R.id.id_7f09020a, "冻结时间");
+            holder.setText(R.id.id_7f090211, "说明");
         }
     }
 }

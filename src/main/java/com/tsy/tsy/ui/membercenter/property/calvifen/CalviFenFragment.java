@@ -51,7 +51,7 @@ public class CalviFenFragment extends RxMVPFragment<CalviFenPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493918;
+        return R.layout.property_fragment_freeze_record;
     }
 
     @Override

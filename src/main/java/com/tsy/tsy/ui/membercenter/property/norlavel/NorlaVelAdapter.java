@@ -15,6 +15,7 @@ import app.image.StringUtils;
 import app.prefs.ParseUtils;
 
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * Shows freeze records in two layouts. The layout is picked by each entity's item type: type 1 and
@@ -24,8 +25,8 @@ public class NorlaVelAdapter extends BaseMultiItemQuickAdapter<NorlaVelEntity, B
 
     public NorlaVelAdapter(@Nullable List<NorlaVelEntity> data) {
         super(data);
-        addItemType(1, 2131493923);
-        addItemType(2, 2131493922);
+        addItemType(1, R.layout.property_freeze_record_order_adapter);
+        addItemType(2, R.layout.property_freeze_record_adapter);
     }
 
     @Override
@@ -36,17 +37,17 @@ public class NorlaVelAdapter extends BaseMultiItemQuickAdapter<NorlaVelEntity, B
             // Only the order-number view registers for child clicks. The fragment's child-click
             // listener uses that click to open the order.
             holder
-                .setText(2131296782, entity.getTradelogno())
-                .addOnClickListener(2131296782)
-                .setText(2131296779, entity.getTradename())
-                .setText(2131296780, "￥" + StringUtils.trimTrailingZeros(entity.getPrice()))
-                .setText(2131296783, StringUtils.orDash(entity.getLeftHelpTime()))
-                .setText(2131296777, StringUtils.orDash(entity.getUnfrozentime()))
-                .setText(2131296784, StringUtils.orDash(entity.getExplain()));
+                .setText(R.id.id_7f09020e, entity.getTradelogno())
+                .addOnClickListener(R.id.id_7f09020e)
+                .setText(R.id.id_7f09020b, entity.getTradename())
+                .setText(R.id.id_7f09020c, "￥" + StringUtils.trimTrailingZeros(entity.getPrice()))
+                .setText(R.id.id_7f09020f, StringUtils.orDash(entity.getLeftHelpTime()))
+                .setText(R.id.id_7f090209, StringUtils.orDash(entity.getUnfrozentime()))
+                .setText(R.id.id_7f090210, StringUtils.orDash(entity.getExplain()));
 
             // The whole parent of the remaining-time text is shown or hidden, so its label goes
             // with it.
-            View view = (View) holder.getView(2131296783).getParent();
+            View view = (View) holder.getView(R.id.id_7f09020f).getParent();
             if (ParseUtils.isStatus1Or2(entity.getGoodsid())) {
                 ViewUtils.showView(view);
             } else {
@@ -54,15 +55,15 @@ public class NorlaVelAdapter extends BaseMultiItemQuickAdapter<NorlaVelEntity, B
             }
 
         } else {
-            holder.setText(2131296786, "￥" + StringUtils.trimTrailingZeros(entity.getPrice()))
-                .setText(2131296777, StringUtils.orDash(entity.getFrozentime()))
-                .setText(2131296787, StringUtils.orDash(entity.getLeftfrozentime()));
+            holder.setText(R.id.id_7f090212, "￥" + StringUtils.trimTrailingZeros(entity.getPrice()))
+                .setText(R.id.id_7f090209, StringUtils.orDash(entity.getFrozentime()))
+                .setText(R.id.id_7f090213, StringUtils.orDash(entity.getLeftfrozentime()));
 
             // Type 2 rows put fixed labels and the reason into the views that type 1 uses for the
             // explanation.
-            holder.setText(2131296788, ResUtils.getString(2131887040))
-                .setText(2131296785, "冻结原因")
-                .setText(2131296784, StringUtils.orDash(entity.getReason()));
+            holder.setText(R.id.id_7f090214, ResUtils.getString(R.string.str_manual_frozen))
+                .setText(R.id.id_7f090211, "冻结原因")
+                .setText(R.id.id_7f090210, StringUtils.orDash(entity.getReason()));
         }
 
     }

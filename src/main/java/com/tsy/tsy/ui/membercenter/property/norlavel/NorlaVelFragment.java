@@ -47,7 +47,7 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493918;
+        return R.layout.property_fragment_freeze_record;
     }
 
     @Override

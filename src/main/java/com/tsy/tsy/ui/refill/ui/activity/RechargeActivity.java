@@ -276,8 +276,8 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
         // Inflated against recyclerView for its layout params but not attached. addHeaderView adds
         // it to the list.
         View header = LayoutInflater.from(this).inflate(R.layout.item_rv_recharge_header, recyclerView, false);
-        AppCompatTextView tvAuth = header.findViewById(2131298551);
-        ViewUtils.setRoundBackgroundFromRes(tvAuth, DensityUtil2.INSTANCE.dpToPx(15.0F), 2131099835);
+        AppCompatTextView tvAuth = header.findViewById(R.id.otherRechargeView);
+        ViewUtils.setRoundBackgroundFromRes(tvAuth, DensityUtil2.INSTANCE.dpToPx(15.0F), R.color.color_ff4545);
         tvAuth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -373,7 +373,7 @@ public class RechargeActivity extends RxMvpActivity<RechargePresenter> implement
      * 10dp divider between items. The color comes from a resource id.
      */
     protected RecyclerView.ItemDecoration createItemDecoration() {
-        return new DefaultItemDecoration(ContextCompat.getColor(this, 2131099828),
+        return new DefaultItemDecoration(ContextCompat.getColor(this, R.color.color_f7f7f7),
                 Color.WHITE, DensityUtil2.INSTANCE.dpToPx(10.0F));
     }
 }

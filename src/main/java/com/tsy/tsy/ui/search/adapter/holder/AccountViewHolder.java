@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.Goods;
 import com.tsy.tsy.widget.label.GoodsLabelsKt;
 import com.tsy.tsy.widget.label.LabelConfig;
@@ -33,14 +34,14 @@ public class AccountViewHolder extends BaseViewHolder {
 
     public AccountViewHolder(View itemView, String sourcePage) {
         super(itemView, sourcePage);
-        imageView = itemView.findViewById(2131297375);
-        textView = itemView.findViewById(2131297425);
-        nameView = itemView.findViewById(2131296544);
-        priceView = itemView.findViewById(2131298703);
-        topLabelLayout = itemView.findViewById(2131297649);
-        tagLabelLayout = itemView.findViewById(2131299434);
-        shopImageView = itemView.findViewById(2131297820);
-        descriptionView = itemView.findViewById(2131299756);
+        imageView = itemView.findViewById(R.id.gameIcon);
+        textView = itemView.findViewById(R.id.goodsName);
+        nameView = itemView.findViewById(R.id.attr);
+        priceView = itemView.findViewById(R.id.price);
+        topLabelLayout = itemView.findViewById(R.id.imageLabel);
+        tagLabelLayout = itemView.findViewById(R.id.tagLayout);
+        shopImageView = itemView.findViewById(R.id.id_7f09061c);
+        descriptionView = itemView.findViewById(R.id.text_want);
     }
 
     @Override

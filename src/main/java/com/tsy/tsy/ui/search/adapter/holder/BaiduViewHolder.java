@@ -3,6 +3,7 @@ package com.tsy.tsy.ui.search.adapter.holder;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.Goods;
 
 /**
@@ -15,7 +16,7 @@ public class BaiduViewHolder extends BaseViewHolder {
 
     public BaiduViewHolder(View itemView, String sourcePage) {
         super(itemView, sourcePage);
-        containerLayout = itemView.findViewById(2131297265);
+        containerLayout = itemView.findViewById(R.id.fatherGroup);
     }
 
     @Override

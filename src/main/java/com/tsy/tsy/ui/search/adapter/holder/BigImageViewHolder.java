@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.Goods;
 import com.tsy.tsy.widget.label.GoodsLabelsKt;
 import com.tsy.tsy.widget.label.LabelConfig;
@@ -38,15 +39,15 @@ public class BigImageViewHolder extends BaseViewHolder {
     public BigImageViewHolder(View itemView, String sourcePage, String extraText) {
         super(itemView, sourcePage);
         this.extraText = extraText;
-        imageView = itemView.findViewById(2131297375);
-        textView = itemView.findViewById(2131297425);
-        name2View = itemView.findViewById(2131296544);
-        priceView = itemView.findViewById(2131298703);
-        sellerOnlineView = itemView.findViewById(2131299159);
-        couponButton = itemView.findViewById(2131297015);
-        highlightsView = itemView.findViewById(2131297497);
-        tagLabelLayout = itemView.findViewById(2131299434);
-        extraTextView = itemView.findViewById(2131300015);
+        imageView = itemView.findViewById(R.id.gameIcon);
+        textView = itemView.findViewById(R.id.goodsName);
+        name2View = itemView.findViewById(R.id.attr);
+        priceView = itemView.findViewById(R.id.price);
+        sellerOnlineView = itemView.findViewById(R.id.id_7f090b57);
+        couponButton = itemView.findViewById(R.id.id_7f0902f7);
+        highlightsView = itemView.findViewById(R.id.highlight);
+        tagLabelLayout = itemView.findViewById(R.id.tagLayout);
+        extraTextView = itemView.findViewById(R.id.tvTip);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class BigImageViewHolder extends BaseViewHolder {
         } else {
             couponButton.setVisibility(View.GONE);
         }
-        highlightsView.setTextColor(ContextCompat.getColor(highlightsView.getContext(), 2131099689));
+        highlightsView.setTextColor(ContextCompat.getColor(highlightsView.getContext(), R.color.app_color_primary));
         BaseViewHolder.bindHighlight(highlightsView, data.getHighlights());
 
         ArrayList<LabelConfig> labels = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.Goods;
 import com.tsy.tsy.widget.list.GoodsListShopLayout;
 import com.tsy.tsy.widget.tag.BondShopIcon;
@@ -25,13 +26,13 @@ public class DaiLianViewHolder extends BaseViewHolder {
 
     public DaiLianViewHolder(View itemView, String sourcePage) {
         super(itemView, sourcePage);
-        imageView = itemView.findViewById(2131297375);
-        textView = itemView.findViewById(2131297425);
-        name2View = itemView.findViewById(2131296544);
-        priceView = itemView.findViewById(2131298703);
-        shopLayout = itemView.findViewById(2131299230);
-        couponStatusView = itemView.findViewById(2131297015);
-        bondShopIcon = itemView.findViewById(2131296632);
+        imageView = itemView.findViewById(R.id.gameIcon);
+        textView = itemView.findViewById(R.id.goodsName);
+        name2View = itemView.findViewById(R.id.attr);
+        priceView = itemView.findViewById(R.id.price);
+        shopLayout = itemView.findViewById(R.id.id_7f090b9e);
+        couponStatusView = itemView.findViewById(R.id.id_7f0902f7);
+        bondShopIcon = itemView.findViewById(R.id.id_7f090178);
     }
 
     @Override

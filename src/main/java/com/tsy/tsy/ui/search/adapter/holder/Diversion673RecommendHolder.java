@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.DiversionGoodsBean;
 import com.tsy.tsy.ui.search.entity.Goods;
 import com.tsy.tsy.utils.TextFormatUtils;
@@ -33,15 +34,15 @@ public class Diversion673RecommendHolder extends BaseViewHolder {
 
     public Diversion673RecommendHolder(View itemView, String sourcePage) {
         super(itemView, sourcePage);
-        imageView = itemView.findViewById(2131297375);
-        textView = itemView.findViewById(2131297425);
-        name2View = itemView.findViewById(2131296544);
-        priceView = itemView.findViewById(2131298703);
-        shopImageView = itemView.findViewById(2131297820);
-        diversionTagView = itemView.findViewById(2131297110);
-        insuranceLabelLayout = itemView.findViewById(2131297653);
-        tagLabelLayout = itemView.findViewById(2131299434);
-        descriptionView = itemView.findViewById(2131299756);
+        imageView = itemView.findViewById(R.id.gameIcon);
+        textView = itemView.findViewById(R.id.goodsName);
+        name2View = itemView.findViewById(R.id.attr);
+        priceView = itemView.findViewById(R.id.price);
+        shopImageView = itemView.findViewById(R.id.id_7f09061c);
+        diversionTagView = itemView.findViewById(R.id.id_7f090356);
+        insuranceLabelLayout = itemView.findViewById(R.id.imageTag);
+        tagLabelLayout = itemView.findViewById(R.id.tagLayout);
+        descriptionView = itemView.findViewById(R.id.text_want);
     }
 
     @Override

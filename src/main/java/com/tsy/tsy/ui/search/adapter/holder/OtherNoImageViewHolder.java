@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.prefs.ParseUtils;
 
+import com.tsy.tsy.R;
 import com.tsy.tsy.ui.search.entity.Goods;
 import com.tsy.tsy.widget.tag.BondShopIcon;
 import com.tsy.tsy.widget.tag.CouponStatusView;
@@ -32,15 +33,15 @@ public class OtherNoImageViewHolder extends BaseViewHolder {
 
     public OtherNoImageViewHolder(View itemView, String sourcePage) {
         super(itemView, sourcePage);
-        textView = itemView.findViewById(2131297425);
-        name2View = itemView.findViewById(2131296544);
-        priceView = itemView.findViewById(2131298703);
-        goodsTagView = itemView.findViewById(2131299472);
-        couponStatusView = itemView.findViewById(2131297015);
-        bondShopIcon = itemView.findViewById(2131296632);
-        shopImageView = itemView.findViewById(2131297820);
-        discountView = itemView.findViewById(2131297106);
-        sellerOnlineTextView = itemView.findViewById(2131298484);
+        textView = itemView.findViewById(R.id.goodsName);
+        name2View = itemView.findViewById(R.id.attr);
+        priceView = itemView.findViewById(R.id.price);
+        goodsTagView = itemView.findViewById(R.id.id_7f090c90);
+        couponStatusView = itemView.findViewById(R.id.id_7f0902f7);
+        bondShopIcon = itemView.findViewById(R.id.id_7f090178);
+        shopImageView = itemView.findViewById(R.id.id_7f09061c);
+        discountView = itemView.findViewById(R.id.discountViewNew);
+        sellerOnlineTextView = itemView.findViewById(R.id.onlineState);
     }
 
     @Override

@@ -45,6 +45,7 @@ import app.util.DensityUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * Search result list. Position 0 is always an empty placeholder row. The header, top and
@@ -113,8 +114,8 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
 
         public MyRelateHolder(View view, String str) {
             super(view, str);
-            this.relateLayout = view.findViewById(2131297877);
-            this.relateText = view.findViewById(2131299726);
+            this.relateLayout = view.findViewById(R.id.id_7f090655);
+            this.relateText = view.findViewById(R.id.text_title_relate_number);
         }
 
         @Override
@@ -141,8 +142,8 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
 
         public ShopViewHolder(View view, String str) {
             super(view, str);
-            this.scrollView = view.findViewById(2131298335);
-            this.shopContainer = view.findViewById(2131298336);
+            this.scrollView = view.findViewById(R.id.myshopHorizontalScrollView);
+            this.shopContainer = view.findViewById(R.id.myshopHorizontalScrollView_linearlayout);
         }
 
         @Override
@@ -157,19 +158,19 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
             }
             for (int i2 = 0; i2 < GoodListAdapter.this.recentShops.size(); i2++) {
                 final RecentlyShopBean recentlyShopBean = GoodListAdapter.this.recentShops.get(i2);
-                View inflate = LayoutInflater.from(GoodListAdapter.this.context).inflate(2131493476, null);
-                LinearLayout linearLayout = inflate.findViewById(2131297960);
-                RoundCornerImageView roundCornerImageView = inflate.findViewById(2131299235);
+                View inflate = LayoutInflater.from(GoodListAdapter.this.context).inflate(R.layout.item_good_list_shop_item, null);
+                LinearLayout linearLayout = inflate.findViewById(R.id.id_7f0906a8);
+                RoundCornerImageView roundCornerImageView = inflate.findViewById(R.id.id_7f090ba3);
                 roundCornerImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ((TextView) inflate.findViewById(2131299237)).setText(recentlyShopBean.getShopname());
-                ((TextView) inflate.findViewById(2131299234)).setText("购买过" + recentlyShopBean.getBuynum() + "件商品");
+                ((TextView) inflate.findViewById(R.id.id_7f090ba5)).setText(recentlyShopBean.getShopname());
+                ((TextView) inflate.findViewById(R.id.id_7f090ba2)).setText("购买过" + recentlyShopBean.getBuynum() + "件商品");
                 // Card width is half of what remains after three spacings and 30dp. For example,
                 // at density 3 on a 1080px screen: 1080 - 3*36 = 972, 972 - 90 = 882, 882 / 2 =
                 // 441px wide and 198px (66dp) high.
                 int i3 = GoodListAdapter.this.screenWidth - (GoodListAdapter.this.itemSpacing * 3);
                 DensityUtil2 instance = DensityUtil2.INSTANCE;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((i3 - instance.dpToPxSystem(30.0f)) / 2, instance.dpToPxSystem(66.0f));
-                ImageLoader.loadImageWithPlaceholder(GoodListAdapter.this.context, roundCornerImageView, recentlyShopBean.getIcon(), true, 2131232082, 2131232082);
+                ImageLoader.loadImageWithPlaceholder(GoodListAdapter.this.context, roundCornerImageView, recentlyShopBean.getIcon(), true, R.drawable.icon_shop_default, R.drawable.icon_shop_default);
                 inflate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -200,8 +201,8 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
 
         public AdverViewHolder(View view, String str) {
             super(view, str);
-            this.adverList = view.findViewById(2131296259);
-            this.adverLayout = view.findViewById(2131296451);
+            this.adverList = view.findViewById(R.id.id_7f090003);
+            this.adverLayout = view.findViewById(R.id.id_7f0900c3);
         }
 
         @Override
@@ -438,25 +439,25 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1) {
-            return new AccountViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493087, viewGroup, false), this.sourceTag);
+            return new AccountViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_homepage_image_goods_recommend, viewGroup, false), this.sourceTag);
         }
         if (i == 2) {
-            return new OtherViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493472, viewGroup, false), this.sourceTag);
+            return new OtherViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_other, viewGroup, false), this.sourceTag);
         }
         if (i == 10) {
-            return new BaiduViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493319, viewGroup, false), this.sourceTag);
+            return new BaiduViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.good_baidu_father, viewGroup, false), this.sourceTag);
         }
         if (i == 12) {
-            return new AdverViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493390, viewGroup, false), this.sourceTag);
+            return new AdverViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.goods_list_ad, viewGroup, false), this.sourceTag);
         }
         if (i == 98) {
-            return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493321, viewGroup, false), this.sourceTag);
+            return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.good_list_footer_, viewGroup, false), this.sourceTag);
         }
         if (i == 99) {
-            return new BigImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493085, viewGroup, false), this.sourceTag, this.pageSource);
+            return new BigImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_homepage_big_image, viewGroup, false), this.sourceTag, this.pageSource);
         }
         if (i == 22) {
-            return new Diversion673RecommendHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493466, viewGroup, false), this.sourceTag);
+            return new Diversion673RecommendHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_673_diversion, viewGroup, false), this.sourceTag);
         }
         if (i == 23) {
             // Placeholder is an empty View created in code, not inflated.
@@ -466,32 +467,32 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
             case 4:
                 return new HeadViewHolder(new LinearLayout(this.context), this.sourceTag);
             case 5:
-                return new ShopViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493391, viewGroup, false), this.sourceTag);
+                return new ShopViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.goods_list_header_shop, viewGroup, false), this.sourceTag);
             case 6:
-                return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493320, viewGroup, false), this.sourceTag);
+                return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.good_list_footer, viewGroup, false), this.sourceTag);
             case 7:
-                return new SyntheticTypeNoImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493477, viewGroup, false), this.sourceTag);
+                return new SyntheticTypeNoImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_synthetic_type, viewGroup, false), this.sourceTag);
             case 8:
-                return new MyRelateHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493322, viewGroup, false), this.sourceTag);
+                return new MyRelateHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.good_list_relate, viewGroup, false), this.sourceTag);
             default:
                 switch (i) {
                     case 14:
-                        return new PropNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493475, viewGroup, false), this.sourceTag);
+                        return new PropNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_prop_no_image, viewGroup, false), this.sourceTag);
                     case 15:
-                        return new Diversion673Holder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493519, viewGroup, false), this.sourceTag);
+                        return new Diversion673Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_adapter_diversion_container, viewGroup, false), this.sourceTag);
                     case 16:
-                        return new AccountViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493087, viewGroup, false), this.sourceTag);
+                        return new AccountViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_homepage_image_goods_recommend, viewGroup, false), this.sourceTag);
                     case 17:
-                        return new SyntheticTypeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493468, viewGroup, false), this.sourceTag);
+                        return new SyntheticTypeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_account_open, viewGroup, false), this.sourceTag);
                     case 18:
-                        return new PropViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493474, viewGroup, false), this.sourceTag);
+                        return new PropViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_prop, viewGroup, false), this.sourceTag);
                     case 19:
-                        DaiLianNoImageViewHolder daiLianNoImageViewHolder = new DaiLianNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493471, viewGroup, false), this.sourceTag);
+                        DaiLianNoImageViewHolder daiLianNoImageViewHolder = new DaiLianNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_dailian_no_image, viewGroup, false), this.sourceTag);
                         return daiLianNoImageViewHolder;
                     case 20:
-                        return new DaiLianViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493470, viewGroup, false), this.sourceTag);
+                        return new DaiLianViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_dailian, viewGroup, false), this.sourceTag);
                     case 21:
-                        return new OtherNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493473, viewGroup, false), this.sourceTag);
+                        return new OtherNoImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_good_list_game_other_no_image, viewGroup, false), this.sourceTag);
                     default:
                         return null;
                 }

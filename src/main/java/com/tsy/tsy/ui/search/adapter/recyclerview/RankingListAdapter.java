@@ -17,6 +17,7 @@ import com.tsy.tsy.utils.ClickUtils;
 import app.image.ImageLoader;
 
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * 热门榜单
@@ -32,7 +33,7 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
 
     @Override
     public RankingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493500, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ranking_list, parent, false);
         RankingViewHolder holder = new RankingViewHolder(view);
         return holder;
     }
@@ -42,23 +43,23 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
         RankingListBean listBean = rankingList.get(position);
         holder.nameText.setText(listBean.getName());
         holder.orderText.setText(listBean.getOrderNum());
-        ImageLoader.loadImageWithPlaceholder(context, holder.picView, listBean.getPic(), true, 2131231276, 2131231276);
+        ImageLoader.loadImageWithPlaceholder(context, holder.picView, listBean.getPic(), true, R.drawable.default_img, R.drawable.default_img);
         // Rank shown is position + 1, so the list must already be in rank order.
         holder.rankText.setText((position + 1) + "");
 
         // The first three ranks get their own badge backgrounds. Every later rank shares one.
         switch (position) {
             case 0:
-                setBackgroundRes(context, holder.rankText, 2131232045);
+                setBackgroundRes(context, holder.rankText, R.drawable.icon_ranking_first);
                 break;
             case 1:
-                setBackgroundRes(context, holder.rankText, 2131232047);
+                setBackgroundRes(context, holder.rankText, R.drawable.icon_ranking_second);
                 break;
             case 2:
-                setBackgroundRes(context, holder.rankText, 2131232048);
+                setBackgroundRes(context, holder.rankText, R.drawable.icon_ranking_third);
                 break;
             default:
-                setBackgroundRes(context, holder.rankText, 2131232046);
+                setBackgroundRes(context, holder.rankText, R.drawable.icon_ranking_other);
                 break;
         }
     }
@@ -84,10 +85,10 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
 
         public RankingViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(2131299593);
-            orderText = (TextView) itemView.findViewById(2131299673);
-            rankText = (TextView) itemView.findViewById(2131297595);
-            picView = (RoundCornerImageView) itemView.findViewById(2131297596);
+            nameText = (TextView) itemView.findViewById(R.id.id_7f090d09);
+            orderText = (TextView) itemView.findViewById(R.id.text_rankingcount);
+            rankText = (TextView) itemView.findViewById(R.id.icon_ranking);
+            picView = (RoundCornerImageView) itemView.findViewById(R.id.icon_ranking_game);
             itemView.setOnClickListener(this);
         }
 

@@ -14,6 +14,7 @@ import com.tsy.tsy.ui.search.entity.SortType;
 import listener.OnItemClickListener2;
 
 import java.util.List;
+import com.tsy.tsy.R;
 
 /**
  * Single-choice sort menu. The selected row is drawn in the highlight colour with its check mark
@@ -35,7 +36,7 @@ public class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.SortVi
 
     @Override
     public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493912, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.products_filter_list_item_layout, parent, false);
         SortViewHolder holder = new SortViewHolder(view);
         return holder;
     }
@@ -44,7 +45,7 @@ public class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.SortVi
     public void onBindViewHolder(SortViewHolder holder, int position) {
         SortType sort = sortTypes.get(position);
         holder.nameView.setText(sort.name);
-        holder.nameView.setTextColor(selectedPosition == position?context.getResources().getColor(2131099689):context.getResources().getColor(2131100646));
+        holder.nameView.setTextColor(selectedPosition == position?context.getResources().getColor(R.color.app_color_primary):context.getResources().getColor(R.color.text_color_666666));
         holder.checkView.setVisibility(selectedPosition == position?View.VISIBLE:View.GONE);
     }
 
@@ -64,8 +65,8 @@ public class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.SortVi
 
         public SortViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131297295);
-            checkView = (ImageView) itemView.findViewById(2131297293);
+            nameView = (TextView) itemView.findViewById(R.id.filter_name);
+            checkView = (ImageView) itemView.findViewById(R.id.filter_img);
             itemView.setOnClickListener(this);
         }
 

@@ -34,7 +34,7 @@ class MServiceOfflineViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     }
 
     override fun getContentResId(): Int {
-        return 2131492932
+        return R.layout.ab_m_message_item_service_offfline
     }
 
     override fun shouldDisplayReceipt(): Boolean {

@@ -60,7 +60,7 @@ class MTipsViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MBaseView
     }
 
     override fun getContentResId(): Int {
-        return 2131492933
+        return R.layout.ab_m_message_item_tips
     }
 
     override fun shouldDisplayReceipt(): Boolean {

@@ -33,7 +33,7 @@ class MTransactionProcessViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>
     }
 
     override fun getContentResId(): Int {
-        return 2131492934
+        return R.layout.ab_m_message_item_transaction_process
     }
 
     override fun shouldDisplayReceipt(): Boolean {

@@ -127,7 +127,7 @@ class MWelcomeViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MBaseV
     }
 
     override fun getContentResId(): Int {
-        return 2131492935
+        return R.layout.ab_m_message_item_welcome
     }
 
     override fun shouldDisplayReceipt(): Boolean {

@@ -24,7 +24,7 @@ class StPaySuccessViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     override fun isMiddleItem() = false
 
     // Layout resource of the pay-success card
-    override fun getContentResId() = 2131492916
+    override fun getContentResId() = R.layout.aa_st_message_item_pay_success
 
     override fun isShowBubble() = false
 

@@ -38,7 +38,7 @@ class StProductInfoEditViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
     override fun isMiddleItem() = false
 
     // Layout resource of the product-info-edit card
-    override fun getContentResId() = 2131492917
+    override fun getContentResId() = R.layout.aa_st_message_item_product_info_edit
 
     override fun isShowBubble() = false
 
@@ -72,7 +72,7 @@ class StProductInfoEditViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
             tvButtonView.setOnClickListener {
                 if (!isSeller()) {
                     // String resource: tip shown to non-sellers
-                    ToastUtils.showBottomToastText(context.getString(2131886945))
+                    ToastUtils.showBottomToastText(context.getString(R.string.st_not_seller_can_not_operate))
                     return@setOnClickListener
                 }
                 // The page needs a waiter id. An empty one stops here with a toast.
