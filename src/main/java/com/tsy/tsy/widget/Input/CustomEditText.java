@@ -276,7 +276,7 @@ public class CustomEditText extends AppCompatEditText {
   public void setVerify(int type) {
     this.verifyType = type;
     if (type == 8) {
-      this.setInputType(129);
+      this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
   }
 

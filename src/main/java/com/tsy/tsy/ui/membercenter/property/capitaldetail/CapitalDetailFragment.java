@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -146,7 +147,7 @@ public class CapitalDetailFragment extends RxMVPFragment {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         // 8dp of spacing below each row, converted to pixels.
         layoutParams.bottomMargin = DensityUtil2.INSTANCE.dpToPx(8f);
-        appCompatTextView.setTextSize(1, DensityUtil2.INSTANCE.dpToPx(14f));
+        appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DensityUtil2.INSTANCE.dpToPx(14f));
         appCompatTextView.setTextSize(14);
         appCompatTextView.setTextColor(ResourceUtils.getColor(R.color.tsy_text_color_6));
         appCompatTextView.setSingleLine();

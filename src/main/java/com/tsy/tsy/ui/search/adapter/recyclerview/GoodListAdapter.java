@@ -123,11 +123,11 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
             super.bind(listEntity, i);
             // A count of 0 hides the whole row (GONE) instead of showing a zero-match message.
             if (GoodListAdapter.this.matchCount == 0) {
-                this.relateLayout.setVisibility(8);
+                this.relateLayout.setVisibility(View.GONE);
                 return;
             }
             this.relateText.setText("系统为您匹配到" + GoodListAdapter.this.matchCount + "款与您个性化设置相关的商品");
-            this.relateLayout.setVisibility(0);
+            this.relateLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -153,7 +153,7 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
             // cards from piling up across rebinds.
             this.shopContainer.removeAllViews();
             if (GoodListAdapter.this.recentShops == null || GoodListAdapter.this.recentShops.size() <= 0) {
-                this.scrollView.setVisibility(8);
+                this.scrollView.setVisibility(View.GONE);
                 return;
             }
             for (int i2 = 0; i2 < GoodListAdapter.this.recentShops.size(); i2++) {
@@ -186,7 +186,7 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
                 linearLayout.setLayoutParams(layoutParams);
                 this.shopContainer.addView(inflate);
             }
-            this.scrollView.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -213,12 +213,12 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
             if (listEntity != null) {
                 List<ADEntity> adList = listEntity.adList;
                 if (adList != null && adList.size() > 0) {
-                    this.adverList.setVisibility(0);
+                    this.adverList.setVisibility(View.VISIBLE);
                     GoodListAdapter.this.setupAdvers(this.adverList, listEntity.adList);
                     return;
                 }
             }
-            this.adverList.setVisibility(8);
+            this.adverList.setVisibility(View.GONE);
         }
 
         @Override
@@ -325,14 +325,14 @@ public class GoodListAdapter extends BaseGoodsListAdapter {
      */
     private void setupAdvers(RecyclerView recyclerView, List<ADEntity> list) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         AdverAdapter adverAdapter = new AdverAdapter(list, this.context, this.context.getResources().getDisplayMetrics().widthPixels);
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new XItemDecoration(DensityUtil2.INSTANCE.dpToPxSystem(15.0f)));
         }
         recyclerView.setAdapter(adverAdapter);
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
