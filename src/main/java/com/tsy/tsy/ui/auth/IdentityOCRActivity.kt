@@ -28,7 +28,7 @@ class IdentityOCRActivity : SwipeBackActivity() {
     private fun finishWithPath(frontPath: String?) {
         val data = android.content.Intent()
         data.putExtra("front_pic_path", frontPath)
-        setResult(-1, data)
+        setResult(RESULT_OK, data)
         finish()
     }
 

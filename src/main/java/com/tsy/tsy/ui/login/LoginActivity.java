@@ -369,7 +369,7 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
         switch (requestCode) {
             // QQ登录授权返回
             case 11101:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     Tencent.onActivityResultData(requestCode, resultCode, data, this);
                 }
                 break;

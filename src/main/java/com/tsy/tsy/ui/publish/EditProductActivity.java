@@ -1240,7 +1240,7 @@ public abstract class EditProductActivity extends SwipeBackActivity implements
 
         }
         // For 10101, -1 is RESULT_OK; any other result stops here.
-        if (requestCode == 10101 && resultCode != -1) return;
+        if (requestCode == 10101 && resultCode != RESULT_OK) return;
         switch (requestCode) {
             // 9004 is the code given to PublishSuccessActivity. Results -9010 to -9012 are passed
             // to the caller and this screen closes. For 9005 every result is passed on.

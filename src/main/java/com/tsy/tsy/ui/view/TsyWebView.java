@@ -962,7 +962,7 @@ public class TsyWebView extends WebView {
             /**
              * 从图库选择图片后回调
              */
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 cancelUpload();
                 return;
             }
@@ -1002,7 +1002,7 @@ public class TsyWebView extends WebView {
 
             Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(mContext.getContentResolver(), mBitmap1, null, null));
 
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 cancelUpload();
                 return;
             }
@@ -1014,7 +1014,7 @@ public class TsyWebView extends WebView {
             }
             clearUploadCallbacks();
         } else if (requestCode == 101) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 cancelUpload();
                 return;
             }

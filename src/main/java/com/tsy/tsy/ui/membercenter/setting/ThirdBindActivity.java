@@ -206,7 +206,7 @@ public class ThirdBindActivity extends RxSwipeLayoutActivity implements Callback
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 11101: QQ login request code
-        if (11101 == requestCode && -1 == resultCode) {
+        if (11101 == requestCode && RESULT_OK == resultCode) {
             Tencent.onActivityResultData(requestCode, resultCode, data, this);
         } else {
             if (weiboHandler != null) {
