@@ -1,7 +1,7 @@
 package ocr
 
 import android.content.Context
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.tsy.tsy.bean.BaseHttpBean
 import com.tsy.tsy.bean.IDImgOCRBean
 import com.tsy.tsy.network.AccountApiClient
@@ -38,6 +38,6 @@ object OcrApiClient {
         val picture = MultipartBody.Part.createFormData("pic", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         return AccountApiClient.getInstance().createService(OcrApi::class.java).recognizeIdCard(picture)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.getMainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -30,7 +30,7 @@ import com.tsy.tsy.ui.publish.entity.AIAnalysisEntity;
 import com.tsy.tsy.ui.publish.entity.PublishSuccessBean;
 import com.tsy.tsy.utils.SignatureUtils;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.api2.HomeApi;
 import app.api2.TradeApi;
 import app.api2.TradeApiService;
@@ -60,7 +60,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds one shared Retrofit instance; every request method runs on Schedulers.io() and
- * delivers results on AndroidSchedulers.getMainThread().
+ * delivers results on AndroidSchedulers.mainThread().
  */
 public class ApiClient {
 
@@ -106,7 +106,7 @@ public class ApiClient {
         // literal means changing both.
         String md5 = RequestAgent.signString(tradeLogId + "xiaomi");
         map.put("verifyCode", md5);
-        return retrofit.create(TradeLogApi.class).getTransferOrderStatus(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeLogApi.class).getTransferOrderStatus(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<GameAccountEntity>> getGameAccount(String tradeid, String inDetailPage, String source) {
@@ -122,7 +122,7 @@ public class ApiClient {
         // Only tradeid and inDetailPage are signed; source and deviceModels travel unsigned.
         String md5 = RequestAgent.signString(tradeid + inDetailPage);
         map.put("verifyCode", md5);
-        return retrofit.create(TradeApiService.class).getGameAccount(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getGameAccount(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<AIAnalysisEntity>> getAiAnalysis(String photos, String gameid) {
@@ -133,14 +133,14 @@ public class ApiClient {
         // order does.
         String md5 = RequestAgent.signString(photos + gameid);
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getAiAnalysis(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getAiAnalysis(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<TransferAuthBackBean>> getTransferAuth(String show_type) {
         Map<String, String> map = new HashMap<>();
         map.put("show_type", show_type);
         // Sent without a verifyCode.
-        return retrofit.create(ServiceApi.class).getTransferAuth(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getTransferAuth(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<ChangePriceBean>> changePrice(String tradeid, String price, String key, String aliaccount) {
@@ -161,7 +161,7 @@ public class ApiClient {
             String md5 = RequestAgent.signString(tradeid + price );
             map.put("verifyCode", md5);
         }
-        return retrofit.create(TradeApi.class).changePrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).changePrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -170,7 +170,7 @@ public class ApiClient {
         map.put("price", price);
         map.put("tradeid", tradeid);
         // Sent without a verifyCode.
-        return retrofit.create(TradeLogApi.class).commitOrder(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeLogApi.class).commitOrder(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<LegendInfoBean>> getLegendInfo(String campid) {
@@ -180,7 +180,7 @@ public class ApiClient {
         // The fixed gameid is repeated in the signature. Both literals must stay equal.
         String md5 = RequestAgent.signString(campid + "2256");
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getLegendInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getLegendInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<PromoteExposureBean>> getPromoteExposure(String tradeId) {
@@ -189,7 +189,7 @@ public class ApiClient {
         // startupTime is sent but not covered by the signature, which uses tradeId alone.
         map.put("startupTime",InstallUtil.getStartAcount(TSYApplication.getInstance()));
         map.put("verifyCode",RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApi.class).getPromoteExposure(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).getPromoteExposure(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<PublishShowLegendBean>> getPublishShowLegend() {
@@ -198,20 +198,20 @@ public class ApiClient {
         // The signature is only the fixed gameid literal.
         String md5 = RequestAgent.signString("2256");
         map.put("verifyCode", md5);
-        return retrofit.create(ServiceApi.class).getPublishShowLegend(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getPublishShowLegend(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<PublishSuccessBean>> publishSuccess(JSONObject content) {
         Map<String, String> map = new HashMap<>();
         // Sends the whole object serialized as one "content" string. content must not be null.
         map.put("content", content.toString());
-        return retrofit.create(TradeApiService.class).publishSuccess(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).publishSuccess(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<WXCustomerServiceBean>> getWxCustomerService(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        return retrofit.create(TradeApiService.class).getWxCustomerService(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getWxCustomerService(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<Diversion673Bean>> getDiversion673(String gameid, String goodsid, DiversionFlag flag, int page) {
@@ -224,7 +224,7 @@ public class ApiClient {
         // and page 1, the signed text is "5721".
         String md5 = RequestAgent.signString(gameid + goodsid+flag.getPosition()+page);
         map.put("verifyCode", md5);
-        return retrofit.create(TradeApiService.class).getDiversion673(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getDiversion673(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<ServiceFeeEntity>> getServiceFee(String tradeId, String price) {
@@ -234,7 +234,7 @@ public class ApiClient {
         // Signed with SignatureUtils.md5StripSpaces, not RequestAgent.signString like most other
         // requests.
         map.put("verifyCode", SignatureUtils.md5StripSpaces(tradeId + price));
-        return retrofit.create(ServiceApi.class).getServiceFee(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getServiceFee(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -269,14 +269,14 @@ public class ApiClient {
             sign = goodsid + gameid + price + "1" + clientid;
         }
         map.put("verifyCode", SignatureUtils.md5StripSpaces(sign));
-        return retrofit.create(ServiceApi.class).getServiceFee(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(ServiceApi.class).getServiceFee(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<ShelvesReasonBean>> getShelvesReason(String tradeId) {
         Map<String, String> map = new HashMap<>();
         map.put("trade_id", tradeId+"");
         map.put("verifyCode", RequestAgent.signString(tradeId));
-        return retrofit.create(TradeApiService.class).getShelvesReason(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getShelvesReason(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -286,7 +286,7 @@ public class ApiClient {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         map.put("msg", msg);
-        return retrofit.create(TradeApi.class).sendTradeMessage(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApi.class).sendTradeMessage(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -297,39 +297,39 @@ public class ApiClient {
     }
 
     public Observable<BaseHttpBean<List<String>>> getDisplayList(){
-        return retrofit.create(TradeApiService.class).getDisplayList() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getDisplayList() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<MessageBeanInfo>> getMessageInfo(){
-        return retrofit.create(HomeApi.class).getUnreadMessage() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getUnreadMessage() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The map is passed through unchanged. No verifyCode is added here.
      */
     public Observable<BaseHttpBean<BeeCloudPayInfoBean>> getBeeCloudPayInfo(Map<String, String> map) {
-        return retrofit.create(TradeApiService.class).getBeeCloudPayInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getBeeCloudPayInfo(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<User>> getUserInfo(){
-        return retrofit.create(TradeApiService.class).getUserInfo() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(TradeApiService.class).getUserInfo() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<HeaderBackgroundBean>> getHeaderBackground(){
-        return retrofit.create(HomeApi.class).getHeaderBackground() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getHeaderBackground() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<HomeConfigBean>> getHomeConfig(){
-        return retrofit.create(HomeApi.class).getHomeConfig() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getHomeConfig() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
     public Observable<BaseHttpBean<NoticeEntity>> getNotice(){
-        return retrofit.create(HomeApi.class).getNotice() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getNotice() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
     public Observable<BaseHttpBean<TradeEntity>> getTrades(){
-        return retrofit.create(HomeApi.class).getRankIndex() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getRankIndex() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<NoticeEntity>> getNoticeList() {
-        return retrofit.create(HomeApi.class).getNewDeals() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return retrofit.create(HomeApi.class).getNewDeals() .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

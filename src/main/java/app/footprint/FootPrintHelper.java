@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.net.RequestAgent;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.tsy.tsy.app.TSYApplication;
 import com.tsy.tsy.bean.MyResponse;

@@ -26,10 +26,6 @@ public final class AndroidSchedulers {
         return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
-    public static Scheduler mainThread() {
-        return getMainThread();
-    }
-
     private static final class MainThreadHolder {
         /**
          * Posts work to the main looper.

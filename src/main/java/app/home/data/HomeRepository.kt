@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.api2.CouponApi
 import io.reactivex.Observable
 import app.prefs.SharedPrefsStore
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.ADEntity

@@ -6,7 +6,7 @@ import app.home.data.HomeRepository
 import app.image.FileIo
 import app.image.LocationJson
 import app.image.StringUtils
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.tsy.tsy.app.TSYApplication
 import com.tsy.tsy.bean.ADEntity
 import com.tsy.tsy.bean.BannerBean

@@ -24,7 +24,7 @@ import app.constants.ApiUrls;
 
 import app.http.HttpClientFactory;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,7 +68,7 @@ public class AccountApiClient {
     public Observable<BaseHttpBean> fetchBaseResponse(Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class).fetchBaseResponse(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -86,20 +86,20 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .loginWithPassword(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<BlockBean>> fetchBlockList() {
         return this.retrofit.create(UserApi.class)
                 .fetchBlockList()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<ShowUnbindBtnBean>> fetchUnbindStatus(String openID) {
         return this.retrofit.create(UserApi.class)
                 .fetchUnbindStatus(openID).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -115,35 +115,35 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .checkPhoneExist(phone, areaCode)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<PicVerifyCodeEntity> fetchPicVerifyCode(String verCodeType, Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .fetchPicVerifyCode(verCodeType, paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<UserLoginResponse>> loginBySms(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .loginBySms(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<Object>> submitAccountAction(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .submitAccountAction(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<Object>> updateAccountInfo(final Map<String, String> paramsMap) {
         return this.retrofit.create(UserApi.class)
                 .updateAccountInfo(paramsMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<Object>> sendVerifyCode(final int type) {
@@ -156,14 +156,14 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .sendVerifyCode(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<UserLoginResponse>> loginByThirdParty(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .loginByThirdParty(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<UserLoginResponse>> loginWithAccount(
@@ -192,7 +192,7 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .loginWithAccount(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<SmsPhoneExistEntity>> checkSmsPhone(
@@ -211,7 +211,7 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .checkSmsPhone(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseHttpBean<SmsPhoneExistEntity>> requestSmsCode(
@@ -230,21 +230,21 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .requestSmsCode(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<Object>> bindAccount(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .bindAccount(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseLoginBean<UserLoginResponse>> registerAccount(final Map<String, String> paramMap) {
         return this.retrofit.create(UserApi.class)
                 .registerAccount(paramMap)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<WeiboUserResponse> loginWeibo(
@@ -253,7 +253,7 @@ public class AccountApiClient {
         return this.retrofit.create(UserApi.class)
                 .loginWeibo(accessToken, uid)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -273,7 +273,7 @@ public class AccountApiClient {
     public Observable<BaseHttpBean> submitFeedback(final Map<String, String> map) {
         return this.retrofit.create(UserApi.class)
                 .submitFeedback(map).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -287,7 +287,7 @@ public class AccountApiClient {
     public Observable<BaseHttpBean<LiveConfigBean>> fetchLiveConfig(Map<String, String> parameters) {
         return this.retrofit.create(UserApi.class).fetchLiveConfig(parameters)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

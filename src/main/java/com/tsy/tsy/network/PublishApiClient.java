@@ -12,7 +12,7 @@ import app.constants.ApiUrls;
 
 import app.http.HttpClientFactory;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,7 +65,7 @@ public class PublishApiClient {
         return this.retrofit.create(TradeApiService.class)
                 .fetchManualList(options)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //查询认证的方式
@@ -73,7 +73,7 @@ public class PublishApiClient {
         return this.retrofit.create(TradeApiService.class)
                 .fetchVaAuthWays(options)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

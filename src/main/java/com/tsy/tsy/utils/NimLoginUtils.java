@@ -9,7 +9,7 @@ import app.prefs.SharedPrefsStore;
 import app.prefs.UserInfoPrefs;
 import app.image.StringUtils;
 import app.request.RequestManager;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;

@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -136,7 +136,7 @@ public class QRCodeView extends LinearLayout implements View.OnClickListener {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {

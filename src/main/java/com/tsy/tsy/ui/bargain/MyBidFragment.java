@@ -53,7 +53,7 @@ import event.RefreshEvent;
 
 import app.net.RequestAgent;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 

@@ -41,7 +41,7 @@ import com.tsy.tsylib.ui.RxBaseActivity;
 
 import app.image.ImageLoader;
 import app.prefs.SharedPrefsStore;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.request.RequestManager;
 import app.update.VersionChecker;
 

@@ -25,7 +25,7 @@ import com.tsy.tsylib.ui.RxDataBindActivity
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lxj.xpopup.XPopup
 
 class RealNameInfoActivity : RxDataBindActivity<ActivityRealNameInfoBinding>() {

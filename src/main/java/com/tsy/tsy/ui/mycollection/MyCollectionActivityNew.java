@@ -61,7 +61,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import callbacks.FinishCallback;
 
@@ -160,7 +160,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         // The signature covers pageNum then pageSize with no separator. Page 2 with size 10 signs
         // "210", so the order must match the params.
         params.put("verifyCode", RequestAgent.signString(pageNum + "" + pageSize));
-        ApiClient.getInstance().getCollectionList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Consumer<BaseHttpBean<CollectionBean>>() {
+        ApiClient.getInstance().getCollectionList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseHttpBean<CollectionBean>>() {
             @Override
             public void accept(BaseHttpBean<CollectionBean> result) throws Exception {
                 // The network callbacks may run after unbind has nulled the bound views, hence
@@ -238,7 +238,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         // The signature is productId followed by flag, so "123" signs "123N". It must change
         // together with the two params above.
         params.put("verifyCode", RequestAgent.signString(goodsId + "" + "N"));
-        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
+        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoadingDialog("正在操作...");
@@ -283,7 +283,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         // This signature covers only the trade id.
         params.put("verifyCode", RequestAgent.signString(goodsId));
 
-        ApiClient.getInstance().postOrderRequest(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
+        ApiClient.getInstance().postOrderRequest(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoadingDialog("验证中");
@@ -477,7 +477,7 @@ public class MyCollectionActivityNew extends RxSwipeLayoutActivity implements On
         params.put("productId", "-1");
         params.put("flag", "N");
         params.put("verifyCode", RequestAgent.signString("-1" + "N"));
-        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread()).subscribe(new Observer<MyResponse>() {
+        ApiClient.getInstance().submitParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MyResponse>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoadingDialog("正在加载...");

@@ -114,7 +114,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jetbrains.annotations.Nullable;
 import org.xutils.view.annotation.ContentView;
@@ -617,7 +617,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     private void loadAds() {
         com.tsy.tsy.network.ApiClient.getInstance().getAdListByGame("4", trade.getGameid())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<ADEntity>>>() {
                     @Override
                     protected void onSuccess(BaseHttpBean<List<ADEntity>> data) {
@@ -680,7 +680,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
     private void loadInsurance() {
         com.tsy.tsy.network.ApiClient.getInstance().getInsuranceDetail(this.tradeId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<DetailInsuranceBean>>() {
                     @Override
                     protected boolean isContinue() {
@@ -862,7 +862,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", sign);
         com.tsy.tsy.network.ApiClient.getInstance().postOrderUpdate(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyResponse>() {
                     @Override
                     public void accept(MyResponse result) throws Exception {
@@ -907,7 +907,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", sign);
         com.tsy.tsy.network.ApiClient.getInstance().postOrderRequest(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -958,7 +958,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
 
         com.tsy.tsy.network.ApiClient.getInstance().submitParams(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1115,7 +1115,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", sign);
         com.tsy.tsy.network.ApiClient.getInstance().getGoldCoins(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<GoldCoinBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1174,7 +1174,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponReceive" + couponCode));
         ApiClient.getInstance().createService(CouponApi.class).receiveCoupon(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean.Item>>() {
 
                     @Override
@@ -1255,7 +1255,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", sign);
         com.tsy.tsy.network.ApiClient.getInstance().getOtherPartyInfo(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<OtherPartyBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1301,7 +1301,7 @@ public class ProductGoldActivity extends SwipeBackActivity implements ReminderMa
         params.put("verifyCode", SignatureUtils.md5StripSpaces("couponTradeList" + tradeId));
         ApiClient.getInstance().createService(CouponApi.class).getTradeCouponList(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<CouponBean>>() {
 
                     @Override

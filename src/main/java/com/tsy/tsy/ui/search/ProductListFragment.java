@@ -59,7 +59,7 @@ import com.tsy.tsy.widget.LayoutHelper;
 import app.prefs.ParseUtils;
 import app.prefs.SharedPrefsStore;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 

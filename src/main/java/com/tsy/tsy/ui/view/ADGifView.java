@@ -14,7 +14,7 @@ import com.tsy.tsy.utils.AppNavigator;
 
 import app.image.ImageLoader;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 

@@ -20,7 +20,7 @@ import com.tsy.tsy.widget.ads.AdLogoView;
 import app.image.ChannelUtil;
 import app.image.ImageLoader;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 

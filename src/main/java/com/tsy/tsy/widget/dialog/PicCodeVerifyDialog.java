@@ -26,7 +26,7 @@ import app.image.ImageLoader;
 import app.image.KeyboardUtils;
 import app.constants.ApiUrls;
 import io.reactivex.Observable;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.api2.UserApi;
 import app.util.DensityUtil2;
@@ -191,7 +191,7 @@ public class PicCodeVerifyDialog extends MaterialDialog {
         }
         // The request runs on the IO scheduler, and the image is loaded on the main thread.
         codeEntityObservable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonObserver<PicVerifyCodeEntity>() {
                     @Override
                     protected void onSuccess(PicVerifyCodeEntity verifyCodeEntity) {

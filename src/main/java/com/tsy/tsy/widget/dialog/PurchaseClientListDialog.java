@@ -32,7 +32,7 @@ import com.tsy.tsy.widget.SearchEditText;
 import app.util2.DisplayUtils;
 import io.reactivex.functions.Consumer;
 import listener.ItemClickListener;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import listener.ClientListListener;
 import io.reactivex.schedulers.Schedulers;
 
@@ -248,7 +248,7 @@ public class PurchaseClientListDialog extends Dialog implements View.OnClickList
         Map<String, String> params = buildRequestParams();
         ApiClient.getInstance().getClientServerList(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseHttpBean<ClientAndServerListBean>>() {
                     @Override
                     public void accept(BaseHttpBean<ClientAndServerListBean> listStandardHttpBean) throws Exception {

@@ -34,7 +34,7 @@ import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsylib.view.CommonLoadingDialog;
 
 import app.net.RequestAgent;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observer;
 
@@ -260,7 +260,7 @@ public class RemarkDialog extends Dialog implements View.OnClickListener {
         params.put("verifyCode", sign);
         ApiClient.getInstance().getRemarks(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<List<RemarkBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -10,7 +10,7 @@ import app.api2.TradeLogApi;
 import app.constants.ApiUrls;
 import app.gson.GsonConverterFactory;
 import app.http.HttpClientFactory;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
@@ -45,6 +45,6 @@ public class OrderCommitApi {
         Map<String, String> map = new HashMap<>();
         map.put("tradeid", tradeId);
         map.put("pay_type", payType);
-        return api.commitOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainThread());
+        return api.commitOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

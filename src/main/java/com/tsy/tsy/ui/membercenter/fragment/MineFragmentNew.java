@@ -88,7 +88,7 @@ import com.tsy.tsy.widget.refresh.TsyHeader;
 import com.tsy.tsy.widget.roundedImageView.RoundedImageView;
 import com.tsy.tsylib.ui.RxBaseActivity;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;

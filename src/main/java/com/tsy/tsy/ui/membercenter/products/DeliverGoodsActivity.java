@@ -34,7 +34,7 @@ import com.tsy.tsylib.view.CommonLoadingDialog;
 import app.net.RequestAgent;
 import app.image.ImageLoader;
 import app.image.NetworkUtils;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -314,7 +314,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
         ApiClient.getInstance().postRecord(params)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyResponse>() {
                     @Override
                     public void onNext(MyResponse response) {
@@ -369,7 +369,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
         ApiClient.getInstance().getBuyerAttrs(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseHttpBean<List<BuyerAttr>>>() {
                     @Override
                     public void onNext(BaseHttpBean<List<BuyerAttr>> listBaseHttpBean) {
@@ -413,7 +413,7 @@ public class DeliverGoodsActivity extends SwipeBackActivity implements View.OnCl
 
         ApiClient.getInstance().getRejectMsgs(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseHttpBean<List<RejectMsgBean>>>() {
                     @Override
                     protected void onToast(String msg) {

@@ -21,7 +21,7 @@ import com.tsy.tsy.utils.SignatureUtils
 import com.tsy.tsy.widget.KeyboardUtil
 import com.tsy.tsylib.ui.widget.bottomsheet.CouponChooseBottomSheet
 import app.constants.ApiUrls
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.cell_fee.view.*

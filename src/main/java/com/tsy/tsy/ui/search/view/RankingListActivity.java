@@ -37,7 +37,7 @@ import org.xutils.view.annotation.ViewInject;
 
 import app.util.DensityUtil2;
 import app.net.RequestAgent;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 

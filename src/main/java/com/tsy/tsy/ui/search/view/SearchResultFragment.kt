@@ -101,7 +101,7 @@ import app.tracking.EventTracker
 import com.tsy.tsy.utils.BadgeUtils
 import io.reactivex.schedulers.Schedulers
 import app.net.RequestAgent.getVerifyCode
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
@@ -2370,7 +2370,7 @@ class SearchResultFragment : Fragment() {
         // for.
         ApiClient.getInstance().getQuotaList(p)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.getMainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean -> onQuotaAttrsLoaded(mgoodsId, bean) },
                 { e1 -> onQuotaAttrsError(e1) }
             )
@@ -2383,7 +2383,7 @@ class SearchResultFragment : Fragment() {
         val p: Map<String, String> = buildRequestParams()
         ApiClient.getInstance().getAttrs(p)
             .subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.getMainThread()
+                AndroidSchedulers.mainThread()
             )
             .subscribe({ bean -> onAttrsLoaded(bean) }, { e1 -> logSearchAttrsError(e1) })
     }
@@ -2432,7 +2432,7 @@ class SearchResultFragment : Fragment() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(
-                AndroidSchedulers.getMainThread()
+                AndroidSchedulers.mainThread()
             )
             .subscribe({ bean -> onGameServiceLoaded(bean) }, { e1 -> logGameServiceError(e1) })
     }

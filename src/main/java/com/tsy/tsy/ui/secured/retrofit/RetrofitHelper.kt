@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import io.reactivex.Observable
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import app.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.constants.ApiUrls
 import com.tsy.tsy.utils.SignatureUtils
 
