@@ -48,9 +48,9 @@ public class BuyerOrderActivityTest {
     /** The page of this tab once it shows the order's row. */
     private static View tabShowing(BuyerOrderActivity activity, int tab, String orderSn) {
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        View page = ((BuyerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)).getView();
-        Session.waitFor(() -> row(page, orderSn) != null, "the row of " + orderSn + " on tab " + tab);
-        return page;
+        BuyerOrderFragment fragment = (BuyerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        Session.waitFor(() -> fragment.getView() != null && row(fragment.getView(), orderSn) != null, "the row of " + orderSn + " on tab " + tab);
+        return fragment.getView();
     }
 
     private static View row(View page, String orderSn) {
@@ -124,8 +124,19 @@ public class BuyerOrderActivityTest {
         Session.idle();
         assertTrue(ScreenText.contains(row(all, "DB" + id), "待付款"));
         assertTrue("the order was still unpaid", TestServer.get().markGuaranteePaid(id));
-        screen.pause().resume();
-        Session.waitFor(() -> ScreenText.contains(row(all, "DB" + id), "待交付"), "the paid order");
+        // Each resume loads the list again, and an earlier resume's answer can land after a later one's,
+        // so the user comes back again until a load made after the payment has been shown.
+        long[] resumed = {0};
+        Session.waitFor(() -> {
+            if (ScreenText.contains(row(all, "DB" + id), "待交付")) {
+                return true;
+            }
+            if (System.currentTimeMillis() - resumed[0] > 2000) {
+                screen.pause().resume();
+                resumed[0] = System.currentTimeMillis();
+            }
+            return false;
+        }, "the paid order");
     }
 
     @Test

@@ -45,9 +45,10 @@ public class SellerOrderActivityTest {
         assertEquals("理赔中", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        View page = ((SellerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(5)).getView();
-        Session.waitFor(() -> page.findViewById(R.id.refresh_layout).getVisibility() == View.GONE
-                || ScreenText.contains(page, "DB" + id), "the claim tab's orders");
+        SellerOrderFragment claims = (SellerOrderFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(5);
+        Session.waitFor(() -> claims.getView() != null && (claims.getView().findViewById(R.id.refresh_layout).getVisibility() == View.GONE
+                || ScreenText.contains(claims.getView(), "DB" + id)), "the claim tab's orders");
+        View page = claims.getView();
         assertFalse("an unpaid order listed under claims", ScreenText.contains(page, "DB" + id));
     }
 }
