@@ -46,7 +46,6 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
     private String mobile ;
     private String userName ;
     private long time = 60 * 1000 ;
-    private String code ;
 
     CountDownTimer timer = new CountDownTimer(time,1000) {
         @Override
@@ -100,7 +99,7 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
     }
 
     private void reset() {
-        if(!TextUtils.isEmpty(code) && code.equals(verifyCode_edit.getText().toString())) {
+        if(!TextUtils.isEmpty(verifyCode_edit.getText().toString())) {
             if(TextUtils.isEmpty(password.getText().toString())) {
                 toast("请录入密码");
             } else if(password.getText().toString().length() < 6) {
@@ -118,6 +117,7 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
                 }
                 map.put("mobile",mobile) ;
                 map.put("password",password.getText().toString()) ;
+                map.put("smsVerifyCode",verifyCode_edit.getText().toString()) ;
                 map.put("verifyCode", TRequest.getVerifyCode(userName + mobile + password.getText().toString()));
                 TRequest.get(this,this,"resetPwd",URLConstant.RESET_PWD,map,this,true);
             }
@@ -150,7 +150,6 @@ public class FindPwdStep2Activity extends SwipeBackActivity implements MaterialR
             JSONObject jsonObject = response.optJSONObject("data") ;
             switch (requestTag) {
                 case "getVerifyCode":
-                    code = jsonObject.optString("code") ;
                     toast("验证码已发送");
                     startTimer() ;
                     break;
