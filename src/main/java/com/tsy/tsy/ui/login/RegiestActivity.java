@@ -65,8 +65,6 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
     @ViewInject(id = R.id.protocl, click = "clickListener")
     private TextView protocl;
 
-    private String code;
-
     public static void launch(@NotNull Context context){
         Intent intent = new Intent(context,RegiestActivity.class);
         context.startActivity(intent);
@@ -143,7 +141,7 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
      */
     private void regiest(){
 
-        if (TextUtils.isEmpty(code) || !code.equals(verifyCode_edit.getText().toString())){
+        if (TextUtils.isEmpty(verifyCode_edit.getText().toString())){
             toast("验证码输入有误，请重新输入!");
             return;
         }
@@ -185,6 +183,7 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
         map.put("mobile",mobile.getText().toString());
         map.put("userName",user_name.getText().toString());
         map.put("password",password.getText().toString());
+        map.put("smsVerifyCode",verifyCode_edit.getText().toString());
         map.put("verifyCode", TRequest.getVerifyCode(mobile.getText().toString() + user_name.getText().toString()
                 + password.getText().toString()));
         TRequest.get(this, this, "regiest", URLConstant.URL_REGIEST, map,
@@ -202,7 +201,6 @@ public class RegiestActivity extends SwipeBackActivity implements MaterialRipple
                 JSONObject data = response.getJSONObject("data");
                 switch (requestTag) {
                     case "getVerifyCode":
-                        code = data.optString("code");
                         toast("验证码已发送");
                         startTimer();
                         break;
