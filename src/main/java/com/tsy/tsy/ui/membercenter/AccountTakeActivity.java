@@ -55,7 +55,7 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
     @ViewInject(R.id.counter_fee_txt) private TextView counterFeeText;
 
     private User user;
-    private String mobile, serverVerifyCode;
+    private String mobile;
     private int randomCode;
 
     public static void start(Context context)
@@ -130,6 +130,7 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
         int pos = takeMethod.getSelectedItemPosition();
         String bankcardid = bankCards.get(pos).bankcardid;
         params.put("bankcardid", bankcardid);
+        params.put("smsVerifyCode", verifyCodeEdit.getText().toString());
         params.put("verifyCode", HttpRequest.sign(moneyEdit.getText().toString() + bankcardid));
         HttpRequest.request(this, this, "TakeMoney", ApiConstants.TAKE_MONEY, params, this, true);
     }
@@ -167,8 +168,7 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
             showToast("请输入提现金额");
             return false;
         }
-        if (TextUtils.isEmpty(serverVerifyCode) || !serverVerifyCode
-                .equals(verifyCodeEdit.getText().toString()))
+        if (TextUtils.isEmpty(verifyCodeEdit.getText().toString()))
         {
             showToast("验证码错误！");
             return false;
@@ -197,7 +197,6 @@ public class AccountTakeActivity extends SwipeBackActivity implements MaterialRi
             switch (requestCode)
             {
                 case "getVerifyCode":
-                    serverVerifyCode = data.optString("code");
                     showToast(getResources().getString(R.string.login_send_smscode_success));
                     startCountdown();
                     break;
