@@ -55,7 +55,6 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 	private String mobile;
 	private String openid;
 	private JSONObject qqjson;
-	private String code;
 	private long time = 60 * 1000;
 	
 	// 键入口
@@ -113,7 +112,7 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 			toast("手机号不能为空");
 		} else if (!ValidateUtils.isMobile(mobile_edit.getText().toString())) {
 			toast("手机号码格式不正确");
-		} else if (TextUtils.isEmpty(code) || !code.equals(verifyCode_edit.getText().toString())) {
+		} else if (TextUtils.isEmpty(verifyCode_edit.getText().toString())) {
 			toast("验证码不正确");
 		} else if (!ValidateUtils.isUserName(user_name.getText().toString())) {
 			toast("会员名格式不正确，需只含有汉字、数字、字母、下划线不能以下划线开头和结尾");
@@ -154,6 +153,7 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			map.put("smsVerifyCode", verifyCode_edit.getText().toString());
 			map.put("verifyCode",
 					TRequest.getVerifyCode(openid
 							+ pic
@@ -181,7 +181,6 @@ public class LoginSupplementActivity extends SwipeBackActivity implements
 				}
 				break;
 			case "getVerifyCode":
-				code = data.optString("code");
 				toast("验证码已发送");
 				startTimer();
 				break;
