@@ -42,8 +42,6 @@ public class OldUserBindMobileActivity extends SwipeBackActivity {
     @ViewInject(id = R.id.verifyCode_text,click = "clickListener")
     private TextView verifyCode_text;//获取验证码按钮
 
-    private String code = "";
-
     public static void launch(@NotNull Context context){
 
         Intent intent = new Intent(context,OldUserBindMobileActivity.class);
@@ -140,7 +138,8 @@ public class OldUserBindMobileActivity extends SwipeBackActivity {
             toast("手机格式不正确，请重新录入！");
             return;
         }
-        if(TextUtils.isEmpty(code) || !code.equals(verifyCode_edit.getText().toString())){
+        String code = verifyCode_edit.getText().toString();
+        if(TextUtils.isEmpty(code)){
             toast("验证码不正确，请重新输入");
             return;
         }
@@ -161,10 +160,8 @@ public class OldUserBindMobileActivity extends SwipeBackActivity {
             return;
         }
 
-        JSONObject jsonObject = response.optJSONObject("data");
         switch (requestTag) {
             case "getVerifyCode":
-                code = jsonObject.optString("code");
                 toast("验证码已发送");
                 startTimer();
                 break;
