@@ -167,15 +167,16 @@ public class MobileBindActivity extends SwipeBackActivity implements MaterialRip
             toast("手机格式不正确，请重新录入！");
             return;
         }
-        if (TextUtils.isEmpty(code) || !code.equals(verifyCode_edit.getText().toString())) {
+        String smsCode = verifyCode_edit.getText().toString();
+        if (TextUtils.isEmpty(smsCode)) {
             toast("验证码不正确，请重新输入");
             return;
         }
 
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile.getText().toString());
-        map.put("codes", code);
-        map.put("verifyCode", TRequest.getVerifyCode(mobile.getText().toString() + code));
+        map.put("codes", smsCode);
+        map.put("verifyCode", TRequest.getVerifyCode(mobile.getText().toString() + smsCode));
 
         TRequest.get(
                 this,
