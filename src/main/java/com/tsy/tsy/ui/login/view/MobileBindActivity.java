@@ -49,8 +49,6 @@ public class MobileBindActivity extends SwipeBackActivity {
     @ViewInject(R.id.save_btn)
     private MaterialRippleView submitButton;
 
-    private String verifyCode = "";
-    
     private long countdownMillis = 1000 * 60; // 60秒倒计时
 
 
@@ -81,7 +79,8 @@ public class MobileBindActivity extends SwipeBackActivity {
 
 
     private void verifyAndBind() {
-        if (!TextUtils.isEmpty(verifyCode) && verifyCode.equals(smsCodeInput.getText().toString())) {
+        String verifyCode = smsCodeInput.getText().toString();
+        if (!TextUtils.isEmpty(verifyCode)) {
             Map map = new HashMap<>();
             map.put("mobile", mobileInput.getText().toString());
             map.put("codes", verifyCode);
@@ -109,10 +108,8 @@ public class MobileBindActivity extends SwipeBackActivity {
             showToast(jsonObjectAll.optString("errMessage"));
             return;
         }
-        JSONObject data = jsonObjectAll.optJSONObject("data");
         switch (tag) {
             case "getVerifyCode":
-                verifyCode = data.optString("code");
                 showToast(getResources().getString(R.string.getVerifyCode_text));
                 startCountDown();
                 break;
