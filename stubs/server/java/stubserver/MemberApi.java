@@ -32,23 +32,23 @@ final class MemberApi {
             }
             return Res.ok(TradeApi.page(q, all, true));
         }, "assets/capital-list");
-        // frozen funds: frozen-list the sums held now (NorlaVelEntity; tid / uid = the last id shown, older ones follow),
-        // freezingexact every freeze with its state (FreezonBean status "1" frozen, "2" released), paged
+        // frozen funds: freezingexact the sums held now (NorlaVelEntity; tid / uid = the last id shown, older ones follow),
+        // frozen-list every freeze with its state (FreezonBean status "1" frozen, "2" released), paged
         r.add(q -> {
             User u = q.user();
             long before = Long.MAX_VALUE;
             String last = q.any("tid", "uid");
             if (!last.isEmpty() && !"0".equals(last)) before = Long.parseLong(last.replaceAll("[^0-9]", "0"));
             List<Object> list = new ArrayList<>();
-            for (Freeze f : newestFirst(s, u)) if (!f.released && Long.parseLong(f.id) < before && list.size() < 10) list.add(freeze(s, f));
+            for (Freeze f : newestFirst(s, u)) if (!f.released && Long.parseLong(f.id) < before && list.size() < 10) list.add(freeze(s, f, true));
             return Res.ok(list);
-        }, "assets/frozen-list");
+        }, "assets/freezingexact");
         r.add(q -> {
             User u = q.user();
             List<Object> all = new ArrayList<>();
-            for (Freeze f : newestFirst(s, u)) all.add(freeze(s, f));
+            for (Freeze f : newestFirst(s, u)) all.add(freeze(s, f, false));
             return Res.ok(TradeApi.page(q, all, true).get("list"));
-        }, "assets/freezingexact");
+        }, "assets/frozen-list");
 
         // withdraw: accountdraw (pay password) and seller-capital (drawPrice, bankcardid and the SMS code of type 4)
         r.add(q -> {
@@ -301,13 +301,14 @@ final class MemberApi {
         c.address = q.any("bankAddress", "address");
     }
 
-    /** FreezonBean and NorlaVelEntity read the same records; type 1 an order freeze, 2 any other (a withdraw) */
-    static Map<String, Object> freeze(Store s, Freeze f) {
+    /** a freeze as a held sum (NorlaVelEntity; type 1 an order freeze, 2 any other, a withdraw) or as a history row (FreezonBean) */
+    static Map<String, Object> freeze(Store s, Freeze f, boolean held) {
         Order o = s.orders.get(f.orderId);
         Goods g = o == null ? null : s.goods.get(o.goodsId);
-        return Res.map("id", f.id, "fee", Store.yuan(f.amount), "price", Store.yuan(f.amount), "time", Store.time(f.time),
+        if (!held) return Res.map("fee", Store.yuan(f.amount), "time", Store.time(f.time), "reason", f.reason, "status", f.released ? "2" : "1");
+        return Res.map("id", f.id, "price", Store.yuan(f.amount),
                 "frozentime", Store.time(f.time), "unfrozentime", Store.time(f.releaseTime), "reason", f.reason, "explain", f.reason,
-                "status", f.released ? "2" : "1", "type", o == null ? 2 : 1, "tradelogno", o == null ? "" : o.orderNo, "goodsid", g == null ? "" : g.goodsTypeId,
+                "type", o == null ? 2 : 1, "tradelogno", o == null ? "" : o.orderNo, "goodsid", g == null ? "" : g.goodsTypeId,
                 "tradename", g == null ? "" : g.title, "leftfrozentime", "", "leftHelpTime", "");
     }
 

@@ -1283,7 +1283,7 @@ public interface TradeApiService {
     @GET("personal/shop-filter-types")
     Observable<BaseHttpBean<FilterTypeBean>> getFilterTypes(@QueryMap Map<String, String> params);
 
-    @GET("assets/frozen-list")
+    @GET("assets/freezingexact")
     Observable<BaseHttpBean<List<NorlaVelEntity>>> getFreezeRecords(@QueryMap Map<String, String> params);
 
     @GET("favorite/game-attr")

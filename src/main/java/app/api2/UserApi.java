@@ -246,10 +246,10 @@ public interface UserApi {
     @POST("weibo/get-user-info")
     Observable<BaseLoginBean<UserLoginResponse>> getWeiboLoginInfo(@FieldMap Map<String, String> weiboUserInfo);
 
-    @GET("assets/frozen-list")
+    @GET("assets/freezingexact")
     Observable<BaseHttpBean<List<NorlaVelEntity>>> getFreezeRecords(@QueryMap Map<String, String> params);
 
-    @GET("assets/freezingexact")
+    @GET("assets/frozen-list")
     Observable<BaseHttpBean<List<FreezonBean>>> getFreezons(@QueryMap Map<String, String> params);
 
     @POST("appuser/logout-grant-code")

@@ -22,6 +22,7 @@ import com.tsy.tsy.ui.home.MainActivity;
 import com.tsy.tsy.ui.membercenter.AccountBindActivity;
 import com.tsy.tsy.ui.membercenter.AccountCardActivity;
 import com.tsy.tsy.ui.membercenter.fragment.MineFragmentNew;
+import com.tsy.tsy.ui.membercenter.property.calvifen.CalviFenFragment;
 import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailActivity;
 import com.tsy.tsy.ui.membercenter.property.capitaldetail.CapitalDetailFragment;
 import com.tsy.tsy.ui.membercenter.property.capitallist.CapitalListActivity;
@@ -52,7 +53,8 @@ import testsupport.Wallet;
 
 /**
  * Wallet: a fresh user's assets page from the mine tab, its total with a sale under way; a withdraw from it shows as
- * frozen funds (whose 说明 explains them) and in the capital flow with the earlier income, a flow row opens its detail;
+ * frozen funds (whose 说明 explains them), in the freeze history and in the capital flow with the earlier income, a flow
+ * row opens its detail;
  * withdraw accounts (a bank card picked in the type chooser) are added, listed (a card opens its account) and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,6 +182,14 @@ public class PropertyActivityTest {
         Tap.on(frozenPage.findViewById(R.id.tv_more));
         assertTrue(ShadowDialog.getLatestDialog() instanceof FreezeExplainBottomSheet && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        assets.onBackPressed();
+
+        // 明细 at the top lists each freeze: the withdraw's 30 as 冻结金额 with its reason
+        tapOnAssetsPage(assets, R.id.money_detail_button);
+        Session.waitFor(() -> Session.fragmentOrNull(assets, CalviFenFragment.class) != null
+                && ((RecyclerView) Session.fragment(assets, CalviFenFragment.class).getView().findViewById(R.id.freeze_refresh_list)).getAdapter() != null, "the freeze history");
+        List<String> history = ScreenText.of(Session.fragment(assets, CalviFenFragment.class).getView().findViewById(R.id.freeze_refresh_list));
+        assertTrue(history.toString(), history.contains("￥30") && history.contains("冻结金额") && history.contains("提现申请"));
         assets.onBackPressed();
 
         // 明细 -> the capital flow: the withdraw's -30.00 above the income's +100.00
