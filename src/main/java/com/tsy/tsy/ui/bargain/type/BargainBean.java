@@ -27,7 +27,7 @@ public class BargainBean {
     /**
      * The per-role counts are held as strings, so callers must parse them before any arithmetic.
      */
-    private static class Count {
+    public static class Count {
 
         private String buyer_count;
         private String seller_count;
