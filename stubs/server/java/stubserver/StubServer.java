@@ -78,6 +78,8 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    /** paths whose answers a test holds back (hold / answer) */
+    private final Map<String, java.util.concurrent.Semaphore> held = new java.util.concurrent.ConcurrentHashMap<>();
     private final ExecutorService pool;
     private final Store store;
     private final Routes routes = new Routes();
@@ -158,6 +160,8 @@ public final class StubServer {
         try {
             // the request is read before taking the lock: a client that stops sending must not hold up the others
             Req r = new Req(ex, path, store);
+            java.util.concurrent.Semaphore hold = held.get(path);
+            if (hold != null) { hold.acquire(); hold.release(); }
             synchronized (store) {
                 Handler h = routes.find(r);
                 if (h == null && path.startsWith("api/")) {
@@ -198,6 +202,15 @@ public final class StubServer {
     }
 
     // ------------------------------------------------------------ what tests may do and read
+
+    /** the requests to this path wait (outside the lock, the others go on) until answer(path): an answer that comes late */
+    public void hold(String path) { held.put(path, new java.util.concurrent.Semaphore(0)); }
+
+    /** how many requests to this held path wait */
+    public int waiting(String path) { return held.get(path).getQueueLength(); }
+
+    /** lets the held requests of this path, and the later ones, be answered */
+    public void answer(String path) { held.remove(path).release(); }
 
     /** the newest SMS code the server sent to this mobile, or null */
     public String lastSmsCode(String mobile) { synchronized (store) { return store.lastSms(mobile); } }

@@ -221,6 +221,8 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
         // empty.
         this.keyword = keyword.toString();
         if (TextUtils.isEmpty(keyword)) {
+            // A search still under way would answer over the letter list, so it is dropped.
+            if (disposable != null) disposable.dispose();
             loadGameList(currentLetter);
             typeView.setVisibility(View.VISIBLE);
             titleText.setText("热门搜索");

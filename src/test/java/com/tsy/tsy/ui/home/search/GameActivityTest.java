@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -33,7 +35,10 @@ import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** Game picker: all games by letter, a picked game opens its goods list, and a keyword with no match says so. */
+/**
+ * Game picker: all games by letter, a picked game opens its goods list, a keyword with no match says so, and a keyword
+ * cleared before its search answers leaves the letter list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 
@@ -87,5 +92,32 @@ public class GameActivityTest {
         activity.onInputChange("无此游戏", true);
         Session.waitFor(() -> message.getText().length() > 0, "empty message");
         assertEquals("未搜索到与无此游戏有关的游戏", message.getText().toString());
+    }
+
+    @Test
+    public void aKeywordClearedBeforeItsSearchAnswersLeavesTheLetterList() throws InterruptedException {
+        GameActivity activity = open();
+        TextView message = activity.findViewById(R.id.message);
+        GameAdapter games = (GameAdapter) ((RecyclerView) activity.findViewById(R.id.rv_game)).getAdapter();
+        Session.waitFor(() -> games.getItemCount() > 0, "games");
+        int count = games.getItemCount();
+        // the keyword's search stays unanswered while the user clears the box, which loads the letter list again
+        TestServer.get().hold("games/searchgames");
+        try {
+            activity.onInputChange("无此游戏", true);
+            Session.waitFor(() -> TestServer.get().waiting("games/searchgames") == 1, "the search at the server");
+            activity.onInputChange("", false);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            Session.waitFor(() -> !loading.isShowing(), "the letter list again");
+        } finally {
+            TestServer.get().answer("games/searchgames");
+        }
+        // the search's late answer leaves the letter list as it is
+        for (int i = 0; i < 50 && message.length() == 0; i++) {
+            Session.idle();
+            Thread.sleep(20);
+        }
+        assertEquals("", message.getText().toString());
+        assertEquals(count, games.getItemCount());
     }
 }
