@@ -72,6 +72,7 @@ import com.tsy.tsy.utils.PermissionUtils;
 import com.tsy.tsy.utils.PermissionUtils2;
 import com.tsy.tsy.utils.ToastUtils;
 import com.tsy.tsy.web.LKLJs;
+import com.tsy.tsylib.common.ServerConfig;
 
 import app.image.ApkInstaller;
 import app.image.ChannelUtil;
@@ -156,7 +157,7 @@ public class TsyWebView extends WebView {
 
 
     /**
-     * 添加默认参数, 比如AppToken, userSign
+     * 添加默认参数, 比如AppToken, userSign(只给本站页面)
      */
     public final String tokenKey = "AppToken";
     public final String signKey = "userSign";
@@ -176,12 +177,14 @@ public class TsyWebView extends WebView {
         }
 
         LinkedHashMap<String, String> commonParams = new LinkedHashMap<>();
-        commonParams.put(tokenKey, TSYApplication.getInstance().getToken());
-        commonParams.put(signKey, TSYApplication.getInstance().getSecondaryToken());
+        if (isOwnHost(url)) {
+            commonParams.put(tokenKey, TSYApplication.getInstance().getToken());
+            commonParams.put(signKey, TSYApplication.getInstance().getSecondaryToken());
+        }
         commonParams.put(appKey, "1");
         commonParams.put(channelKey, ChannelUtil.getChannel(mContext));
 
-       if (!TextUtils.isEmpty(url)&& url.contains("673")){
+       if (isOwnHost(url) && url.contains("673")){
            String authKey = NimLoginUtils.getPreference(PrefKeys.oauthSecretKey);
            String getMobile = NimLoginUtils.getPreference("user_mobile");
            if (authKey != null && !authKey.isEmpty()) {
@@ -195,6 +198,11 @@ public class TsyWebView extends WebView {
 
         url = UrlUtils.addParams(url, commonParams);
         return url;
+    }
+
+    private static boolean isOwnHost(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ServerConfig.BASE_URL).getHost());
     }
 
     Context mContext;

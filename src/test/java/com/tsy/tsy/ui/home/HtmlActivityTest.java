@@ -100,6 +100,18 @@ public class HtmlActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
+    /** The user's tokens and phone go only to the app's own pages, not to a page of another host. */
+    @Test
+    public void pageOfAnotherHostGetsNoTokensNorPhone() {
+        String token = Session.loginAsBuyer();
+        String own = shadowOf(webViewOf(openFromBanner(base + "h5/activity/spring", "Spring sale")
+                .getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(own, own.contains(token));
+        String other = shadowOf(webViewOf(openFromBanner("https://pages.example/sale/673", "Sale")
+                .getWindow().getDecorView())).getLastLoadedUrl();
+        assertFalse(other, other.contains(token) || other.contains("userSign") || other.contains(Session.BUYER));
+    }
+
     @Test
     public void scriptAskingToOpenANonWebAddressInTheBrowserIsRefused() {
         HtmlActivity page = openFromBanner(base + "h5/activity/spring", "Spring sale");
