@@ -30,6 +30,7 @@ import com.tsy.tsy.ui.secured.widget.StToolbar
 import com.tsy.tsy.utils.LogUtil
 import com.tsy.tsy.utils.PermissionUtils
 import com.tsy.tsy.utils.PermissionUtils2
+import com.tsy.tsylib.common.ServerConfig
 
 import app.image.StatusBarUtil2
 
@@ -85,6 +86,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 LogUtil.logInfo("shouldOverrideUrlLoading:${url}")
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    bridgeFor(url)
                     view.loadUrl(url)
                     return true
                 }
@@ -118,7 +120,7 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
                 return true
             }
         }
-        binding.webView.addJavascriptInterface(JSInterface(this, binding.webView), "TSYWebViewJavascriptBridge")
+        bridgeFor(url)
         binding.webView.settings.run {
             mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             userAgentString =
@@ -137,6 +139,18 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
         binding.webView.setScrollbarFadingEnabled(true)
         binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         binding.webView.isDrawingCacheEnabled = true
+    }
+
+    /**
+     * JS桥只给本站页面
+     */
+    private fun bridgeFor(url: String?) {
+        val host = Uri.parse(url ?: "").host
+        if (host != null && host.equals(Uri.parse(ServerConfig.BASE_URL).host, ignoreCase = true)) {
+            binding.webView.addJavascriptInterface(JSInterface(this, binding.webView), "TSYWebViewJavascriptBridge")
+        } else {
+            binding.webView.removeJavascriptInterface("TSYWebViewJavascriptBridge")
+        }
     }
 
 
@@ -212,6 +226,8 @@ class CommonWebViewActivity : BaseDataBindActivity<AaStActivityCommonWebViewBind
         }
 
         if (binding.webView.canGoBack()) {
+            val history = binding.webView.copyBackForwardList()
+            bridgeFor(history.getItemAtIndex(history.currentIndex - 1)?.url)
             binding.webView.goBack()
         } else {
             finish()

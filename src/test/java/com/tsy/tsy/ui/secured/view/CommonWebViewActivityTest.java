@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.secured.view;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.TestServer;
 
-/** The web page screen: a page's file chooser gets the picked picture, or nothing. */
+/** The web page screen: a page's file chooser gets the picked picture, or nothing; only the app's own pages get the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
 
@@ -54,5 +56,23 @@ public class CommonWebViewActivityTest {
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, null);
         assertNull(chosen[0]);
+    }
+
+    /** A link from the app's page to a page of another host leaves the JS bridge behind; back on the app's page it is there again. */
+    @Test
+    public void pageOfAnotherHostGetsNoBridge() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonWebViewActivity.start(caller, TestServer.get().baseUrl() + "h5/guarantee/instroduce", "网页", false);
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(web);
+        shadow.pushEntryToHistory(web.getUrl()); // the pages' history, as a phone's WebView keeps it
+        assertNotNull(shadow.getJavascriptInterface("TSYWebViewJavascriptBridge"));
+
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, "https://pages.example/news");
+        shadow.pushEntryToHistory("https://pages.example/news");
+        assertNull(shadow.getJavascriptInterface("TSYWebViewJavascriptBridge"));
+        page.onBackPressed();
+        assertNotNull(shadow.getJavascriptInterface("TSYWebViewJavascriptBridge"));
     }
 }
