@@ -21,6 +21,8 @@ import com.tsy.tsy.utils.TLog;
 import com.tsy.tsylib.common.URLConstant;
 import com.tsy.tsylib.network.TRequest;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 
 /**
@@ -155,7 +157,7 @@ public class BaseWebView extends WebView {
                 String referer = URLConstant.H5_HOST;
                 if ("4.4.3".equals(Build.VERSION.RELEASE) || "4.4.4".equals(Build.VERSION.RELEASE)) {
                     if (firstVisitWXH5PayUrl) {
-                        String content = "<script>window.location.href=\"" + url + "\";</script>";
+                        String content = "<script>window.location.href=" + JSONObject.quote(url) + ";</script>";
                         view.loadDataWithBaseURL(referer, content, "text/html", "utf-8", null);
                         firstVisitWXH5PayUrl = false;
                     }
