@@ -93,6 +93,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -571,7 +573,7 @@ public class TsyWebView extends WebView {
                         String androidV = Build.VERSION.RELEASE;
                         if ("4.4.3".equals(androidV) || "4.4.4".equals(androidV)) {
                             if (canRetryLoad) {
-                                String payUrl = "<script>window.location.href=\"" + requestUrl + "\";</script>";
+                                String payUrl = "<script>window.location.href=" + JSONObject.quote(requestUrl) + ";</script>";
                                 view.loadDataWithBaseURL(originUrl, payUrl, "text/html", "utf-8", null);
                                 canRetryLoad = false;
                             }
