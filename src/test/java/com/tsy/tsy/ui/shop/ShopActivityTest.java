@@ -1,12 +1,16 @@
 package com.tsy.tsy.ui.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tsy.tsy.R;
+import com.tsy.tsy.databinding.ShopListItemLayoutBinding;
+import com.tsy.tsy.databinding.ShopListItemLayoutBindingImpl;
+import com.tsy.tsy.ui.shop.entity.ShopGoods;
 
 import testsupport.ScreenText;
 import testsupport.Session;
@@ -106,5 +113,18 @@ public class ShopActivityTest {
         Tap.on(popup.findViewById(R.id.btn_confirm));
         assertTrue(ScreenText.of(shop.findViewById(R.id.filterByServer)).toString(),
                 ScreenText.contains(shop.findViewById(R.id.filterByServer), "安卓二区"));
+    }
+
+    @Test
+    public void theGoodsRowShowsTheClientInItsNameText() {
+        // the row's third bound text (binding_3) is its name text; the unbound isOnlineView shows nothing
+        ShopListItemLayoutBindingImpl row = (ShopListItemLayoutBindingImpl) ShopListItemLayoutBinding.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        ShopGoods goods = new ShopGoods();
+        goods.clientname = "安卓官服";
+        row.setGoods(goods);
+        row.executePendingBindings();
+        assertEquals("安卓官服", ((TextView) ((ViewGroup) row.getRoot()).getChildAt(2)).getText().toString());
+        assertEquals("", ((TextView) row.getRoot().findViewById(R.id.isOnlineView)).getText().toString());
     }
 }
