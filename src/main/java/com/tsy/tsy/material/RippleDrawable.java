@@ -10,6 +10,7 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Shader;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -82,7 +83,8 @@ public class RippleDrawable extends Drawable implements Animatable {
 
         this.shaderPaint = new Paint();
         this.shaderPaint.setAntiAlias(true);
-
+        // Radius 16, the size updateCenterRadius scales from.
+        this.normalShader = new RadialGradient(0, 0, 16, new int[]{Color.CYAN, Color.CYAN, Color.TRANSPARENT}, GRADIENT_STOPS, Shader.TileMode.CLAMP);
 
         this.shaderMatrix = new Matrix();
     }
@@ -102,8 +104,7 @@ public class RippleDrawable extends Drawable implements Animatable {
 
     /**
      * Returns false and leaves the shader matrices alone when centre and radius are exactly
-     * unchanged. normalShader is used without a null check, so it must exist before the first
-     * call.
+     * unchanged. normalShader is made in the constructor; pressedShader may be null.
      */
     private boolean updateCenterRadius(float docCenterX, float docCenterY, float docRadius) {
         if (this.center.x == docCenterX && this.center.y == docCenterY && this.radius == docRadius) {
