@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.NimLocal;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.tsy.tsy.R;
 import com.tsy.tsy.nim.NeteaseInit;
@@ -434,5 +435,17 @@ public class GuaranteeChatCardsTest {
         Session.idle();
         assertEquals(ChatMiddlemanMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(MiddlemanApi.teamOf(buyer, goods), chat.getStringExtra("account"));
+    }
+
+    /** The middleman's note (type 1001) that points to the service staff (人工客服) shows in the chat. */
+    @Test
+    public void theServiceStaffNoteShowsInTheChat() {
+        String buyer = newUserInIm();
+        String id = TestServer.get().createGuarantee(buyer, "20001", "101", "90.00", "acc" + System.nanoTime(), WAITER);
+        String team = GuaranteeChat.staffSendsCard(id, GuaranteeChat.PAY);
+        MsgService.deliverFromServer(team, "u" + WAITER, "{\"type\":1001,\"data\":{}}");
+        ChatP2PMessageActivity chat = openTeam(team);
+        View list = chat.findViewById(R.id.message_listview);
+        Session.waitFor(() -> rowShowing(list, "需要帮助请联系人工客服") != null, "the service staff note");
     }
 }

@@ -33,11 +33,11 @@ class SendWechatViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
         }
     }
-    override fun bindContentView() {
-
+    override fun inflateContentView() {
+        contactText = view.findViewById(R.id.contactText)
     }
 
-    override fun inflateContentView() {
+    override fun bindContentView() {
         // Both values come from the message's local extension under WECHAT_ID and WECHAT_URL; a
         // non-String value there makes the cast throw.
         if (message.localExtension != null) {
