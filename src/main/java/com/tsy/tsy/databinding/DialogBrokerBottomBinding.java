@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import butterknife.R;
 
 /**
- * Binding for a ConstraintLayout root with one icon and one text view, both required.
+ * Binding for one row of the broker services sheet (dialog_broker_bottom_item): a ConstraintLayout
+ * root with one icon and one text view, both required.
  */
 public final class DialogBrokerBottomBinding implements ViewBinding {
   @NonNull
@@ -49,7 +50,7 @@ public final class DialogBrokerBottomBinding implements ViewBinding {
   public static DialogBrokerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_broker_bottom, parent, false);
+    View root = inflater.inflate(com.tsy.tsy.R.layout.dialog_broker_bottom_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

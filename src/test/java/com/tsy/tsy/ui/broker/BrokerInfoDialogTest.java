@@ -2,17 +2,25 @@ package com.tsy.tsy.ui.broker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tsy.tsy.R;
+import com.tsy.tsy.bean.DoList;
 import com.tsy.tsy.ui.product.GameAccountInfoActivity;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +79,19 @@ public class BrokerInfoDialogTest {
         assertEquals("下架", takeDown.getText().toString());
         // asked once only
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BrokerAuthorizeDialog).count());
+    }
+
+    /** The broker's services sheet lists each service as a row of its icon and text, nothing more. */
+    @Test
+    public void theServicesSheetShowsARowPerService() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrokerBottomDialog sheet = BrokerBottomDialog.Companion.create(host.getSupportFragmentManager());
+        sheet.setItems(Arrays.asList(new DoList("估价", "免费估价", null), new DoList("托管", "账号托管", null))).show();
+        Session.idle();
+        RecyclerView rows = sheet.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(ScreenText.contains(rows.getChildAt(1), "账号托管"));
+        assertNull(rows.getChildAt(1).findViewById(R.id.closeButton));
     }
 
     /** Taps 托管 as the seller does; waits until the broker's card from the server shows. */
