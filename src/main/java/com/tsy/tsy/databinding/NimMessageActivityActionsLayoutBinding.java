@@ -70,9 +70,8 @@ public final class NimMessageActivityActionsLayoutBinding implements ViewBinding
       // break out. A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout leftPanel = (LinearLayout) rootView;
 
-      // rightPanel is whichever LinearLayout under the root has the id narrow_bottom_footer. The
-      // same id fills footerLayout in the common-language binding.
-      id = R.id.narrow_bottom_footer;
+      // rightPanel is the LinearLayout under the root with the id rightPanel.
+      id = R.id.rightPanel;
       LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
