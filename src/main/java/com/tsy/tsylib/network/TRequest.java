@@ -31,26 +31,26 @@ public class TRequest {
 
     public static void get(Context context, Controller controller, String tag, String url,
                            Map<String, String> params, HttpCallback callback, boolean showLoading) {
-        RequestAgent.sendRequestWithFlag(context, controller, url, tag, params, callback, showLoading);
+        RequestAgent.sendRequestWithFlag(context, controller, tag, url, params, callback, showLoading);
     }
 
     public static void get(Context context, Controller controller, String tag, String url,
                            HttpCallback callback, boolean showLoading) {
-        RequestAgent.sendSimpleRequest(context, controller, url, tag, callback, showLoading);
+        RequestAgent.sendSimpleRequest(context, controller, tag, url, callback, showLoading);
     }
 
     public static void get(Context context, Controller controller, String tag, String url,
                            HttpCallback callback) {
-        RequestAgent.sendSimpleRequest(context, controller, url, tag, callback, false);
+        RequestAgent.sendSimpleRequest(context, controller, tag, url, callback, false);
     }
 
     public static void post(Context context, Controller controller, String tag, String url,
                             Map<String, Object> params, HttpCallback callback, boolean showLoading) {
-        RequestAgent.postObjectWithFlag(context, controller, url, tag, params, callback, showLoading);
+        RequestAgent.postObjectWithFlag(context, controller, tag, url, params, callback, showLoading);
     }
 
     public static void post(Context context, Controller controller, String tag, String url,
                             HttpCallback callback, boolean showLoading) {
-        RequestAgent.postObjectWithFlag(context, controller, url, tag, new HashMap<String, Object>(), callback, showLoading);
+        RequestAgent.postObjectWithFlag(context, controller, tag, url, new HashMap<String, Object>(), callback, showLoading);
     }
 }
