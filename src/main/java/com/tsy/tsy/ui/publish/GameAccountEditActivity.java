@@ -609,8 +609,8 @@ public class GameAccountEditActivity extends EditProductActivity implements Reco
             // 商品基本信息
 
             jsonObject.put("tradename", titleInput.getText().toString());
-            // "-1" as the selection means no server area has been chosen yet.
-            if ("-1".equals(serverAreaInput.getSelection())) {
+            // A selection of -1 means no server area has been chosen yet.
+            if (serverAreaInput.getSelection() == -1) {
                 showToast("请先选择游戏区服!");
                 return null;
             }

@@ -288,7 +288,7 @@ public class GameCurrencyActivity extends EditProductActivity {
             json.put("sellmodeid", DataCache.getInstance().values.get("sell_mode_id"));
             json.put("clientid", DataCache.getInstance().values.get("sell_client_id"));
             json.put("tradename", tradeNameInput.getText().toString());
-            if ("-1".equals(serviceAreaIdInput.getSelection())) {
+            if (serviceAreaIdInput.getSelection() == -1) {
                 showToast("请先选择游戏区服!");
                 return null;
             }
