@@ -76,8 +76,8 @@ public class ADGifView extends GifImageView {
                         // A non-zero code or null data hides the view, and so does any request
                         // error.
                         if (response.getCode() == 0 && response.getData() != null) {
-                            showAd(response.getData());
                             setVisibility(View.VISIBLE);
+                            showAd(response.getData());
                         } else {
                             setVisibility(GONE);
                         }
