@@ -87,8 +87,8 @@ public class AdRelativeView extends RelativeLayout {
                     @Override
                     public void accept(BaseHttpBean<List<ADEntity>> response) throws Exception {
                         if (response.getCode() == 0 && response.getData() != null) {
-                            showAd(response.getData());
                             setVisibility(View.VISIBLE);
+                            showAd(response.getData());
                         } else {
                             setVisibility(GONE);
                         }
