@@ -18,16 +18,17 @@ public class MultiCheckBox extends LinearLayout {
 
 
 	/**
-	 * Joins the text of every child with commas, e.g. "A,B", and returns "" when there are no
-	 * children. Every child must be a MaterialCheckBox.
+	 * Joins the text of every checked child with commas, e.g. "A,B", and returns "" when none is
+	 * checked. Every child must be a MaterialCheckBox.
 	 */
 	public String getCheckText(){
 		String values="";
 		for(int i=0;i<getChildCount();i++){
-			if(i!=getChildCount()-1)
-				values+=((MaterialCheckBox)getChildAt(i)).getText().toString()+",";
-			else
-				values+=((MaterialCheckBox)getChildAt(i)).getText().toString();
+			if(!((MaterialCheckBox)getChildAt(i)).isChecked())
+				continue;
+			if(!"".equals(values))
+				values+=",";
+			values+=((MaterialCheckBox)getChildAt(i)).getText().toString();
 		}
 		return values;
 	}
