@@ -33,8 +33,8 @@ public class VerifyTimeView extends ConstraintLayout implements View.OnClickList
     private AppCompatTextView mMinute;
     private AppCompatTextView mSecond;
     /**
-     * Each run counts down one second and redraws. At zero it reports 0 seconds left and removes
-     * any pending post of itself.
+     * Each run counts down one second, redraws and runs again a second later. At zero it reports
+     * 0 seconds left and removes any pending post of itself.
      */
     private Runnable mTimer = new Runnable() {
         @Override
@@ -47,6 +47,7 @@ public class VerifyTimeView extends ConstraintLayout implements View.OnClickList
             } else {
                 mTimeSecond--;
                 showTime(mTimeSecond);
+                postDelayed(this, 1000);
             }
         }
     };
@@ -133,6 +134,8 @@ public class VerifyTimeView extends ConstraintLayout implements View.OnClickList
     public void setTimeSecond(int second) {
         this.mTimeSecond = second;
         showTime(second);
+        removeCallbacks(mTimer);
+        postDelayed(mTimer, 1000);
     }
 
     /**
@@ -157,6 +160,7 @@ public class VerifyTimeView extends ConstraintLayout implements View.OnClickList
 
     @Override
     protected void onDetachedFromWindow() {
+        removeCallbacks(mTimer);
         mTimer = null;
         super.onDetachedFromWindow();
     }
