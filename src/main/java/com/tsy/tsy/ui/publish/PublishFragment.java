@@ -41,9 +41,12 @@ public class PublishFragment extends BaseFragment implements MaterialRippleView.
         switch (rippleView.getId()) {
             case R.id.mrv_gotoSelectGame://选择要发布的游戏
                 // A missing or empty AppToken means not logged in, and the login screen is opened.
+                // Otherwise the game selection opens for 9001, whose result onActivityResult reads.
                 String token = HttpRequest.getPreference("AppToken");
                 if (TextUtils.isEmpty(token)) {//未登录
                     LoginActivity.start(getActivity());
+                } else {
+                    startActivityForResult(new Intent(getActivity(), GameGridListActivity.class), 9001);
                 }
                 break;
         }
