@@ -88,8 +88,8 @@ public class OpeningNumberEditActivity extends EditProductActivity {
 
     /**
      * The casts depend on the fixed child order of activity_opening_number_edit: 0 is the name, 1
-     * the server, 2 the price, 3 the fee frame and 5 the footer. Index 4 is not read. Reordering
-     * the layout breaks these casts.
+     * the server, 2 the price, 3 the fee frame, 4 the count and 5 the footer. Reordering the
+     * layout breaks these casts.
      */
     private void initViews() {
         LinearLayout llLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_opening_number_edit, null);
@@ -98,6 +98,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
         priceInputView = (TInputView) llLayout.getChildAt(2);
         addPriceWatcher(priceInputView.getValueEditText());
         serviceFeeLayout = (FrameLayout) llLayout.getChildAt(3);
+        countInputView = (TInputView) llLayout.getChildAt(4);
         ConstraintLayout footerLayout = (ConstraintLayout) llLayout.getChildAt(5);
         ViewUtils.setShapeBackground(((AppCompatTextView) footerLayout.getChildAt(1)),
                 com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(4.0F),
