@@ -22,12 +22,12 @@ class PagerAdapter(
 ) : RecyclerView.Adapter<PagerAdapter.PagerViewHolder>() {
 
     /** 监听器 */
-    private var itemClickListener: GridItemClickListener? = null
+    var itemClickListener: GridItemClickListener? = null
 
     /** 布局参数 */
-    private var horizontalDivider = 0
-    private var verticalDivider = 0
-    private var columns = 0
+    var horizontalDivider = 0
+    var verticalDivider = 0
+    var columns = 0
 
     class PagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -33,14 +33,27 @@ class PagerGridView : LinearLayout, GridItemClickListener {
      */
     var rows = 0
 
+    // The column count and spacing are handed on to the adapter, which lays out each page with them.
     var columns = 0
+        set(value) {
+            field = value
+            adapter.columns = value
+        }
 
     /**
      * 间距
      */
     var horizontalDivider = 0
+        set(value) {
+            field = value
+            adapter.horizontalDivider = value
+        }
 
     var verticalDivider = 0
+        set(value) {
+            field = value
+            adapter.verticalDivider = value
+        }
 
     /**
      * 布局方向
@@ -112,6 +125,8 @@ class PagerGridView : LinearLayout, GridItemClickListener {
         indicator = CircleIndicator(context)
         // The adapter holds the same pages list, so changes to pages reach it.
         adapter = PagerAdapter(context, pages)
+        // Grid taps come back to onItemClick with their page.
+        adapter.itemClickListener = this
         pendingViews = ArrayList()
         spareViews = ArrayList()
         // Without XML attributes every field keeps its default.
