@@ -193,7 +193,7 @@ public class OpeningNumberEditActivity extends EditProductActivity {
             jsonObject.put("tradename", nameInputView.getText().toString());
             // Validation happens partway through the build, so returning here drops the partly
             // filled object.
-            if ("-1".equals(serverSelectView.getSelection())) {
+            if (serverSelectView.getSelection() == -1) {
                 showToast("请先选择游戏区服!");
                 return null;
             }

@@ -1,6 +1,7 @@
 package com.tsy.tsy.ui.publish.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Publish;
@@ -81,5 +83,18 @@ public class OpeningNumberEditActivityTest {
         List<String> listed = server.goodsOf(seller);
         assertEquals(1, listed.size());
         assertEquals(3, server.stockOf(listed.get(0)));
+    }
+
+    @Test
+    public void withoutAServerTheFormAsksForOneAndPublishesNothing() {
+        StubServer server = TestServer.get();
+        String seller = Publish.verifiedSeller();
+        OpeningNumberEditActivity form = form();
+        fill(form, "星海远征首充号 满级", "30", "3");
+        Session.userPause();
+        Tap.on(form.findViewById(R.id.btnOnClick));
+        assertEquals("请先选择游戏区服!", ShadowToast.getTextOfLatestToast());
+        Session.idle();
+        assertTrue(server.goodsOf(seller).isEmpty());
     }
 }
