@@ -19,10 +19,10 @@ class MineContractListActivity : BaseDataBindActivity<ActivityMineContractListBi
    */
   private val titles = listOf("卖家协议", "买家协议")
   private lateinit var mViewPagerAdapter: ViewPagerAdapter
-  // Same order as titles: the seller tab lists position 1, the buyer tab position 0
+  // Same order as titles: the seller tab lists position 0, the buyer tab position 1
   private val fragments: List<Fragment> = listOf(
-    MineContractListFragment.newInstance(1),
-    MineContractListFragment.newInstance(0)
+    MineContractListFragment.newInstance(0),
+    MineContractListFragment.newInstance(1)
   )
 
   override fun initBindingView(savedInstanceState: Bundle?) {

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tsy.tsy.R;
@@ -37,6 +40,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -94,21 +98,20 @@ public class MineContractListActivityTest {
         Session.waitFor(() -> (opened[0] = Session.started(MineContractListActivity.class)) != null, "my contracts from the mine tab");
         MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
         View root = list.getWindow().getDecorView();
+        RecyclerView listed = shownRows(list, "买家协议");
         Ticks.waitFor(() -> ScreenText.contains(root, "账号交易协议（" + title + "）"), "the new contract in my contracts");
         assertTrue(ScreenText.of(root).toString(), ScreenText.contains(root, "游戏账号:acc" + goods));
         // the guarantee trade's row reads its price and its sign state as a guarantee contract (担保协议)
-        RecyclerView listed = ScreenText.find(root, RecyclerView.class);
         List<String> guaranteeRow = IntStream.range(0, listed.getChildCount()).mapToObj(i -> ScreenText.of(listed.getChildAt(i)))
                 .filter(row -> row.toString().contains("DB" + guarantee)).findFirst().orElse(List.of());
         assertTrue(guaranteeRow.toString(), guaranteeRow.contains("￥260.00") && guaranteeRow.contains("待签署担保协议"));
         // it is his as buyer: the other tab, his contracts as seller (position 0, whose rows read seller_status), shows its empty state
-        Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(1).view);
+        Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(0).view);
         Fragment sellerSide = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineContractListFragment && f.getArguments().getInt("position") == 0).findFirst().get();
         Session.waitFor(() -> ((ViewGroup) sellerSide.getView().findViewById(R.id.statusLayout)).getChildAt(1).getVisibility() == View.VISIBLE, "no contract as seller");
-        Tap.on(((TabLayout) list.findViewById(R.id.mcontract_tablayout)).getTabAt(0).view);
 
-        RecyclerView rows = ScreenText.find(root, RecyclerView.class);
+        RecyclerView rows = shownRows(list, "买家协议");
         Session.idle();
         Tap.on(ScreenText.button(rows, "去签署"));
         Ticks.waitFor(() -> Session.started(FddWebActivity.class) != null, "the signing page from my contracts");
@@ -126,8 +129,8 @@ public class MineContractListActivityTest {
         TestServer.get().signContract(signId, Orders.SELLER_ID);
         MineContractListActivity signed = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
         View signedRoot = signed.getWindow().getDecorView();
+        RecyclerView signedRows = shownRows(signed, "买家协议");
         Ticks.waitFor(() -> ScreenText.contains(signedRoot, "账号交易协议（" + title + "）"), "the signed contract in my contracts");
-        RecyclerView signedRows = ScreenText.find(signedRoot, RecyclerView.class);
         Session.idle();
         Session.started(FddWebActivity.class);
         Tap.on(ScreenText.button(signedRows, "查看合同"));
@@ -142,6 +145,49 @@ public class MineContractListActivityTest {
         Session.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存到："), "the contract saved");
         File pdf = new File(ShadowToast.getTextOfLatestToast().substring("已保存到：".length()));
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
+    }
+
+    @Test
+    public void aSellersContractIsListedUnderSellerAgreementsWithHisSignState() {
+        String mobile = Session.newUser();
+        String seller = TestServer.get().userIdByMobile(mobile);
+        // a paid guarantee trade in which he sells to the seed's buyer; he has signed its contract, the buyer not yet
+        String guarantee = TestServer.get().createGuarantee("20002", seller, Orders.GAME_ID, "180.00", "dbacc" + System.nanoTime(), "30001");
+        TestServer.get().markGuaranteePaid(guarantee);
+        assertTrue(TestServer.get().signContract(TestServer.get().guaranteeContract(guarantee), seller));
+
+        TSYApplication app = TSYApplication.getInstance();
+        MainActivity.start(app, MainActivity.TAB_MINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.started(MainActivity.class)).setup().get();
+        Session.waitFor(() -> app.user != null && mobile.equals(app.user.mobile), "the mine tab's user info");
+        Session.userPause();
+        Tap.on(headerView(main, R.id.mine_contract_layout));
+        Intent[] opened = new Intent[1];
+        Session.waitFor(() -> (opened[0] = Session.started(MineContractListActivity.class)) != null, "my contracts from the mine tab");
+        MineContractListActivity list = Robolectric.buildActivity(MineContractListActivity.class, opened[0]).setup().get();
+
+        // the 卖家协议 tab lists his contract as seller, with his own sign state
+        RecyclerView rows = shownRows(list, "卖家协议");
+        Ticks.waitFor(() -> ScreenText.contains(rows, "DB" + guarantee), "his contract under 卖家协议");
+        List<String> row = IntStream.range(0, rows.getChildCount()).mapToObj(i -> ScreenText.of(rows.getChildAt(i)))
+                .filter(r -> r.toString().contains("DB" + guarantee)).findFirst().orElse(List.of());
+        assertTrue(row.toString(), row.contains("￥180.00") && row.contains("已签署担保协议"));
+    }
+
+    /** Taps the tab of this title (as a user does) and answers the list of the page it shows. */
+    private static RecyclerView shownRows(MineContractListActivity list, String tab) {
+        TabLayout tabs = list.findViewById(R.id.mcontract_tablayout);
+        TabLayout.Tab wanted = IntStream.range(0, tabs.getTabCount()).mapToObj(tabs::getTabAt)
+                .filter(t -> tab.contentEquals(t.getText())).findFirst().get();
+        Tap.on(wanted.view);
+        ViewPager pager = list.findViewById(R.id.mcontract_viewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        // the pager slides to the tab as frames are drawn (the test host draws none)
+        for (int frame = 0; frame < 60 && pager.getScrollX() != page.getLeft(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        return ScreenText.find(page, RecyclerView.class);
     }
 
     private static String read(String url) throws IOException {
