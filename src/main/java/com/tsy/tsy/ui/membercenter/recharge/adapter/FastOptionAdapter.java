@@ -33,6 +33,13 @@ public class FastOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context;
     private String minAmount;
 
+    public FastOptionAdapter(Context context, List<OptionItem> options, String minAmount, OnOptionClickListener listener) {
+        this.context = context;
+        this.options = options;
+        this.minAmount = minAmount;
+        this.listener = listener;
+    }
+
     private void clearSelection() {
         int count = options.size();
         for (int i = 0; i < count; i++) {
