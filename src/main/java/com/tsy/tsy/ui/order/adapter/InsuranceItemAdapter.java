@@ -35,6 +35,12 @@ public class InsuranceItemAdapter extends RecyclerView.Adapter<InsuranceItemAdap
     private int saleStatus;
     private int selectedPosition;
 
+    public InsuranceItemAdapter(Context context, List<InsuranceRate> rates, int saleStatus) {
+        this.context = context;
+        this.rates = rates;
+        this.saleStatus = saleStatus;
+    }
+
     public static class InsuranceHolder extends RecyclerView.ViewHolder {
 
         private AppCompatImageView iconView;
