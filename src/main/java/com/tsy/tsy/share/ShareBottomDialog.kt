@@ -297,6 +297,7 @@ class ShareBottomDialog : BottomDialog(), View.OnClickListener, IUiListener {
                     // The sheet is dismissed even when the poster can't be shown.
                     if (gameAccount != null && activity2 != null) {
                         XPopup.Builder(activity2)
+                            .isDestroyOnDismiss(true)
                             .asCustom(SharePosterDialog(activity2, gameAccount!!))
                             .show()
                     }

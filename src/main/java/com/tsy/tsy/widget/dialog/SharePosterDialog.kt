@@ -47,10 +47,11 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
     }
 
     var mIWXApi:IWXAPI? = null
+    private var wxReceiver: BroadcastReceiver? = null
 
     /**
      * WeChat must know the app id before sendReq. The receiver registers it again whenever WeChat
-     * broadcasts a refresh.
+     * broadcasts a refresh, until the popup is destroyed.
      */
     private fun registerWxApp(){
         mIWXApi = WXAPIFactory.createWXAPI(context, ThirdPartyIds.wechatAppId, true)
@@ -59,12 +60,19 @@ class SharePosterDialog(context: Activity,val entity: GameAccountEntity) : BaseB
         mIWXApi?.registerApp(ThirdPartyIds.wechatAppId)
 
         // 2.2 注册微信Receiver
-        context.registerReceiver(object: BroadcastReceiver() {
+        wxReceiver = object: BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // 刷新微信APP如果有变动
                 mIWXApi?.registerApp(ThirdPartyIds.wechatAppId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        context.registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+    }
+
+    override fun onDestroy() {
+        wxReceiver?.let { context.unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroy()
     }
 
     /**

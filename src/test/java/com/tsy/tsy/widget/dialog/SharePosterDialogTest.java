@@ -120,6 +120,23 @@ public class SharePosterDialogTest {
     }
 
     @Test
+    public void aClosedPosterStopsListeningForWeChat() {
+        shadowOf(TSYApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharePosterDialog poster = openPoster(Detail.listAccount("海报保存后关闭的账号", "199"));
+        // while it is shown it listens for WeChat's refresh broadcast
+        assertEquals(1, weChatReceivers());
+        Tap.on(poster.getBinding().shareSave);
+        Session.idle();
+        assertTrue(poster.isDismiss());
+        assertEquals(0, weChatReceivers());
+    }
+
+    private static long weChatReceivers() {
+        return shadowOf(TSYApplication.getInstance()).getRegisteredReceivers().stream()
+                .filter(w -> w.getIntentFilter().hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count();
+    }
+
+    @Test
     public void posterSharedToQqIsHandedToQq() {
         SharePosterDialog poster = openPoster(Detail.listAccount("海报分享到QQ的账号", "188"));
         Tap.on(poster.getBinding().shareQq);
