@@ -21,13 +21,13 @@ import com.tsy.tsy.utils.ResUtils
 /**
  * Each page is one horizontal row holding up to pageSize items from mDataList.
  */
-class HomeGroupPageAdapter : PagerAdapter() {
+class HomeGroupPageAdapter(padding: Int, gap: Int, pageSize: Int, imageSize: Int) : PagerAdapter() {
     private var context: Context? = null
-    private var padding = 0
-    private var gap = 0
-    private var pageSize = 0
+    private var padding = padding
+    private var gap = gap
+    private var pageSize = pageSize
     lateinit var mDataList: List<GroupBean>
-    private var imageSize = 0
+    private var imageSize = imageSize
     fun createItemView(context: Context?, entity: GroupBean): LinearLayout? {
         val itemView = LayoutInflater.from(context).inflate(R.layout.item_home_play_group_item, null) as LinearLayout
         // Item width is the image plus one gap on each side, e.g. image 100 and gap 10 give 120.
