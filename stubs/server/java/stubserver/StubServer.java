@@ -212,6 +212,11 @@ public final class StubServer {
     /** lets the held requests of this path, and the later ones, be answered */
     public void answer(String path) { held.remove(path).release(); }
 
+    /** replaces a seed setting (config: tab config, switches, texts; null removes it); answers the one it replaced */
+    public Object setConfig(String key, Object value) {
+        synchronized (store) { return value == null ? store.config.remove(key) : store.config.put(key, value); }
+    }
+
     /** the newest SMS code the server sent to this mobile, or null */
     public String lastSmsCode(String mobile) { synchronized (store) { return store.lastSms(mobile); } }
 

@@ -322,11 +322,17 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
 
             @Override
             protected void onSuccess(BaseHttpBean<MainTabConfigBean> mainTabBean) {
-                // Navigation happens here only for a code-0 response that carries data.
+                // Only a code-0 response that carries data gives the tab config.
                 if (mainTabBean != null && mainTabBean.getData() != null && mainTabBean.getCode() == 0) {
                     mainTabConfig = mainTabBean.getData();
-                    navigateToMain();
                 }
+            }
+
+            // Every answer navigates once it is handled; a non-zero code or no data navigates
+            // without a new tab config, as an error does.
+            @Override
+            public void onComplete() {
+                navigateToMain();
             }
 
             @Override
@@ -554,8 +560,8 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
     }
 
     /**
-     * Tab config alone with a 2000 ms timeout. An error navigates, and success navigates only for
-     * code 0 with data.
+     * Tab config alone with a 2000 ms timeout. An error or any answer navigates; only code 0 with
+     * data sets mainTabConfig.
      */
     private void loadMainTabConfig(){
         ApiClient.getInstance().getMainTabConfig()
@@ -571,8 +577,12 @@ public class LaunchActivity extends RxBaseActivity implements PrivacyPolicyDialo
                     protected void onSuccess(BaseHttpBean<MainTabConfigBean> mainTabBean) {
                         if (mainTabBean != null && mainTabBean.getData() != null && mainTabBean.getCode() == 0) {
                             mainTabConfig = mainTabBean.getData();
-                            navigateToMain();
                         }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        navigateToMain();
                     }
 
                     @Override

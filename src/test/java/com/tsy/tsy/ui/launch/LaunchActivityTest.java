@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
@@ -88,6 +90,25 @@ public class LaunchActivityTest {
         Tap.on(settings.findViewById(R.id.aboutLayout));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, Session.started(AboutActivity.class)).setup().get();
         assertEquals("V2.7.0", ((TextView) about.findViewById(R.id.tv_about_app_version)).getText().toString());
+    }
+
+    /** The tab config answers, but without data: the splash still leaves for the home screen, without a tab config. */
+    @Test
+    public void aTabConfigAnsweredWithoutDataStillLeavesTheSplash() {
+        TestServer.get().clearVersion();
+        SharedPrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("privacy_policy", true);
+        Object tabbar = TestServer.get().setConfig("tabbar", null);
+        try {
+            LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            View skip = launch.findViewById(R.id.textview);
+            Session.waitFor(() -> skip.getVisibility() == View.VISIBLE, "the splash ad");
+            Tap.on(skip);
+            Session.waitFor(launch::isFinishing, "leaving the splash");
+            Intent toMain = shadowOf(launch).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        } finally {
+            TestServer.get().setConfig("tabbar", tabbar);
+        }
     }
 
     @Test
