@@ -538,14 +538,15 @@ public class SearchResultActivityNew extends SwipeBackActivity
      * 参数多于默认值或筛选条件有改动时不需要推荐
      */
     private void updateNoNeedRcm() {
-        // Counts the entries of attrsParams. More than 18 entries always sets "1"; otherwise "1"
-        // is set whenever the sort or any filter differs from its reset value.
+        // Counts the entries of attrsParams. buildSearchParams itself writes 21 of them (22 with
+        // the goods type's "params"); any entry beyond those (an attribute filter) sets "1";
+        // otherwise "1" is set whenever the sort or any filter differs from its reset value.
         int index = 0;
         for (Map.Entry<String, String> entry : attrsParams.entrySet()) {
             index++;
             LogUtil.printError("goodsListParams", index + "   Key = " + entry.getKey() + ", Value = " + entry.getValue());
         }
-        if (index > 18) {
+        if (index > (attrsParams.containsKey("params") ? 22 : 21)) {
             noNeedRcmFlag = "1";
         } else if ("0".equals(sortType) && TextUtils.isEmpty(clientId) && TextUtils.isEmpty(minPrice)
                 && TextUtils.isEmpty(maxPrice) && TextUtils.isEmpty(areaId) && "0".equals(tradeListOption) &&
