@@ -375,7 +375,7 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
     }
 
     /**
-     * Used only by keyword searches, so letter-list requests are never disposed through it.
+     * The newest letter-list or keyword request; each new one disposes the one before it.
      */
     private Disposable disposable = null;
 
@@ -384,6 +384,11 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                // An older letter list or search still under way would answer over this one.
+                if (disposable != null && !disposable.isDisposed()) {
+                    disposable.dispose();
+                }
+                disposable = d;
                 // The loading dialog is dismissed in onError or onComplete.
                 showLoadingDialog("游戏获取中...");
                 setViewState(false, false, null);
@@ -483,10 +488,12 @@ public class GameActivity extends SwipeBackActivity implements HomeSearchInputVi
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                // The previous search's handle is disposed before this one is stored, so only the
-                // newest keyword request stays held.
+                // The previous request's handle is disposed before this one is stored, so only the
+                // newest request stays held. A dropped letter list can no longer dismiss its
+                // loading dialog, so it is dismissed here.
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
+                    dismissLoadingDialog();
                 }
                 disposable = d;
             }

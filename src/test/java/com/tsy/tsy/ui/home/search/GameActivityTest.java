@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +37,9 @@ import testsupport.TestServer;
 import testsupport.Ticks;
 
 /**
- * Game picker: all games by letter, a picked game opens its goods list, a keyword with no match says so, and a keyword
- * cleared before its search answers leaves the letter list.
+ * Game picker: all games by letter, a picked game opens its goods list, a keyword with no match says so, a letter list
+ * answering after a keyword's search leaves the search result, and a keyword cleared before its search answers leaves
+ * the letter list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -92,6 +94,39 @@ public class GameActivityTest {
         activity.onInputChange("无此游戏", true);
         Session.waitFor(() -> message.getText().length() > 0, "empty message");
         assertEquals("未搜索到与无此游戏有关的游戏", message.getText().toString());
+    }
+
+    @Test
+    public void aLetterListAnsweringAfterAKeywordSearchLeavesTheSearchResult() throws InterruptedException {
+        GameActivity activity = open();
+        RecyclerView letters = activity.findViewById(R.id.rv_letter);
+        GameAdapter games = (GameAdapter) ((RecyclerView) activity.findViewById(R.id.rv_game)).getAdapter();
+        Session.waitFor(() -> letters.getAdapter().getItemCount() > 0 && games.getItemCount() > 0, "letters and games");
+        GameLetterAdapter letterAdapter = (GameLetterAdapter) letters.getAdapter();
+        int m = -1;
+        for (int i = 0; i < letterAdapter.getItemCount(); i++) {
+            if ("M".equals(letterAdapter.getItem(i).getName())) m = i;
+        }
+        // letter M's list stays unanswered while the user types a keyword, whose search answers first
+        TestServer.get().hold("games/getallgames");
+        try {
+            Tap.on(Session.row(letters, m + letterAdapter.getHeaderLayoutCount()));
+            Session.waitFor(() -> TestServer.get().waiting("games/getallgames") == 1, "letter M's list at the server");
+            EditText input = ScreenText.find(activity.findViewById(R.id.view_input), EditText.class);
+            input.setText("萌宠");
+            Session.waitFor(() -> games.getItemCount() == 1
+                    && "萌宠农场".equals(((SearchGameBean) games.getData().get(0)).getName()), "the keyword's game");
+        } finally {
+            TestServer.get().answer("games/getallgames");
+        }
+        // letter M's late answer leaves the search result as it is
+        for (int i = 0; i < 50; i++) {
+            Session.idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, games.getItemCount());
+        assertEquals("萌宠农场", ((SearchGameBean) games.getData().get(0)).getName());
+        assertFalse("no loading dialog left over", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
