@@ -24,6 +24,14 @@ public class GameListHistoryAdapter extends RecyclerView.Adapter<GameListHistory
 
     private ItemClickListener clickListener;
 
+    public GameListHistoryAdapter(List<SearchGameListHistory> history) {
+        this.history = history;
+    }
+
+    public void setItemClickListener(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     @Override
     public void onBindViewHolder(HistoryViewHolder holder, int position) {
         SearchGameListHistory his = history.get(position);
