@@ -27,6 +27,11 @@ public class GameMenuAdapter extends RecyclerView.Adapter<GameMenuAdapter.ItemHo
 
     private Context context;
 
+    public GameMenuAdapter(String[] filterNames, Context context) {
+        this.filterNames = filterNames;
+        this.context = context;
+    }
+
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         // SparseBooleanArray returns false for positions never stored, so those rows draw as
@@ -73,6 +78,10 @@ public class GameMenuAdapter extends RecyclerView.Adapter<GameMenuAdapter.ItemHo
      * 筛选点击事件
      */
     private OnFilterClickListener listener;
+
+    public void setFilterListener(OnFilterClickListener listener) {
+        this.listener = listener;
+    }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
 
