@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.tsy.tsy.R;
-import com.tsy.tsy.ui.product.accountrelated.AccountRelatedActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +20,7 @@ import testsupport.Tap;
 import testsupport.TestServer;
 import testsupport.Ticks;
 
-/** A game's goods list, opened from the related accounts' 更多商品. */
+/** A game's goods list, as the related accounts' 更多商品 opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityNewTest {
 
@@ -34,13 +33,11 @@ public class SearchResultActivityNewTest {
     @Test
     public void theOtherPlatformWithoutAccountsRecommendsTheGamesAccounts() {
         String title = "安卓龙城号 " + System.nanoTime();
-        String id = TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "2256", "1", title, "66", "22561", "225611");
+        TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "2256", "1", title, "66", "22561", "225611");
+        // opened as the related accounts' 更多商品 opens it (shown there only once no related account is left)
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-        AccountRelatedActivity.start(feed, "2256", "1", id, "1_home_details", false);
-        AccountRelatedActivity related = Robolectric.buildActivity(AccountRelatedActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
-        Session.idle();
-        Tap.on(related.findViewById(R.id.relativeMoreGoods));
-        SearchResultActivityNew list = Robolectric.buildActivity(SearchResultActivityNew.class, Session.started(SearchResultActivityNew.class)).setup().get();
+        SearchResultActivityNew.start(feed, "2256", "", "");
+        SearchResultActivityNew list = Robolectric.buildActivity(SearchResultActivityNew.class, shadowOf(feed).getNextStartedActivity()).setup().get();
         View root = list.getWindow().getDecorView();
         Ticks.waitFor(() -> ScreenText.contains(root, title), "the game's Android account");
 
