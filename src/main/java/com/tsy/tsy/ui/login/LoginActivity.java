@@ -374,8 +374,10 @@ public class LoginActivity extends SwipeBackActivity implements IUiListener, Mat
                 }
                 break;
             case LOGIN_REQUEST_CODE_FOR_FINISH:
-                LoginActivity.this.setResult(LOGIN_RESULT_CODE);
-                finish();
+                if (resultCode == LOGIN_RESULT_CODE) {
+                    LoginActivity.this.setResult(LOGIN_RESULT_CODE);
+                    finish();
+                }
                 break;
             default:
                 break;
