@@ -203,6 +203,7 @@ public abstract class TsyBaseMessageActivity extends UI implements IndulgeDialog
         // Runs when an existing instance is reused. The extras are parsed again, and the
         // fragment's arguments are rebuilt from them.
         if (intent != null) {
+            setIntent(intent);
             parseIntent(intent);
             final Bundle bundle = intent.getExtras();
             // Only local_chat_type "1" is a P2P chat. Null or any other value is treated as Team.

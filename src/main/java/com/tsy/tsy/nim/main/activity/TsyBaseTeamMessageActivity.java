@@ -149,6 +149,7 @@ public abstract class TsyBaseTeamMessageActivity extends UI{
 
         LogUtil.printError("kelvo","TsyBaseTeamMessageActivity onNewIntent");
         if (intent != null) {
+            setIntent(intent);
             parseIntent(intent);
             // Here updateView runs before the fragment gets its new arguments.
             updateView();

@@ -119,6 +119,7 @@ public abstract class ChatMiddlemanBaseP2PMessageActivity<VB extends ViewBinding
             return;
         }
         // Re-reads every field from the new intent. Extras missing from it become null.
+        setIntent(intent);
         this.parseIntent(intent);
         Bundle bundle = intent.getExtras();
         if (bundle == null) {
