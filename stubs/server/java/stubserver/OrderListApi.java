@@ -1,7 +1,7 @@
 // Stand-in for the app's own HTTP API (test scope): the member's order and goods lists:
 // personal/my-goods (MemberGoods), tradelogs/my-orders (MemberOrder, cate 1 bought / 2 sold),
 // tradelogs/other-orders (paid services such as polishing), trades/fast-goods-state and trades/quick-detail (the instant-sale
-// tabs and detail), trades/shelves (back on sale), tradelogs-polish/polish, tradelogs/cancel (a reminder to the seller),
+// tabs and detail), trades/shelves (back on sale), tradelogs-polish/polish, im/trade-notice (a reminder to the seller),
 // and the seller's side panels (tradelogs/remarks, reject-message, buyer-attrs, trades/un-shelves-reason ...).
 package stubserver;
 
@@ -136,7 +136,7 @@ final class OrderListApi {
             if (u.id.equals(g.sellerId)) throw new ApiError(1, "不能提醒自己");
             s.notify(g.sellerId, "user", "买家提醒", "买家 " + u.nickname + " 正在等待您回复商品「" + g.title + "」的咨询。");
             return Res.ok(null, "已发送提醒消息");
-        }, "tradelogs/cancel");
+        }, "im/trade-notice");
 
         // the seller's delivery page (DeliverGoodsActivity): what the buyer filled in, reasons a delivery may be refused
         r.add(q -> {

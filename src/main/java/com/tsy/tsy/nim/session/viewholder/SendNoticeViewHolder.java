@@ -101,7 +101,7 @@ public class SendNoticeViewHolder extends MsgViewHolderBase {
      * callSeller takes. Server messages are not shown here.
      */
     public void sendMsg(String tradeId, RecentContact recent){
-        ApiClient.getInstance().cancelOrder(tradeId).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
+        ApiClient.getInstance().postTradeNotice(tradeId).subscribe(new BaseHttpSubscriber<BaseHttpBean<Object>>() {
 
             @Override
             protected void onSuccess(BaseHttpBean<Object> result) {
