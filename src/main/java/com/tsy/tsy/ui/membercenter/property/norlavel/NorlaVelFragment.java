@@ -106,8 +106,8 @@ public class NorlaVelFragment extends RxMVPFragment<NorlaVelPresenter> {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     NorlaVelEntity entity = (NorlaVelEntity) adapter.getData().get(position);
-                    // Opens the order whose id matches this record's id.
-                    OrderInfoActivity.start(getActivity(), entity.getId());
+                    // Opens the order whose number the tapped view shows.
+                    OrderInfoActivity.start(getActivity(), entity.getTradelogno());
                 }
             });
 
