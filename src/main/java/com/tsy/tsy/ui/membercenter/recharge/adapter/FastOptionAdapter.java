@@ -209,6 +209,7 @@ public class FastOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 item.setSelected(true);
                 selectedValue = item.getValue();
             }
+            notifyDataSetChanged();
             if (listener != null) {
                 // true marks a preset tap, as opposed to custom typing.
                 listener.onClick(selectedValue, true);
