@@ -68,6 +68,10 @@ public class RechargeBottomDialog extends BottomDialog implements View.OnClickLi
         closeButton.setOnClickListener(this);
     }
 
+    public void setListener(RechargeChannelAdapter.OnChannelClickListener listener) {
+        this.listener = listener;
+    }
+
 
     @Override
     public void onClick(View view) {
