@@ -60,7 +60,7 @@ class PermissionUtils {
                 messageList.add("为识别账号异常和异地登录的风险，我们会申请您的位置权限，用于获取定位信息")
             if (permission == Manifest.permission.CAMERA) //通知摄像头
                 messageList.add("我们将获取您的相机权限，用于完成拍照、扫码、身份证验证服务")
-            if (permission == Manifest.permission.INSTALL_PACKAGES) //应用信息
+            if (permission == Manifest.permission.QUERY_ALL_PACKAGES) //应用信息
                 messageList.add("为方便您找到更合适的商品，我们会申请获取您的应用列表信息")
             if (permission == Manifest.permission.SYSTEM_ALERT_WINDOW)
                 messageList.add("为方便您找到更合适的商品，我们会申请悬浮窗权限，以小窗口播放直播")
@@ -92,7 +92,7 @@ class PermissionUtils {
         requiredPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         requiredPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         requiredPermissions.add(Manifest.permission.CAMERA)
-        requiredPermissions.add(Manifest.permission.INSTALL_PACKAGES)
+        requiredPermissions.add(Manifest.permission.QUERY_ALL_PACKAGES)
         requiredPermissions.add(Manifest.permission.RECORD_AUDIO)
         return requiredPermissions
     }
