@@ -39,8 +39,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
         final int sizeHeight = MeasureSpec.getSize(heightSpec);
 
         // Only the size is lowered, and the parent's mode is kept; a spec at or below maxHeight
-        // passes through unchanged.
-        if (sizeHeight > maxHeight) {
+        // passes through unchanged. An unspecified height (inside a scrolling parent) becomes at
+        // most maxHeight.
+        if (modeHeight == MeasureSpec.UNSPECIFIED) {
+            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        } else if (sizeHeight > maxHeight) {
             heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, modeHeight);
         }
         super.onMeasure(widthSpec, heightSpec);
