@@ -226,12 +226,12 @@ public class HeaderBarView extends FrameLayout implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener, clicks are ignored. Fast repeat clicks are dropped for both sides.
         if (listener != null && !ClickUtils.isFastClick()) {
-            // Any id other than iv_back is treated as "more" and casts the listener. When a right
-            // slot or addTextWithIcon is used, the listener must implement OnHeaderClickListener.
+            // Any id other than iv_back is treated as "more"; it reaches only a listener that
+            // implements OnHeaderClickListener, and a plain back listener ignores it.
             if (view.getId() == R.id.iv_back) {
                 // The callback always receives null, not the clicked view.
                 listener.onBackClick(null);
-            } else {
+            } else if (listener instanceof OnHeaderClickListener) {
                 ((OnHeaderClickListener) listener).onMoreClick();
             }
         }
