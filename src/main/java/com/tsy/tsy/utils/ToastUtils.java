@@ -64,6 +64,8 @@ public final class ToastUtils {
         } catch (Exception e) {
             Looper.prepare();
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            // loop() runs what the toast has queued, then returns to the caller.
+            Looper.myLooper().quitSafely();
             Looper.loop();
         }
     }
@@ -82,6 +84,8 @@ public final class ToastUtils {
         } catch (Exception e) {
             Looper.prepare();
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            // loop() runs what the toast has queued, then returns to the caller.
+            Looper.myLooper().quitSafely();
             Looper.loop();
         }
     }
