@@ -37,6 +37,14 @@ public class HomeGoodPagerAdapter extends PagerAdapter {
     private Context context;           // 上下文
     private List<Goods.ListEntity> goodsList;
 
+    public HomeGoodPagerAdapter(Context context, List<Goods.ListEntity> goodsList, int sidePadding, int columns, int itemWidth) {
+        this.context = context;
+        this.goodsList = goodsList;
+        this.sidePadding = sidePadding;
+        this.columns = columns;
+        this.itemWidth = itemWidth;
+    }
+
     // 被视为推荐位
     public View createPlaceholderView(final Context context, int itemSize) {
         // This is inflated with a null parent, so the XML root's layout params are dropped; the
