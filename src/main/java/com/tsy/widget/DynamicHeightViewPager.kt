@@ -6,9 +6,6 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * 动态高度viewPager
- *
- * Its children come in the order the adapter's instantiateItem added them, not by position, so each page carries its
- * position as its tag (set in instantiateItem) for the pager to find the current page.
  */
 class DynamicHeightViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
 
@@ -33,9 +30,8 @@ class DynamicHeightViewPager @JvmOverloads constructor(context: Context, attrs: 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var height = 0
 
-        // Unspecified height makes the child report its full content height. The current page is the child tagged
-        // with the current position.
-        (0 until childCount).map { getChildAt(it) }.firstOrNull { it.tag == currentItem }?.let { child ->
+        // Unspecified height makes the child report its full content height.
+        getChildAt(currentItem)?.let { child ->
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             height = child.measuredHeight
         }
