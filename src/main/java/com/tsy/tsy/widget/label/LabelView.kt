@@ -78,8 +78,7 @@ open class LabelView @JvmOverloads constructor(
         // Text color defaults to opaque white; the other colors default to transparent.
         7 -> currentData?.textColor = a.getColor(index, 0xffffffff.toInt())
         9 -> currentData?.tintColor = a.getColor(index, 0x00000000)
-        // The text size goes where setData reads it (iconSize); textSize is the border width.
-        10 -> currentData?.iconSize = a.getDimensionPixelSize(index, 0)
+        10 -> currentData?.textSize = a.getDimension(index, 0f)
         11 -> currentData?.marginTop = a.getDimension(index, 0f)
         12 -> currentData?.marginBottom = a.getDimension(index, 0f)
         else -> {
