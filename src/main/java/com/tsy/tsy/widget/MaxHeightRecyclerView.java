@@ -24,11 +24,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        maxHeight = DensityUtils.dpToPx(context, 500.0F);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-            // Index 0 is the max height attribute, defaulting to 500dp; when attrs is null this
-            // block is skipped and maxHeight stays 0.
-            maxHeight = a.getDimensionPixelSize(0, DensityUtils.dpToPx(context, 500.0F));
+            // Index 0 is the max height attribute, defaulting to 500dp, the height a view made
+            // without attributes keeps.
+            maxHeight = a.getDimensionPixelSize(0, maxHeight);
             a.recycle();
         }
     }

@@ -1,5 +1,6 @@
 package com.tsy.tsy.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,7 +31,31 @@ public class MaxHeightRecyclerViewTest {
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.maxHeightRecyclerView_maxHeight, "100px").build();
         MaxHeightRecyclerView list = new MaxHeightRecyclerView(activity, attrs);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        list.setAdapter(rows(20));
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(scroll);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+
+        assertTrue("list height " + list.getMeasuredHeight(), list.getMeasuredHeight() <= 100);
+    }
+
+    /** A list made in code, without attributes, shows its rows. */
+    @Test
+    public void aListMadeInCodeShowsItsRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MaxHeightRecyclerView list = new MaxHeightRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(rows(3));
+        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+
+        assertEquals(120, list.getMeasuredHeight());
+    }
+
+    /** Rows of 40 px. */
+    private static RecyclerView.Adapter<RecyclerView.ViewHolder> rows(int count) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -46,14 +71,8 @@ public class MaxHeightRecyclerViewTest {
 
             @Override
             public int getItemCount() {
-                return 20;
+                return count;
             }
-        });
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        activity.setContentView(scroll);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-
-        assertTrue("list height " + list.getMeasuredHeight(), list.getMeasuredHeight() <= 100);
+        };
     }
 }
