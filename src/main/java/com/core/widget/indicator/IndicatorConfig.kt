@@ -44,10 +44,10 @@ class IndicatorConfig(private val context: Context) {
     var gravity = 1
 
     /**
-     * Only this class can change count; CircleIndicator draws nothing while it is at most 1.
+     * The number of pages, set by whoever shows the indicator; CircleIndicator draws nothing while
+     * it is at most 1.
      */
     var count = 0
-        private set
 
     var space = DensityUtil2.dipToPx(context, 8F)
 
