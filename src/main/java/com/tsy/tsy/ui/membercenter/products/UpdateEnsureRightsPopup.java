@@ -1,5 +1,6 @@
 package com.tsy.tsy.ui.membercenter.products;
 
+import android.content.Context;
 import android.view.View;
 
 import com.tsy.base.popup.BaseCenterPopupView;
@@ -26,7 +27,9 @@ public class UpdateEnsureRightsPopup extends BaseCenterPopupView<UpdateEnsureRig
         binding.titleText.setText(confirmText);
     }
 
-    protected UpdateEnsureRightsPopup() {
-        super(null);
+    protected UpdateEnsureRightsPopup(Context context, String contentText, String confirmText) {
+        super(context);
+        this.contentText = contentText;
+        this.confirmText = confirmText;
     }
 }
