@@ -287,8 +287,11 @@ public class MyBidFragment extends RxLazyFragment implements OnRefreshListener, 
         List<BargainList.ListEntity> receiveBidList = myData.list;
 
         if (page == 1 && receiveBidList.isEmpty()) {
+            items.clear();
+            adapter.notifyDataSetChanged();
             stateView.showEmpty();
         } else {
+            stateView.showContent();
             if (page == Integer.valueOf(myData.page.pagecount)) {
                 mLayoutRefresh.setNoMoreData(true);
             }

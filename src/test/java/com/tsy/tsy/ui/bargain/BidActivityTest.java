@@ -27,7 +27,7 @@ import testsupport.Tap;
 import testsupport.TestServer;
 
 /** The buyer's bids (BidActivity, my-bids tab): buy-now on an accepted bid, the same row once it is used, revoking a waiting bid,
- * offering again on a refused one;
+ * offering again on a refused one, a refresh of an empty list that now has a bid;
  * the seller's tab: agreeing to an offer, whose detail then lists the offer and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class BidActivityTest {
@@ -107,6 +107,20 @@ public class BidActivityTest {
         Tap.on(page.findViewById(R.id.submitButton));
         Session.waitFor(page::isFinishing, "the new offer sent");
         assertEquals(buyer + " 260.00 0", TestServer.get().bargainsOn(id).get(0));
+        Session.idle();
+    }
+
+    @Test
+    public void aRefreshShowsTheFirstBidOfAListThatWasEmpty() {
+        String buyer = TestServer.get().userIdByMobile(Session.newUser());
+        MyBidFragment list = openBids();
+        Session.waitFor(() -> list.stateView != null && list.stateView.getVisibility() == View.VISIBLE, "the empty list");
+        String id = Orders.newAccountGoods("300");
+        TestServer.get().offer(buyer, id, "250");
+
+        list.mLayoutRefresh.autoRefresh();
+        row(list, id, "7");
+        assertEquals(View.GONE, list.stateView.getVisibility());
         Session.idle();
     }
 
