@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +19,13 @@ import com.tsy.tsy.R;
 import com.tsy.tsy.bean.coupon.CouponBean;
 import com.tsy.tsy.ui.home.HtmlActivity;
 import com.tsy.tsy.ui.product.fragment.ImagesFragment;
+import com.tsy.tsy.ui.product.fragment.ProcessAndDeclareFragment;
 import com.tsy.tsy.utils.ActivityJumpUtil;
 import com.tsy.tsylib.widget.detail.CouponView;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,9 +39,10 @@ import testsupport.Orders;
 import testsupport.Pictures;
 import testsupport.ScreenText;
 import testsupport.Session;
+import testsupport.Tap;
 import testsupport.TestServer;
 
-/** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods), with its pictures. */
+/** Goods detail of a game account, opened the way the lists open it (ActivityJumpUtil.jumpToGoods), with its pictures and its trade steps. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountInfoActivityTest {
 
@@ -97,6 +105,38 @@ public class GameAccountInfoActivityTest {
         Session.idle();
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals("商品id格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tradeStepsWithoutAColourShowInThePlainTextColour() {
+        // the trade process may leave a step's colour empty or out
+        Object process = TestServer.get().setConfig("tradeProcess", Arrays.asList(step("1", "买家下单", "#FF6A00"),
+                step("2", "卖家发货", ""), step("3", "确认收货", null)));
+        try {
+            GameAccountInfoActivity activity = Detail.open(Detail.listAccount("测试详情 交易流程", "120")).get();
+            ViewGroup tabs = activity.findViewById(R.id.inner_tab_layout).findViewById(R.id.tabLayout);
+            Tap.on(tabs.getChildAt(2));
+            RecyclerView steps = Session.fragment(activity, ProcessAndDeclareFragment.class).getView().findViewById(R.id.processRecyclerView);
+            Session.waitFor(() -> steps.getAdapter().getItemCount() == 3, "the trade steps");
+            for (int i = 1; i < 3; i++) {
+                TextView describe = Session.row(steps, i).findViewById(R.id.id_7f09032e);
+                assertEquals("步骤" + (i + 1), describe.getText().toString());
+                assertEquals(activity.getColor(R.color.font_333), describe.getCurrentTextColor());
+            }
+        } finally {
+            TestServer.get().setConfig("tradeProcess", process);
+        }
+    }
+
+    private static Map<String, String> step(String name, String title, String color) {
+        Map<String, String> step = new LinkedHashMap<>();
+        step.put("name", name);
+        step.put("title", title);
+        step.put("describe", "步骤" + name);
+        if (color != null) {
+            step.put("color", color);
+        }
+        return step;
     }
 
     @Test
