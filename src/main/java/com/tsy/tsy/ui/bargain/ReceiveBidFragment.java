@@ -77,6 +77,7 @@ public class ReceiveBidFragment extends RxLazyFragment implements OnRefreshListe
             return;
         }
 
+        stateView.showContent();
         if (currentPage == Integer.valueOf(object.page.pagecount)) {
             mLayoutRefresh.setNoMoreData(true);
         }
