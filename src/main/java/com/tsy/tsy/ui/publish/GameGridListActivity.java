@@ -135,9 +135,9 @@ public class GameGridListActivity extends SwipeBackActivity implements MaterialR
                 RadioButton rb = (RadioButton) group.findViewById(checkedId);
                 if (rb != null) {
                     String name = rb.getText().toString();
-                    // The button's text is sent as the letter, so the first button sends "热门", not
-                    // "热".
-                    loadGamesByLetter(name);
+                    // The button's text is sent as the letter, except the first button, "热门",
+                    // which sends "热".
+                    loadGamesByLetter("热门".equals(name) ? "热" : name);
                 }
             }
         });

@@ -131,10 +131,9 @@ public class PublishFragmentNew extends BaseFragment {
         categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                // After updateLetterTabs, position 0 is "热门", which is sent as the letter as it
-                // stands.
+                // After updateLetterTabs, position 0 is "热门", which asks for the "热" list.
                 String chr = letters.get(position);
-                loadGamesByLetter(chr);
+                loadGamesByLetter("热门".equals(chr) ? "热" : chr);
             }
         });
 

@@ -194,10 +194,10 @@ public class SearchFragment extends BaseFragment implements MaterialRippleView.O
             @Override
             public void onItemClick(View view, int position) {
 
-                // The item at index 0 can be the "热门" entry added by addHotTag, so that text is
-                // sent as the letter.
+                // The item at index 0 can be the "热门" entry added by addHotTag, which asks for the
+                // "热" list.
                 String category = categories.get(position);
-                loadLetterGames(category);
+                loadLetterGames("热门".equals(category) ? "热" : category);
             }
         });
 
