@@ -244,6 +244,7 @@ public class ChangePriceDialog extends MaterialDialog {
                 if (ActivityJumpUtil.isActivityInvalid(((AppCompatActivity) hostContext)) || bean.getData() == null) {
                     return;
                 }
+                serviceFeeText.setText(bean.getData().svcFeeTips);
                 // Grey for the no-input placeholder, app style colour once a real price was sent.
                 if ("-1".equals(price)) {
                     serviceFeeText.setTextColor(Color.parseColor("#999999"));

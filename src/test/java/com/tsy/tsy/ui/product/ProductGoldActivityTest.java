@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tsy.tsy.R;
 import com.tsy.tsy.utils.ActivityJumpUtil;
+import com.tsy.tsy.widget.dialog.ChangePriceDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
@@ -84,5 +87,24 @@ public class ProductGoldActivityTest {
         Tap.on(detail.findViewById(R.id.share_icon));
         Session.waitFor(() -> "分享失败！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the refusal to share");
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void theSellersPriceDialogShowsTheServiceFee() {
+        Session.loginAsSeller();
+        String id = TestServer.get().listGoods(TestServer.get().userIdByMobile(Session.SELLER), "101", "11", "代充测试 改价", "50");
+        ProductGoldActivity detail = openGold(id, "代充测试 改价");
+        View change = detail.findViewById(R.id.change_price);
+        Ticks.waitFor(() -> change.getVisibility() == View.VISIBLE, "the seller's change-price entry");
+        Tap.on(change);
+        Ticks.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChangePriceDialog && ShadowDialog.getLatestDialog().isShowing(), "the price dialog");
+        ChangePriceDialog dialog = (ChangePriceDialog) ShadowDialog.getLatestDialog();
+        TextView fee = dialog.getCustomView().findViewById(R.id.txt_service_fee);
+        // the fee the server answers for the goods' price (5% of a sale here) shows as the dialog opens
+        Ticks.waitFor(() -> "成交后收取 5% 服务费".contentEquals(fee.getText()), "the service fee");
+        // and is asked again for the price the seller types
+        fee.setText(null);
+        ((EditText) dialog.getCustomView().findViewById(R.id.price_input)).setText("60");
+        Ticks.waitFor(() -> "成交后收取 5% 服务费".contentEquals(fee.getText()), "the service fee of the typed price");
     }
 }
