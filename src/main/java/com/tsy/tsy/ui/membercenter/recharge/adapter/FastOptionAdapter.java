@@ -46,6 +46,8 @@ public class FastOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             OptionItem currentItem = options.get(i);
             currentItem.setSelected(false);
         }
+        // Redraws the preset rows only; the custom row, last, keeps the field being typed in.
+        notifyItemRangeChanged(0, count - 1);
     }
 
     @Override
